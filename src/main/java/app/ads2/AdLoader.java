@@ -1,0 +1,37 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.DirectExecutor;
+import com.google.android.gms.internal.ads.FutureUtil;
+
+import app.ads.bridge2.TaskStep;
+
+public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase> implements AdLoaderContract {
+    public Request result;
+
+    @Override
+    public final TaskFuture load(AdSessionHolder session, AdRequestFactory factory, Object request) {
+        return fetchAd(session, factory, null);
+    }
+
+    @Override
+    public final Object getResult() {
+        return result;
+    }
+
+    public final TaskFuture<AdResultHolder2<Request, Ad>> fetchAd(AdSessionHolder session, AdRequestFactory<Request> factory, Request overrideConfig) {
+        RequestBuilder<Request> requestBuilder = factory.create((SecondaryConfig) session.secondary);
+        requestBuilder.addListener(new RequestListener());
+        // result is replaced on every fetch, so getResult returns the request built by the most
+        // recent call.
+        result = requestBuilder.build();
+        AdConfigHolder config = result.getSession();
+        AdResultHolder2<Request, Ad> successData = new AdResultHolder2<>();
+        ChainedFuture chainedFuture = ChainedFuture.from(config.getConfig());
+        TaskStep step = new TaskStep(this, successData, config);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        // Both stages run on DirectExecutor, on whichever thread completes the previous future.
+        // The same successData instance is handed to the step and to the final dispatcher.
+        return FutureUtil.transform(FutureUtil.transformAsync(chainedFuture, step, directExecutor),
+                new TaskDispatcher3(successData), directExecutor);
+    }
+}

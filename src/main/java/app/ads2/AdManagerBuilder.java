@@ -1,0 +1,75 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import app.di.StoreLocator;
+import guard.runtime.support.internal.text.strings.StringDecoder;
+
+/**
+ * Builds an EventLogger and starts its asynchronous load. Returns before the load finishes.
+ */
+public final class AdManagerBuilder implements Callable {
+  public final Context context;
+
+  public final SignalsFactory signalsFactory;
+   
+  public final Executor executor;
+  
+  public final UriRewriter clientSettings;
+  
+  public final ClientVersion configProvider;
+  
+  public final AdMetadata callbackExecutor;
+  
+  public final AdNetworkClient requestBuilder;
+  
+  public final PendingDeleteDatabase timeSource;
+  
+  public final AdTracker stateStore;
+  
+  public final AppContext.AdSignalsProvider adIdProvider;
+  
+  public AdManagerBuilder(Context context, Executor executor, UriRewriter clientSettings, ClientVersion configProvider, AppContext.AdSignalsProvider adIdProvider, SignalsFactory signalsFactory, PendingDeleteDatabase timeSource, AdTracker stateStore, AdNetworkClient requestBuilder, AdMetadata callbackExecutor) {
+    this.context = context;
+    this.executor = executor;
+    this.clientSettings = clientSettings;
+    this.configProvider = configProvider;
+    this.adIdProvider = adIdProvider;
+    this.signalsFactory = signalsFactory;
+    this.timeSource = timeSource;
+    this.stateStore = stateStore;
+    this.requestBuilder = requestBuilder;
+    this.callbackExecutor = callbackExecutor;
+  }
+  
+  @Override
+  public final Object call() {
+    EventLogger eventLogger = new EventLogger(this);
+    // pendingLoad is assigned and its callback attached under the logger's lock.
+    synchronized (eventLogger) {
+      Context context = eventLogger.context;
+      ClientVersion versionInfo = eventLogger.clock;
+      Flag<String> flag = FeatureConfig.SYNC_TASK_CONFIG;
+      // The flag is read once per call and passed to the task.
+      String flagValue = ClientRegistry.instance.flagReader.get(flag);
+      
+
+      UriRewriter uriRewriter = eventLogger.signalStore;
+      AppContext.AdSignalsProvider adSignalsProvider = eventLogger.configStore;
+      
+      SyncTask syncTask = new SyncTask(context, uriRewriter, versionInfo, adSignalsProvider, flagValue);
+      
+      // The task is submitted through the serial pool, and the resulting future is stored before
+      // any callback is attached.
+      eventLogger.pendingLoad = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.w(syncTask, ThreadPools.serialExecutor), new TaskDispatcher3(eventLogger), eventLogger.executor);
+      
+
+      StoreLocator.FutureCallbacks.addCallback(eventLogger.pendingLoad, StringDecoder.StringDecryptor("ScKit-04321d1370c6f9672802803995f5353a672ab6c131c10208fbcf6dd097a1694d8f9c4ac75de8297d416bda70d1f9694e", "ScKit-5432ff9ecee9fb88"));
+    } 
+    // The load may still be running when the logger is returned.
+    return eventLogger;
+  }
+}

@@ -1,0 +1,60 @@
+package app.ads2;
+
+import android.content.Context;
+
+import app.core.AppContainer;
+import app.prefs.SettingsStore;
+
+/**
+ * Supplies the interstitial loader contract; when the loader path is off, it returns an empty
+ * RequestComponentHolder2 instead.
+ */
+public final class AdServiceFactory implements Provider2<AdLoaderContract<RequestParams, InterstitialLoader2>> {
+  public final Provider4<Context> contextProvider;
+  public final Provider4<AdSession> sessionProvider;
+  public final Provider4<AdLoaderFactory> loaderProvider;
+
+  public AdServiceFactory(Provider4<Context> contextProvider, Provider4<AdSession> sessionProvider,
+      Provider4<AdLoaderFactory> loaderProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.loaderProvider = loaderProvider;
+  }
+
+  @Override
+  public AdLoaderContract<RequestParams, InterstitialLoader2> get() {
+    Context context = contextProvider.get();
+    AdSession session = sessionProvider.get();
+    AdLoaderFactory loader = loaderProvider.get();
+    ConfigRegistry registry = ConfigRegistry.instance;
+    RemoteConfig2 config;
+    // With lockFreeSettings set, the defaults are read without taking store.lock; otherwise
+    // remoteConfig is read under that lock.
+    if (registry.flags.get(FeatureConfig.lockFreeSettings).booleanValue()) {
+      config = ((SettingsStore) AppContainer.instance.settings.get()).getDefaults();
+    } else {
+      SettingsStore store = (SettingsStore) AppContainer.instance.settings.get();
+      synchronized (store.lock) {
+        config = store.remoteConfig;
+      }
+    }
+
+    // A missing config counts as disableAd false.
+    boolean disableAd = config != null && config.disableAd;
+
+    // Needs a positive loaderLimit, and also disableAd when requireDisableFlag is set.
+    if (registry.flags.get(FeatureConfig.loaderLimit).intValue() > 0
+        && (!registry.flags.get(FeatureConfig.requireDisableFlag).booleanValue() || disableAd)) {
+      AdLoader serviceAdLoader = new AdLoader<>();
+      LoaderResult adResult = loader.create(com.google.android.gms.internal.ads.t_2.a, context, session,
+          new DelegateWrapper(serviceAdLoader));
+      ListeningExecutor executor;
+      // The same cached executor goes to AdLoader5 and to the builder.
+      return new AdLoadBuilder(new ComponentHolderAdapter(new RequestComponentHolder2<>()),
+          new AdLoader5(adResult.cache, executor = ThreadPools.cachedExecutor), adResult.callback,
+          ((SessionCache) adResult.cache).config.requestSettings, executor);
+    }
+
+    return new RequestComponentHolder2<>();
+  }
+}

@@ -1,0 +1,225 @@
+package app.ads2;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.core.ServiceHub;
+import app.wrappers.AdCallbackRemote;
+
+import strings.StringDecoder;
+
+/**
+ * Binds a native ad's root and asset views to a session. It listens for clicks, touches, layout
+ * and scroll, and forwards them once presenter is set. Views are held weakly so the holder does
+ * not keep them alive.
+ */
+public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdViewContainer {
+
+    public final WeakReference<View> rootView;
+    public AdViewSession presenter;
+    public final Map<String, WeakReference<View>> clickableViews = new HashMap<>();
+    public final Map<String, WeakReference<View>> nonClickableViews = new HashMap<>();
+    public final Map<String, WeakReference<View>> allViews = new HashMap<>();
+    public AdTouchTracker touchHelper;
+
+    @Override
+    public final View getRootView() {
+        return rootView.get();
+    }
+
+    @Override
+    public final FrameLayout getAdContainer() {
+        return null;
+    }
+
+    /**
+     * Returns the live map, not a copy. The lock covers only this read, so code that walks or
+     * changes the map must hold this object's lock itself.
+     */
+    @Override
+    public final Map<String, WeakReference<View>> getAllViews() {
+        synchronized (this) {
+            return allViews;
+        }
+    }
+
+    @Override
+    public final Map<String, WeakReference<View>> getClickableViews() {
+        synchronized (this) {
+            return clickableViews;
+        }
+    }
+
+    @Override
+    public final Map<String, WeakReference<View>> getNonClickableViews() {
+        synchronized (this) {
+            return nonClickableViews;
+        }
+    }
+
+    @Override
+    public final synchronized String getOwnerId() {
+        return StringDecoder.StringDecryptor("ScKit-689304616c80f34e472ffc6778064abe", "ScKit-97a9899f6654a5c9");
+    }
+
+    @Override
+    public final JSONObject getExtras() {
+        synchronized (this) {
+            return null;
+        }
+    }
+
+    @Override
+    public final AdTouchTracker getTouchHelper() {
+        return touchHelper;
+    }
+
+    @Override
+    public final AdCallbackRemote getAdInfo() {
+        synchronized (this) {
+            return null;
+        }
+    }
+
+    /**
+     * Null views in either map are skipped and never stored.
+     */
+    public AdViewHolder(
+            View nativeAdView,
+            HashMap<String, View> clickableViews,
+            HashMap<String, View> nonClickableViews) {
+        nativeAdView.setOnTouchListener(this);
+        nativeAdView.setOnClickListener(this);
+        ServiceHub serviceHub = ServiceHub.INSTANCE;
+        serviceHub.viewTreeListeners.registerLayoutListener(nativeAdView, this);
+        serviceHub.viewTreeListeners.registerScrollListener(nativeAdView, this);
+        this.rootView = new WeakReference<>(nativeAdView);
+        for (Map.Entry<String, View> entry : clickableViews.entrySet()) {
+            String key = entry.getKey();
+            View entryValue = entry.getValue();
+            if (entryValue != null) {
+                this.clickableViews.put(key, new WeakReference<>(entryValue));
+                // Views under the two reserved keys are recorded as clickable but get no listeners
+                // and keep their own clickable state.
+                if (!StringDecoder.StringDecryptor("ScKit-2c597c1026fd8d82a40f8540f33a5581", "ScKit-066572f6b56be203").equals(key) && !StringDecoder.StringDecryptor("ScKit-b7332cf73364949584f5cbe05b126111", "ScKit-066572f6b56be203").equals(key)) {
+
+                    entryValue.setOnTouchListener(this);
+                    entryValue.setClickable(true);
+                    entryValue.setOnClickListener(this);
+                }
+            }
+        }
+        // allViews is filled after each loop. For a key present in both maps, the non-clickable
+        // view wins because it is added last.
+        this.allViews.putAll(this.clickableViews);
+        for (Map.Entry<String, View> entry2 : nonClickableViews.entrySet()) {
+            String key = entry2.getKey();
+            View entryValue = entry2.getValue();
+            if (entryValue != null) {
+                this.nonClickableViews.put(key, new WeakReference<>(entryValue));
+                // Non-clickable views still get the touch listener so their touches are tracked,
+                // but they are marked not clickable.
+                entryValue.setOnTouchListener(this);
+                entryValue.setClickable(false);
+            }
+        }
+        this.allViews.putAll(this.nonClickableViews);
+        Context context = nativeAdView.getContext();
+        this.touchHelper = new AdTouchTracker(context, nativeAdView);
+    }
+
+
+    /**
+     * Unlike the constructor, this stores a reserved key in allViews only, not in clickableViews.
+     */
+    @Override
+    public final synchronized void registerView(String key, View view, boolean isClickable) {
+        allViews.put(key, new WeakReference<>(view));
+        if (StringDecoder.StringDecryptor("ScKit-2c597c1026fd8d82a40f8540f33a5581", "ScKit-066572f6b56be203").equals(key) || StringDecoder.StringDecryptor("ScKit-b7332cf73364949584f5cbe05b126111", "ScKit-066572f6b56be203").equals(key)) {
+            return;
+        }
+        clickableViews.put(key, new WeakReference<>(view));
+        view.setClickable(true);
+        view.setOnClickListener(this);
+        view.setOnTouchListener(this);
+    }
+
+    @Override
+    public final synchronized View findView(String key) {
+        WeakReference<View> weakReference = this.allViews.get(key);
+        if (weakReference != null) {
+            return weakReference.get();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null until presenter is set. Takes this object's lock, then the presenter's; onTouch
+     * uses the same order, and other paths that take both locks must keep it.
+     */
+    @Override
+    public final synchronized JSONObject collectViewData() {
+        AdViewSession presenter = this.presenter;
+        if (presenter == null) {
+            return null;
+        }
+        View root = getRootView();
+        Map<String, WeakReference<View>> all = getAllViews();
+        Map<String, WeakReference<View>> clickable = getClickableViews();
+        synchronized (presenter) {
+            return presenter.interactionTracker.buildViewData(root, all, clickable);
+        }
+    }
+
+    @Override
+    public final synchronized void onClick(View v) {
+        // Clicks before a presenter is attached are dropped.
+        if (presenter == null) {
+            return;
+        }
+        presenter.attachAdViews(v, getRootView(), getAllViews(), getClickableViews(), true);
+    }
+
+    @Override
+    public final synchronized void onGlobalLayout() {
+        if (presenter == null) {
+            return;
+        }
+        // Layout and scroll changes run the same check, passing whether the root view is
+        // sufficiently visible at that moment.
+        presenter.maybeShowAd(getRootView(), getAllViews(), getClickableViews(), AdViewSession.isViewSufficientlyVisible(getRootView()));
+    }
+
+    @Override
+    public final synchronized void onScrollChanged() {
+        if (presenter == null) {
+            return;
+        }
+        presenter.maybeShowAd(getRootView(), getAllViews(), getClickableViews(), AdViewSession.isViewSufficientlyVisible(getRootView()));
+    }
+
+    /**
+     * Returns false so the touch is not consumed and the view's own click handling still runs.
+     */
+    @Override
+    public final synchronized boolean onTouch(View view, MotionEvent motionEvent) {
+        AdViewSession presenter = this.presenter;
+        if (presenter != null) {
+            View root = this.getRootView();
+            synchronized (presenter) {
+                presenter.interactionTracker.recordTouch(view, motionEvent, root);
+            }
+        }
+        return false;
+    }
+
+}

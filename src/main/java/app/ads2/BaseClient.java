@@ -1,0 +1,46 @@
+package app.ads2;
+
+import android.os.Binder;
+
+import java.io.InputStream;
+
+import binding.ConnectionState;
+import protect.runtime.core.text.util.strings.StringDecoder;
+import app.ads2.Logger2;
+
+public abstract class BaseClient implements ConnectionState.ConnectionCallbacks, ConnectionState.ConnectionFailedListener {
+    public Metadata client;
+    public ServiceClient connection;
+    public final Object lock = new Object();
+    public final DeferredResult<InputStream> streamResult = new DeferredResult<>();
+    public boolean connecting = false;
+    public boolean disposed = false;
+
+    /**
+     * disposed is set under the lock, so other code holding the lock sees it before or after the
+     * disconnect, never during it.
+     */
+    public final void disconnect() {
+        synchronized (lock) {
+            disposed = true;
+            // Disconnect is skipped when the connection is neither connected nor connecting.
+            if (connection.isConnected() || connection.isConnecting()) {
+                connection.disconnect();
+            }
+            // Sends this thread's pending binder commands to the driver now.
+            Binder.flushPendingCommands();
+        }
+    }
+
+    @Override
+    public void onConnectionFailed(v6.b_2 result) {
+        Logger2.logDebug(StringDecoder.StringDecryptor("ScKit-4f53460ea146a9d78385ae16871439d51371d3c3afb9b62893ae620c1a1a49dfa98fe642eefdf14c693791550bb5005e", "ScKit-27e8f4ca8790ef1a"));
+        // Completes streamResult with ErrorResult(1), so waiters get an exception.
+        streamResult.setException(new ErrorResult(1));
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        Logger2.logDebug(StringDecoder.StringDecryptor("ScKit-0b745b1cc068f5f10a74ce70b94b4f32c05624ab5df945826b82eca306bdfae5327b53d0d6befe915dd2baca871668495d2211d7262277b681a1897ed7e5779f", "ScKit-27e8f4ca8790ef1a")); 
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads2;
+
+import java.util.Map;
+
+import protection.runtime.support.internal.decoder.strings.StringDecoder;
+
+/**
+ * Bridge handler bound to a holder and a message. On accept, it registers the bound message with
+ * the controller and attaches the config's success and failure listeners.
+ */
+public final class CallbackRegistrar implements BridgeHandler {
+    public final ActivityHolder2 owner;
+    public final BridgeMessage target;
+
+    @Override // app.ads2.BridgeHandler
+    public final void accept(Object obj, Map map) {
+        ActivityHolder2 holder = this.owner;
+        BridgeMessage message = this.target;
+        // If obj is not a BridgeMessage, this cast throws before anything is registered.
+        BridgeMessage incoming = (BridgeMessage) obj;
+        AdLifecycleController controller = holder.viewHolder;
+        // Adding to the list and attaching both handlers happen under one controller lock. Code
+        // holding that lock never sees the message without its handlers.
+        synchronized (controller) {
+            controller.listeners.add(message);
+            ConfigFetcher conf = controller.config;
+            BridgeHandler successListener = conf.successListener;
+            message.addHandler(StringDecoder.StringDecryptor("ScKit-1a669102dc5e87a6769d581d421bef301904b1586d8ab4901b66bb2e24ef91e1", "ScKit-19d71f3dba56f678"), successListener);
+            BridgeHandler failureListener = conf.failureListener;
+            message.addHandler(StringDecoder.StringDecryptor("ScKit-269f53be6305beba4f2991aade065467131cc14916bd927dcb5a5bdbbe685300", "ScKit-19d71f3dba56f678"), failureListener);
+        }
+    }
+
+    public CallbackRegistrar(ActivityHolder2 holder, BridgeMessage message) {
+        this.owner = holder;
+        this.target = message;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+import ads.overlay.AdOverlayEvents;
+import app.listenercallbacks.CloseListener;
+
+/**
+ * Forwards each callback to one of five optional delegates and drops the call when that delegate
+ * is null. All AdOverlayEvents calls (status, show, dismiss, pause, resume, hide) go to
+ * thirdListener.
+ */
+public final class DelegatingListener implements AdEventCallback, BundleListener, AdOverlayEvents,
+    PairListener, CloseListener {
+    public AdEventCallback firstListener;
+    public BundleListener secondListener;
+    public AdOverlayEvents thirdListener;
+    public PairListener fourthListener;
+    public CloseListener fifthListener;
+
+    @Override
+    public void onStatus(int status) {
+        // The delegate runs while this object's lock is held, so calls through one instance are
+        // serialized and never overlap. Every method follows the same copy, null-check and call
+        // pattern.
+        synchronized (this) {
+            final AdOverlayEvents listener = thirdListener;
+            if (listener == null) return;
+            listener.onStatus(status);
+        }
+    }
+
+    @Override
+    public void onEvent() {
+        synchronized (this) {
+            final AdEventCallback listener = firstListener;
+            if (listener == null) return;
+            listener.onEvent();
+        }
+    }
+
+    @Override
+    public void onPairEvent(String firstEvent, String secondEvent) {
+        synchronized (this) {
+            final PairListener listener = fourthListener;
+            if (listener == null) return;
+            listener.onPairEvent(firstEvent, secondEvent);
+        }
+    }
+
+    @Override
+    public void onBundleEvent(String eventType, Bundle params) {
+        synchronized (this) {
+            final BundleListener listener = secondListener;
+            if (listener == null) return;
+            listener.onBundleEvent(eventType, params);
+        }
+    }
+
+    @Override
+    public void onShow() {
+       synchronized (this) {
+           final AdOverlayEvents listener = thirdListener;
+           if (listener == null) return;
+           listener.onShow();
+       }
+    }
+
+    @Override
+    public void onClose() {
+        synchronized (this) {
+            final CloseListener listener = fifthListener;
+            if (listener == null) return;
+            listener.onClose();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        synchronized (this) {
+            final AdOverlayEvents listener = thirdListener;
+            if (listener == null) return;
+            listener.onDismiss();
+        }
+    }
+
+    @Override
+    public void onPause() {
+       synchronized (this) {
+           final AdOverlayEvents listener = thirdListener;
+           if (listener == null) return;
+           listener.onPause();
+       }
+    }
+
+    @Override
+    public void onResume() {
+       synchronized (this) {
+           final AdOverlayEvents listener = thirdListener;
+           if (listener == null) return;
+           listener.onResume();
+       }
+    }
+
+    @Override
+    public void onHide() {
+        synchronized (this) {
+            final AdOverlayEvents listener = thirdListener;
+            if (listener == null) return;
+            listener.onHide();
+        }
+    }
+}

@@ -1,0 +1,572 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.SparseArray;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.ads.AdErrorInfo;
+import ads.overlay.AdTask;
+import app.errors.AdErrorHandler;
+import app.listeners.TaskListener;
+import app.log.AdLog;
+import app.tasks.ResultTask;
+import stringguard.core.runtime.internal.text.decode.StringDecoder;
+
+/**
+ * One class plays many roles chosen by kind, and first and second are read with unchecked casts.
+ * Each method therefore works only for the kinds whose constructor stored matching types; any
+ * other kind fails with ClassCastException or NullPointerException.
+ */
+@Deprecated
+public final class Dispatcher implements ListenerEvent, ValueSupplier, IterationEvent, Trigger, AdErrorHandler,
+        ResultReporter, LoaderFactory, SourceFactory, CompletionCallback, SinkAction {
+    // Selects the role this instance plays; first and second hold the state of that role.
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    /**
+     * Only kind 3 gets fields here, and every other kind leaves first and second null. For kind 3,
+     * second wraps first, so bytes written through second accumulate in first.
+     */
+    public Dispatcher(int kind) {
+        this.kind = kind;
+        if (kind != 3) {
+            return;
+        }
+        // 512 is only the starting capacity; the buffer grows as more is written.
+        first = new ByteArrayOutputStream(512);
+        second = new DataOutputStream((ByteArrayOutputStream) first);
+    }
+
+    /**
+     * Splits str into entries and maps each to a size. An entry is either a width/height pair
+     * matching the pattern or one of the fixed names. Any other entry throws
+     * IllegalArgumentException, so one bad entry rejects the whole list.
+     */
+    public static e6.e_2[] parseRanges(String str) {
+        // Split sizes.
+        String[] availableSizes = str.split(StringDecoder.StringDecryptor("ScKit-4790a749620435a57f81f5678cc8b568", "ScKit-af96db29e35392d6"));
+        e6.e_2[] adSizeList = new e6.e_2[availableSizes.length];
+
+        for (int i = 0; i < availableSizes.length; i++) {
+            // Entries are trimmed first, so spaces around separators do not affect matching.
+            availableSizes[i] = availableSizes[i].trim();
+            if (availableSizes[i].matches(StringDecoder.StringDecryptor("ScKit-2d094146bd3d14a692990c842bbbba0f1c8b7521e8d87740b6bb540bdbd6d8b9e79455cb040e307b4acf774cd9256a8a", "ScKit-af96db29e35392d6"))) {
+                // Parse custom size.
+                String[] sizeParts = availableSizes[i].split(StringDecoder.StringDecryptor("ScKit-205912c8e1f376bae8430051b7c96b5c", "ScKit-af96db29e35392d6"));
+                // Indexes 0 and 1 are read without a length check. A matching entry that splits
+                // into fewer than two parts throws ArrayIndexOutOfBoundsException.
+                sizeParts[0] = sizeParts[0].trim();
+                sizeParts[1] = sizeParts[1].trim();
+
+                // Parse out width.
+                int w;
+                if (StringDecoder.StringDecryptor("ScKit-920599390dbc22472876bce99b0f3911", "ScKit-af96db29e35392d6").equals(sizeParts[0])) {
+                    // The keyword width becomes -1 instead of a pixel count.
+                    w = -1;
+                } else {
+                    try {
+                        w = Integer.parseInt(sizeParts[0]);
+                    } catch (NumberFormatException e) {
+                        // The message has the offending entry appended. An empty entry gets the
+                        // bare message.
+                        throw new IllegalArgumentException(availableSizes[i].length() != 0 ?
+                                StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6").concat(availableSizes[i]) :
+                                new String(StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6")));
+                    }
+                }
+
+                // Parse out height.
+                int h;
+                if (StringDecoder.StringDecryptor("ScKit-f4436da6f500f93bec61fac2b3825081", "ScKit-af96db29e35392d6").equals(sizeParts[1])) {
+                    // The keyword height becomes -2, which is distinct from the -1 used for width.
+                    h = -2;
+                } else {
+                    try {
+                        h = Integer.parseInt(sizeParts[1]);
+                    } catch (NumberFormatException e) {
+                        throw new IllegalArgumentException(availableSizes[i].length() != 0 ?
+                                StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6").concat(availableSizes[i]) :
+                                new String(StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6")));
+                    }
+                }
+
+                // The numbers are passed through unchecked, so zero or negative values other than
+                // the keywords reach e6.e_2 as given.
+                adSizeList[i] = new e6.e_2(w, h);
+            } else if (StringDecoder.StringDecryptor("ScKit-093db59851915b520bc779f28f410d44", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.h;
+            } else if (StringDecoder.StringDecryptor("ScKit-afa4d53feb972ea61921257ddb63346f", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.j;
+            } else if (StringDecoder.StringDecryptor("ScKit-32b36b5a181df5b12f0d5e542ddc5f2f", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.i;
+            } else if (StringDecoder.StringDecryptor("ScKit-8599b5cff2d69f7d532664310e6a3aec", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.k;
+            } else if (StringDecoder.StringDecryptor("ScKit-c551970ca8cee147de086b432cc6d03bb3bc7702dae46eda8929f38ff40d2816", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.l;
+            } else if (StringDecoder.StringDecryptor("ScKit-52b877f1ac2aa51f39545c338cbdc553", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.n;
+            } else if (StringDecoder.StringDecryptor("ScKit-784ecb5d4fd7d5240a08c228be6ec007", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.m;
+            } else if (StringDecoder.StringDecryptor("ScKit-e253992bb2acd71134bfbe22bf3f2b9e", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.o;
+            } else if (StringDecoder.StringDecryptor("ScKit-d543a2a0669111c8f97147de442bf970", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
+                adSizeList[i] = e6.e_2.q;
+            } else {
+                throw new IllegalArgumentException(availableSizes[i].length() != 0 ?
+                        StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6").concat(availableSizes[i]) :
+                        new String(StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6")));
+            }
+        }
+        // split drops trailing empty strings, so a non-empty input made only of separators yields
+        // an empty array and ends up here. An empty input instead gives one empty entry, which the
+        // loop handles.
+        if (adSizeList.length == 0) {
+            throw new IllegalArgumentException(str.length() != 0 ?
+                    StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6").concat(str) :
+                    new String(StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6")));
+        }
+        return adSizeList;
+    }
+
+    @Override
+    public void deliver(Object listener) {
+        // Only kind 18 forwards the event; every other kind ignores it.
+        switch (kind) {
+            case 18:
+                ((PlaybackListener) listener).onMediaEvent((EventInfo) first, (MediaInfo) second);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void report(boolean success) {
+        int kind = this.kind;
+        String label = StringDecoder.StringDecryptor("ScKit-7a7eb8846d467df88d2829cec4fdd3d950877b0be3f3465dd82aac986dda1954",
+                "ScKit-0f08915791235245");
+        String copiedKey = StringDecoder.StringDecryptor("ScKit-c15329104719e2c6c9ca62c9b02b11cc",
+                "ScKit-0f08915791235245");
+        String fixedKey = StringDecoder.StringDecryptor("ScKit-735c6cf33c9535994a6cc5f6e4b2650c",
+                "ScKit-0f08915791235245");
+        // Kind 24 reports through LoadEventTracker, and every other kind is treated as a
+        // ShowEventTracker. Only kinds 24 and 25 store those trackers. Both branches send under
+        // the same label and differ only in the fixed value.
+        switch (kind) {
+            case 24: {
+                LoadEventTracker tracker = (LoadEventTracker) second;
+                Map values = (Map) first;
+                HashMap<String, String> params = new HashMap<>();
+                params.put(fixedKey, StringDecoder.StringDecryptor("ScKit-fe0c1c0b11f3dc9947b5c68b0827177c",
+                        "ScKit-0f08915791235245"));
+                // The value is null when values lacks the key; HashMap stores the null as is.
+                params.put(copiedKey, (String) values.get(copiedKey));
+                tracker.reporter.send(label, params);
+                return;
+            }
+            default: {
+                ShowEventTracker tracker = (ShowEventTracker) second;
+                Map values = (Map) first;
+                HashMap<String, String> params = new HashMap<>();
+                params.put(fixedKey, StringDecoder.StringDecryptor("ScKit-cec62f3f3114439a53b74ee8062536ad041c5499f1f0984d5f631638fda90f51",
+                        "ScKit-0f08915791235245"));
+                params.put(copiedKey, (String) values.get(copiedKey));
+                tracker.reporter.send(label, params);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        switch (kind) {
+            case 21: {
+                String value = (String) result;
+                ReportContext context = (ReportContext) second;
+                ReportQueue queue = context.queue;
+                ReportBuilder builder = context.builder;
+                AdConfig config = context.config;
+                AdResponse response = context.response;
+                // A success report carries the result value. onFailure builds the same report with
+                // null in its place.
+                queue.add(builder.build(config, response, false, (String) first, value, response.trackingData));
+                return;
+            }
+            case 23: {
+                LoadResult loadResult = (LoadResult) result;
+                // The coordinator is released before the callback runs, so the callback already
+                // sees it released.
+                LoadCoordinator.release((LoadCoordinator) second);
+                ((CompletionCallback) first).onSuccess(loadResult);
+                return;
+            }
+            case 27:
+                ((AdWebView) result).registerHandler((String) first, (MessageHandler) second);
+                return;
+            // This path serves kind 28, whose constructor puts the event name in second and the
+            // map in first.
+            default:
+                ((AdWebView) result).dispatchEvent((String) second, (Map) first);
+                return;
+        }
+    }
+
+    @Override
+    public void onIterationFinished(Object listener, EventFlags flags) {
+        com.google.android.gms.internal.ads.o_2 owner = (com.google.android.gms.internal.ads.o_2) first;
+        SparseArray<EventInfo> eventInfos = owner.e;
+        SparseArray<EventInfo> array = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            int flag = flags.get(i);
+            EventInfo info = eventInfos.get(flag);
+            // Every flag must have a registered EventInfo; a missing one throws
+            // NullPointerException partway through the loop.
+            Objects.requireNonNull(info);
+            array.append(flag, info);
+        }
+    }
+
+    public Dispatcher withRequest(AdRequestData request) {
+        // first must be a Map, which holds for kinds 0, 24, 25, 28 and 29. Under kind 29 the map
+        // is a ConcurrentHashMap, so a null id throws NullPointerException.
+        Map values = (Map) first;
+        String id = request.id;
+        values.put(StringDecoder.StringDecryptor("ScKit-f32b8d8ebb345c536bb06abab436325a",
+                "ScKit-77a7d274f1aacee7"), id);
+        return this;
+    }
+
+    @Override
+    public void onAdError(AdErrorInfo error) {
+        // A RemoteException is logged and swallowed, so reporting the error never throws back to
+        // the caller.
+        try {
+            ((ListenerProxy) first).onFailed(error.details());
+        } catch (RemoteException e) {
+            AdLog.error("", e);
+        }
+    }
+
+    @Override
+    public void applyTo(EventSink sink) {
+        String name = (String) first;
+        Bundle extras = (Bundle) second;
+        sink.sendEvent(StringDecoder.StringDecryptor("ScKit-a98a63413740f9c7faee89cb796085d3",
+                "ScKit-77a7d274f1aacee7"), name, extras);
+    }
+
+    public Dispatcher put(String key, String value) {
+        ((Map) first).put(key, value);
+        return this;
+    }
+
+    public void runAsync() {
+        ((TaskRunner) second).executor.execute(new DispatchRunnable(this));
+    }
+
+    public void postProgress(int what, long startTime, long timeout) {
+        switch (kind) {
+            // Kind 4's handler is non-null by construction, and the three arguments are not used
+            // here.
+            case 4:
+                ((Handler) first).post(new NotifyTask(this, 0));
+                return;
+            default: {
+                Handler loopCompat = (Handler) first;
+                // The null check covers kind 26, whose handler is null when no listener was given.
+                if (loopCompat != null) {
+                    loopCompat.post(new ProgressTask(this, what, startTime, timeout));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        switch (kind) {
+            case 21: {
+                ReportContext context = (ReportContext) second;
+                ReportQueue queue = context.queue;
+                ReportBuilder builder = context.builder;
+                AdConfig config = context.config;
+                AdResponse response = context.response;
+                // The null value marks this report as a failure.
+                queue.add(builder.build(config, response, false, (String) first, null, response.trackingData));
+                return;
+            }
+            case 23:
+                LoadCoordinator.release((LoadCoordinator) second);
+                ((CompletionCallback) first).onFailure(error);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public void postEvent(EventPayload event) {
+        ((Handler) first).post(new AdTask(this, event));
+    }
+
+    public void postResult(TaskListener listener) {
+        // Takes and releases the listener's lock before posting.
+        synchronized (listener) {
+        }
+        // The handler may be null for kind 26, in which case nothing is posted.
+        Handler loopCompat = (Handler) first;
+        if (loopCompat != null) {
+            loopCompat.post(new ResultTask(this, listener));
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 7:
+                // This is null when the name lookup failed at construction.
+                return (String) first;
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public ByteInput createSource() {
+        SourceFactory factory = (SourceFactory) first;
+        byte[] prefix = (byte[]) second;
+        int bufferSize = SourceDefaults.bufferSize;
+        ByteInput input = factory.createSource();
+        ByteArrayHolder holder = new ByteArrayHolder(prefix);
+        // The prefix length is passed as the size, so prefix must be non-null.
+        return new SizedSource(holder, prefix.length, input);
+    }
+
+    @Override
+    public LoadTask createLoader() {
+        LoaderConfig config = (LoaderConfig) first;
+        LoaderFactory factory = (LoaderFactory) second;
+        return new ConfiguredLoadTask(config.host, factory.createLoader(), config.settings, config.options, config,
+                new LoaderCallback(config));
+    }
+
+    @Override
+    public Object provide() {
+        ValueHolder holder = (ValueHolder) first;
+        return ((ValueFactory) second).create(holder.value);
+    }
+
+    @Override
+    public void fire() {
+        switch (kind) {
+            case 10:
+                // The state change and the callback both run under the session lock, so the
+                // callback must not wait on another thread that needs that lock.
+                synchronized (((LoadSession) second).lock) {
+                    ((LoadSession) second).state = 1;
+                    AdLog.debug(StringDecoder.StringDecryptor("ScKit-98df9bc47e2bc35409653aa187e82cad0c2f6e03af22659311733a2fd125e70c7f774abfc6b5fbb95251aca909c62664e46c1eed5f61574948078af62c873f73",
+                            "ScKit-77a7d274f1aacee7"));
+                    ((SessionCallback) first).onSessionEnded();
+                    return;
+                }
+            // Kind 11 reports the failure before cancelling the request.
+            default:
+                ((FailureHandler) first)
+                        .fail(new LoadFailure(StringDecoder.StringDecryptor("ScKit-b2147ad7157ea8e9dd06b8ed77a3ea746e447d833bda569b06cfbbba3f23c3dbc311ce01ec2a7b6008c653a956d3d6bd",
+                                "ScKit-77a7d274f1aacee7")));
+                ((LoadRequest) second).cancel();
+                return;
+        }
+    }
+
+    public Dispatcher(Handler handler, RendererListener listener) {
+        kind = 26;
+        // The handler is kept only with a listener, so posts are skipped rather than sent with
+        // nothing to receive them.
+        first = listener == null ? null : handler;
+        second = listener;
+    }
+
+    public Dispatcher(com.google.android.gms.internal.ads.o_2 owner, com.google.android.gms.internal.ads.a_2 player) {
+        kind = 9;
+        first = owner;
+        second = player;
+    }
+
+    public Dispatcher(SourceFactory factory, byte[] prefix) {
+        kind = 19;
+        first = factory;
+        second = prefix;
+    }
+
+    public Dispatcher(WorkTracker tracker, Runnable task) {
+        kind = 22;
+        first = tracker;
+        second = task;
+    }
+
+    public Dispatcher(LoadSession session, SessionCallback callback) {
+        kind = 10;
+        // Here second holds the state object and first holds the callback, which is the reverse of
+        // most constructors. Kinds 21, 23, 24 and 25 follow the same swapped order, and the
+        // methods read them that way.
+        second = session;
+        first = callback;
+    }
+
+    public Dispatcher(ListenerProxy proxy, BannerListener listener) {
+        kind = 12;
+        first = proxy;
+        second = listener;
+    }
+
+    public Dispatcher(FailureHandler handler, LoadRequest request) {
+        kind = 11;
+        first = handler;
+        second = request;
+    }
+
+    public Dispatcher(LoaderConfig config, LoaderFactory factory) {
+        kind = 17;
+        first = config;
+        second = factory;
+    }
+
+    public Dispatcher(ReportContext context, String value) {
+        kind = 21;
+        second = context;
+        first = value;
+    }
+
+    public Dispatcher(LoadCoordinator coordinator, CompletionCallback callback) {
+        kind = 23;
+        second = coordinator;
+        first = callback;
+    }
+
+    public Dispatcher(EventInfo info, FormatInfo format) {
+        kind = 14;
+        first = info;
+        second = format;
+    }
+
+    public Dispatcher(EventInfo info, MediaInfo media) {
+        kind = 18;
+        first = info;
+        second = media;
+    }
+
+    public Dispatcher(EventInfo info, PlaybackStatus status) {
+        kind = 20;
+        first = info;
+        second = status;
+    }
+
+    public Dispatcher(EventInfo info, PositionInfo position) {
+        kind = 15;
+        first = info;
+        second = position;
+    }
+
+    public Dispatcher(EventInfo info, LoadInfo load) {
+        kind = 13;
+        first = info;
+        second = load;
+    }
+
+    public Dispatcher(EventInfo info, Exception error) {
+        kind = 6;
+        first = info;
+        second = error;
+    }
+
+    public Dispatcher(LoadEventTracker tracker, Map values) {
+        kind = 24;
+        second = tracker;
+        first = values;
+    }
+
+    public Dispatcher(ShowEventTracker tracker, Map values) {
+        kind = 25;
+        second = tracker;
+        first = values;
+    }
+
+    public Dispatcher(String name, Bundle extras) {
+        kind = 16;
+        first = name;
+        second = extras;
+    }
+
+    public Dispatcher(String name, MessageHandler handler) {
+        kind = 27;
+        first = name;
+        second = handler;
+    }
+
+    public Dispatcher(Map map) {
+        kind = 28;
+        // A fixed event name goes in second because onSuccess's default path reads it from there.
+        second = StringDecoder.StringDecryptor("ScKit-f233f934291f19d76c88cd9131eddce4c3360e36c1a26ee0982cf7746fe61f37",
+                "ScKit-af96db29e35392d6");
+        first = map;
+    }
+
+    public Dispatcher(Context context, Handler looper, ReceiverConfig config) {
+        kind = 1;
+        // The application context is held rather than the caller's, so an Activity passed in is
+        // not kept alive.
+        first = context.getApplicationContext();
+        // this escapes to the receiver before construction ends. kind and first are set first so
+        // the receiver can read them.
+        second = new ActionReceiver(this, looper, config);
+    }
+
+    public Dispatcher(Handler handler, PlaybackCallback callback) {
+        kind = 4;
+        // This fails fast, because postProgress and postEvent dereference the handler without a
+        // check.
+        Objects.requireNonNull(handler);
+        first = handler;
+        second = callback;
+    }
+
+    public Dispatcher(NamedSource source) {
+        kind = 7;
+        second = source;
+        String name;
+        try {
+            // The name is fetched once here, and a RemoteException leaves it null.
+            name = source.getName();
+        } catch (RemoteException e) {
+            AdLog.error("", e);
+            name = null;
+        }
+        first = name;
+    }
+
+    public Dispatcher(EventRecorder recorder) {
+        kind = 0;
+        second = recorder;
+        // A plain HashMap, so put and withRequest on this kind must stay on one thread.
+        first = new HashMap<>();
+    }
+
+    public Dispatcher(TaskRunner runner) {
+        kind = 29;
+        second = runner;
+        // A ConcurrentHashMap, because entries may be added while runAsync work runs on the
+        // executor. It rejects null keys and values.
+        first = new ConcurrentHashMap<>();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import app.context.AppContainer;
+import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
+
+public final class ErrorHandler implements ErrorMapper {
+    public static final ErrorMapper INSTANCE = new ErrorHandler();
+
+    @Override
+    public final Object apply(Object throwable) {
+        Throwable throwable2 = (Throwable)throwable;
+        // Reading the field makes sure AdListeners is initialized.
+        AdListener<AdListenerTarget> listener = AdListeners.defaultListener;
+        // The throwable is reported only when the retry flag is on; the same fixed string is
+        // returned either way.
+        if ((Boolean) FeatureFlags8.retryEnabled.get()) {
+            AppContainer.services.errorReporter.report(throwable2, StringDecoder.StringDecryptor("ScKit-4a2bf26275d229bec00416d7dcf77e60d1809dea83ad8c3b8903890041a3417e", "ScKit-32cc1c89f5807a78"));
+        }
+        return StringDecoder.StringDecryptor("ScKit-1e719596bbd74826fcae5f46cadcebd09e2c0b0b95fc37b0d6d566e4880a6516", "ScKit-32cc1c89f5807a78");
+    }
+}

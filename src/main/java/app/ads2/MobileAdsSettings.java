@@ -1,0 +1,87 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import app.ads.bridge.AppContext;
+import app.kit.Clock;
+import app.task.VolumeState;
+
+public final class MobileAdsSettings extends ConfigServiceStub {
+
+    public final VersionInfo versionInfo;
+
+    public final AdSessionManager2 sessionManager;
+
+    public final ServiceRegistry<KitServiceHolder, OfflineServiceStub> serviceRegistry;
+
+    public final StartupController startupController;
+
+    public final ConsentManager consentManager;
+
+    public final ConfigCache configCache;
+
+    public final DynamicBridge dynamicBridge;
+
+    public final EventConfigStore eventConfigStore;
+    public final Context context;
+    public boolean initialized;
+
+    public MobileAdsSettings(Context context, VersionInfo versionInfo, AdSessionManager2 adSessionManager2, ServiceRegistry<KitServiceHolder, OfflineServiceStub> serviceRegistry, EventConfigStore eventConfigStore, StartupController startupController, DynamicBridge dynamicBridge, ConfigCache configCache, ConsentManager consentManager) {
+        this.context = context;
+        this.versionInfo = versionInfo;
+        this.sessionManager = adSessionManager2;
+        this.serviceRegistry = serviceRegistry;
+        this.eventConfigStore = eventConfigStore;
+        this.startupController = startupController;
+        this.dynamicBridge = dynamicBridge;
+        this.configCache = configCache;
+        this.consentManager = consentManager;
+        this.initialized = false;
+    }
+
+    /**
+     * Lock order is this instance, then volumeState. Other code that takes both locks must keep
+     * that order.
+     */
+    public final synchronized void setAppMuted(boolean muted) {
+        VolumeState volumeState = AppContext.instance.volumeState;
+        synchronized (volumeState) {
+            volumeState.muted = muted;
+        }
+    }
+
+    public final synchronized float getVolume() {
+        float key;
+        VolumeState volumeState = AppContext.instance.volumeState;
+        key = volumeState.getKey();
+        return key;
+    }
+
+    public final synchronized boolean isAppMuted() {
+        boolean muted;
+        VolumeState volumeState = AppContext.instance.volumeState;
+        muted = volumeState.isMuted();
+        return muted;
+    }
+
+    /**
+     * The -1 record is written before any check, so it happens even when initialization stops
+     * early.
+     */
+    public final void initialize(InitListener listener) {
+        Context context = this.context;
+        DynamicBridge dynamicBridge = this.dynamicBridge;
+        Objects.requireNonNull(dynamicBridge);
+        TaskDispatcher2 dispatcherInstance = AppComponent.getInstance(context).createFetcher();
+        ((SignalGate) dispatcherInstance.secondary).record(-1, ((Clock) dispatcherInstance.primary).now());
+        // Stops unless the flag is on, the bridge is available and remote use is allowed.
+        if (!((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.flagSetting57)).booleanValue() || !dynamicBridge.isAvailable(context) || !DynamicBridge.shouldUseRemote(context)) {
+            return;
+        }
+        // Only waits until no other thread holds the bridge's init lock.
+        synchronized (dynamicBridge.initLock) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+/**
+ * Passes each result to the registry together with the payload fixed at construction.
+ */
+public final class ReplyForwarder implements Callback {
+    public final CallbackRegistry handler;
+    public final Object payload;
+
+    public ReplyForwarder(CallbackRegistry callbackRegistry, Object obj) {
+        this.handler = callbackRegistry;
+        this.payload = obj;
+    }
+
+    @Override // app.ads2.Callback
+    public final void onResult(Requester requester, Reply reply) {
+        this.handler.onSubscribed(this.payload, requester, reply);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads2;
+
+import app.ads2.dm1;
+import app.ads2.do1;
+import app.ads2.pm1;
+import app.ads2.rl1;
+import app.ads2.vn1;
+import strings.StringDecoder;
+
+public final class RequestMessage extends pm1<RequestMessage, RequestMessageBuilder> implements vn1 {
+    private static final RequestMessage DEFAULT_INSTANCE;
+    private int zzb;
+
+    public static RequestMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object t(int method, Object argument, Object extra) {
+        // Method code minus one picks the case; code 2 and unlisted codes return null, and 6
+        // returns the shared DEFAULT_INSTANCE.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new do1(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8c7bc27f4ce9bb55f938ad3eaae2aaac", "ScKit-9c2539958d1a1182"), new Object[]{StringDecoder.StringDecryptor("ScKit-3a6bb8f0c19e6ce4fbe10496d831b387", "ScKit-9c2539958d1a1182")});
+            case 3:
+                return new RequestMessage();
+            case 4:
+                return new RequestMessageBuilder(2);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    static {
+        RequestMessage defaultInstance = new RequestMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        pm1.s(RequestMessage.class, defaultInstance);
+    }
+
+    /**
+     * Calling this runs the static block first, so DEFAULT_INSTANCE is already set and registered
+     * when pm1.m receives it.
+     */
+    public static RequestMessage parseFrom(rl1 data, dm1 registry) {
+        return pm1.m(DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static RequestMessage defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

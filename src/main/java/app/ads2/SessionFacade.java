@@ -1,0 +1,202 @@
+package app.ads2;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.ads.bridge.TaskRunnable;
+import app.task.SafeLogger;
+import app.wrap.WrappedObject;
+
+import protection.runtime.support.internal.decoder.strings.StringDecoder;
+
+/**
+ * Stub for one session. Data getters delegate to the provider, and renderer controls go to the
+ * session's renderer.
+ */
+public final class SessionFacade extends RemoteStubBase {
+    public final String sessionId;
+    public final AdViewSession target;
+    public final ServiceProvider source;
+
+    public SessionFacade(String sessionId, AdViewSession adViewSession, ServiceProvider provider) {
+        this.sessionId = sessionId;
+        this.target = adViewSession;
+        this.source = provider;
+    }
+
+    /**
+     * Every renderer or monitor call locks the session object. This serializes them with each
+     * other and with any other code that locks the same session.
+     */
+    public void addEventSink(AdRequestHandlerBase handler) {
+        synchronized (this.target) {
+            this.target.adRenderer.addEventSink(handler);
+        }
+    }
+
+    public void signalRenderer() {
+        synchronized (this.target) {
+            this.target.adRenderer.signal();
+        }
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public String getAppName() {
+        String s;
+        ServiceProvider provider = this.source;
+        // These string lookups and field reads on the provider run under the provider's lock. The
+        // plain delegating getters take no lock here.
+        synchronized (provider) {
+            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-f37faa4b61870ea376833d5400f77982", "ScKit-f2eb63ab1cd2169c"));
+        }
+        return s;
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public String getBuildInfo() {
+        return this.source.getBuildInfo();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public WrappedObject getConfig() {
+        return this.source.getConfig();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public String getDeviceId() {
+        return this.source.getDeviceId();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public List<?> getEntries() {
+        // Entries are returned only when the list is non-empty and entry info is present.
+        // Otherwise the result is an immutable empty list.
+        if (hasEntries()) {
+            return this.source.getEntries();
+        }
+        return Collections.emptyList();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public List<?> getItems() {
+        return this.source.getItems();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public String getRegion() {
+        return this.source.getRegion();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public ServiceInterface getResult() {
+        ServiceInterface q;
+        ServiceProvider provider = this.source;
+        synchronized (provider) {
+            q = provider.image;
+        }
+        return q;
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public double getScore() {
+        double p;
+        ServiceProvider provider = this.source;
+        synchronized (provider) {
+            p = provider.starRating;
+        }
+        return p;
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public String getSessionKey() {
+        String s;
+        ServiceProvider provider = this.source;
+        synchronized (provider) {
+            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-0888ca17a87d3aa8fc3cbe96d31331f3", "ScKit-f2eb63ab1cd2169c"));
+        }
+        return s;
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public String getSourceTag() {
+        String s;
+        ServiceProvider provider = this.source;
+        synchronized (provider) {
+            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-74e6e000c89bc221f7a3e666894a5cee", "ScKit-f2eb63ab1cd2169c"));
+        }
+        return s;
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public ConfigInfo getSettings() {
+        return this.source.getSettings();
+    }
+
+    @Override // app.ads2.RemoteStubBase
+    public RemoteSession getStatus() {
+        return this.source.getStatus();
+    }
+
+    public boolean hasEntries() {
+        // False when the entry list is empty or when entry info is null, even if entries exist.
+        if (this.source.getEntries().isEmpty() || this.source.getEntryInfo() == null) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean isReady() {
+        boolean h;
+        synchronized (this.target) {
+            h = this.target.adRenderer.isReady();
+        }
+        return h;
+    }
+
+    public void registerCallback(RemoteCallbackSet callbackSet) {
+        synchronized (this.target) {
+            this.target.adRenderer.registerCallback(callbackSet);
+        }
+    }
+
+    public void resume() {
+        synchronized (this.target) {
+            this.target.adRenderer.resume();
+        }
+    }
+
+    public void setObserver(SessionObserver observer) {
+        synchronized (this.target) {
+            this.target.viewabilityMonitor.observer.set(observer);
+        }
+    }
+
+    public void unregisterCallback(CallbackEntry callback) {
+        synchronized (this.target) {
+            this.target.adRenderer.unregisterCallback(callback);
+        }
+    }
+
+    /**
+     * If there is no current ad, this logs and returns without scheduling anything.
+     */
+    public void scheduleRun() {
+        boolean isHolder;
+        AdViewSession adViewSession = this.target;
+        synchronized (adViewSession) {
+            AdViewRenderer adViewRenderer = adViewSession.currentAd;
+            if (adViewRenderer == null) {
+                SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-0bd80bae7fb9ec8645edc4e743bc634662c79fac7df17b85d09b9ea524212120969a4d52e97183edd9521342877aaa1457921dfff618ed20882f2960150c2fa4469a84a5c19cd900c6c345479fa762105f1775569ee41559cfaeef2c951dd84c", "ScKit-f2eb63ab1cd2169c"));
+                return;
+            }
+            if (adViewRenderer instanceof AdViewHolder) {
+                isHolder = true;
+            } else {
+                isHolder = false;
+            }
+            // The task is told whether the current ad is an AdViewHolder. It is handed to the
+            // executor while the session lock is still held.
+            adViewSession.executor.execute(new TaskRunnable(adViewSession, isHolder));
+        }
+    }
+}
