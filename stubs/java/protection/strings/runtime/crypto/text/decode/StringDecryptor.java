@@ -1,0 +1,9 @@
+package protection.strings.runtime.crypto.text.decode;
+
+/** Stands in for the string-hiding runtime: it decodes nothing and hands back its first argument. */
+public final class StringDecryptor {
+
+    public static String decrypt(String value, String key) {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package strings.protection.runtime.codec.text.decode;
+
+/** Stands in for the string-hiding runtime: it decodes nothing and hands back its first argument. */
+public final class StringDecoder {
+
+    public static String StringDecryptor(String value, String key) {
+        return value;
+    }
+}
