@@ -1,0 +1,7 @@
+package com.synolix.orplayer;
+
+import android.app.Activity;
+
+/** Screen of the app. */
+public class UsersHistoryActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+package com.synolix.orplayer.updatecontents;
+
+import android.app.Activity;
+
+/** Updates the stored content. */
+public class M3UUpdateContents extends Activity {
+}
