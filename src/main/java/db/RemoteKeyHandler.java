@@ -12,7 +12,7 @@ import app.di.StoreLocator;
 
 import com.synolix.orplayer.util.Methods;
 
-import eb.SettingsStore;
+import settings.SettingsStore;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import app.core.AppContainer;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 
 /**
  * Supplies the interstitial loader contract; when the loader path is off, it returns an empty

@@ -23,7 +23,7 @@ import functions.Runnables;
 import handles.Handle;
 import handles.RunnableHandle;
 
-import model.ChannelEntry2;
+import app.model.ChannelEntry2;
 
 import runtime.Context2;
 

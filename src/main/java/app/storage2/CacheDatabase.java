@@ -1,6 +1,6 @@
 package app.storage2;
 
-import model.CachedEntry;
+import app.model.CachedEntry;
 
 import android.content.ContentValues;
 import android.content.Context;

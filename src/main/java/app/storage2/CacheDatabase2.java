@@ -1,12 +1,12 @@
 package app.storage2;
 
-import ab.CategoryItem;
-import ab.ChannelEntry;
-import ab.ChannelEntry2;
-import ab.ChannelItem;
-import ab.ChannelItem2;
-import ab.LabelRecord;
-import ab.NoteRecord;
+import app.model.CategoryItem;
+import app.model.ChannelEntry;
+import app.model.ChannelEntry2;
+import app.model.ChannelItem;
+import app.model.ChannelItem2;
+import app.model.LabelRecord;
+import app.model.NoteRecord;
 
 import android.content.ContentValues;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import model.Category;
+import app.model.Category;
 
 import android.content.ContentValues;
 import android.content.Context;

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.NoteRecord;
+import app.model.NoteRecord;
 
 import strings.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import core.StoreLocator;
+import app.di.StoreLocator;
 import settings.SettingsStore;
 import strings.secure.kit.runtime.text.decode.StringDecoder;
 

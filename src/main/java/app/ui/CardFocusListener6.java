@@ -5,7 +5,7 @@ import android.view.View;
 import strings.StringDecoder;
 
 import app.di.MiscUtils;
-import prefs.SettingsStore;
+import settings.SettingsStore;
 
 import xc725.brplaybr.com.R;
 

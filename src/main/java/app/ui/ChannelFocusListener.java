@@ -6,7 +6,7 @@ import android.view.View;
 import com.synolix.orplayer.ORPlayerMainActivity;
 
 import app.di.MiscUtils;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 

@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import strings.obfuscation.codec.runtime.support.StringDecoder;
 
 import app.di.MiscUtils;
-import model.ChannelEntry;
+import app.model.ChannelEntry;
 import playlist.PlaylistUrlBuilder;
 import settings.SettingsStore;
 import app.storage2.CacheDatabase2;

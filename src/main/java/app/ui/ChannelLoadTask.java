@@ -14,7 +14,7 @@ import app.di.CoreUtils;
 import app.di.MapFactory2;
 import app.di.MiscUtils;
 import app.epg.list.PlaylistParser;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.RecordDbHelper;
 import app.util2.AppUtils;
 

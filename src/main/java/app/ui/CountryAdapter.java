@@ -20,7 +20,7 @@ import app.storage2.SqlStore;
 
 import app.model.Category;
 import db.ScreenMetrics;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;

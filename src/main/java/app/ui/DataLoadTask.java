@@ -18,7 +18,7 @@ import app.di.MiscUtils;
 import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
 import app.storage2.SyncDbHelper;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 /**
  * Runnable meant to run off the UI thread. It builds the list for the fragment's current filter,

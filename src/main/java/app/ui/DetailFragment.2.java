@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.di.MessageFormatter;
 import app.di.MiscUtils;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.util.UrlBuilder;
 import com.synolix.orplayer.MovieInfoActivity;
 import com.synolix.orplayer.SeriesActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.broadcast.BroadcastRegistry;
 import app.di.MiscUtils;
 import app.model.Category;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.update.Updater;

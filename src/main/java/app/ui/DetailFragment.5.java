@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.o_2;
 import app.di.MiscUtils;
 import app.storage2.RecordDatabase;
-import model.Category;
+import app.model.Category;
 import settings.SettingsStore;
 import codec.KeyedDecoder;
 import com.synolix.orplayer.encryption.Encrypt;

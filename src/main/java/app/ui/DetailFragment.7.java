@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.StoreLocator;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import xc725.brplaybr.com.R;

@@ -15,8 +15,8 @@ import com.google.android.material.datepicker.e_2;
 import com.synolix.orplayer.util.ORPlayerLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.HashMap;
-import model.ChannelEntry2;
-import model.ChannelItem2;
+import app.model.ChannelEntry2;
+import app.model.ChannelItem2;
 import settings.SettingsStore;
 import xc725.brplaybr.com.R;
 

@@ -23,7 +23,7 @@ import app.model.CategoryItem;
 import app.model.ChannelEntry2;
 import app.model.Category;
 import app.model.ChannelItem2;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.image.ImageCacheHelper;
 import app.cache.LruCache;
 import java.util.ArrayList;

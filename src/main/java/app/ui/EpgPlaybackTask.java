@@ -9,7 +9,7 @@ import com.synolix.orplayer.util.Methods;
 
 import app.di.MiscUtils;
 import app.ads2.ChannelLoader;
-import prefs.SettingsStore;
+import settings.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;

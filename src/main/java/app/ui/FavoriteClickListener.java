@@ -9,7 +9,7 @@ import com.synolix.orplayer.encryption.Encrypt;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import di.StoreLocator;
+import app.di.StoreLocator;
 import storage.KeyValueStore;
 import storage.PreferenceStore;
 

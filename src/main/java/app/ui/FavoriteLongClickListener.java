@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import core.StoreLocator;
+import app.di.StoreLocator;
 import settings.SettingsStore;
 import strings.secure.kit.runtime.text.decode.StringDecoder;
 

@@ -11,7 +11,7 @@ import strings.StringDecoder;
 
 import app.di.MiscUtils;
 
-import prefs.SettingsStore;
+import settings.SettingsStore;
 
 import xc725.brplaybr.com.R;
 

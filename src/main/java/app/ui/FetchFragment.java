@@ -47,7 +47,7 @@ import app.image.ImageCacheHelper;
 import app.model.Category;
 import app.model.CategoryItem;
 import app.model.ChannelEntry2;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.strings.StringDecoder;
 
 import xc725.brplaybr.com.R;

@@ -10,7 +10,7 @@ import app.ads2.ChannelLoader;
 import app.di.CoreUtils;
 import app.di.MapFactory2;
 import app.di.MiscUtils;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 import app.util2.AppUtils;
 
 import com.synolix.orplayer.ORPlayerMainActivity;

@@ -49,13 +49,13 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 
-import common.StoreLocator;
+import app.di.StoreLocator;
 import common.Strings;
 
 import dialogs.DialogUtils;
 
-import store.AppComponent;
-import store.SettingsStore;
+import app.core.AppComponent;
+import settings.SettingsStore;
 
 import strings.StringDecoder;
 

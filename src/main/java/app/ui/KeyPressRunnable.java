@@ -4,7 +4,7 @@ import android.app.Instrumentation;
 import android.view.KeyEvent;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 import static app.security.strings.StringDecoder.StringDecryptor;
 

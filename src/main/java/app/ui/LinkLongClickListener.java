@@ -5,7 +5,7 @@ import android.view.View;
 import com.synolix.orplayer.ORPlayerMainActivity;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 
 import static app.security.strings.StringDecoder.StringDecryptor;

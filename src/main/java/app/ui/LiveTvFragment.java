@@ -51,7 +51,7 @@ import app.model.Category;
 import app.model.ChannelEntry;
 import app.model.ChannelItem;
 import app.playlist.PlaylistUrlBuilder;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 import app.receiver.BroadcastRegistry;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;

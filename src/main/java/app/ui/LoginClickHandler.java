@@ -19,8 +19,8 @@ import com.synolix.orplayer.encryption.Encrypt;
 import com.synolix.orplayer.util.Config;
 import com.synolix.orplayer.util.Methods;
 
-import eb.AppComponent;
-import eb.SettingsStore;
+import app.core.AppComponent;
+import settings.SettingsStore;
 import stringprotect.runtime.core.codec.internal.util.StringDecoder;
 
 import xc725.brplaybr.com.R;

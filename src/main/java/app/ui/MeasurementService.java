@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.synolix.orplayer.util.Config;
 import com.synolix.orplayer.util.Methods;
 
-import app.data.SettingsStore;
+import settings.SettingsStore;
 import app.di.StoreLocator;
 import app.strings.StringDecoder;
 

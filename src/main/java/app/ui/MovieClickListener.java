@@ -11,7 +11,7 @@ import com.synolix.orplayer.encryption.Encrypt;
 import com.synolix.orplayer.util.Config;
 
 import app.di.MiscUtils;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import strings.StringDecoder;
 

@@ -8,7 +8,7 @@ import com.synolix.orplayer.ParentalControlActivity;
 import com.synolix.orplayer.SettingsMenuActivity;
 import com.synolix.orplayer.util.Methods;
 
-import core.StoreLocator;
+import app.di.StoreLocator;
 import settings.SettingsStore;
 import strings.secure.kit.runtime.text.decode.StringDecoder;
 import util.FieldValidator;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.synolix.orplayer.ParentalControlActivity;
 import com.synolix.orplayer.util.Methods;
 
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 import app.di.StoreLocator;
 

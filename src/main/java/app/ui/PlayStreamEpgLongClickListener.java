@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.di.StoreLocator;
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 
 import com.synolix.orplayer.PlayStreamEPGActivity;
 import com.synolix.orplayer.util.Config;

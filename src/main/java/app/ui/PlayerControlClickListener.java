@@ -19,9 +19,9 @@ import org.videolan.libvlc.MediaPlayer;
 
 import protection.runtime.strings.codec.text.StringDecoder;
 
-import di.StoreLocator;
+import app.di.StoreLocator;
 import dialog.CcUrlAddListener;
-import store.SettingsStore;
+import settings.SettingsStore;
 
 import xc725.brplaybr.com.R;
 

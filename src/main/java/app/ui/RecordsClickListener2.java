@@ -17,7 +17,7 @@ import com.synolix.orplayer.util.Methods;
 import java.io.File;
 import java.util.Objects;
 
-import app.data.SettingsStore;
+import settings.SettingsStore;
 import app.di.StoreLocator;
 import app.strings.StringDecoder;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.di.MiscUtils;
 import app.epg.list.PlaylistParser;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.RecordDbHelper;
 import obfuscation.strings.crypto.runtime.decode.support.StringDecoder;
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.validation.FieldValidator;
 import xc725.brplaybr.com.R;

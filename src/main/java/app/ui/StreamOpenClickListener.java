@@ -9,7 +9,7 @@ import com.synolix.orplayer.encryption.Encrypt;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import core.StoreLocator;
+import app.di.StoreLocator;
 import settings.SettingsStore;
 import strings.secure.kit.runtime.text.decode.StringDecoder;
 import textutil.PlaylistUrlBuilder;

@@ -12,9 +12,9 @@ import app.storage2.SqlStore;
 import app.storage2.SyncDbHelper;
 import app.util2.AppUtils;
 
-import models.CategoryItem;
-import models.ChannelItem;
-import prefs.SettingsStore;
+import app.model.CategoryItem;
+import app.model.ChannelItem;
+import settings.SettingsStore;
 
 import com.synolix.orplayer.util.Config;
 

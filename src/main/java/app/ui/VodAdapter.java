@@ -39,7 +39,7 @@ import strings.StringDecoder;
 import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
 import app.di.MiscUtils;
-import model.ChannelItem2;
+import app.model.ChannelItem2;
 import cache.LruCache;
 import settings.SettingsStore;
 import imaging.ImageCacheHelper;

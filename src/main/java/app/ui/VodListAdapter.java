@@ -35,7 +35,7 @@ import app.cache.LruCache;
 import app.di.MiscUtils;
 import app.image.ImageCacheHelper;
 import app.model.ChannelEntry2;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
 import app.util.DialogUtils;

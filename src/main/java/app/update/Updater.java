@@ -8,8 +8,8 @@ import androidx.appcompat.widget.j1_2;
 
 import app.di.MiscUtils;
 import app.epg.list.PlaylistParser;
-import app.profile.Category;
-import app.settings.SettingsStore;
+import app.model.Category;
+import settings.SettingsStore;
 import app.storage2.RecordDatabase;
 import app.storage2.RecordDbHelper;
 import app.ui.ErrorMessages;

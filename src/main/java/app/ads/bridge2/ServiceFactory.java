@@ -61,7 +61,7 @@ import app.ads2.StringProvider;
 import app.ads2.ThreadPools;
 import app.ads2.ValueSupplier3;
 import app.ads2.ViewTrackerManager;
-import app.common.StoreLocator;
+import app.di.StoreLocator;
 import app.kit.Clock;
 import app.task.AppState;
 import app.task.ServiceHub;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.di.MiscUtils;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import strings.StringDecoder;
 
 import xc725.brplaybr.com.R;

@@ -7,7 +7,7 @@ import com.synolix.orplayer.epg.EPGActivityXMLTV;
 import com.synolix.orplayer.util.Methods;
 
 import app.di.MiscUtils;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.ui.PreferenceWriter;
 import strings.StringDecoder;
 

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import guard.strings.cipher.runtime.text.support.StringDecoder;
 
 import compat.ActivityLauncher;
-import di.StoreLocator;
+import app.di.StoreLocator;
 import fonts.FontLoader;
 import app.ui.LabelFormatter;
 import app.ui.StreamUrlBuilder;

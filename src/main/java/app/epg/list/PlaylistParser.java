@@ -2,6 +2,7 @@ package app.epg.list;
 
 import android.util.Xml;
 
+import app.storage2.CacheDatabase;
 import com.synolix.orplayer.util.OTRApp;
 
 import java.io.File;

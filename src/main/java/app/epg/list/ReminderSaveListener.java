@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.k1_2;
 
 import app.di.MiscUtils;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.ProfileDbHelper;
 import strings.StringDecoder;
 

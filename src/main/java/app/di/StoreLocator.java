@@ -1,0 +1,23 @@
+package app.di;
+
+import app.core.AppComponent;
+import settings.SettingsStore;
+
+/** Another way in to the app's settings store. */
+public class StoreLocator {
+    public static AppComponent createDefault() {
+        return SettingsStore.get();
+    }
+
+    public static AppComponent get() {
+        return SettingsStore.get();
+    }
+
+    public static AppComponent getSettings() {
+        return SettingsStore.get();
+    }
+
+    /** The settings locator as some screens reach it through this class. */
+    public static class MiscUtils extends app.di.MiscUtils {
+    }
+}
