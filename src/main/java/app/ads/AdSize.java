@@ -11,7 +11,7 @@ import app.ads2.SessionHolder;
 
 import app.di.CsdKeyBuilder;
 
-import app.util.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 
 import strings.StringDecoder;
 

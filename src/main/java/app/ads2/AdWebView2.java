@@ -42,7 +42,7 @@ import ads.overlay.AdOverlayActivityDelegate;
 import ads.overlay.WorkTask;
 import ads.overlay.OverlayRequest;
 import text.TextFormat;
-import url.UrlBuilder;
+import urls.UrlBuilder;
 import wrapper.AdCallbackRemote;
 
 /**

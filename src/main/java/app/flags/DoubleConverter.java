@@ -2,7 +2,7 @@ package app.flags;
 
 import android.util.Log;
 
-import app.text.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 import strings.StringDecoder;
 
 /**

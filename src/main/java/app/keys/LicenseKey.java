@@ -4,7 +4,7 @@ import app.di.SafeParcelWriter;
 
 import encoding.KeyEntry;
 
-import events.PrefsWriter;
+
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

@@ -33,7 +33,7 @@ import strings.obfuscation.codec.runtime.support.StringDecoder;
 
 import app.di.MiscUtils;
 import app.model.ChannelEntry;
-import playlist.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;

@@ -10,7 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import helpers.FieldValidator;
+import app.validation.FieldValidator;
 
 import strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.di.MessageFormatter;
 import app.di.MiscUtils;
 import settings.SettingsStore;
-import app.util.UrlBuilder;
+import urls.UrlBuilder;
 import com.synolix.orplayer.MovieInfoActivity;
 import com.synolix.orplayer.SeriesActivity;
 import com.synolix.orplayer.encryption.Encrypt;

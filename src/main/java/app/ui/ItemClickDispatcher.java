@@ -50,7 +50,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 
 import app.di.StoreLocator;
-import common.Strings;
+import text.Strings;
 
 import dialogs.DialogUtils;
 

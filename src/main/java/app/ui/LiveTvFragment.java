@@ -50,14 +50,14 @@ import app.font.FontLoader;
 import app.model.Category;
 import app.model.ChannelEntry;
 import app.model.ChannelItem;
-import app.playlist.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 import settings.SettingsStore;
 import app.receiver.BroadcastRegistry;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
 import app.storage2.SyncDbHelper;
-import app.util.StringAppender;
+import text.StringAppender;
 import app.validation.FieldValidator;
 
 import java.io.UnsupportedEncodingException;

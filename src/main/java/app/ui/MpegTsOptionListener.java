@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.synolix.orplayer.SettingsMenuActivity;
 
 import xc725.brplaybr.com.R;
-import app.helpers.MenuHelper;
+import helpers.MenuHelper;
 
 import static app.security.strings.StringDecoder.StringDecryptor;
 

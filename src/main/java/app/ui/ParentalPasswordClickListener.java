@@ -11,7 +11,7 @@ import com.synolix.orplayer.util.Methods;
 import app.di.StoreLocator;
 import settings.SettingsStore;
 import strings.secure.kit.runtime.text.decode.StringDecoder;
-import util.FieldValidator;
+import app.validation.FieldValidator;
 
 import xc725.brplaybr.com.R;
 

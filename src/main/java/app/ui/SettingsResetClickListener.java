@@ -7,7 +7,7 @@ import com.synolix.orplayer.SettingsMenuActivity;
 import com.synolix.orplayer.util.Methods;
 
 import strings.secure.kit.runtime.text.decode.StringDecoder;
-import util.MenuHelper;
+import helpers.MenuHelper;
 
 public class SettingsResetClickListener implements View.OnClickListener {
     public final SettingsMenuActivity settingsActivity;

@@ -7,7 +7,7 @@ import com.synolix.orplayer.SettingsMenuActivity;
 
 import strings.StringDecoder;
 
-import menu.MenuHelper;
+import helpers.MenuHelper;
 
 public class SettingsStepListener implements View.OnClickListener {
     public final SettingsMenuActivity activity;

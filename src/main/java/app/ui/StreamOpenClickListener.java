@@ -12,7 +12,7 @@ import java.net.URLEncoder;
 import app.di.StoreLocator;
 import settings.SettingsStore;
 import strings.secure.kit.runtime.text.decode.StringDecoder;
-import textutil.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 
 public class StreamOpenClickListener implements View.OnClickListener {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.synolix.orplayer.UsersHistoryActivity;
 import com.synolix.orplayer.encryption.Encrypt;
 
-import helpers.FieldValidator;
+import app.validation.FieldValidator;
 
 import strings.obfuscation.runtime.decoding.support.core.StringDecoder;
 

@@ -54,9 +54,9 @@ import app.storage2.RecordDatabase;
 import app.model.Category;
 import app.model.ChannelItem2;
 import settings.SettingsStore;
-import web.UrlBuilder;
+import urls.UrlBuilder;
 import net.KeyedDecoder;
-import validation.FieldValidator;
+import app.validation.FieldValidator;
 import xc725.brplaybr.com.R;
 
 /**

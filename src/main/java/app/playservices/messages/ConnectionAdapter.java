@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.errordialog.StatusResult;
 import strings.StringDecoder;
-import textutil.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 
 /**
  * Completes a connect once the binder arrives. It checks the descriptor, builds the interface and

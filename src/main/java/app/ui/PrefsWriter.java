@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+/** Saves one string setting; the same outlined sequence as PreferenceWriter. */
+public class PrefsWriter {
+    public static void write(SharedPreferences prefs, String key, String value) {
+        PreferenceWriter.write(prefs, key, value);
+    }
+
+    public static void putString(SharedPreferences prefs, String key, String value) {
+        PreferenceWriter.write(prefs, key, value);
+    }
+
+    public static void put(SharedPreferences prefs, String key, String value) {
+        PreferenceWriter.write(prefs, key, value);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import settings.SettingsStore;
+
+/** Appends a stored setting and a tail to a builder and returns the text (an outlined sequence). */
+public class ValueAppender {
+    public static String append(SettingsStore store, String key, String def, StringBuilder sb, String tail) {
+        sb.append(store.getString(key, def));
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String appendSetting(SettingsStore store, String key, String def, StringBuilder sb, String tail) {
+        return append(store, key, def, sb, tail);
+    }
+}
