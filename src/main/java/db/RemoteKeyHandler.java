@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.h1_2;
 
-import broadcast.BroadcastRegistry;
 
 import app.di.StoreLocator;
 
@@ -97,23 +96,23 @@ public class RemoteKeyHandler extends CommandHandler {
 					// through applies to the checks that follow.
 					if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_ENTER_FROM_MATERAC1, false)) {
 						Intent intent = h1_2.a(MEDIA_BTN_RIGHT_FROM_MATERAC, MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value);
-						BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+						z0.a_2.a(this.context).c(intent);
 					}
 					if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-e84f0290489b09207fb5e50c8b1fed30bce7b6201dce09433754794e229f6384","ScKit-ed70383ed8037130"), false)) {
 						Intent intent = h1_2.a(StringDecoder.StringDecryptor("ScKit-b5ab22fd07c12ad97d0c2d17f33dcbfe9d2b851e7460cc65b1c129f00a48701d","ScKit-205b20cdeda292cb"), MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value);
-						BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+						z0.a_2.a(this.context).c(intent);
 					}
 					if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_LEFT_FROM_MATERAC, false)) {
 						Intent intent = h1_2.a(MEDIA_BTN_ENTER_FROM_MATERAC, MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value);
-						BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+						z0.a_2.a(this.context).c(intent);
 					}
 					if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_DOWN_FROM_MATERAC, false)) {
 						Intent intent = h1_2.a(actionKeyup, MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value);
-						BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+						z0.a_2.a(this.context).c(intent);
 					}
 					if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_UP_FROM_MATERAC, false)) {
 						Intent intent = h1_2.a(actionKeykode, MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value);
-						BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+						z0.a_2.a(this.context).c(intent);
 					}
 				} else {
 					// Every player command here is gated by the same playerSetting flag and sent
@@ -207,27 +206,27 @@ public class RemoteKeyHandler extends CommandHandler {
 														// holds no regex metacharacters. Every occurrence is
 														// removed, so with marker M, "xMyM" becomes "xy".
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-172cb251423aaf74407292c64a2784930622594573ca5782359032e0bd2b3ab63f97c5524a4633b8bcf922f9c1ea2383","ScKit-76bd02ec2665d2f0"), false)) {
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-2a1b4e6b54c29d81fdfb3863e592571c8188abc9e276bff1bd0be8bbc2566b70","ScKit-76bd02ec2665d2f0"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-2f30070e357a1a9a2bc34954c89772336fac6a1e9018c5cda6e2342b13be6755","ScKit-76bd02ec2665d2f0"), false)) {
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-7d31203bef0451ce90881a551ccdbc52","ScKit-76bd02ec2665d2f0"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-5ec4fa02f5c1a949796bb57ab6be1d9ea75e1e7be361b8aeeea4d6493dd2422a7465bdb09bb3c1c0efe044a73857ed13","ScKit-4aeea94bdb10d562"), false)) {
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-e179207fab376edd762cbae79bf95d65634a16fae0255e137971081352995076","ScKit-4aeea94bdb10d562"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-bb7ed44e88a8629f10edd9c3735e0758d41721d630547bd73fd7216c222f90fa7465bdb09bb3c1c0efe044a73857ed13","ScKit-4aeea94bdb10d562"), false)) {
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-06e22ba8cf12a9567a0f9d3ff9578793634a16fae0255e137971081352995076","ScKit-4aeea94bdb10d562"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-3711d418496da6559329020029cc1a781b7e642df49cb7370a351591a91207721c028baf02e0fe6bdd8a73da198c5e1c","ScKit-4aeea94bdb10d562"), false)) {
 														// This flag sends two broadcasts with the same
@@ -238,36 +237,36 @@ public class RemoteKeyHandler extends CommandHandler {
 														if (stripped != null) {
 															Intent intent = new Intent(logTag);
 															intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, stripped);
-															BroadcastRegistry.getInstance(broadcastContext).sendBroadcast(intent);
+															z0.a_2.a(broadcastContext).c(intent);
 														}
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-70916a87ef44325de3cc1425e5939714ea010adf9ca5bf11c89127405874dec1","ScKit-17b4075bc293ce5a"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-562be072c16ea5ca4878b65e0f563f28097ca26470f2a4f49d85cbb921ed19bf","ScKit-17b4075bc293ce5a"), false)) {
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-43b09a07a022ff49071f837ce53e1ba8","ScKit-17b4075bc293ce5a"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-dc060f41776914743f9c9b42b14249f1bbfea7e004a6a462fa859963e7a790de","ScKit-17b4075bc293ce5a"), false)) {
 														Intent intent = new Intent(StringDecoder.StringDecryptor("ScKit-16bac262ab0d09c1a97f7cbe141ba5d7","ScKit-17b4075bc293ce5a"));
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_LEFT_FROM_MATERAC, false)) {
 														Intent intent = new Intent(MEDIA_BTN_ENTER_FROM_MATERAC);
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_DOWN_FROM_MATERAC, false)) {
 														Intent intent = new Intent(actionKeyup);
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 													if (((SettingsStore) StoreLocator.getSettings()).getBoolean(MEDIA_BTN_UP_FROM_MATERAC, false)) {
 														Intent intent = new Intent(actionKeykode);
 														intent.putExtra(MEDIA_BTN_ENTER_FROM_MATERAC_KEY, value.replaceAll(marker, ""));
-														BroadcastRegistry.getInstance(this.context).sendBroadcast(intent);
+														z0.a_2.a(this.context).c(intent);
 													}
 												}
 											}

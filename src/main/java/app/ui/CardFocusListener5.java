@@ -5,7 +5,6 @@ import android.view.View;
 import com.synolix.orplayer.ORPlayerMainActivity;
 
 import app.di.StringUtil;
-import app.image.ImageCacheHelper;
 
 import app.strings.StringDecoder;
 
@@ -79,8 +78,8 @@ public class CardFocusListener5 implements View.OnFocusChangeListener {
             // Applies the fragment's image transition to this load before it is started into the
             // backdrop view.
             request.F =
-                            ImageCacheHelper
-                                    .create(holder.fragment.imageTransition);
+                            t2.c_2
+                                    .b(holder.fragment.imageTransitionHolder);
             request.z(holder.fragment.backdropView);
             // Records which item is focused.
             holder.fragment.currentVodId =

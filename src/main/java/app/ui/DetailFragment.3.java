@@ -144,7 +144,7 @@ public class DetailFragment extends o_2 {
         recyclerView = root_view.findViewById(R.id.recyclerview_main);
         // The list is vertical and not reversed.
         layoutManager = new ORPlayerSpeedyLinearLayoutManager(n(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setStackFromEnd(false);
 
         recyclerView.setLayoutManager(layoutManager);
         // The list itself takes no focus, so focus stays on the buttons and list items.

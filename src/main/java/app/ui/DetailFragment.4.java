@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import app.broadcast.BroadcastRegistry;
 import app.di.MiscUtils;
 import app.model.Category;
 import app.settings.SettingsStore;
@@ -67,7 +66,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 StringCipher.decrypt("ScKit-6298b04bca518ba09934b1fc6f55196f79c202803e7b45f3a7a7e459bc839e7925f6657b69f7417e906d568230a0cf0b",
                         "ScKit-180d9e0fe9091b64"), false);
         if (refreshReceiver.isOrderedBroadcast()) {
-            BroadcastRegistry.getInstance(n()).unregisterReceiver(refreshReceiver);
+            z0.a_2.a(n()).d(refreshReceiver);
         }
         if (refreshRunnable != null) {
             refreshHandler.removeCallbacks(refreshRunnable);
@@ -103,7 +102,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         // S registers only when this check is false, and M unregisters only when it is true.
         if (!refreshReceiver.isOrderedBroadcast()) {
             ReceiverRegistrar.register(StringCipher.decrypt("ScKit-1b7bbef51a63e9f3e64645f33b5abace445c4119ead771581b9401d6f3a38f57",
-                    "ScKit-180d9e0fe9091b64"), BroadcastRegistry.getInstance(n()), refreshReceiver);
+                    "ScKit-180d9e0fe9091b64"), z0.a_2.a(n()), refreshReceiver);
         }
         String savedKey = StringCipher.decrypt("ScKit-ff9ac137991581a5a9e1bfa56162185e",
                 "ScKit-180d9e0fe9091b64");

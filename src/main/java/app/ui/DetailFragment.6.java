@@ -32,7 +32,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
     public ImageView posterView;
     public int cardWidth;
     public String categoryName = "";
-    public cache.LruCache imageCacheTransform = new cache.LruCache(300, true);
+    public c3.a_2 imageCacheTransform = new c3.a_2(300, true);
 
     /**
      * Holds the views of one orplayer_vod_item row. Each id must exist in that layout, or its
@@ -59,7 +59,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         public HashMap<String, String> currentItem = new HashMap<>();
         public ArrayList<HashMap<String, String>> items;
         public String posterUrl = "";
-        public cache.LruCache posterTransform = new cache.LruCache(300, true);
+        public c3.a_2 posterTransform = new c3.a_2(300, true);
 
         /**
          * The list is kept by reference, not copied, so changes to it appear only after the
@@ -86,8 +86,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             // Every row map must contain this key, because a missing one makes get() return null
             // and this call throw. An empty value selects the bundled logo.
             if (currentItem.get(cover).equals("")) {
-                com.bumptech.glide.RequestBuilder placeholderLoad = com.bumptech.glide.Glide.with(n()).m(R.drawable.logo).h();
-                placeholderLoad.B(image.ImageCacheHelper.from(posterTransform));
+                com.bumptech.glide.RequestBuilder placeholderLoad = com.bumptech.glide.Glide.with(n()).load(R.drawable.logo).fitCenter();
+                placeholderLoad.transition(t2.c_2.b(posterTransform));
                 placeholderLoad.into(holder.posterImage);
             } else {
                 posterUrl = currentItem.get(cover);
@@ -102,16 +102,16 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 // logo fallback.
                 if (((settings.SettingsStore) MiscUtils.getSettings()).getBoolean(StringDecryptor.StringDecryptor("ScKit-8025212f35a9e5678770ab59c350764d", "ScKit-e30347fbc8289883"), false)) {
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(n())
-                            .n(posterUrl)
-                            .k(6, 6))
-                            .b()).into(holder.posterImage);
+                            .load(posterUrl)
+                            .override(6, 6))
+                            .centerCrop()).into(holder.posterImage);
                 } else {
                     // If building the request throws, the holder keeps the image it showed before,
                     // which for a recycled view belongs to another row.
                     try {
-                        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(n()).n(posterUrl).h();
-                        load.B(image.ImageCacheHelper.from(posterTransform));
-                        ((com.bumptech.glide.RequestBuilder) load.g(R.drawable.logo)).into(holder.posterImage);
+                        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(n()).load(posterUrl).fitCenter();
+                        load.transition(t2.c_2.b(posterTransform));
+                        ((com.bumptech.glide.RequestBuilder) load.error(R.drawable.logo)).into(holder.posterImage);
                     } catch (Exception e) {
                     }
                 }
@@ -277,9 +277,9 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                         String incImageUrl = jSONArrayA.getString(0).replaceAll(strReplaceAll2, strStringDecryptor4).replaceAll(strReplaceAll, "");
                         try {
                             com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(n())
-                                    .n(incImageUrl).b();
-                            load.B(image.ImageCacheHelper.from(imageCacheTransform));
-                            ((com.bumptech.glide.RequestBuilder) load.g(R.drawable.blank)).into(posterView);
+                                    .load(incImageUrl).centerCrop();
+                            load.transition(t2.c_2.b(imageCacheTransform));
+                            ((com.bumptech.glide.RequestBuilder) load.error(R.drawable.blank)).into(posterView);
                         } catch (Exception e) {
                             Log.d(strStringDecryptor3, StringDecryptor.StringDecryptor("ScKit-6e7a0672ffb291313b299b1009a0fe78e54b124157f78895586424398b358e3fd63b772d472f72112172ff27bf3764fa", "ScKit-2e299dd224b2f756"));
                         }
@@ -287,8 +287,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                         String incImageUrl = detailJson.getString(StringDecryptor.StringDecryptor("ScKit-4ce136ff92ea007baee719c2819bd44b", "ScKit-6bf88ad7010363fe")).replaceAll(strReplaceAll2, strStringDecryptor4).replaceAll(strReplaceAll, "");
                         try {
                             com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(n())
-                                    .n(incImageUrl).b();
-                            load.B(image.ImageCacheHelper.from(imageCacheTransform));
+                                    .load(incImageUrl).centerCrop();
+                            load.transition(t2.c_2.b(imageCacheTransform));
                             load.into(posterView);
                         } catch (Exception e) {
                             Log.d(strStringDecryptor3, StringDecryptor.StringDecryptor("ScKit-5941cfa7bef31885254dcd9c225d85ea", "ScKit-2e299dd224b2f756"));

@@ -102,7 +102,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 DetailFragment detailFragment = DetailFragment.this;
                 detailFragment.n();
                 catViewHolder.recyclerView.setAdapter(detailFragment.new VodAdapter(detailFragment.featuredList));
-                catViewHolder.recyclerView.h(new FeaturedRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new FeaturedRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-4fc52df4cb2ba1fd63a1df9bc99b9b86", "ScKit-6da9930d8f0a0bd0"))) {
                 // Appends one map per live entry to bannerItems without clearing it first, so
                 // every bind of this row adds the whole live list again.
@@ -129,7 +129,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 RecyclerView recyclerView = catViewHolder.recyclerView;
                 MovieAdapter movieAdapter = detailFragment2.new MovieAdapter(detailFragment2.bannerItems);
                 recyclerView.setAdapter(movieAdapter);
-                catViewHolder.recyclerView.h(new MoviesRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new MoviesRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-70e800ca59dcff6cc5397c818590228c", "ScKit-336c9e84b1c3ccf1"))) {
                 // Same pattern for series entries, appending to favoritesItems, which is also
                 // never cleared here.
@@ -158,7 +158,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 RecyclerView recyclerView2 = catViewHolder.recyclerView;
                 VodItemAdapterC vodItemAdapterC = detailFragment3.new VodItemAdapterC(detailFragment3.favoritesItems);
                 recyclerView2.setAdapter(vodItemAdapterC);
-                catViewHolder.recyclerView.h(new MixedRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new MixedRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-a527dc5bf9d50795f3e47da54e277f80", "ScKit-23c0334485b87220"))) {
                 // The remaining row types only wrap lists that are already filled; this method
                 // adds nothing to them.
@@ -167,21 +167,21 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 RecyclerView recyclerView3 = catViewHolder.recyclerView;
                 VodItemAdapterE vodItemAdapterE = detailFragment4.new VodItemAdapterE(detailFragment4.channelList);
                 recyclerView3.setAdapter(vodItemAdapterE);
-                catViewHolder.recyclerView.h(new ChannelRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new ChannelRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-7fe51ce371ca1f9c4adee04bef946ce4", "ScKit-23c0334485b87220"))) {
                 DetailFragment detailFragment5 = DetailFragment.this;
                 detailFragment5.n();
                 RecyclerView recyclerView4 = catViewHolder.recyclerView;
                 VodItemAdapterB vodItemAdapterB = detailFragment5.new VodItemAdapterB(detailFragment5.episodeItems);
                 recyclerView4.setAdapter(vodItemAdapterB);
-                catViewHolder.recyclerView.h(new EpisodeItemsRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new EpisodeItemsRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-4aa8834cf74940e7fea89f5b2b2b5ac1", "ScKit-02d0c69457e340f3"))) {
                 DetailFragment detailFragment6 = DetailFragment.this;
                 detailFragment6.n();
                 RecyclerView recyclerView5 = catViewHolder.recyclerView;
                 VodItemAdapterD vodItemAdapterD = detailFragment6.new VodItemAdapterD(detailFragment6.episodeList);
                 recyclerView5.setAdapter(vodItemAdapterD);
-                catViewHolder.recyclerView.h(new EpisodeListRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new EpisodeListRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-b8ef7c3a6af503a4fcbff9767e21f258", "ScKit-02d0c69457e340f3"))) {
                 DetailFragment detailFragment7 = DetailFragment.this;
                 detailFragment7.n();
@@ -191,7 +191,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 VodItemAdapterA vodItemAdapterA = detailFragment7.new VodItemAdapterA(detailFragment7.catchUpItems);
                 DetailFragment.adapter = vodItemAdapterA;
                 recyclerView6.setAdapter(vodItemAdapterA);
-                catViewHolder.recyclerView.h(new CatchUpRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new CatchUpRefreshListener(this));
             }
         }
 

@@ -24,8 +24,6 @@ import app.model.ChannelEntry2;
 import app.model.Category;
 import app.model.ChannelItem2;
 import app.settings.SettingsStore;
-import app.image.ImageCacheHelper;
-import app.cache.LruCache;
 import java.util.ArrayList;
 import java.util.HashMap;
 import org.json.JSONObject;
@@ -78,7 +76,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
     currentGenre = "", apiKey = StringDecoder.StringDecryptor("ScSfg-1ci32q7779o0281k60b5j7l90bf7x0q6", "ScKit-9b0378f2f3300deb");
 
     public Runnable progressRunnable, pendingRunnable;
-    public LruCache imageCacheTransform = new LruCache(300, true);
+    public c3.a_2 imageCacheTransform = new c3.a_2(300, true);
 
     // Reacts to broadcast commands by reloading data or resetting the list and detail state
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
@@ -269,7 +267,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 com.bumptech.glide.g_2 glideRequest2 = (com.bumptech.glide.g_2) glideRequest.b();
                 // The same imageCacheTransform instance is passed on every bind, so this
                 // fragment's slides share one cache.
-                ImageCacheHelper transform = ImageCacheHelper.from(detailFragment.imageCacheTransform);
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transform = t2.c_2.b(detailFragment.imageCacheTransform);
                 glideRequest2.F = transform;
                 glideRequest2.z(detailFragment.posterView);
             }

@@ -41,9 +41,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.broadcast.BroadcastRegistry;
 import app.di.MiscUtils;
-import app.image.ImageCacheHelper;
 import app.model.Category;
 import app.model.CategoryItem;
 import app.model.ChannelEntry2;
@@ -51,7 +49,6 @@ import app.settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
-import app.transition.TransitionConfig;
 import app.validation.FieldValidator;
 import xc725.brplaybr.com.R;
 
@@ -111,7 +108,7 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
      */
     public boolean firstLoad = true;
     public String currentFilter = StringDecryptor("ScKit-1d7b14aedefa60281ccd517e0afec90f", "ScKit-f8c30b3dc22b7528");
-    public TransitionConfig imageOptions = new TransitionConfig(300, true);
+    public c3.a_2 imageOptions = new c3.a_2(300, true);
     /**
      * Receives text for the search box from other components. When k() is null the broadcast is
      * dropped. Otherwise the work is posted to the UI thread, because it touches views.
@@ -348,7 +345,7 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
         // Unregistering only when registered keeps this in step with the register call in S,
         // however often each runs.
         if (receiverRegistered) {
-            BroadcastRegistry.getInstance(n()).unregister(searchReceiver);
+            z0.a_2.a(n()).d(searchReceiver);
             receiverRegistered = false;
         }
         // interrupt only sets the thread's flag, and a thread that never checks it runs to the
@@ -379,7 +376,7 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
         D = true;
         ((SettingsStore) MiscUtils.createDefault()).setPreferenceWriter(StringDecryptor("ScKit-db8b9770211513ccff4ce16783a9b3b4c3c909ba3a2da886d07a943738b019a8498d20d127dca808258ccb1b05c8713c", "ScKit-07b723fb6c91d6c1"), true);
         if (!receiverRegistered) {
-            BroadcastHelper.register(StringDecryptor("ScKit-9bce2585dee40e052e1b6e8ad62943470873a8e626cf4c2a6a2c93246070f62d", "ScKit-07b723fb6c91d6c1"), BroadcastRegistry.getInstance(n()), searchReceiver);
+            ReceiverRegistrar.register(StringDecryptor("ScKit-9bce2585dee40e052e1b6e8ad62943470873a8e626cf4c2a6a2c93246070f62d", "ScKit-07b723fb6c91d6c1"), z0.a_2.a(n()), searchReceiver);
             receiverRegistered = true;
         }
         // The value is copied into SettingsStore only when the fragment's preferences hold it;
@@ -618,7 +615,7 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
             selectedItem = items.get(i);
             RequestBuilder<Drawable> noImage = Glide.with(n())
                     .load(selectedItem.get(StringDecryptor("ScKit-5f5b9af09aa9ad473a3b94d27988e2d4", "ScKit-41c6e9d78428fe1b")))
-                    .g(R.drawable.logo);
+                    .error(R.drawable.logo);
             noImage.into(userHolder.posterView);
             userHolder.favIcon.setTag(selectedItem.get(StringDecryptor("ScKit-6bbda9517417e98a96c79283a48d7ef3", "ScKit-41c6e9d78428fe1b")));
             if (FavoritesStore.isFavorite(android.support.v4.media.d_2.a(StringDecryptor("ScKit-1e9f0126d882c8544b7c68c9f0866208", "ScKit-41c6e9d78428fe1b")), selectedItem.get(StringDecryptor("ScKit-6bbda9517417e98a96c79283a48d7ef3", "ScKit-41c6e9d78428fe1b")), StringDecryptor("ScKit-dd2282cdfbecefb23fb878c40de082f6", "ScKit-41c6e9d78428fe1b"), seriesJson)) {
@@ -657,14 +654,14 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
                 if (!items.get(i).get(StringDecryptor("ScKit-6bcc86aad9291a7027367f8a7a285a10", "ScKit-4e23f2596f231e62")).equals("")) {
                     RequestBuilder<Drawable> backdropRequest = (RequestBuilder<Drawable>) Glide.with(n())
                             .load(items.get(i).get(StringDecryptor("ScKit-6bcc86aad9291a7027367f8a7a285a10", "ScKit-4e23f2596f231e62")))
-                            .b();
-                    backdropRequest.B(ImageCacheHelper.cacheOptions(imageOptions));
+                            .centerCrop();
+                    backdropRequest.transition(t2.c_2.b(imageOptions));
                     backdropRequest.into(backdropImage);
                 } else {
                     RequestBuilder<Drawable> backdropRequest = (RequestBuilder<Drawable>) Glide.with(n())
                             .load(items.get(i).get(StringDecryptor("ScKit-5f5b9af09aa9ad473a3b94d27988e2d4", "ScKit-41c6e9d78428fe1b")))
-                            .b();
-                    backdropRequest.B(ImageCacheHelper.cacheOptions(imageOptions));
+                            .centerCrop();
+                    backdropRequest.transition(t2.c_2.b(imageOptions));
                     backdropRequest.into(backdropImage);
                 }
                 String vodId = items.get(i).get(StringDecryptor("ScKit-6bbda9517417e98a96c79283a48d7ef3", "ScKit-41c6e9d78428fe1b"));

@@ -52,7 +52,6 @@ import app.model.ChannelEntry;
 import app.model.ChannelItem;
 import app.playlist.PlaylistUrlBuilder;
 import app.prefs.SettingsStore;
-import app.receiver.BroadcastRegistry;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
@@ -336,7 +335,7 @@ public class LiveTvFragment extends o_2 {
 		D = true;
 		((SettingsStore) AppComponent.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-f1a1f82610dca868d01709b7221f1e8a45e2c35e34b7ced8dc311e1275edeff9", "ScKit-ca71279ec31e7d70"), false);
 		if (channelReceiver.isOrderedBroadcast()) {
-			BroadcastRegistry.getInstance(n()).unregister(channelReceiver);
+			z0.a_2.a(n()).d(channelReceiver);
 		}
 		// pendingRunnable is null if the view-creation method never ran.
 		if (pendingRunnable != null) {
@@ -360,7 +359,7 @@ public class LiveTvFragment extends o_2 {
 		D = true;
 		((SettingsStore) AppComponent.getSettings()).getBoolean(StringDecoder.StringDecryptor("ScKit-f1a1f82610dca868d01709b7221f1e8a45e2c35e34b7ced8dc311e1275edeff9", "ScKit-ca71279ec31e7d70"), true);
 		if (!channelReceiver.isOrderedBroadcast()) {
-			ReceiverRegistrar.register(StringDecoder.StringDecryptor("ScKit-d16920d9a27adcd1056c84f9b49bca9108c2d543b87df121047c81682d8f2b5e", "ScKit-ca71279ec31e7d70"), BroadcastRegistry.getInstance(n()), channelReceiver);
+			ReceiverRegistrar.register(StringDecoder.StringDecryptor("ScKit-d16920d9a27adcd1056c84f9b49bca9108c2d543b87df121047c81682d8f2b5e", "ScKit-ca71279ec31e7d70"), z0.a_2.a(n()), channelReceiver);
 		}
 		String savedCategoryKey = StringDecoder.StringDecryptor("ScKit-ab163fbbc50a007521818ed7ed50582d", "ScKit-ca71279ec31e7d70");
 		String selectedCategoryKey = StringDecoder.StringDecryptor("ScKit-88eea25ece5bc3668af9c4fc080495be", "ScKit-ca71279ec31e7d70");

@@ -105,7 +105,7 @@ public class SearchFragment extends o_2 {
         final View view = inflater.inflate(R.layout.fragment_search, container, false);
         mainRecycler = view.findViewById(R.id.recyclerview_main_search);
         mainLayoutManager = new ORPlayerSpeedyLinearLayoutManager(n(), LinearLayout.VERTICAL, false);
-        mainLayoutManager.A1(false);
+        mainLayoutManager.setStackFromEnd(false);
         mainRecycler.setLayoutManager(mainLayoutManager);
         // The list itself takes no focus, so focus goes to the cards inside it. Turning clipping
         // off lets card backgrounds draw past item and padding bounds.
@@ -328,7 +328,7 @@ public class SearchFragment extends o_2 {
      * Channel cards. This adapter reuses VodFragment.VodItemHolderB and the same item layout as
      * movies and series.
      */
-    public class VodAdapter extends RecyclerView.e_2 {
+    public class VodAdapter extends RecyclerView.Adapter {
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
 
@@ -337,13 +337,13 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = com.google.android.material.datepicker.e_2.a(parent, R.layout.orplayer_vod_item, parent, false);
             return new VodFragment.VodItemHolderB(v);
         }
 
         @Override
-        public void d(RecyclerView.a0_2 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             VodFragment.VodItemHolderB holder = (VodFragment.VodItemHolderB) viewHolder;
             currentItem = items.get(position);
             if (!((SettingsStore) StoreLocator.createDefault()).getBoolean(decR("ScKit-a820f9a7450ccbe0899587898c40f5c4", "ScKit-65bacf15581eae6e"), false)) {
@@ -372,7 +372,7 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
     }
@@ -381,7 +381,7 @@ public class SearchFragment extends o_2 {
      * One row per result group. Each row holds a horizontal list whose adapter depends on the
      * row's type value.
      */
-    public class CategoryAdapter extends RecyclerView.e_2 {
+    public class CategoryAdapter extends RecyclerView.Adapter {
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
 
@@ -390,13 +390,13 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = com.google.android.material.datepicker.e_2.a(parent, R.layout.orplayer_vod_cat_item, parent, false);
             return new CategoryViewHolder(v);
         }
 
         @Override
-        public void d(RecyclerView.a0_2 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
             // currentItem is overwritten on every bind and keeps only the last bound row.
             currentItem = items.get(position);
@@ -408,28 +408,28 @@ public class SearchFragment extends o_2 {
                 SearchFragment.this.n();
                 SeriesAdapter series = new SeriesAdapter(seriesList);
                 holder.recycler.setAdapter(series);
-                holder.recycler.h(new CategoryScrollListener((SearchFragment.CategoryAdapter) this));
+                holder.recycler.addOnScrollListener(new CategoryScrollListener((SearchFragment.CategoryAdapter) this));
             } else if (currentItem.get(decR("ScKit-ba6cc553dc55050913e2fdfa20f2a80e", "ScKit-33c6bd5e2cb2355a")).equals(decR("ScKit-67b4d6cc04887fb623deb53957e058aa", "ScKit-33c6bd5e2cb2355a"))) {
                 SearchFragment.this.n();
                 MovieAdapter movies = new MovieAdapter(moviesList);
                 holder.recycler.setAdapter(movies);
-                holder.recycler.h(new MovieScrollListener((SearchFragment.CategoryAdapter) this));
+                holder.recycler.addOnScrollListener(new MovieScrollListener((SearchFragment.CategoryAdapter) this));
             } else if (currentItem.get(decR("ScKit-ba6cc553dc55050913e2fdfa20f2a80e", "ScKit-33c6bd5e2cb2355a")).equals(decR("ScKit-0c020b063f08eea5d36cdf488c55817c", "ScKit-33c6bd5e2cb2355a"))) {
                 SearchFragment.this.n();
                 VodAdapter channels = new VodAdapter(channelsList);
                 holder.recycler.setAdapter(channels);
                 // The channels row uses VodAdapter over channelsList.
-                holder.recycler.h(new Command((SearchFragment.CategoryAdapter) this));
+                holder.recycler.addOnScrollListener(new Command((SearchFragment.CategoryAdapter) this));
             }
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
     }
 
-    public class CategoryViewHolder extends RecyclerView.a0_2 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView categoryName;
         public RecyclerView recycler;
 
@@ -444,7 +444,7 @@ public class SearchFragment extends o_2 {
         }
     }
 
-    public class MovieAdapter extends RecyclerView.e_2 {
+    public class MovieAdapter extends RecyclerView.Adapter {
 
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
@@ -454,13 +454,13 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = com.google.android.material.datepicker.e_2.a(parent, R.layout.orplayer_vod_item, parent, false);
             return new MovieViewHolder(v);
         }
 
         @Override
-        public void d(RecyclerView.a0_2 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             MovieViewHolder holder = (MovieViewHolder) viewHolder;
             currentItem = items.get(position);
             // With the flag off, posters fall back to R.drawable.xciptv_vod, not the general logo.
@@ -490,12 +490,12 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
     }
 
-    public class SeriesAdapter extends RecyclerView.e_2 {
+    public class SeriesAdapter extends RecyclerView.Adapter {
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
         public c3.a_2 imageTransition = new c3.a_2(300, true);
@@ -506,14 +506,14 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = com.google.android.material.datepicker.e_2.a(parent, R.layout.orplayer_vod_item, parent, false);
             return new SeriesViewHolder(v);
         }
 
 
         @Override
-        public void d(RecyclerView.a0_2 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             SeriesViewHolder holder = (SeriesViewHolder) viewHolder;
             currentItem = items.get(position);
             // An empty poster value loads the bundled logo with the same transition as real
@@ -564,12 +564,12 @@ public class SearchFragment extends o_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
     }
 
-    public static class MovieViewHolder extends RecyclerView.a0_2 {
+    public static class MovieViewHolder extends RecyclerView.ViewHolder {
         public ImageView poster;
         public ImageView favIcon;
         public TextView title;
@@ -584,7 +584,7 @@ public class SearchFragment extends o_2 {
         }
     }
 
-    public static class SeriesViewHolder extends RecyclerView.a0_2 {
+    public static class SeriesViewHolder extends RecyclerView.ViewHolder {
         public ImageView poster;
         public ImageView favIcon;
         public TextView title;

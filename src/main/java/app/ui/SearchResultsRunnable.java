@@ -45,7 +45,7 @@ public class SearchResultsRunnable implements Runnable
 			VodFragment.CategoryAdapter dataAdapter = syncTask.fragment.new CategoryAdapter(results2);
 			syncTask.fragment.vodRecycler.setAdapter(dataAdapter);
 			syncTask.fragment.vodRecycler.setFocusable(false);
-			syncTask.fragment.vodRecycler.h(new ResultClickListener(syncTask.fragment));
+			syncTask.fragment.vodRecycler.addOnScrollListener(new ResultClickListener(syncTask.fragment));
 		}
 		else
 		{

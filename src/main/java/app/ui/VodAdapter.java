@@ -40,9 +40,7 @@ import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
 import app.di.MiscUtils;
 import model.ChannelItem2;
-import cache.LruCache;
 import settings.SettingsStore;
-import imaging.ImageCacheHelper;
 import dialogs.DialogUtils;
 import urls.UrlBuilder;
 
@@ -84,7 +82,7 @@ public class VodAdapter extends BaseAdapter {
      * One cache is shared by every row of this adapter, so posters already fetched are reused as
      * rows are rebuilt.
      */
-    public LruCache imageCache = new LruCache(300, true);
+    public c3.a_2 imageCache = new c3.a_2(300, true);
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -125,8 +123,8 @@ public class VodAdapter extends BaseAdapter {
         // Every item map must carry the logo key, because the value is dereferenced directly. An
         // empty value falls back to the bundled logo.
         if(currentItem.get(StringDecoder.StringDecryptor("ScKit-7d1ce4bcae66a69f1a763d6b602a46ba","ScKit-e223c4ecfd3c32ff")).equals("")){
-            RequestBuilder logoRequest = (RequestBuilder) Glide.with(context).load(R.drawable.logo).h();
-            logoRequest.F = ImageCacheHelper.from(imageCache);
+            RequestBuilder logoRequest = (RequestBuilder) Glide.with(context).load(R.drawable.logo).fitCenter();
+            logoRequest.transition(t2.c_2.b(imageCache));
             logoRequest.into(image);
         }else{
             String url = currentItem.get(StringDecoder.StringDecryptor("ScKit-7d1ce4bcae66a69f1a763d6b602a46ba","ScKit-e223c4ecfd3c32ff"));
@@ -143,19 +141,18 @@ public class VodAdapter extends BaseAdapter {
             // A rewritten URL shorter than 10 characters is treated as unusable and gets the
             // bundled logo instead.
             if(url.length() < 10){
-                RequestBuilder logoRequest = (RequestBuilder) Glide.with(context).load(R.drawable.logo).h();
-                logoRequest.F = ImageCacheHelper.from(imageCache);
+                RequestBuilder logoRequest = (RequestBuilder) Glide.with(context).load(R.drawable.logo).fitCenter();
+                logoRequest.transition(t2.c_2.b(imageCache));
                 logoRequest.into(image);
             }else {
                 // Any exception while building this request is swallowed, and the image view keeps
                 // whatever the inflated layout gave it.
                 try {
-                    RequestBuilder request = Glide.with(context).k();
-                    request.G = url;
-                    request.I = true;
-                    RequestBuilder cachedRequest = (RequestBuilder) request.h();
-                    cachedRequest.F = ImageCacheHelper.from(imageCache);
-                    ((RequestBuilder) cachedRequest.g(R.drawable.logo)).into(image);
+                    RequestBuilder request = Glide.with(context).asDrawable();
+                    request.load(url);
+                    RequestBuilder cachedRequest = (RequestBuilder) request.fitCenter();
+                    cachedRequest.transition(t2.c_2.b(imageCache));
+                    ((RequestBuilder) cachedRequest.error(R.drawable.logo)).into(image);
                 }catch (Exception ex){
 
                 }

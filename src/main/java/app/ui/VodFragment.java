@@ -26,7 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -63,7 +63,7 @@ import xc725.brplaybr.com.R;
  * Movie screen with a vertical list of category rows, each holding a horizontal list of cards,
  * plus a details panel, search and shortcut buttons on TV devices.
  */
-public class VodFragment extends Fragment {
+public class VodFragment extends o_2 {
 
     public final c3.a_2 imageTransitionHolder = new c3.a_2(300, true);
     public ProgressBar progressBar;
@@ -537,7 +537,7 @@ public class VodFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
@@ -559,7 +559,7 @@ public class VodFragment extends Fragment {
 
             // selectedItem ends up as the last item bound, not the item the user picked.
             selectedItem = items.get(i);
-            Glide.with(VodFragment.this.n()).load(selectedItem.get(StringDecoder.StringDecryptor("ScKit-7916d05a0d9f5edafe3f9ce23f9f777c","ScKit-1b0f6bf28ebba181"))).g(R.drawable.logo).into(movieViewHolder.posterView);
+            Glide.with(VodFragment.this.n()).load(selectedItem.get(StringDecoder.StringDecryptor("ScKit-7916d05a0d9f5edafe3f9ce23f9f777c","ScKit-1b0f6bf28ebba181"))).error(R.drawable.logo).into(movieViewHolder.posterView);
 
             String streamKey = StringDecoder.StringDecryptor("ScKit-8dfd5df65d30a89cad9ca3808d4150e3","ScKit-1b0f6bf28ebba181");
             if (FavoriteChecker.contains(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-c03545e6459094903d765a6ab1391676","ScKit-1b0f6bf28ebba181")), selectedItem.get(streamKey), StringDecoder.StringDecryptor("ScKit-a38f9d2ee586a7244ab32238d8d9f3c4","ScKit-1b0f6bf28ebba181"), categoriesJsonText))
@@ -611,7 +611,7 @@ public class VodFragment extends Fragment {
 
                 titleView.setText(items.get(i).get(StringDecoder.StringDecryptor("ScKit-123cf08071842a6f3a5164128bb9270f","ScKit-1b0f6bf28ebba181")).toUpperCase());
 
-                Glide.with(VodFragment.this.n()).load(items.get(i).get(StringDecoder.StringDecryptor("ScKit-7916d05a0d9f5edafe3f9ce23f9f777c","ScKit-1b0f6bf28ebba181"))).b().g(R.drawable.blank).B(t2.c_2.b(imageTransitionHolder)).into(backdropView);
+                Glide.with(VodFragment.this.n()).load(items.get(i).get(StringDecoder.StringDecryptor("ScKit-7916d05a0d9f5edafe3f9ce23f9f777c","ScKit-1b0f6bf28ebba181"))).centerCrop().error(R.drawable.blank).transition(t2.c_2.b(imageTransitionHolder)).into(backdropView);
 
                 currentVodId = items.get(i).get(streamKey);
 
@@ -657,7 +657,7 @@ public class VodFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
@@ -753,7 +753,7 @@ public class VodFragment extends Fragment {
             VodFragment.this.n();
             MovieAdapter movieAdapter = new MovieAdapter(filteredItems);
             categoryViewHolder.listView.setAdapter(movieAdapter);
-            categoryViewHolder.listView.h(new ScheduledTask(this));
+            categoryViewHolder.listView.addOnScrollListener(new ScheduledTask(this));
 
             ViewTreeObserver vto = categoryViewHolder.listView.getViewTreeObserver();
             vto.addOnGlobalLayoutListener(new CategoryLayoutListener(this, categoryViewHolder));
@@ -888,7 +888,7 @@ public class VodFragment extends Fragment {
                     if (backdrop.length() > 0) {
                         final String image = backdrop.getString(0).replaceAll(StringDecoder.StringDecryptor("ScKit-29ecf6d6b249493c2cd9a9cc4cabd0ee","ScKit-f6e6889923f73b60"), StringDecoder.StringDecryptor("ScKit-e969c3f508722371d6d5466e12ee43ec","ScKit-86d9fd93483f8f66")).replaceAll(StringDecoder.StringDecryptor("ScKit-421cf5accb059f52981377a76919d6b6","ScKit-86d9fd93483f8f66"), "");
                         try {
-                            Glide.with(n()).load(image).b().B(t2.c_2.b(imageTransitionHolder)).g(R.drawable.blank).into(backdropView);
+                            Glide.with(n()).load(image).centerCrop().transition(t2.c_2.b(imageTransitionHolder)).error(R.drawable.blank).into(backdropView);
                         } catch (Exception e) {
                             Log.d(StringDecoder.StringDecryptor("ScKit-bfb72247273da3c03147f7e3c8650d60","ScKit-86d9fd93483f8f66"), StringDecoder.StringDecryptor("ScKit-d8e9811238f5510371fef989a763cf95ee9604d86c72adcac3fc77cf446bcffde9275b59a12ae1948cc5a0b044920463","ScKit-f6e6889923f73b60"));
                         }
@@ -899,7 +899,7 @@ public class VodFragment extends Fragment {
 
                         final String image = detailsJson.getString(StringDecoder.StringDecryptor("ScKit-3419ba5c548be50b239ccaa5a2d23d1f","ScKit-4b7006df1d04975e")).replaceAll(StringDecoder.StringDecryptor("ScKit-29ecf6d6b249493c2cd9a9cc4cabd0ee","ScKit-f6e6889923f73b60"), StringDecoder.StringDecryptor("ScKit-e969c3f508722371d6d5466e12ee43ec","ScKit-86d9fd93483f8f66")).replaceAll(StringDecoder.StringDecryptor("ScKit-421cf5accb059f52981377a76919d6b6","ScKit-86d9fd93483f8f66"), "");
                         try {
-                            Glide.with(n()).load(image).b().B(t2.c_2.b(imageTransitionHolder)).into(backdropView);
+                            Glide.with(n()).load(image).centerCrop().transition(t2.c_2.b(imageTransitionHolder)).into(backdropView);
                         } catch (Exception e) {
                             Log.d(StringDecoder.StringDecryptor("ScKit-bfb72247273da3c03147f7e3c8650d60","ScKit-86d9fd93483f8f66"), StringDecoder.StringDecryptor("ScKit-de4f241933566b0b709379a8d7c652b4","ScKit-5c74cd5a38c60838"));
                         }

@@ -31,9 +31,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import app.cache.LruCache;
 import app.di.MiscUtils;
-import app.image.ImageCacheHelper;
 import app.model.ChannelEntry2;
 import app.settings.SettingsStore;
 import app.storage2.CacheDatabase2;
@@ -62,7 +60,7 @@ public class VodListAdapter extends BaseAdapter{
      */
     public String playlistTable = StringDecoder.StringDecryptor("ScKit-ae765105447b3e6361d1799ac51fff55", "ScKit-42b81f20431adea4");
     public ArrayList<HashMap<String, String>> rows;
-    public LruCache imageCache = new LruCache(300, true);
+    public c3.a_2 imageCache = new c3.a_2(300, true);
 
     public VodListAdapter(Context applicationContext,
                           ArrayList<HashMap<String, String>> items) {
@@ -146,10 +144,10 @@ public class VodListAdapter extends BaseAdapter{
 
         //Set Stream Icon
         if (currentItem.get(StringDecoder.StringDecryptor("ScKit-6e84a98e66f53957855cdec893030d8a", "ScKit-42b81f20431adea4")).equals("")) {
-            RequestBuilder request = (RequestBuilder) Glide.with(context).load(R.drawable.logo).h();
+            RequestBuilder request = (RequestBuilder) Glide.with(context).load(R.drawable.logo).fitCenter();
             // The same imageCache instance is attached to every row's request, so all rows share
             // one cache.
-            request.F = ImageCacheHelper.from(imageCache);
+            request.transition(t2.c_2.b(imageCache));
             request.into(thumbnail);
         } else {
             // Two regex replacements are applied before loading. replaceAll treats its first
@@ -159,9 +157,9 @@ public class VodListAdapter extends BaseAdapter{
             // Any exception from building or starting the load is swallowed, and the thumbnail
             // keeps the image from its layout.
             try {
-                RequestBuilder request = (RequestBuilder) Glide.with(context).load(imageURL).h();
-                request.F = ImageCacheHelper.from(imageCache);
-                ((RequestBuilder) request.g(R.drawable.logo)).into(thumbnail);
+                RequestBuilder request = (RequestBuilder) Glide.with(context).load(imageURL).fitCenter();
+                request.transition(t2.c_2.b(imageCache));
+                ((RequestBuilder) request.error(R.drawable.logo)).into(thumbnail);
             } catch (Exception unused) {
             }
         }
