@@ -43,7 +43,7 @@ public class ResultUpdater implements Runnable {
          SeriesFragment.CategoryAdapter adapter = fragment.new CategoryAdapter(items);
          fragment.seriesRecycler.setAdapter(adapter);
          fragment.seriesRecycler.setFocusable(false);
-         fragment.seriesRecycler.h(new ChannelItemListener(fragment));
+         fragment.seriesRecycler.addOnScrollListener(new ChannelItemListener(fragment));
       } else {
          // Loading is hidden before any message is chosen. A filter that matches none of the cases
          // below shows no message.

@@ -12,7 +12,8 @@ import java.io.PrintWriter;
 
 /**
  * Stands in for androidx Fragment under its shrunk name: each lifecycle callback calls the real
- * one and then the short-named hook the app overrides. D is the "super was called" flag the app
+ * one and then the short-named hook the app overrides (n = getContext, k = getActivity,
+ * A = getResources, m0 = startActivity). D is the "super was called" flag the app
  * sets where super.onX() was inlined.
  */
 public class o_2 extends Fragment {
@@ -25,6 +26,14 @@ public class o_2 extends Fragment {
 
     public FragmentActivity k() {
         return getActivity();
+    }
+
+    public android.content.res.Resources A() {
+        return getResources();
+    }
+
+    public void m0(Intent intent) {
+        startActivity(intent);
     }
 
     public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
