@@ -1,0 +1,28 @@
+package x5;
+
+import android.util.SparseBooleanArray;
+
+/**
+ * Stands in for the media player library's mapping track selector. With nothing decoded, no tracks
+ * are ever mapped, so the mapped track info c stays null; it keeps the renderers the user disabled.
+ */
+public class i_2 {
+    /** Current mapped track info; null while no tracks are mapped. */
+    public a_2 c;
+    public final SparseBooleanArray disabledRenderers = new SparseBooleanArray();
+
+    public void setRendererDisabled(int rendererIndex, boolean disabled) {
+        disabledRenderers.put(rendererIndex, disabled);
+    }
+
+    /** Mapped track info: the renderer track types and their support. */
+    public static class a_2 {
+        /** Track type of each renderer. */
+        public int[] b;
+
+        /** getTypeSupport: nothing is decoded, so no type has tracks (0). */
+        public int c(int trackType) {
+            return 0;
+        }
+    }
+}
