@@ -25,8 +25,6 @@ import app.model.ChannelEntry2;
 import app.model.Category;
 import app.model.ChannelItem2;
 import app.settings.SettingsStore;
-import app.image.ImageCacheHelper;
-import app.cache.LruCache;
 import java.util.ArrayList;
 import java.util.HashMap;
 import org.json.JSONObject;
@@ -61,7 +59,6 @@ import com.synolix.orplayer.util.Config;
 import xc725.brplaybr.com.R;
 import android.animation.ValueAnimator;
 import android.util.Log;
-import app.broadcast.BroadcastRegistry;
 import app.update.Updater;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -134,7 +131,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
     currentGenre = "", apiKey = StringDecoder.StringDecryptor("ScSfg-1ci32q7779o0281k60b5j7l90bf7x0q6", "ScKit-9b0378f2f3300deb");
 
     public Runnable progressRunnable, pendingRunnable;
-    public LruCache imageCacheTransform = new LruCache(300, true);
+    public c3.a_2 imageCacheTransform = new c3.a_2(300, true);
 
     // Reacts to broadcast commands by reloading data or resetting the list and detail state
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
@@ -325,7 +322,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 com.bumptech.glide.g_2 glideRequest2 = (com.bumptech.glide.g_2) glideRequest.b();
                 // The same imageCacheTransform instance is passed on every bind, so this
                 // fragment's slides share one cache.
-                ImageCacheHelper transform = ImageCacheHelper.from(detailFragment.imageCacheTransform);
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transform = t2.c_2.b(detailFragment.imageCacheTransform);
                 glideRequest2.F = transform;
                 glideRequest2.z(detailFragment.posterView);
             }
@@ -648,7 +645,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         recyclerView = root_view.findViewById(R.id.recyclerview_main);
         // The list is vertical and not reversed.
         layoutManager = new ORPlayerSpeedyLinearLayoutManager(n(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setStackFromEnd(false);
 
         recyclerView.setLayoutManager(layoutManager);
         // The list itself takes no focus, so focus stays on the buttons and list items.
@@ -995,7 +992,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 StringCipher.decrypt("ScKit-6298b04bca518ba09934b1fc6f55196f79c202803e7b45f3a7a7e459bc839e7925f6657b69f7417e906d568230a0cf0b",
                         "ScKit-180d9e0fe9091b64"), false);
         if (refreshReceiver.isOrderedBroadcast()) {
-            BroadcastRegistry.getInstance(n()).unregisterReceiver(refreshReceiver);
+            z0.a_2.a(n()).d(refreshReceiver);
         }
         if (refreshRunnable != null) {
             refreshHandler.removeCallbacks(refreshRunnable);
@@ -1031,7 +1028,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         // S registers only when this check is false, and M unregisters only when it is true.
         if (!refreshReceiver.isOrderedBroadcast()) {
             ReceiverRegistrar.register(StringCipher.decrypt("ScKit-1b7bbef51a63e9f3e64645f33b5abace445c4119ead771581b9401d6f3a38f57",
-                    "ScKit-180d9e0fe9091b64"), BroadcastRegistry.getInstance(n()), refreshReceiver);
+                    "ScKit-180d9e0fe9091b64"), z0.a_2.a(n()), refreshReceiver);
         }
         String savedKey = StringCipher.decrypt("ScKit-ff9ac137991581a5a9e1bfa56162185e",
                 "ScKit-180d9e0fe9091b64");
@@ -1384,7 +1381,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         public HashMap<String, String> currentItem = new HashMap<>();
         public ArrayList<HashMap<String, String>> items;
         public String posterUrl = "";
-        public cache.LruCache posterTransform = new cache.LruCache(300, true);
+        public c3.a_2 posterTransform = new c3.a_2(300, true);
 
         /**
          * The list is kept by reference, not copied, so changes to it appear only after the
@@ -1411,8 +1408,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             // Every row map must contain this key, because a missing one makes get() return null
             // and this call throw. An empty value selects the bundled logo.
             if (currentItem.get(cover).equals("")) {
-                com.bumptech.glide.RequestBuilder placeholderLoad = com.bumptech.glide.Glide.with(n()).m(R.drawable.logo).h();
-                placeholderLoad.B(image.ImageCacheHelper.from(posterTransform));
+                com.bumptech.glide.RequestBuilder placeholderLoad = com.bumptech.glide.Glide.with(n()).load(R.drawable.logo).fitCenter();
+                placeholderLoad.transition(t2.c_2.b(posterTransform));
                 placeholderLoad.into(holder.posterImage);
             } else {
                 posterUrl = currentItem.get(cover);
@@ -1427,16 +1424,16 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 // logo fallback.
                 if (((settings.SettingsStore) MiscUtils.getSettings()).getBoolean(StringDecryptor.StringDecryptor("ScKit-8025212f35a9e5678770ab59c350764d", "ScKit-e30347fbc8289883"), false)) {
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(n())
-                            .n(posterUrl)
-                            .k(6, 6))
-                            .b()).into(holder.posterImage);
+                            .load(posterUrl)
+                            .override(6, 6))
+                            .centerCrop()).into(holder.posterImage);
                 } else {
                     // If building the request throws, the holder keeps the image it showed before,
                     // which for a recycled view belongs to another row.
                     try {
-                        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(n()).n(posterUrl).h();
-                        load.B(image.ImageCacheHelper.from(posterTransform));
-                        ((com.bumptech.glide.RequestBuilder) load.g(R.drawable.logo)).into(holder.posterImage);
+                        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(n()).load(posterUrl).fitCenter();
+                        load.transition(t2.c_2.b(posterTransform));
+                        ((com.bumptech.glide.RequestBuilder) load.error(R.drawable.logo)).into(holder.posterImage);
                     } catch (Exception e) {
                     }
                 }
@@ -1602,9 +1599,9 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                         String incImageUrl = jSONArrayA.getString(0).replaceAll(strReplaceAll2, strStringDecryptor4).replaceAll(strReplaceAll, "");
                         try {
                             com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(n())
-                                    .n(incImageUrl).b();
-                            load.B(image.ImageCacheHelper.from(imageCacheTransform));
-                            ((com.bumptech.glide.RequestBuilder) load.g(R.drawable.blank)).into(posterView);
+                                    .load(incImageUrl).centerCrop();
+                            load.transition(t2.c_2.b(imageCacheTransform));
+                            ((com.bumptech.glide.RequestBuilder) load.error(R.drawable.blank)).into(posterView);
                         } catch (Exception e) {
                             Log.d(strStringDecryptor3, StringDecryptor.StringDecryptor("ScKit-6e7a0672ffb291313b299b1009a0fe78e54b124157f78895586424398b358e3fd63b772d472f72112172ff27bf3764fa", "ScKit-2e299dd224b2f756"));
                         }
@@ -1612,8 +1609,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                         String incImageUrl = detailJson.getString(StringDecryptor.StringDecryptor("ScKit-4ce136ff92ea007baee719c2819bd44b", "ScKit-6bf88ad7010363fe")).replaceAll(strReplaceAll2, strStringDecryptor4).replaceAll(strReplaceAll, "");
                         try {
                             com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(n())
-                                    .n(incImageUrl).b();
-                            load.B(image.ImageCacheHelper.from(imageCacheTransform));
+                                    .load(incImageUrl).centerCrop();
+                            load.transition(t2.c_2.b(imageCacheTransform));
                             load.into(posterView);
                         } catch (Exception e) {
                             Log.d(strStringDecryptor3, StringDecryptor.StringDecryptor("ScKit-5941cfa7bef31885254dcd9c225d85ea", "ScKit-2e299dd224b2f756"));
@@ -2117,7 +2114,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 DetailFragment detailFragment = DetailFragment.this;
                 detailFragment.n();
                 catViewHolder.recyclerView.setAdapter(detailFragment.new VodAdapter(detailFragment.featuredList));
-                catViewHolder.recyclerView.h(new FeaturedRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new FeaturedRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-4fc52df4cb2ba1fd63a1df9bc99b9b86", "ScKit-6da9930d8f0a0bd0"))) {
                 // Appends one map per live entry to bannerItems without clearing it first, so
                 // every bind of this row adds the whole live list again.
@@ -2144,7 +2141,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 RecyclerView recyclerView = catViewHolder.recyclerView;
                 MovieAdapter movieAdapter = detailFragment2.new MovieAdapter(detailFragment2.bannerItems);
                 recyclerView.setAdapter(movieAdapter);
-                catViewHolder.recyclerView.h(new MoviesRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new MoviesRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-70e800ca59dcff6cc5397c818590228c", "ScKit-336c9e84b1c3ccf1"))) {
                 // Same pattern for series entries, appending to favoritesItems, which is also
                 // never cleared here.
@@ -2173,7 +2170,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 RecyclerView recyclerView2 = catViewHolder.recyclerView;
                 VodItemAdapterC vodItemAdapterC = detailFragment3.new VodItemAdapterC(detailFragment3.favoritesItems);
                 recyclerView2.setAdapter(vodItemAdapterC);
-                catViewHolder.recyclerView.h(new MixedRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new MixedRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-a527dc5bf9d50795f3e47da54e277f80", "ScKit-23c0334485b87220"))) {
                 // The remaining row types only wrap lists that are already filled; this method
                 // adds nothing to them.
@@ -2182,21 +2179,21 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 RecyclerView recyclerView3 = catViewHolder.recyclerView;
                 VodItemAdapterE vodItemAdapterE = detailFragment4.new VodItemAdapterE(detailFragment4.channelList);
                 recyclerView3.setAdapter(vodItemAdapterE);
-                catViewHolder.recyclerView.h(new ChannelRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new ChannelRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-7fe51ce371ca1f9c4adee04bef946ce4", "ScKit-23c0334485b87220"))) {
                 DetailFragment detailFragment5 = DetailFragment.this;
                 detailFragment5.n();
                 RecyclerView recyclerView4 = catViewHolder.recyclerView;
                 VodItemAdapterB vodItemAdapterB = detailFragment5.new VodItemAdapterB(detailFragment5.episodeItems);
                 recyclerView4.setAdapter(vodItemAdapterB);
-                catViewHolder.recyclerView.h(new EpisodeItemsRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new EpisodeItemsRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-4aa8834cf74940e7fea89f5b2b2b5ac1", "ScKit-02d0c69457e340f3"))) {
                 DetailFragment detailFragment6 = DetailFragment.this;
                 detailFragment6.n();
                 RecyclerView recyclerView5 = catViewHolder.recyclerView;
                 VodItemAdapterD vodItemAdapterD = detailFragment6.new VodItemAdapterD(detailFragment6.episodeList);
                 recyclerView5.setAdapter(vodItemAdapterD);
-                catViewHolder.recyclerView.h(new EpisodeListRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new EpisodeListRefreshListener(this));
             } else if (this.currentCategory.get(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0")).equals(StringDecryptor.decrypt("ScKit-b8ef7c3a6af503a4fcbff9767e21f258", "ScKit-02d0c69457e340f3"))) {
                 DetailFragment detailFragment7 = DetailFragment.this;
                 detailFragment7.n();
@@ -2206,7 +2203,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 VodItemAdapterA vodItemAdapterA = detailFragment7.new VodItemAdapterA(detailFragment7.catchUpItems);
                 DetailFragment.adapter = vodItemAdapterA;
                 recyclerView6.setAdapter(vodItemAdapterA);
-                catViewHolder.recyclerView.h(new CatchUpRefreshListener(this));
+                catViewHolder.recyclerView.addOnScrollListener(new CatchUpRefreshListener(this));
             }
         }
 
