@@ -17,6 +17,6 @@ public class CardClickListener implements View.OnClickListener {
         // The tag must be the card position as integer text, or parseInt throws
         // NumberFormatException.
         int pos = Integer.parseInt(v.getTag().toString());
-        DetailFragment.launchSeriesActivity(owner.fragment, StringDecoder.StringDecryptor("ScKit-8efa3a97841e166f3254dd5877807c66", "ScKit-a96aa50d514a4008"), pos);
+        DetailFragment.openSeries(owner.fragment, StringDecoder.StringDecryptor("ScKit-8efa3a97841e166f3254dd5877807c66", "ScKit-a96aa50d514a4008"), pos);
     }
 }

@@ -12,10 +12,10 @@ import xc725.brplaybr.com.R;
  * Highlights a category card while it has focus and loads its details into the panels.
  */
 public class CardFocusListener implements View.OnFocusChangeListener {
-    public final CategoryScreen.CardViewHolder cardHolder;
-    public final CategoryScreen.CategoryAdapterHolder outerHolder;
+    public final DetailFragment.VodItemHolderB cardHolder;
+    public final DetailFragment.VodItemAdapterB outerHolder;
 
-    public CardFocusListener(CategoryScreen.CategoryAdapterHolder holder, CategoryScreen.CardViewHolder cardHolder) {
+    public CardFocusListener(DetailFragment.VodItemAdapterB holder, DetailFragment.VodItemHolderB cardHolder) {
         this.outerHolder = holder;
         this.cardHolder = cardHolder;
     }
@@ -39,9 +39,9 @@ public class CardFocusListener implements View.OnFocusChangeListener {
         cardHolder.cardView.setBackgroundResource(R.drawable.orplayer_card_selected);
         // The info texts are reset and the panels are switched before the details for this
         // position are bound.
-        outerHolder.categoryScreen.resetInfoTexts();
-        outerHolder.categoryScreen.animateSecondPanel(false);
-        outerHolder.categoryScreen.animateFirstPanel(true);
-        CategoryScreen.bindItemDetails(outerHolder.categoryScreen, StringDecoder.StringDecryptor("ScKit-be94300ae55f3a63721142b5e2c0542b", "ScKit-f057634938539c56"), fm_int_position);
+        outerHolder.fragment.clearEpgInfo();
+        outerHolder.fragment.animateSecondPanel(false);
+        outerHolder.fragment.animateFirstPanel(true);
+        DetailFragment.bindItemDetails(outerHolder.categoryScreen, StringDecoder.StringDecryptor("ScKit-be94300ae55f3a63721142b5e2c0542b", "ScKit-f057634938539c56"), fm_int_position);
     }
 }

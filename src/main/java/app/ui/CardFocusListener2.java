@@ -36,7 +36,6 @@ public class CardFocusListener2 implements View.OnFocusChangeListener {
             holder.titleText.setVisibility(View.VISIBLE);
             holder.cardView.setBackgroundResource(R.drawable.orplayer_card_selected);
 
-            DetailFragment.Companion companion = DetailFragment.Companion;
             // The second panel is collapsed before the first is expanded, then the details for pos
             // are bound.
             adapter.fragment.animateSecondPanel(false);

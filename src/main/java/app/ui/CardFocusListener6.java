@@ -41,10 +41,10 @@ public class CardFocusListener6 implements  View.OnFocusChangeListener {
             this.holder.cardView.setBackgroundResource(R.drawable.orplayer_card_selected);
             // On focus, the header is hidden and the content area shown before the focused
             // position is passed on.
-            owner.fragment.setHeaderVisible(false);
-            owner.fragment.setContentVisible(true);
+            owner.fragment.animateSecondPanel(false);
+            owner.fragment.animateFirstPanel(true);
 
-            DetailFragment.onCardFocused(owner.fragment, StringDecoder.StringDecryptor("ScKit-1ddc487691f46289ffab62b754cb8ef7", "ScKit-dfcb8cb8cde4135f"), position);
+            DetailFragment.bindItemDetails(owner.fragment, StringDecoder.StringDecryptor("ScKit-1ddc487691f46289ffab62b754cb8ef7", "ScKit-dfcb8cb8cde4135f"), position);
 
         }
     }

@@ -21,7 +21,7 @@ public class CategoryClickListener implements View.OnClickListener {
         int mPosition = Integer.parseInt(clickedView.getTag().toString());
 
         DetailFragment fragment = holder.fragment;
-        DetailFragment.launchMovieInfo(
+        DetailFragment.openMovieInfo(
                 fragment,
                 StringDecoder.StringDecryptor("ScKit-9c1e1e4f1a63ed1b5c36af97ae8e9158",
                         "ScKit-eeffa5826e37303e"), mPosition

@@ -31,7 +31,7 @@ public class ChannelNumberClickListener implements View.OnClickListener
         // The tag must be a decimal integer string, or NumberFormatException is thrown.
         int i = Integer.parseInt(v.getTag().toString());
 
-        DetailFragment.launchSeriesActivity(holder.fragment, StringDecoder.StringDecryptor("ScKit-d3080320c96b19b201fa24277b65065f", "ScKit-80cf9eb6ec3b78d6"), i);
+        DetailFragment.openSeries(holder.fragment, StringDecoder.StringDecryptor("ScKit-d3080320c96b19b201fa24277b65065f", "ScKit-80cf9eb6ec3b78d6"), i);
 
     }
 

@@ -27,7 +27,7 @@ import app.settings.SettingsStore;
  */
 public class DataLoadTask implements Runnable {
 
-    public final SeriesFragment fragment;
+    public final FetchFragment fragment;
     public final String query;
     public final JSONArray[] results;
 
@@ -35,7 +35,7 @@ public class DataLoadTask implements Runnable {
      * Fields are kept as given. results must have at least one slot, because run writes
      * results[0].
      */
-    public DataLoadTask(SeriesFragment fragment, String query, JSONArray[] results) {
+    public DataLoadTask(FetchFragment fragment, String query, JSONArray[] results) {
         this.fragment = fragment;
         this.query = query;
         this.results = results;

@@ -29,7 +29,7 @@ public class DateTimeRefresher implements Runnable {
         if(activity.apiKey.equals(StringDecoder.decode("ScKit-44079306007bb1fe6181e76fabf20fa9", "ScKit-27bc536009348193"))) simpleDateFormatLr = new SimpleDateFormat(StringDecoder.decode("ScAko-11912y927808k745thj2927o49y5b523", "ScKit-27bc536009348193"));
         else          simpleDateFormatLr = new SimpleDateFormat(StringDecoder.decode("ScKit-cf17880a9613e8a31f6529d816c83d2a", "ScKit-27bc536009348193"));
 
-        activity.clearDetailViews.setText(simpleDateFormat.format(new Date()));
-        activity.infoView.setText(simpleDateFormatLr.format(new Date()));
+        activity.streamHoursText.setText(simpleDateFormat.format(new Date()));
+        activity.streamEndTimeText.setText(simpleDateFormatLr.format(new Date()));
     }
 }

@@ -155,7 +155,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                         if (action.equals(StringDecoder.StringDecryptor("ScKit-718deef0ddaa86bd40f594d7eaf601c4", "ScKit-f71335e6609803f9"))) {
                             // RefreshTask runs on a new thread, and each matching broadcast starts
                             // another one without checking for one already running.
-                            new Thread(new RefreshTask(fragment)).start();
+                            new Thread(new HomeLoadTask(fragment)).start();
                         } else if (action.equals(StringDecoder.StringDecryptor("ScKit-e552d566907a7ae4931c6d4c7f9a6aee", "ScKit-f71335e6609803f9"))) {
                             // The list is refreshed before the details, both with false.
                             fragment.refreshList(false);
@@ -173,7 +173,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * empty fields. category must be non-null because equals is called on it.
      */
     public static void bindItemDetails(DetailFragment detailFragment, String category, int directionIndex) {
-        detailFragment.clearDetailViews();
+        detailFragment.clearDetails();
         // The busy flag is cleared on every bind, even when category matches none of the lists.
         ORPlayerMainActivity.isBusy = false;
 
@@ -287,7 +287,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * name and poster are empty and categoryName keeps its previous value.
      */
     public static void bindSlideDetails(DetailFragment detailFragment, String category, int directionIndex) {
-        detailFragment.clearDetailViews();
+        detailFragment.clearDetails();
         ORPlayerMainActivity.isBusy = false;
 
         boolean isBanner = category.equals(StringDecoder.StringDecryptor("ScKit-871d2e5d3a9c62b4a5e155f423f8160f", "ScKit-58f55a67b548d92c"));
@@ -1375,6 +1375,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
     }
 
     public class VodAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
         /**
          * Inside the adapter this shadows the fragment's currentItem.
          */
@@ -1634,6 +1636,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * fragment and keeps that fragment reachable for as long as the adapter lives.
      */
     public class VodItemAdapterA extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
 
         /**
          * Starts as an empty map and is replaced, not filled, on the first bind.
@@ -1743,6 +1747,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * and no long-click listener.
      */
     public class VodItemAdapterB extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
 
         public HashMap<String, String> currentItem = new HashMap<>();
         public ArrayList<HashMap<String, String>> items;
@@ -1815,6 +1821,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * and no long-click listener.
      */
     public class VodItemAdapterC extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
 
         public HashMap<String, String> currentItem = new HashMap<>();
         public ArrayList<HashMap<String, String>> items;
@@ -1888,6 +1896,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * not change the result.
      */
     public class VodItemAdapterD extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
 
         public HashMap<String, String> currentItem = new HashMap<>();
         public ArrayList<HashMap<String, String>> items;
@@ -1963,6 +1973,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * listener.
      */
     public class VodItemAdapterE extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
 
          public HashMap<String, String> currentItem = new HashMap<>();
          public ArrayList<HashMap<String, String>> items;
@@ -2219,6 +2231,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
      * list directly.
      */
     public class MovieAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final DetailFragment fragment = DetailFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
 

@@ -13,11 +13,11 @@ import strings.secure.kit.runtime.text.decode.StringDecoder;
  */
 public class FavoriteLongClickListener implements View.OnLongClickListener {
 
-    public final SeriesFragment.MovieAdapter favoritesRef;
+    public final FetchFragment.MovieAdapter favoritesRef;
     public final int position;
-    public final SeriesFragment.MovieHolder listRef;
+    public final FetchFragment.MovieHolder listRef;
 
-    public FavoriteLongClickListener(SeriesFragment.MovieAdapter favoritesRef, int position, SeriesFragment.MovieHolder listRef) {
+    public FavoriteLongClickListener(FetchFragment.MovieAdapter favoritesRef, int position, FetchFragment.MovieHolder listRef) {
         this.favoritesRef = favoritesRef;
         this.position = position;
         this.listRef = listRef;

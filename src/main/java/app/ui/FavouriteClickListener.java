@@ -21,11 +21,11 @@ import xc725.brplaybr.com.R;
  */
 public class FavouriteClickListener implements View.OnClickListener {
 
-    public final SeriesFragment.MovieAdapter holder;
-    public final SeriesFragment.MovieHolder viewHolder;
+    public final FetchFragment.MovieAdapter holder;
+    public final FetchFragment.MovieHolder viewHolder;
     public final int position;
 
-    public FavouriteClickListener(SeriesFragment.MovieAdapter holder, SeriesFragment.MovieHolder viewHolder, int position) {
+    public FavouriteClickListener(FetchFragment.MovieAdapter holder, FetchFragment.MovieHolder viewHolder, int position) {
         this.holder = holder;
         this.viewHolder = viewHolder;
         this.position = position;

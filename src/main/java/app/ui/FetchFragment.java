@@ -593,6 +593,8 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
     }
 
     public class MovieAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final FetchFragment fragment = FetchFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> selectedItem;
 

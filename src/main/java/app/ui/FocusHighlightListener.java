@@ -46,7 +46,6 @@ public class FocusHighlightListener implements View.OnFocusChangeListener {
             views.cardView.setBackgroundResource(R.drawable.orplayer_card_selected); // Focus Style
 
             DetailFragment fragment = holder.fragment;
-            DetailFragment.Companion companion = DetailFragment.Companion;
             // The second panel is animated out before the first is animated in, on every focus
             // gain.
             fragment.animateSecondPanel(false);

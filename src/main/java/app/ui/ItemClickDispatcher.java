@@ -611,10 +611,10 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         activity.hideMenu();
                         androidx.fragment.app.d0_2 fragmentManager = activity.r();
                         activity.transaction = new androidx.fragment.app.b_2(fragmentManager);
-                        activity.transaction.e(R.id.layout_fragment_holder, new DashboardFragment());
+                        activity.transaction.e(R.id.layout_fragment_holder, new DetailFragment());
                         activity.transaction.c();
                     } else {
-                        // CategoryFragment is used for three menu items. The only difference
+                        // LiveTvFragment is used for three menu items. The only difference
                         // between them is the value written under typeKey just before the fragment
                         // is shown.
                         boolean isFirstCategory = activity.menuItems[position]
@@ -630,7 +630,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                                     "ScKit-73ee4f2961c23363")).apply();
                             androidx.fragment.app.d0_2 fragmentManager = activity.r();
                             activity.transaction = new androidx.fragment.app.b_2(fragmentManager);
-                            activity.transaction.e(R.id.layout_fragment_holder, new CategoryFragment());
+                            activity.transaction.e(R.id.layout_fragment_holder, new LiveTvFragment());
                             activity.transaction.c();
                         } else if (activity.menuItems[position]
                                 .equals(StringDecoder.StringDecryptor("ScKit-6248858364c20752e2d9415bba7a4a33",
@@ -648,7 +648,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             activity.hideMenu();
                             androidx.fragment.app.d0_2 fragmentManager = activity.r();
                             activity.transaction = new androidx.fragment.app.b_2(fragmentManager);
-                            activity.transaction.e(R.id.layout_fragment_holder, new ListingFragment());
+                            activity.transaction.e(R.id.layout_fragment_holder, new VodFragment());
                             activity.transaction.c();
                         } else if (activity.menuItems[position]
                                 .equals(StringDecoder.StringDecryptor("ScKit-653a7726468e42233e5bd821838117d2",
@@ -656,7 +656,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             activity.hideMenu();
                             androidx.fragment.app.d0_2 fragmentManager = activity.r();
                             activity.transaction = new androidx.fragment.app.b_2(fragmentManager);
-                            activity.transaction.e(R.id.layout_fragment_holder, new BrowseFragment());
+                            activity.transaction.e(R.id.layout_fragment_holder, new FetchFragment());
                             activity.transaction.c();
                         } else if (activity.menuItems[position]
                                 .equals(StringDecoder.StringDecryptor("ScKit-43e22dada56a5a5cf06e0a75472c855d",
@@ -668,7 +668,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                                     "ScKit-b36bc9f796b9808c")).apply();
                             androidx.fragment.app.d0_2 fragmentManager = activity.r();
                             activity.transaction = new androidx.fragment.app.b_2(fragmentManager);
-                            activity.transaction.e(R.id.layout_fragment_holder, new CategoryFragment());
+                            activity.transaction.e(R.id.layout_fragment_holder, new LiveTvFragment());
                             activity.transaction.c();
                         } else if (activity.menuItems[position]
                                 .equals(StringDecoder.StringDecryptor("ScKit-5ac33dc548069c3a20d6aad991cc9e9f",
@@ -680,7 +680,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                                     "ScKit-6eb14ae1a9d2d493")).apply();
                             androidx.fragment.app.d0_2 fragmentManager = activity.r();
                             activity.transaction = new androidx.fragment.app.b_2(fragmentManager);
-                            activity.transaction.e(R.id.layout_fragment_holder, new CategoryFragment());
+                            activity.transaction.e(R.id.layout_fragment_holder, new LiveTvFragment());
                             activity.transaction.c();
                         } else if (activity.menuItems[position]
                                 .equals(StringDecoder.StringDecryptor("ScKit-ce9ed1b65e00048a76a222e6742ec4cb",

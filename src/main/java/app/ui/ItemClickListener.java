@@ -17,6 +17,6 @@ public class ItemClickListener implements View.OnClickListener {
         // The tag must hold the position as a decimal string, or NumberFormatException is thrown
         // before launching.
         int pos = Integer.parseInt(v.getTag().toString());
-        DetailFragment.launchMovieInfo(rowRef.fragment, StringDecoder.StringDecryptor("ScKit-8db35e8ed7ed21c676fe3f6888e33875", "ScKit-9e1cc34ca98c3e8d"), pos);
+        DetailFragment.openMovieInfo(rowRef.fragment, StringDecoder.StringDecryptor("ScKit-8db35e8ed7ed21c676fe3f6888e33875", "ScKit-9e1cc34ca98c3e8d"), pos);
     }
 }

@@ -19,6 +19,6 @@ public class ItemTagClickListener implements View.OnClickListener {
 
                             // Opens movie info for that row through the fragment that owns this
                             // adapter.
-                            DetailFragment.launchMovieInfo(holder.this$0, StringDecoder.StringDecryptor("ScKit-96b14b24bedf5ccdcedd01b654c27d16", "ScKit-048bd5644df368b1"), itemPosition);
+                            DetailFragment.openMovieInfo(holder.fragment, StringDecoder.StringDecryptor("ScKit-96b14b24bedf5ccdcedd01b654c27d16", "ScKit-048bd5644df368b1"), itemPosition);
                         }
                     }

@@ -9,7 +9,7 @@ import app.settings.SettingsStore;
 import static app.security.strings.StringDecoder.StringDecryptor;
 
 public class KeyPressRunnable implements Runnable {
-    public KeyPressRunnable(SeriesFragment seriesFragment) {
+    public KeyPressRunnable(FetchFragment seriesFragment) {
     }
 
     /**

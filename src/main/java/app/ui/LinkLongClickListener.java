@@ -20,12 +20,12 @@ import static app.security.strings.StringDecoder.StringDecryptor;
  */
 public class LinkLongClickListener implements View.OnLongClickListener {
 
-    public final DetailFragment.VodItemHolder holder;
+    public final DetailFragment.VodItemAdapterA holder;
     /**
      * Constructor
      * @param holder The ViewHolder representing the item in the adapter
      */
-    public LinkLongClickListener(DetailFragment.VodItemHolder holder) {
+    public LinkLongClickListener(DetailFragment.VodItemAdapterA holder) {
         this.holder = holder;
     }
     /**

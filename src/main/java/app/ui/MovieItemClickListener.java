@@ -17,9 +17,9 @@ import secure.kit.core.util.crypto.strings.StringDecoder;
  * stored settings.
  */
 public class MovieItemClickListener implements View.OnClickListener {
-                public final MoviesFragment.MovieAdapter holder;
+                public final SearchFragment.MovieAdapter holder;
 
-                public MovieItemClickListener(MoviesFragment.MovieAdapter holder) {
+                public MovieItemClickListener(SearchFragment.MovieAdapter holder) {
                     this.holder = holder;
                 }
 
@@ -29,7 +29,7 @@ public class MovieItemClickListener implements View.OnClickListener {
                     // throws NullPointerException and any other text throws NumberFormatException
                     // before anything is stored or launched.
                     int itemPosition = Integer.parseInt(view.getTag().toString());
-                    MoviesFragment fragment = holder.this$0;
+                    SearchFragment fragment = holder.fragment;
 
                     String encoding = StringDecoder.StringDecryptor("ScKit-a951c74703317310d230c510d989fb89", "ScKit-c90868fb23159268");
 

@@ -13,12 +13,12 @@ public class PrimaryTaskLauncher implements Runnable {
     }
 
     /**
-     * Logs, then builds a new LoadDetailTask on each run, so one runnable can be posted more than
+     * Logs, then builds a new DetailLoader on each run, so one runnable can be posted more than
      * once.
      */
     @Override
     public void run() {
         Log.d(StringDecoder.StringDecryptor("ScKit-aa96b9e7adc68ae5ecbae360d7502746", "ScKit-a280ee4324ea220b"), StringDecoder.StringDecryptor("ScKit-c5bc90bdfe456a01a53756cb2ab2e02083b738074c821e7ee6a7efdf069d65d1", "ScKit-a280ee4324ea220b"));
-        host.new LoadDetailTask(null).execute();
+        host.new DetailLoader().execute();
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import obfuscation.runtime.strings.decoding.support.StringDecoder;
 
 /**
- * Applies a finished DataLoadTask's output to its SeriesFragment. It changes views, so it has to
+ * Applies a finished DataLoadTask's output to its FetchFragment. It changes views, so it has to
  * run on the thread that owns them.
  */
 public class ResultUpdater implements Runnable {
@@ -28,11 +28,11 @@ public class ResultUpdater implements Runnable {
       // An empty currentItems takes priority over any results: loading is hidden and no adapter is
       // installed.
       if (this.task.fragment.currentItems.size() == 0) {
-         SeriesFragment.hideLoading(this.task.fragment);
+         FetchFragment.hideLoading(this.task.fragment);
       } else if (this.task.results[0].length() > 0) {
          this.task.fragment.rawSeries = new JSONArray();
          DataLoadTask currentTask = this.task;
-         SeriesFragment fragment = currentTask.fragment;
+         FetchFragment fragment = currentTask.fragment;
          // Only the first result array is kept, and this branch is reached only when it is
          // non-empty.
          fragment.rawSeries = currentTask.results[0];
@@ -40,14 +40,14 @@ public class ResultUpdater implements Runnable {
          fragment.n();
          // The adapter lists currentItems, not rawSeries. It is an inner class, so it is created
          // through this fragment instance.
-         SeriesFragment.CategoryAdapter adapter = fragment.new CategoryAdapter(items);
+         FetchFragment.CategoryAdapter adapter = fragment.new CategoryAdapter(items);
          fragment.seriesRecycler.setAdapter(adapter);
          fragment.seriesRecycler.setFocusable(false);
          fragment.seriesRecycler.addOnScrollListener(new ChannelItemListener(fragment));
       } else {
          // Loading is hidden before any message is chosen. A filter that matches none of the cases
          // below shows no message.
-         SeriesFragment.hideLoading(this.task.fragment);
+         FetchFragment.hideLoading(this.task.fragment);
          // No results: show the message that belongs to the active filter
          if (this.task.fragment.currentFilter.equals(StringDecoder.StringDecryptor("ScKit-65644ae437586b2b5dc56eeba6ecc821", "ScKit-2c97f6e3f4c1ed05"))) {
             Context context = this.task.fragment.n();

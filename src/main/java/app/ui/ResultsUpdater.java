@@ -134,7 +134,7 @@ public class ResultsUpdater implements Runnable {
             // Reached when the lookup yields no items: the stored value was too short or the query
             // returned nothing. The info texts are reset and a placeholder title is shown.
             if (i == 0) {
-                detailFragment.resetInfoTexts();
+                detailFragment.clearEpgInfo();
                 detailFragment.nowProgramText.setText(StringDecoder.decrypt("ScKit-d1b05faddff7f4db7dc1e9c0e74321250327d11c9d040f9a83b71e5287f2e9c5de043499364f961cbeaaec73d3e6b802", "ScKit-8749747443b8c4c2"));
             }
         } else if (((SettingsStore) MiscUtils.createDefault()).transform(settingKey, settingValue).equals(StringDecoder.decrypt("ScKit-5702973260c325956500aaf79958b9a8", "ScKit-8749747443b8c4c2"))) {

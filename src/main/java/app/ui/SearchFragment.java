@@ -325,10 +325,12 @@ public class SearchFragment extends o_2 {
     }
 
     /**
-     * Channel cards. This adapter reuses VodFragment.VodItemHolderB and the same item layout as
+     * Channel cards. This adapter reuses DetailFragment.VodItemHolderB and the same item layout as
      * movies and series.
      */
     public class VodAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final SearchFragment fragment = SearchFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
 
@@ -339,12 +341,12 @@ public class SearchFragment extends o_2 {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = com.google.android.material.datepicker.e_2.a(parent, R.layout.orplayer_vod_item, parent, false);
-            return new VodFragment.VodItemHolderB(v);
+            return new DetailFragment.VodItemHolderB(v);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            VodFragment.VodItemHolderB holder = (VodFragment.VodItemHolderB) viewHolder;
+            DetailFragment.VodItemHolderB holder = (DetailFragment.VodItemHolderB) viewHolder;
             currentItem = items.get(position);
             if (!((SettingsStore) StoreLocator.createDefault()).getBoolean(decR("ScKit-a820f9a7450ccbe0899587898c40f5c4", "ScKit-65bacf15581eae6e"), false)) {
                 ((g_2) ((g_2) b_2.d(SearchFragment.this.n()).n(currentItem.get(decR("ScKit-736ae1b21e49646e7a25c4ed384c7f0c", "ScKit-65bacf15581eae6e"))).g(R.drawable.logo)).b()).z(holder.posterImage);
@@ -445,6 +447,8 @@ public class SearchFragment extends o_2 {
     }
 
     public class MovieAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final SearchFragment fragment = SearchFragment.this;
 
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
@@ -496,6 +500,8 @@ public class SearchFragment extends o_2 {
     }
 
     public class SeriesAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final SearchFragment fragment = SearchFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> currentItem = new HashMap<>();
         public c3.a_2 imageTransition = new c3.a_2(300, true);

@@ -17,11 +17,11 @@ import xc725.brplaybr.com.R;
  */
 public class SeriesFocusListener implements View.OnFocusChangeListener {
 
-    public final SeriesFragment.MovieAdapter holder;
-    public final SeriesFragment.MovieHolder viewHolder;
+    public final FetchFragment.MovieAdapter holder;
+    public final FetchFragment.MovieHolder viewHolder;
     public final int position;
 
-    public SeriesFocusListener(SeriesFragment.MovieAdapter holder, SeriesFragment.MovieHolder viewHolder, int position) {
+    public SeriesFocusListener(FetchFragment.MovieAdapter holder, FetchFragment.MovieHolder viewHolder, int position) {
         this.holder = holder;
         this.viewHolder = viewHolder;
         this.position = position;

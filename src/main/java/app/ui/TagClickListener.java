@@ -17,7 +17,7 @@ public class TagClickListener implements View.OnClickListener {
         // The clicked view's tag must hold the item index as numeric text; a null or non-numeric
         // tag throws.
         String item_position = v.getTag().toString();
-        DetailFragment.launchSeriesActivity(holder.fragment,  StringDecoder.StringDecryptor("ScKit-3ac9f3b1c6e61f9537264539492cd79b", "ScKit-eb72ad537c4a90cb"), Integer.parseInt(item_position));
+        DetailFragment.openSeries(holder.fragment,  StringDecoder.StringDecryptor("ScKit-3ac9f3b1c6e61f9537264539492cd79b", "ScKit-eb72ad537c4a90cb"), Integer.parseInt(item_position));
 
     }
 }

@@ -529,6 +529,8 @@ public class VodFragment extends o_2 {
      * load also fills the details panel.
      */
     public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final VodFragment fragment = VodFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> selectedItem = new HashMap<>();
 

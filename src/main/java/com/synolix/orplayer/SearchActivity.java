@@ -1,7 +1,19 @@
 package com.synolix.orplayer;
 
-import androidx.fragment.app.FragmentActivity;
+import android.os.Bundle;
 
-/** Hosts the global search. */
-public class SearchActivity extends FragmentActivity {
+import app.ui.SearchFragment;
+import xc725.brplaybr.com.R;
+
+/** Hosts the global search that the dashboard's search button opens. */
+public class SearchActivity extends androidx.fragment.app.r_2 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(r());
+        transaction.e(R.id.layout_search_host, new SearchFragment());
+        transaction.c();
+    }
 }

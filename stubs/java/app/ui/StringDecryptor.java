@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Stands in for the string-hiding runtime: it decodes nothing and hands back its first argument. */
+public final class StringDecryptor {
+
+    public static String decrypt(String value, String key) {
+        return value;
+    }
+
+    public static String StringDecryptor(String value, String key) {
+        return value;
+    }
+}
