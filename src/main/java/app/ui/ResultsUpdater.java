@@ -141,7 +141,7 @@ public class ResultsUpdater implements Runnable {
             // Only runs when the setting matches this second value. Any other value leaves the
             // screen untouched.
             Log.d(tag, StringDecoder.decrypt("ScKit-caa33a9b0a8180bc064cd8496dbebec12884f3a52c3f3acc8636047e43a0578e", "ScKit-8749747443b8c4c2"));
-            screen.new UpdateTask(null).execute(new Void[0]);
+            screen.new EpgLoadTask().execute(new Void[0]);
         }
     }
 }
