@@ -33,7 +33,7 @@ import org.json.JSONArray;
 
 import app.di.MiscUtils;
 import app.model.ChannelEntry2;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
 import app.util.DialogUtils;
