@@ -48,7 +48,7 @@ public class InstallActivity extends Activity {
             Activity activity = InstallActivity.activity;
             String authority = android.support.v4.media.c_2.a(new StringBuilder(), Config.BUNDLE_ID, StringDecoder.StringDecryptor("ScKit-05c718a6266cf6ba0e07dd000e5a71ae", "ScKit-18acccff2d929fb5"));
             File apkFile = new File(StringUtil.concat(dirPath, StringDecoder.StringDecryptor("ScKit-aa63851bc8e4bf2653172a29b6d39a7b", "ScKit-18acccff2d929fb5")));
-            uri = FileProvider.a(activity, authority).b(apkFile);
+            uri = FileProvider.getUriForFile(activity, authority, apkFile);
         }
         intent.setDataAndType(uri, StringDecoder.StringDecryptor("ScKit-e85401ba56fc842462723549d2c3ca6e589547836c386a4f3aa279a272e6c34e84b26dfde46410ab432d812d05a309d2", "ScKit-18acccff2d929fb5"));
         intent.setFlags(268468224);

@@ -28,7 +28,7 @@ public class CategoriesClickListener implements View.OnClickListener {
         // the dialog closes either way.
         InstallActivity.url = url;
         if (url != null) {
-            db.new InstallTask(null).execute(new String[0]);
+            db.new DownloadTask(null).execute(new String[0]);
         }
         dialog.dismiss();
     }

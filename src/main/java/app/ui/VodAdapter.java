@@ -98,11 +98,11 @@ public class VodAdapter extends BaseAdapter {
         currentItem = itemList.get(position);
 
         // Locate the views in the item layout
-        TextView txt_channel_name = (TextView) itemView.findViewById(R.id_2.txt_channel_name_list);
-        ImageView image = (ImageView) itemView.findViewById(R.id_2.img_ch);
+        TextView txt_channel_name = (TextView) itemView.findViewById(R.id.txt_channel_name_list);
+        ImageView image = (ImageView) itemView.findViewById(R.id.img_ch);
         txt_channel_name.setText(currentItem.get(StringDecoder.StringDecryptor("ScKit-afc7e2693361f66383da1dae8fa2c5f5","ScKit-e223c4ecfd3c32ff")));
-        ImageView img_favorite = (ImageView) itemView.findViewById(R.id_2.img_fav);
-        CardView cardView = (CardView) itemView.findViewById(R.id_2.cardview);
+        ImageView img_favorite = (ImageView) itemView.findViewById(R.id.img_fav);
+        CardView cardView = (CardView) itemView.findViewById(R.id.cardview);
 
         // Poster width is three quarters of the screen split into 6 columns, truncated to int.
         // With screenWidth 1920: 1440 / 6 = 240 px wide and 360 px high. With 1000: 750 / 6 = 125
@@ -383,12 +383,12 @@ public class VodAdapter extends BaseAdapter {
         // The color string must parse with Color.parseColor, or an IllegalArgumentException is
         // thrown before the dialog is shown.
         final ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(StringDecoder.StringDecryptor("ScKit-183c21f7e3d82ada569e7acc234e5fca","ScKit-168a72e2281a212a")));
-        final TextView title = (TextView) DialogUtils.setupTitle(window2, colorDrawable, alertDialog2, inflated, R.id_2.txt_title_xd);
+        final TextView title = (TextView) DialogUtils.setupTitle(window2, colorDrawable, alertDialog2, inflated, R.id.txt_title_xd);
         title.setText(R.string.do_you_want_to_delete_from_continue_watching);
-        Button yes = (Button) inflated.findViewById(R.id_2.button_yes);
+        Button yes = (Button) inflated.findViewById(R.id.button_yes);
         yes.setText(channelsActivity2.context.getString(R.string.xc_yes));
         yes.setOnClickListener(new CopyLinkClickListener(channelsActivity2, alertDialog2, db, stream_id));
-        Button no = (Button) inflated.findViewById(R.id_2.button_no);
+        Button no = (Button) inflated.findViewById(R.id.button_no);
         no.setText(channelsActivity2.context.getString(R.string.xc_no));
         no.setOnClickListener(new NetworkTask(channelsActivity2, alertDialog2));
         alertDialog2.show();

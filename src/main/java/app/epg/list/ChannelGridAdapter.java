@@ -91,16 +91,16 @@ public class ChannelGridAdapter extends BaseAdapter {
             if (((SettingsStore) MiscUtils.createDefault()).getBoolean(displayModeKey, false)) {
                 Glide.with(context)
                         .load(channelLogoUrl)
-                        .b()
-                        .l(R.drawable.logo)
-                        .g(R.drawable.logo)
+                        .centerCrop()
+                        .placeholder(R.drawable.logo)
+                        .error(R.drawable.logo)
                         .into(channelLogoImageView);
             } else {
                 Glide.with(context)
                         .load(channelLogoUrl)
-                        .h()
-                        .l(R.drawable.logo)
-                        .g(R.drawable.logo)
+                        .fitCenter()
+                        .placeholder(R.drawable.logo)
+                        .error(R.drawable.logo)
                         .into(channelLogoImageView);
             }
         } catch (Exception ignored) {

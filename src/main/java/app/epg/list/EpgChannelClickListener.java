@@ -41,7 +41,7 @@ public class EpgChannelClickListener implements View.OnClickListener {
         // localized favorites string takes this branch.
         if (EPGActivityXMLTV.selectedGroupName.equals(activity.context.getString(R.string.xc_favorites))) {
             // The favorites group opens only when the stored favorites value matches
-            if (activity.favorites.getFavoriteValue(
+            if (activity.favorites.getStatus(
                     ((SettingsStore) MiscUtils.createDefault())
                             .getString(StringDecoder.StringDecryptor("ScKit-230cf8f24045aa3bc9942053f5077dd3", "ScKit-e61c6d592d922af5"), "")
             ).equals(StringDecoder.StringDecryptor("ScKit-011848a06b5eb8fbb26649b364235559", "ScKit-e61c6d592d922af5"))) {

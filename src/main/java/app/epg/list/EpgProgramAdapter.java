@@ -120,14 +120,14 @@ public class EpgProgramAdapter extends BaseAdapter {
         // equal to the one excluded value. In every other case it gets the placeholder row.
         if (currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")) != null && !currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")).equals("") && !currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")).equals(StringDecoder.decode("ScKit-b9d5e37dd4723bc4846bfbf1809cffbd", "ScKit-b95f2bac48c3d11d"))) {
             try {
-                String startDate = EPGActivityXMLTV.epgDatabase.getStartDate(currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")));
+                String startDate = EPGActivityXMLTV.epgDatabase.findValue(currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")));
 
                 // The program list is reloaded only when the stored start date is longer than four
                 // characters. The query spans epgHours from that start.
                 if (startDate.length() > 4) {
                     String[] startEnd = Methods.getEpgRange(startDate, EPGActivityXMLTV.epgHours);
                     programs.clear();
-                    programs = EPGActivityXMLTV.epgDatabase.getProgramsInRange(startEnd[0], startEnd[1], currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")));
+                    programs = EPGActivityXMLTV.epgDatabase.queryItems(startEnd[0], startEnd[1], currentItem.get(StringDecoder.decode("ScKit-b53f29b6c32ac04d2e5fe8c1b3bff85e", "ScKit-b95f2bac48c3d11d")));
                 }
                 // This counts the programs handled for this row. If it stays zero, the row is
                 // filled with "no program data" cells instead.
@@ -333,7 +333,7 @@ public class EpgProgramAdapter extends BaseAdapter {
         String strEndTime = "";
         String showName = "";
         String description = "";
-        p = EPGActivityXMLTV.epgDatabase.getPrograms(td, from, StringDecoder.decode("ScKit-1fd987c47c499da3824ab7edf33f9a69", "ScKit-39c79b307934f706"));
+        p = EPGActivityXMLTV.epgDatabase.queryItemsFiltered(td, from, StringDecoder.decode("ScKit-1fd987c47c499da3824ab7edf33f9a69", "ScKit-39c79b307934f706"));
         if (p.size() > 0) {
             strStartTime = Methods.convertEpgTime(p.get(0).name);
             strEndTime = Methods.convertEpgTime(p.get(0).url);
@@ -591,7 +591,7 @@ public class EpgProgramAdapter extends BaseAdapter {
                     String edittext = ((TextView) v).getText().toString();
                     String[] ab = v.getTag().toString().split(StringDecoder.decode("ScKit-acf2181739b6e9184bfebbdb4f250a15", "ScKit-3a768954b5635c94"));
                     List<PlaylistParser.Item> p = new ArrayList<>();
-                    p = EPGActivityXMLTV.epgDatabase.getPrograms(ab[0], StringDecoder.decode("ScKit-213bc7ec04472e6df3a372e9997b3507", "ScKit-3a768954b5635c94"), edittext);
+                    p = EPGActivityXMLTV.epgDatabase.queryItemsFiltered(ab[0], StringDecoder.decode("ScKit-213bc7ec04472e6df3a372e9997b3507", "ScKit-3a768954b5635c94"), edittext);
                     SettingsStore se = (SettingsStore) StoreLocator.createDefault();
                     // When this setting is on, the header shows fixed placeholder title, time and
                     // description instead of database values.

@@ -4,6 +4,8 @@ import android.util.Xml;
 
 import com.synolix.orplayer.util.OTRApp;
 
+import app.storage2.CacheDatabase;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;

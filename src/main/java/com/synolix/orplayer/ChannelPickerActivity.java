@@ -1,7 +1,87 @@
 package com.synolix.orplayer;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
-/** Screen of the app. */
+import com.synolix.orplayer.util.Config;
+
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+
+import app.storage2.ItemDbHelper;
+import app.ui.ChannelSaveClickListener;
+import app.ui.DatePickerClickListener;
+import app.ui.DialogDismissListener;
+import strings.StringDecoder;
+import xc725.brplaybr.com.R;
+
+/**
+ * Manual recording schedule for the channel in the "name" and "url" extras: a form with title,
+ * date and time; the date field opens the stepper date picker, save stores the recording.
+ */
 public class ChannelPickerActivity extends Activity {
+    public static EditText titleInput;
+    public EditText dateInput, timeInput;
+    public String idPrefix;
+    public SharedPreferences preferences;
+    public String channelName, streamUrl;
+    public ItemDbHelper recordings;
+    public Context context;
+    public TextView datePickerText, monthText, dayText, hourText, minuteText;
+    public Button yearOneButton, yearTwoButton, monthPrevButton, monthNextButton, dayPrevButton,
+            dayNextButton, hourPrevButton, hourNextButton, minutePrevButton, minuteNextButton;
+    public int yearOne, yearTwo;
+    public int currentMonth, currentDay, currentHour, currentMinute;
+    public String selectedYear;
+    public int selectedMonth, selectedDay, selectedHour, selectedMinute;
+    public String monthString, dayString, hourString, minuteString;
+    public String[] monthNames = new DateFormatSymbols().getMonths();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_channel_picker);
+        context = this;
+        preferences = getSharedPreferences(Config.BUNDLE_ID, 0);
+        recordings = new ItemDbHelper(this);
+        channelName = getIntent().hasExtra("name") ? getIntent().getStringExtra("name") : "";
+        streamUrl = getIntent().getStringExtra("url");
+        Calendar now = Calendar.getInstance();
+        yearOne = now.get(Calendar.YEAR);
+        yearTwo = yearOne + 1;
+        currentMonth = now.get(Calendar.MONTH) + 1;
+        currentDay = now.get(Calendar.DAY_OF_MONTH);
+        currentHour = now.get(Calendar.HOUR_OF_DAY);
+        currentMinute = now.get(Calendar.MINUTE);
+        findViewById(R.id.btn_schedule).setOnClickListener(v -> showScheduleForm());
+    }
+
+    /** The schedule form; date and time start at the "not chosen" value ChannelSaveClickListener refuses. */
+    public void showScheduleForm() {
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_channel_picker_form, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        titleInput = view.findViewById(R.id.ed_title);
+        dateInput = view.findViewById(R.id.ed_date);
+        timeInput = view.findViewById(R.id.ed_time);
+        dateInput.setText(StringDecoder.StringDecryptor("ScKit-bcb57dbb4dbf4ebb906ea8e3322b3d8c", "ScKit-c1c290541f716e6f"));
+        timeInput.setText(StringDecoder.StringDecryptor("ScKit-fd00d817f3e2f3f5cbc53ecb2b5c2bc9", "ScKit-c1c290541f716e6f"));
+        dateInput.setOnClickListener(new DatePickerClickListener(this));
+        timeInput.setOnClickListener(new DatePickerClickListener(this));
+        view.findViewById(R.id.btn_ok).setOnClickListener(new ChannelSaveClickListener(this, dialog));
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new DialogDismissListener(dialog, 0));
+        dialog.show();
+    }
+
+    /** Shows the date being picked at the top of the picker. */
+    public void updateSelectedDate(String year, String month, String day, String hour, String minute) {
+        datePickerText.setText(day + "/" + month + "/" + year + " " + hour + ":" + minute);
+    }
 }

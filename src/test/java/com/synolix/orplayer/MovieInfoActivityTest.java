@@ -1,0 +1,30 @@
+package com.synolix.orplayer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import xc725.brplaybr.com.R;
+
+@RunWith(RobolectricTestRunner.class)
+// plain Application until util's OTRApp is in the build
+@Config(application = Application.class)
+public class MovieInfoActivityTest {
+
+    @Test
+    public void showsTheExtrasItsCallerPassed() {
+        Intent intent = new Intent().putExtra("name", "A film");
+        MovieInfoActivity activity = Robolectric.buildActivity(MovieInfoActivity.class, intent).setup().get();
+        LinearLayout info = activity.findViewById(R.id.layout_info_holder);
+        assertEquals("A film", ((TextView) info.getChildAt(0)).getText().toString());
+    }
+}
