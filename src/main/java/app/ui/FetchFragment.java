@@ -45,7 +45,7 @@ import app.di.MiscUtils;
 import app.model.Category;
 import app.model.CategoryItem;
 import app.model.ChannelEntry2;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
@@ -593,6 +593,8 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
     }
 
     public class MovieAdapter extends RecyclerView.Adapter {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final FetchFragment fragment = FetchFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> selectedItem;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.synolix.orplayer.ORPlayerMainActivity;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 
 import static app.security.strings.StringDecoder.StringDecryptor;
@@ -20,12 +20,12 @@ import static app.security.strings.StringDecoder.StringDecryptor;
  */
 public class LinkLongClickListener implements View.OnLongClickListener {
 
-    public final DetailFragment.VodItemHolder holder;
+    public final DetailFragment.VodItemAdapterA holder;
     /**
      * Constructor
      * @param holder The ViewHolder representing the item in the adapter
      */
-    public LinkLongClickListener(DetailFragment.VodItemHolder holder) {
+    public LinkLongClickListener(DetailFragment.VodItemAdapterA holder) {
         this.holder = holder;
     }
     /**

@@ -51,8 +51,8 @@ import app.di.MiscUtils;
 import app.di.StringUtil;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
-import model.Category;
-import model.ChannelItem2;
+import app.model.Category;
+import app.model.ChannelItem2;
 import settings.SettingsStore;
 import web.UrlBuilder;
 import net.KeyedDecoder;
@@ -529,6 +529,8 @@ public class VodFragment extends o_2 {
      * load also fills the details panel.
      */
     public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
+        /** The fragment this adapter belongs to; its listeners reach it here. */
+        public final VodFragment fragment = VodFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public HashMap<String, String> selectedItem = new HashMap<>();
 

@@ -2,7 +2,10 @@ package app.epg.list;
 
 import android.util.Xml;
 
+import app.storage2.CacheDatabase;
 import com.synolix.orplayer.util.OTRApp;
+
+import app.storage2.CacheDatabase;
 
 import java.io.File;
 import java.io.FileInputStream;
