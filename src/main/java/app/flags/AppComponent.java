@@ -3,7 +3,7 @@ package app.flags;
 import java.util.Iterator;
 import java.util.List;
 
-import app.script.Context2;
+import v1.Context2;
 import strings.StringDecoder;
 
 /**

@@ -8,13 +8,13 @@ import v1.Context2;
 
 public final class BitwiseFunctions extends FunctionBase {
     public BitwiseFunctions() {
-        this.names.add(BitwiseOperator.AND);
-        this.names.add(BitwiseOperator.SHIFT_LEFT);
-        this.names.add(BitwiseOperator.BITWISE_NOT);
-        this.names.add(BitwiseOperator.OR);
-        this.names.add(BitwiseOperator.SHIFT_RIGHT);
-        this.names.add(BitwiseOperator.UNSIGNED_SHIFT_RIGHT);
-        this.names.add(BitwiseOperator.XOR);
+        this.operators.add(BitwiseOperator.BITWISE_AND);
+        this.operators.add(BitwiseOperator.SHIFT_LEFT);
+        this.operators.add(BitwiseOperator.BITWISE_NOT);
+        this.operators.add(BitwiseOperator.BITWISE_OR);
+        this.operators.add(BitwiseOperator.SHIFT_RIGHT);
+        this.operators.add(BitwiseOperator.UNSIGNED_SHIFT_RIGHT);
+        this.operators.add(BitwiseOperator.XOR);
     }
 
     /**

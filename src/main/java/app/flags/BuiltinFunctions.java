@@ -47,7 +47,7 @@ public final class BuiltinFunctions extends FunctionBase {
         String retVal;
         // Order matters. The last else-if catches every type not listed above it, so a new value
         // type needs its own branch placed before it.
-        if (arg instanceof UndefinedValue3) {
+        if (arg instanceof AppComponent) {
           retVal = StringDecoder.StringDecryptor("ScKit-36e51f342684bc1d525754ba887703ce", "ScKit-bc3131683ac6ff07");
         } else if (arg instanceof BooleanValue) {
           retVal = StringDecoder.StringDecryptor("ScKit-5dfa099aecf02eb6bb3c8e043f77f704", "ScKit-bc3131683ac6ff07");

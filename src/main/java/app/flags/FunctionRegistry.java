@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.di.MiscUtils;
-import app.script.Context2;
+import v1.Context2;
 import strings.StringDecoder;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.di.MiscUtils;
 import app.measurement.EventForwarder;
-import app.script.Context2;
+import v1.Context2;
 import strings.StringDecoder;
 
 /**

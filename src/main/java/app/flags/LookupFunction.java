@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.di.MiscUtils;
 import app.measurement.ConfigCache;
-import app.script.Context2;
+import v1.Context2;
 import strings.StringDecoder;
 
 /**

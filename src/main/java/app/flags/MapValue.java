@@ -28,7 +28,7 @@ public abstract class MapValue implements ScriptValue, Copyable {
      * Returns the value of the field "key", or ScriptValue.NULL if there is no such field.
      */
     @Override
-    public final ScriptValue getField(String key) {
+    public final ScriptValue getProperty(String key) {
         // setField never stores null, so a key that is present never yields null here.
         if (fields.containsKey(key)) {
             return fields.get(key);
@@ -41,7 +41,7 @@ public abstract class MapValue implements ScriptValue, Copyable {
      * If the "value" parameter is null, deletes the field "key" instead.
      */
     @Override
-    public final void setField(String key, ScriptValue value) {
+    public final void setProperty(String key, ScriptValue value) {
         if (value == null) {
             fields.remove(key);
         } else {
@@ -74,7 +74,7 @@ public abstract class MapValue implements ScriptValue, Copyable {
      * Returns true if this value has a field called "key", and false otherwise.
      */
     @Override
-    public final boolean hasField(String key) {
+    public final boolean hasProperty(String key) {
         return fields.containsKey(key);
     }
 
@@ -131,7 +131,7 @@ public abstract class MapValue implements ScriptValue, Copyable {
         }
 
         // Every other name is wrapped as a StringValue and resolved by Invoker.
-        return Invoker.invokeMember(this, new StringValue(fn), context, args);
+        return Invoker.invoke(this, new StringValue(fn), context, args);
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class OperatorEvaluator extends FunctionBase {
                 final ScriptValue p1 = context.evaluate(params.get(0));
                 final ScriptValue p2 = context.evaluate(params.get(1));
                 // strings and concatenating values join as text, everything else adds as numbers
-                if (!(p1 instanceof ConcatValue) && !(p1 instanceof StringValue) && !(p2 instanceof ConcatValue) && !(p2 instanceof StringValue)) {
-                    double first = p1.asDouble();
-                    return new NumberValue(p2.asDouble() + first);
+                if (!(p1 instanceof Copyable) && !(p1 instanceof StringValue) && !(p2 instanceof Copyable) && !(p2 instanceof StringValue)) {
+                    double first = p1.asNumber();
+                    return new NumberValue(p2.asNumber() + first);
                 }
                 String s1 = String.valueOf(p1.asString());
                 String s2 = String.valueOf(p2.asString());
@@ -53,15 +53,15 @@ public final class OperatorEvaluator extends FunctionBase {
                 final ScriptValue n2 = context.evaluate(params.get(1));
                 // Division is done in double, so a zero divisor gives Infinity or NaN instead of
                 // throwing.
-                return new NumberValue(n1.asDouble() / n2.asDouble());
+                return new NumberValue(n1.asNumber() / n2.asNumber());
             }
             case 59: {
                 BitwiseOperator operator = BitwiseOperator.SUBTRACT;
                 MiscUtils.checkSizeEquals(StringDecoder.StringDecryptor("ScKit-2ddc1d22910b762413a062fbdecaa2a4", "ScKit-cc63e908043f999f"), 2, params);
                 final ScriptValue p1 = context.evaluate(params.get(0));
                 // This computes first minus second. For example, 5 and 3 give -3 + 5 = 2.
-                double negated = -context.evaluate(params.get(1)).asDouble();
-                double first = p1.asDouble();
+                double negated = -context.evaluate(params.get(1)).asNumber();
+                double first = p1.asNumber();
                 return new NumberValue(negated + first);
             }
             case 44: {
@@ -71,20 +71,20 @@ public final class OperatorEvaluator extends FunctionBase {
                 final ScriptValue n2 = context.evaluate(params.get(1));
                 // Double remainder takes the sign of the dividend: -7 % 3 is -1, and a zero
                 // divisor gives NaN.
-                return new NumberValue(n1.asDouble() % n2.asDouble());
+                return new NumberValue(n1.asNumber() % n2.asNumber());
             }
             case 45: {
                 BitwiseOperator operator = BitwiseOperator.MULTIPLY;
                 MiscUtils.checkSizeEquals(StringDecoder.StringDecryptor("ScKit-4ec3dfbb09d5b86883f736cddc9949e7", "ScKit-c7e8e2b9c07e4aaa"), 2, params);
                 final ScriptValue n1 = context.evaluate(params.get(0));
                 final ScriptValue n2 = context.evaluate(params.get(1));
-                return new NumberValue(n1.asDouble() * n2.asDouble());
+                return new NumberValue(n1.asNumber() * n2.asNumber());
             }
             case 46: {
                 BitwiseOperator operator = BitwiseOperator.NEGATE;
                 MiscUtils.checkSizeEquals(StringDecoder.StringDecryptor("ScKit-b7c9f423053cb8a5808aa2ae29bfc385", "ScKit-c7e8e2b9c07e4aaa"), 1, params);
                 final ScriptValue n1 = context.evaluate(params.get(0));
-                return new NumberValue(-n1.asDouble());
+                return new NumberValue(-n1.asNumber());
             }
             case 55:
             case 56: {
@@ -101,7 +101,7 @@ public final class OperatorEvaluator extends FunctionBase {
                 return p1;
             }
         }
-        rejectUnknown(code);
+        unknownFunction(code);
         // Ends the method without a return value. If rejectUnknown ever returned normally, this
         // line would throw NullPointerException.
         throw null;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
-import scripting.Context2;
+import v1.Context2;
 import strings.StringDecoder;
 import app.di.MiscUtils;
 import util.ValueConverter;

@@ -11,11 +11,11 @@ import v1.Context2;
  * interface is initialized, so every implementer shares the same instances.
  */
 public interface ScriptValue {
-    ScriptValue NULL = new UndefinedValue3();
+    ScriptValue NULL = new AppComponent();
     ScriptValue UNDEFINED = new UndefinedValue2();
-    ScriptValue STRING_REF_1 = new Script2(StringDecoder.StringDecryptor("ScKit-da1fc8401f3b8717f3b2d1f79082e875", "ScKit-da1bd448dfe615c2"));
-    ScriptValue STRING_REF_2 = new Script2(StringDecoder.StringDecryptor("ScKit-d7b6669cf67e6d29b0b7d9d09836fadd", "ScKit-da1bd448dfe615c2"));
-    ScriptValue STRING_REF_3 = new Script2(StringDecoder.StringDecryptor("ScKit-ff849e49273a893ec2427e705052912e", "ScKit-da1bd448dfe615c2"));
+    ScriptValue STRING_REF_1 = new ExpressionValue(StringDecoder.StringDecryptor("ScKit-da1fc8401f3b8717f3b2d1f79082e875", "ScKit-da1bd448dfe615c2"));
+    ScriptValue STRING_REF_2 = new ExpressionValue(StringDecoder.StringDecryptor("ScKit-d7b6669cf67e6d29b0b7d9d09836fadd", "ScKit-da1bd448dfe615c2"));
+    ScriptValue STRING_REF_3 = new ExpressionValue(StringDecoder.StringDecryptor("ScKit-ff849e49273a893ec2427e705052912e", "ScKit-da1bd448dfe615c2"));
     ScriptValue TRUE_VALUE = new BooleanValue(Boolean.TRUE);
     ScriptValue FALSE_VALUE = new BooleanValue(Boolean.FALSE);
     ScriptValue EMPTY_STRING = new StringValue("");

@@ -211,7 +211,7 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
          }
 
          // True only when the filter result is as long as this array.
-         if (CoreUtils.filterValues(this, context, (ScriptArrayLike)callback, Boolean.FALSE, Boolean.TRUE).length() != this.length()) {
+         if (CoreUtils.mapElements(this, context, (ScriptArrayLike)callback, Boolean.FALSE, Boolean.TRUE).length() != this.length()) {
             return ScriptValue.FALSE_VALUE;
          }
 
@@ -232,7 +232,7 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
          }
 
          ScriptValue copy = this.negate();
-         SparseArray2 matches = CoreUtils.filterValues(this, context, (ScriptArrayLike)callback, null, Boolean.TRUE);
+         SparseArray2 matches = CoreUtils.mapElements(this, context, (ScriptArrayLike)callback, null, Boolean.TRUE);
          SparseArray2 filtered = new SparseArray2();
          Iterator<Integer> iterator = matches.indexIterator();
          while (iterator.hasNext()) {
@@ -256,7 +256,7 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
          }
 
          // Run only for its effect on the callback; the result is always NULL.
-         CoreUtils.filterValues(this, context, (ScriptArrayLike)callback, null, null);
+         CoreUtils.mapElements(this, context, (ScriptArrayLike)callback, null, null);
          return ScriptValue.NULL;
       } else if (StringDecoder.decode("ScKit-abaaf1f190b64d872df77ad60863f524", "ScKit-6096a2c2b835f63e").equals(name)) {
          MiscUtils.checkSizeAtMost(name, 2, args);
@@ -302,7 +302,7 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
          if (args.size() > 0) {
             ScriptValue value = context.get(args.get(0));
             // An undefined separator joins with no separator at all.
-            separator = !(value instanceof UndefinedValue2) && !(value instanceof UndefinedValue3) ? value.asString() : "";
+            separator = !(value instanceof UndefinedValue2) && !(value instanceof AppComponent) ? value.asString() : "";
          } else {
             separator = StringDecoder.decode("ScKit-11ece15589b34192d7b1e8f13239f00e", "ScKit-7ce9e737ddb16913");
          }
@@ -347,7 +347,7 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
             );
          }
 
-         return this.length() == 0 ? new SparseArray2() : CoreUtils.filterValues(this, context, (ScriptArrayLike)callback, null, null);
+         return this.length() == 0 ? new SparseArray2() : CoreUtils.mapElements(this, context, (ScriptArrayLike)callback, null, null);
       } else if (StringDecoder.decode("ScKit-a6c0f53caedadb85072058aef410bc24", "ScKit-959a004e5cc42120").equals(name)) {
          MiscUtils.checkSizeEquals(name, 0, args);
          int size = this.length();
@@ -370,9 +370,9 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
 
          return new NumberValue((double)this.length());
       } else if (StringDecoder.decode("ScKit-c2f17edb39ba23d21dce61c46982081c", "ScKit-b656f4271924ff33").equals(name)) {
-         return CoreUtils.foldList(this, context, args, true);
+         return CoreUtils.reduce(this, context, args, true);
       } else if (StringDecoder.decode("ScKit-847ab415639da48dd217f61a5913d1ea", "ScKit-648d501df5901f15").equals(name)) {
-         return CoreUtils.foldList(this, context, args, false);
+         return CoreUtils.reduce(this, context, args, false);
       } else if (StringDecoder.decode("ScKit-45dce7a555d519692354a71a711e3b6e", "ScKit-6096a2c2b835f63e").equals(name)) {
          MiscUtils.checkSizeEquals(name, 0, args);
          int size = this.length();
@@ -649,7 +649,7 @@ public final class SparseArray2 implements Iterable<ScriptValue>, ScriptValue, C
          for (int i = 0; i < this.length(); i++) {
             ScriptValue value = this.getElement(i);
             builder.append(separator);
-            if (value instanceof UndefinedValue3 || value instanceof UndefinedValue2) {
+            if (value instanceof AppComponent || value instanceof UndefinedValue2) {
                continue;
             }
 

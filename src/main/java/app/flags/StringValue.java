@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import protection.strings.codec.secure.impl.decoder.StringDecoder;
 import app.di.MiscUtils;
-import runtime.Context2;
+import v1.Context2;
 
 public final class StringValue implements Iterable<ScriptValue>, ScriptValue {
     
@@ -217,8 +217,8 @@ public final class StringValue implements Iterable<ScriptValue>, ScriptValue {
                 // A callable replacement is called with the matched text, its offset and this
                 // string, and its result is inserted. Only the first occurrence is replaced. With
                 // no match, the code falls through and returns this unchanged.
-                if (newValue instanceof HashAndMacValue) {
-                    final HashAndMacValue function = (HashAndMacValue) newValue;
+                if (newValue instanceof MapValue) {
+                    final MapValue function = (MapValue) newValue;
                     newValue = function.callFunction(context, Arrays.asList(new ScriptValue[] { new StringValue(searchString), new NumberValue((double) offset), this }));
                 }
                 String newStringBuilderVar = curvalue.substring(0, offset);

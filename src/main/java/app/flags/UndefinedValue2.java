@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.Iterator;
 import java.util.List;
-import scripting.Context2;
+import v1.Context2;
 import strings.StringDecoder;
 
 /**

@@ -6,22 +6,22 @@ import java.util.List;
 import app.di.MiscUtils;
 import strings.StringDecoder;
 
-/** Built-in functions of the script interpreter. */
-public final class BuiltinFunctions extends FunctionBase {
-  public BuiltinFunctions() {
-    functions.add(BitwiseOperator.APPLY);
-    functions.add(BitwiseOperator.BLOCK);
-    functions.add(BitwiseOperator.BREAK);
-    functions.add(BitwiseOperator.RUN_BLOCK);
-    functions.add(BitwiseOperator.CONTINUE);
-    functions.add(BitwiseOperator.EXEC_BLOCK);
-    functions.add(BitwiseOperator.DEFINE_FUNCTION);
-    functions.add(BitwiseOperator.FUNCTION);
-    functions.add(BitwiseOperator.IF);
-    functions.add(BitwiseOperator.ARRAY);
-    functions.add(BitwiseOperator.RETURN);
-    functions.add(BitwiseOperator.SWITCH);
-    functions.add(BitwiseOperator.TERNARY);
+/** Control-flow opcodes of the script interpreter: calls, blocks, functions, if, switch, return. */
+public final class ControlFunctions extends FunctionBase {
+  public ControlFunctions() {
+    operators.add(BitwiseOperator.APPLY);
+    operators.add(BitwiseOperator.BLOCK);
+    operators.add(BitwiseOperator.BREAK);
+    operators.add(BitwiseOperator.RUN_BLOCK);
+    operators.add(BitwiseOperator.CONTINUE);
+    operators.add(BitwiseOperator.EXEC_BLOCK);
+    operators.add(BitwiseOperator.DEFINE_FUNCTION);
+    operators.add(BitwiseOperator.FUNCTION);
+    operators.add(BitwiseOperator.IF);
+    operators.add(BitwiseOperator.ARRAY);
+    operators.add(BitwiseOperator.RETURN);
+    operators.add(BitwiseOperator.SWITCH);
+    operators.add(BitwiseOperator.TERNARY);
   }
 
   /** Builds a function value from its name, its parameter array and the remaining statements. */
@@ -94,7 +94,7 @@ public final class BuiltinFunctions extends FunctionBase {
                   StringDecoder.decode("ScKit-ff23d322afdd2566a89b6781a837552e", "ScKit-5b1de121872995cb"),
                   0,
                   args);
-          return ScriptValue.CONTINUE_VALUE;
+          return ScriptValue.STRING_REF_1;
         }
       case 41:
         {
@@ -273,7 +273,7 @@ public final class BuiltinFunctions extends FunctionBase {
         }
       default:
         {
-          unsupportedFunction(name);
+          unknownFunction(name);
           // If unsupportedFunction returns, throwing null raises a NullPointerException, so this
           // branch never returns normally.
           throw null;
