@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class LongPreference extends FlagBase {
+public final class LongPreference extends Flag {
 
     public LongPreference(String str, Long lon) {
         // Type code 1 is passed to FlagBase for long values.
@@ -32,7 +32,7 @@ public final class LongPreference extends FlagBase {
     }
 
     @Override
-    public final void writeValue(SharedPreferences.Editor editor, Object obj) {
+    public final void writeToPrefs(SharedPreferences.Editor editor, Object obj) {
         Long l = (Long) obj;
         // Preferences use the bare flag name, without the Bundle prefix. A null value throws
         // NullPointerException.

@@ -29,7 +29,7 @@ public final class RemoteConfigStore implements SharedPreferences.OnSharedPrefer
   }
 
   /** Waits up to five seconds for config to load, and then returns the requested field. */
-  public <T> T getValue(AdFlagValue<T> flag) {
+  public <T> T getValue(Flag<T> flag) {
     // block returns false after 5000 ms if loading has not signalled ready; that throws unless
     // loading was marked failed, in which case defaults are returned below.
     if (!ready.block(5000)) {

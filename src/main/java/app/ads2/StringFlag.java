@@ -45,7 +45,7 @@ public final class StringFlag extends Flag {
     }
 
     @Override
-    public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
+    public final void writeToPrefs(SharedPreferences.Editor editor, Object value) {
         String text = (String) value;
         editor.putString(flagName, text);
     }

@@ -1,0 +1,31 @@
+package app.ads2;
+
+/**
+ * A provider of one value, as the SDK's dependency graph uses it. The renamer spelled its one
+ * method six ways; an implementer overrides one spelling, and every other spelling reaches it.
+ */
+public interface Provider4<T> {
+    default T get() {
+        return create();
+    }
+
+    default T create() {
+        return provide();
+    }
+
+    default T provide() {
+        return call();
+    }
+
+    default T call() {
+        return getValue();
+    }
+
+    default T getValue() {
+        return getResultValue();
+    }
+
+    default T getResultValue() {
+        return get();
+    }
+}

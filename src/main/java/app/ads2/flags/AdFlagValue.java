@@ -1,0 +1,13 @@
+package app.ads2.flags;
+
+/** The settings flag of {@link flags.AdFlagValue}, under the name this package's users give it. */
+public class AdFlagValue<T> extends flags.AdFlagValue<T> {
+
+    protected AdFlagValue(String name, T defaultValue) {
+        super(name, defaultValue);
+    }
+
+    public static <T> AdFlagValue<T> create(String name, T defaultValue) {
+        return new AdFlagValue<>(name, defaultValue);
+    }
+}
