@@ -1,0 +1,87 @@
+package app.ads2;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the SDK's lite messages. A message answers the runtime through one dispatch method,
+ * by operation id: 1 is-initialized, 2 set-initialized, 3 message info, 4 new instance, 5 new
+ * builder, 6 default instance. The renamer spelled that method five ways; a message overrides one,
+ * and every other spelling reaches it.
+ */
+public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> implements MessageOrBuilder {
+    public static final int IS_INITIALIZED = 1;
+    public static final int BUILD_INFO = 3;
+    public static final int NEW_MUTABLE_INSTANCE = 4;
+    public static final int NEW_BUILDER = 5;
+    public static final int GET_DEFAULT_INSTANCE = 6;
+
+    private static final Map<Class<?>, GeneratedMessage<?, ?>> defaultInstances = new ConcurrentHashMap<>();
+
+    public Object dynamicMethod(int operation, Object first, Object second) {
+        return dispatch(operation, first, second);
+    }
+
+    public Object dispatch(int operation, Object first, Object second) {
+        return dispatchMethod(operation, first, second);
+    }
+
+    public Object dispatchMethod(int operation, Object first, Object second) {
+        return handleOperation(operation, first, second);
+    }
+
+    public Object handleOperation(int operation, Object first, Object second) {
+        return t(operation, first, second);
+    }
+
+    public Object t(int operation, Object first, Object second) {
+        return dynamicMethod(operation, first, second);
+    }
+
+    public static <T extends GeneratedMessage<?, ?>> void registerDefaultInstance(Class<T> type, T instance) {
+        defaultInstances.put(type, instance);
+    }
+
+    public static <T extends GeneratedMessage<?, ?>> void registerDefault(Class<T> type, T instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    public static <T extends GeneratedMessage<?, ?>> void s(Class<T> type, T instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends GeneratedMessage<?, ?>> T getDefaultInstance(Class<T> type) {
+        return (T) defaultInstances.get(type);
+    }
+
+    /** A builder of this message's type, from the message's own dispatch. */
+    @SuppressWarnings("unchecked")
+    public final B createBuilder() {
+        return (B) dynamicMethod(NEW_BUILDER, null, null);
+    }
+
+    public final B n() {
+        return createBuilder();
+    }
+
+    public final B newBuilderForType() {
+        return createBuilder();
+    }
+
+    /** A fresh empty instance of this message's type. */
+    @SuppressWarnings("unchecked")
+    public final M newMutableInstance() {
+        return (M) dynamicMethod(NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    /** A mutable copy of a frozen repeated field, with room to grow. */
+    public static <E> ItemCollection<E> mutableCopy(ItemCollection<E> list) {
+        int size = list.size();
+        return (ItemCollection<E>) list.copyWithCapacity(size == 0 ? 10 : size + size);
+    }
+
+    public static <E> ItemCollection<E> k(ItemCollection<E> list) {
+        return mutableCopy(list);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+
+/**
+ * A task submitted to a {@link Scheduler}: it runs once, and when it completes (with a value, a
+ * failure or by cancellation) it runs each added listener on that listener's executor. A listener
+ * added after completion runs at once.
+ */
+public final class TaskFuture<V> extends FutureTask<V> implements ListenableFuture<V> {
+    private List<Runnable> listeners = new ArrayList<>();
+    private List<Executor> executors = new ArrayList<>();
+
+    public TaskFuture(Callable<V> callable) {
+        super(callable);
+    }
+
+    public TaskFuture(Runnable runnable, V result) {
+        super(runnable, result);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (listeners != null) {
+                listeners.add(listener);
+                executors.add(executor);
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+
+    @Override
+    protected void done() {
+        List<Runnable> pending;
+        List<Executor> on;
+        synchronized (this) {
+            pending = listeners;
+            on = executors;
+            listeners = null;
+            executors = null;
+        }
+        for (int i = 0; i < pending.size(); i++) {
+            on.get(i).execute(pending.get(i));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.checks;
+
+/** Argument and index checks that throw at once when a caller breaks a rule. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    /** Each of the first length elements must be non-null. */
+    public static Object[] checkElementsNotNull(Object[] array, int length) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
+    /** An element index is in [0, size). */
+    public static int checkElementIndex(int index, int size, String desc) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(desc + " (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
+    /** A position index is in [0, size]. */
+    public static int checkPositionIndex(int index, int size, String desc) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(desc + " (" + index + ") must be in [0, " + size + "]");
+        }
+        return index;
+    }
+
+    /** start and end bound a range inside [0, size]. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("[" + start + ", " + end + ") is not in [0, " + size + "]");
+        }
+    }
+}
