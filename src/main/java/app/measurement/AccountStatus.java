@@ -6,7 +6,7 @@ import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
 
 import app.di.MessageFormatter;
-import app.compat.ActivityLauncher;
+import compat.ActivityLauncher;
 
 import com.google.android.gms.measurement.internal.d_2;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.synolix.orplayer.UsersHistoryActivity;
 
-import app.dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import protect.strings.runtime.support.codec.internal.StringDecoder;
 

@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ChannelLoader;
-import app.di.CoreUtils;
+import app.util2.AppUtils;
 import app.di.MapFactory2;
 import app.di.MiscUtils;
 import settings.SettingsStore;
-import app.util2.AppUtils;
 
 import com.synolix.orplayer.ORPlayerMainActivity;
 import com.synolix.orplayer.util.Config;
@@ -128,7 +127,7 @@ public class HomeLoadTask implements Runnable {
             owner.liveItems = owner.catalogRepository.getLiveChannels(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
             owner.seriesItems = owner.catalogRepository.getSeries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
             owner.channelList = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-816cfadea76ac1d47fcff7f16dc40324", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d816ba955d25f242e38d9ceb165c31d7", "ScKit-b60e3a32ce48460b"), "");
-            owner.episodeItems = CoreUtils.loadFilteredRecords(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d3cbfcb3598b71faedc6f1027acab7de", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-35505db261c200b4fd12222acd8f8fbf", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-fb56741567d7b5536f6ca98aebe250b3", "ScKit-b73750698d36f859"));
+            owner.episodeItems = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d3cbfcb3598b71faedc6f1027acab7de", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-35505db261c200b4fd12222acd8f8fbf", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-fb56741567d7b5536f6ca98aebe250b3", "ScKit-b73750698d36f859"));
             reloadCategories = true;
             reloadLiveStreams = true;
             reloadSeries = true;
@@ -145,7 +144,7 @@ public class HomeLoadTask implements Runnable {
         }
         if (reloadSeries) {
             owner.seriesItems = owner.catalogRepository.getSeries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
-            owner.episodeItems = CoreUtils.loadFilteredRecords(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-3bfb48f9da6fa671746775f03f93aa6e", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8e573a2aa908f463c17132acff99d206", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8dbb78c1bfe4efb240d3cff48c4afd40", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-ff59ec0b01ffa7381fa935078460752e", "ScKit-db54706c016116a1"));
+            owner.episodeItems = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-3bfb48f9da6fa671746775f03f93aa6e", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8e573a2aa908f463c17132acff99d206", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8dbb78c1bfe4efb240d3cff48c4afd40", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-ff59ec0b01ffa7381fa935078460752e", "ScKit-db54706c016116a1"));
         }
 
         // Featured items always load, whatever the flags say. The two loops below only read them.
@@ -202,7 +201,7 @@ public class HomeLoadTask implements Runnable {
                     // disagree when the selection or separator holds pattern characters.
                     String dataPath = owner.featuredItems.get(k).sourceTags.replaceAll(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "") + separator, "");
                     new ArrayList<HashMap<String, String>>().clear();
-                    ArrayList<HashMap<String, String>> selectedSeries = CoreUtils.loadRecordMaps(owner.getAppContext(), dataPath);
+                    ArrayList<HashMap<String, String>> selectedSeries = AppUtils.queryEntries(owner.getAppContext(), dataPath);
                     if (selectedSeries.size() > 0) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put(firstSharedKey, selectedSeries.get(0).get(firstSharedKey));

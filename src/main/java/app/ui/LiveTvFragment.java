@@ -46,7 +46,7 @@ import com.synolix.orplayer.util.Methods;
 import app.ads2.ChannelLoader;
 import app.core.AppComponent;
 import app.di.MapFactory2;
-import app.font.FontLoader;
+import fonts.FontLoader;
 import app.model.Category;
 import app.model.ChannelEntry;
 import app.model.ChannelItem;

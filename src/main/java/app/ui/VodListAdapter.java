@@ -36,7 +36,7 @@ import app.model.ChannelEntry2;
 import settings.SettingsStore;
 import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
-import app.util.DialogUtils;
+import dialogs.DialogUtils;
 import strings.StringDecoder;
 
 import xc725.brplaybr.com.R;

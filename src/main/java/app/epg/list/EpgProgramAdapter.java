@@ -41,7 +41,7 @@ import fonts.FontLoader;
 import app.ui.LabelFormatter;
 import app.ui.StreamUrlBuilder;
 import settings.SettingsStore;
-import ui.DialogUtils;
+import dialogs.DialogUtils;
 
 import xc725.brplaybr.com.R;
 
