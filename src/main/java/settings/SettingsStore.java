@@ -13,13 +13,14 @@ import com.synolix.orplayer.util.OTRApp;
  */
 public class SettingsStore extends AppComponent {
     private static SettingsStore instance;
-    public Context context;
+    private Context appContext;
 
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
     public final SharedPreferences storage;
     public final SharedPreferences prefsName;
     public final SharedPreferences editor;
+    public final SharedPreferences context;
 
     private SettingsStore(Context context) {
         prefs = context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
@@ -27,13 +28,14 @@ public class SettingsStore extends AppComponent {
         storage = prefs;
         prefsName = prefs;
         editor = prefs;
+        this.context = prefs;
     }
 
     /** The one store, on the application's context. */
     public static synchronized SettingsStore get() {
-        if (instance == null || instance.context != OTRApp.context) {
+        if (instance == null || instance.appContext != OTRApp.context) {
             instance = new SettingsStore(OTRApp.context);
-            instance.context = OTRApp.context;
+            instance.appContext = OTRApp.context;
         }
         return instance;
     }

@@ -1,21 +1,21 @@
 package app.model;
 
-/** A saved server profile row: id, tag, time, message and kit, in the table's column order. */
+/** A saved server profile row: id, name, server URL, user name and password, in the table's column order. */
 public class Category {
     public String id;
-    public String tag;
-    public String time;
-    public String message;
-    public String kit;
+    public String name;
+    public String url;
+    public String username;
+    public String password;
 
     public Category() {
     }
 
-    public Category(String id, String tag, String time, String message, String kit) {
+    public Category(String id, String name, String url, String username, String password) {
         this.id = id;
-        this.tag = tag;
-        this.time = time;
-        this.message = message;
-        this.kit = kit;
+        this.name = name;
+        this.url = url;
+        this.username = username;
+        this.password = password;
     }
 }

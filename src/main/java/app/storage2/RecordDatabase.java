@@ -186,15 +186,15 @@ public class RecordDatabase extends SQLiteOpenHelper {
                 do {
 
                     Category category = new Category();
-                    // Columns are read by position: id, tag, time, message, kit. Changing the
+                    // Columns are read by position: id, name, url, username, password. Changing the
                     // selected column order shifts these fields.
                     category.id = cursor.getString(0);
-                    category.tag = cursor.getString(1);
-                    // The point string is removed from time, message and kit only. The id and tag
+                    category.name = cursor.getString(1);
+                    // The point string is removed from url, username and password only. The id and name
                     // fields keep it.
-                    category.time = cursor.getString(2).replaceAll(point,"");
-                    category.message = cursor.getString(3).replaceAll(point, "");
-                    category.kit = cursor.getString(4).replaceAll(point, "");
+                    category.url = cursor.getString(2).replaceAll(point,"");
+                    category.username = cursor.getString(3).replaceAll(point, "");
+                    category.password = cursor.getString(4).replaceAll(point, "");
                     records.add(category);
                 } while (cursor.moveToNext());
             }

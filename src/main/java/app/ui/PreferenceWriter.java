@@ -1,9 +1,6 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-
-import com.synolix.orplayer.util.Config;
 
 /** Saves one string setting (an outlined edit-put-apply sequence). */
 public class PreferenceWriter {
@@ -15,8 +12,7 @@ public class PreferenceWriter {
         write(prefs, key, value);
     }
 
-    /** The same, into the app's settings file. */
-    public static void save(Context context, String key, String value) {
-        write(context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE), key, value);
+    public static void save(SharedPreferences prefs, String key, String value) {
+        write(prefs, key, value);
     }
 }

@@ -123,7 +123,7 @@ public class Updater {
                 if (downloadFailed) {
                     Methods.onUpdateDone();
                 } else if (Methods.shouldImportPlaylist()) {
-                    PlaylistParser.Result playlist = PlaylistParser.loadItems();
+                    PlaylistParser.ItemList playlist = PlaylistParser.loadItems();
                     RecordDbHelper recordDbHelper = new RecordDbHelper(con);
                     Log.d(TAG, StringDecoder.StringDecryptor("ScKit-609fedf14dfc556497a23959b5c301cc3a0f856999feaebd685941dc98d1ee735e446bee4e891601209b0c5e54b40f8d", "ScKit-8e4105149ffbbac4"));
                     // The stored items are replaced with the freshly parsed list.
