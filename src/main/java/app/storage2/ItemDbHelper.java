@@ -34,4 +34,13 @@ public class ItemDbHelper extends SQLiteOpenHelper {
         db.insert("recordings", null, values);
         db.close();
     }
+
+    /** Sets the status of the recording saved to the given file. */
+    public void updateRecord(String status, String file) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        SQLiteDatabase db = getWritableDatabase();
+        db.update("recordings", values, "file=?", new String[]{file});
+        db.close();
+    }
 }

@@ -4,10 +4,10 @@ import com.synolix.orplayer.CategoriesActivity;
 
 import java.io.IOException;
 
-import app.adid.a_2;
+import app.adid.AdIdClient;
 import strings.StringDecoder;
-import app.errordialog.g_2;
-import app.errordialog.h_2;
+import app.errordialog.GooglePlayException;
+import app.errordialog.ProxyException;
 
 /**
  * results and output are one-element arrays acting as out-parameters the caller reads after run().
@@ -15,10 +15,10 @@ import app.errordialog.h_2;
 public class CategoryLoader implements Runnable {
 
     public final CategoriesActivity activity;
-    public final a_2.a_3[] results;
+    public final AdIdClient.AdIdInfo[] results;
     public final String[] output;
 
-    public CategoryLoader(CategoriesActivity activity, a_2.a_3[] results, String[] output) {
+    public CategoryLoader(CategoriesActivity activity, AdIdClient.AdIdInfo[] results, String[] output) {
         this.activity = activity;
         this.results = results;
         this.output = output;
@@ -27,11 +27,11 @@ public class CategoryLoader implements Runnable {
     @Override
     public void run() {
         try {
-            if (false) throw (h_2) null;
-            results[0] = a_2.a(activity.context);
-            output[0] = results[0].a;
+            if (false) throw (ProxyException) null;
+            results[0] = AdIdClient.getInfo(activity.context);
+            output[0] = results[0].adId;
             activity.onDeviceIdReady(output[0]);
-        } catch (IOException | g_2 | h_2 e) {
+        } catch (IOException | GooglePlayException | ProxyException e) {
             output[0] = activity.preferences.getString(StringDecoder.StringDecryptor("ScKit-0dc76ea73ee42fdd76552f9cfa3d3141", "ScKit-4985fee8757fafb8"), null);
             activity.onDeviceIdReady(output[0]);
         }

@@ -385,18 +385,18 @@ public class ChannelListAdapter extends BaseAdapter
                 // Each loaded channel becomes a map with the same fields the rows and click
                 // handlers read from entries.
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(StringDecoder.StringDecryptor("ScKit-e609a7d77902b0f7a0d4b5e1ecfbf78d","ScKit-e6f78d34f9a1ca0a"), channelList.get(i).id);
-                map.put(StringDecoder.StringDecryptor("ScKit-15fb8db84cfdbfd2e5b510032988e407","ScKit-e6f78d34f9a1ca0a"), channelList.get(i).name);
-                map.put(StringDecoder.StringDecryptor("ScKit-044ba3fa7d16f67148555db5a4bbfb80","ScKit-5a19bdffc07626cc"), channelList.get(i).logo);
-                map.put(StringDecoder.StringDecryptor("ScKit-46717a1e2088c76037d2a02872a0bbe7","ScKit-5a19bdffc07626cc"), channelList.get(i).category);
-                map.put(StringDecoder.StringDecryptor("ScKit-958c0e304f8bbdaa25e3ec2f73210a5c","ScKit-5a19bdffc07626cc"), channelList.get(i).epg);
-                map.put(StringDecoder.StringDecryptor("ScKit-34b38d8c8861ea4eef979e4c7a4825af","ScKit-5a19bdffc07626cc"), channelList.get(i).url);
-                map.put(StringDecoder.StringDecryptor("ScKit-e7ea039984395dde02e40bf8111ed936","ScKit-5a19bdffc07626cc"), channelList.get(i).number);
-                map.put(StringDecoder.StringDecryptor("ScKit-467f6674d96e15fed451fa6ec0792461","ScKit-5a19bdffc07626cc"), channelList.get(i).description);
-                map.put(StringDecoder.StringDecryptor("ScKit-5cea98dab965bdd3e13db0c5fef45e31","ScKit-5a19bdffc07626cc"), channelList.get(i).tag);
-                map.put(StringDecoder.StringDecryptor("ScKit-2e8276df90c502e1e9cd43acf7ae791b","ScKit-5a19bdffc07626cc"), channelList.get(i).type);
-                map.put(StringDecoder.StringDecryptor("ScKit-eb5561d77bdd35d555c15e69383084ce","ScKit-5a19bdffc07626cc"), channelList.get(i).extra);
-                map.put(StringDecoder.StringDecryptor("ScKit-9e7972ee63d25393b9838dbe75fe349ff6f2aca9981585783f1179e34fdd9759","ScKit-5a19bdffc07626cc"), channelList.get(i).extra2);
+                map.put(StringDecoder.StringDecryptor("ScKit-e609a7d77902b0f7a0d4b5e1ecfbf78d","ScKit-e6f78d34f9a1ca0a"), channelList.get(i).a);
+                map.put(StringDecoder.StringDecryptor("ScKit-15fb8db84cfdbfd2e5b510032988e407","ScKit-e6f78d34f9a1ca0a"), channelList.get(i).b);
+                map.put(StringDecoder.StringDecryptor("ScKit-044ba3fa7d16f67148555db5a4bbfb80","ScKit-5a19bdffc07626cc"), channelList.get(i).c);
+                map.put(StringDecoder.StringDecryptor("ScKit-46717a1e2088c76037d2a02872a0bbe7","ScKit-5a19bdffc07626cc"), channelList.get(i).d);
+                map.put(StringDecoder.StringDecryptor("ScKit-958c0e304f8bbdaa25e3ec2f73210a5c","ScKit-5a19bdffc07626cc"), channelList.get(i).e);
+                map.put(StringDecoder.StringDecryptor("ScKit-34b38d8c8861ea4eef979e4c7a4825af","ScKit-5a19bdffc07626cc"), channelList.get(i).f);
+                map.put(StringDecoder.StringDecryptor("ScKit-e7ea039984395dde02e40bf8111ed936","ScKit-5a19bdffc07626cc"), channelList.get(i).g);
+                map.put(StringDecoder.StringDecryptor("ScKit-467f6674d96e15fed451fa6ec0792461","ScKit-5a19bdffc07626cc"), channelList.get(i).h);
+                map.put(StringDecoder.StringDecryptor("ScKit-5cea98dab965bdd3e13db0c5fef45e31","ScKit-5a19bdffc07626cc"), channelList.get(i).i);
+                map.put(StringDecoder.StringDecryptor("ScKit-2e8276df90c502e1e9cd43acf7ae791b","ScKit-5a19bdffc07626cc"), channelList.get(i).j);
+                map.put(StringDecoder.StringDecryptor("ScKit-eb5561d77bdd35d555c15e69383084ce","ScKit-5a19bdffc07626cc"), channelList.get(i).k);
+                map.put(StringDecoder.StringDecryptor("ScKit-9e7972ee63d25393b9838dbe75fe349ff6f2aca9981585783f1179e34fdd9759","ScKit-5a19bdffc07626cc"), channelList.get(i).l);
                 loadedEntries.add(map);
             }
             // isFavorite reads this array, so its contents decide which rows show the favourite

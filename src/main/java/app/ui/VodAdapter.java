@@ -40,7 +40,6 @@ import app.storage2.CacheDatabase2;
 import app.storage2.SqlStore;
 import app.di.MiscUtils;
 import app.model.ChannelItem2;
-import cache.LruCache;
 import settings.SettingsStore;
 import dialogs.DialogUtils;
 import urls.UrlBuilder;
@@ -340,18 +339,18 @@ public class VodAdapter extends BaseAdapter {
             // the loaded list. An empty result leaves Config.itemsJson as an empty array.
             for(int i = 0; i < items.size(); i++){
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(StringDecoder.StringDecryptor("ScKit-cc9e7ce75e3cdc9e39b3a4aa06c978ac","ScKit-eb872737e771ec07"), items.get(i).column1);
-                map.put(StringDecoder.StringDecryptor("ScKit-5b592ee1babff7026d995e8b74eca4f9","ScKit-eb872737e771ec07"), items.get(i).column2);
-                map.put(StringDecoder.StringDecryptor("ScKit-eb54c2610c3a6368851ef743d88a9238","ScKit-eb872737e771ec07"), items.get(i).column3);
-                map.put(StringDecoder.StringDecryptor("ScKit-e04384d06775fa42c5defd7ad5c09182","ScKit-eb872737e771ec07"), items.get(i).column4);
-                map.put(StringDecoder.StringDecryptor("ScKit-5cf3cce0c3c5d58fe96e477572daa273","ScKit-eb872737e771ec07"), items.get(i).column5);
-                map.put(StringDecoder.StringDecryptor("ScKit-410712a1aad418ab9655878916918f85","ScKit-eb872737e771ec07"), items.get(i).column6);
-                map.put(StringDecoder.StringDecryptor("ScKit-046eab5c9d2a45aa4455f371fbd55f19","ScKit-eb872737e771ec07"), items.get(i).column7);
-                map.put(StringDecoder.StringDecryptor("ScKit-0ec4140ad061c73b349ff40768a064d5","ScKit-fb919255b76e9147"), items.get(i).column8);
-                map.put(StringDecoder.StringDecryptor("ScKit-f01de221e6a5e76a404341fbb2baa1b6","ScKit-fb919255b76e9147"), items.get(i).column9);
-                map.put(StringDecoder.StringDecryptor("ScKit-d11811f67cddc3becf31150a3300b3aa1064c6e7636cc56f9194c798118a5434","ScKit-fb919255b76e9147"), items.get(i).column10);
-                map.put(StringDecoder.StringDecryptor("ScKit-188441e6ea10698aa7904b124292c472","ScKit-fb919255b76e9147"), items.get(i).column11);
-                map.put(StringDecoder.StringDecryptor("ScKit-7f56a5e57d5248f9c3cd30fd95d5a1e4","ScKit-fb919255b76e9147"), items.get(i).column12);
+                map.put(StringDecoder.StringDecryptor("ScKit-cc9e7ce75e3cdc9e39b3a4aa06c978ac","ScKit-eb872737e771ec07"), items.get(i).a);
+                map.put(StringDecoder.StringDecryptor("ScKit-5b592ee1babff7026d995e8b74eca4f9","ScKit-eb872737e771ec07"), items.get(i).b);
+                map.put(StringDecoder.StringDecryptor("ScKit-eb54c2610c3a6368851ef743d88a9238","ScKit-eb872737e771ec07"), items.get(i).c);
+                map.put(StringDecoder.StringDecryptor("ScKit-e04384d06775fa42c5defd7ad5c09182","ScKit-eb872737e771ec07"), items.get(i).d);
+                map.put(StringDecoder.StringDecryptor("ScKit-5cf3cce0c3c5d58fe96e477572daa273","ScKit-eb872737e771ec07"), items.get(i).e);
+                map.put(StringDecoder.StringDecryptor("ScKit-410712a1aad418ab9655878916918f85","ScKit-eb872737e771ec07"), items.get(i).f);
+                map.put(StringDecoder.StringDecryptor("ScKit-046eab5c9d2a45aa4455f371fbd55f19","ScKit-eb872737e771ec07"), items.get(i).g);
+                map.put(StringDecoder.StringDecryptor("ScKit-0ec4140ad061c73b349ff40768a064d5","ScKit-fb919255b76e9147"), items.get(i).h);
+                map.put(StringDecoder.StringDecryptor("ScKit-f01de221e6a5e76a404341fbb2baa1b6","ScKit-fb919255b76e9147"), items.get(i).i);
+                map.put(StringDecoder.StringDecryptor("ScKit-d11811f67cddc3becf31150a3300b3aa1064c6e7636cc56f9194c798118a5434","ScKit-fb919255b76e9147"), items.get(i).j);
+                map.put(StringDecoder.StringDecryptor("ScKit-188441e6ea10698aa7904b124292c472","ScKit-fb919255b76e9147"), items.get(i).k);
+                map.put(StringDecoder.StringDecryptor("ScKit-7f56a5e57d5248f9c3cd30fd95d5a1e4","ScKit-fb919255b76e9147"), items.get(i).l);
                 mappedItems.add(map);
             }
             // The whole array is replaced, not merged. Favorite checks read its string form.

@@ -342,22 +342,22 @@ public class VodListAdapter extends BaseAdapter{
                 String str = StringDecoder.StringDecryptor("ScKit-277d97e27c757fc9ea3ea02a725c7f53", "ScKit-64a025f725f048b0");
                 String str2 = StringDecoder.StringDecryptor("ScKit-26de6e30e71dd4bc1fc827b7dffe2749", "ScKit-64a025f725f048b0");
 
-                hashMap.put(str2, VodListAdapter.this.channels.get(i2).first);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-54e3f642f33eda92f21dfa2f9be365f9", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).second);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-91a4b80dd7445663cdd8522c8176ea4c", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).third);
-                hashMap.put(str, VodListAdapter.this.channels.get(i2).fourth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-33ad8e514b4586bd011c0f7a1406ca14", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).fifth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-077905e03d9bb63cedefa51589df618c", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).sixth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-82d3bf890f1849ecbba113b114df73ef", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).seventh);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-4c98f5dd4ab39f4e6b9d6e25c412d05e", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).eighth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-2b43ec0abb5ba7b3b17da61a2fe99a2c", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).ninth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-65a8de40053654aa5c5619989698f53f", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).tenth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-406dfb20924bbd13c0f367a5b85340c5", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).eleventh);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-d8b16dd3ef08655d283d914ddfe5dc2e", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).twelfth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-aac988bd6063f56b6f8210adf052bd7e", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).thirteenth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-2c96a1770cc1a43596673f8794c1aa33", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).fourteenth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-d1a5eb458365aa181620ecf0f3ee5a7c3f22781a60f045c8dcda2eac45f4721f", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).fifteenth);
-                hashMap.put(StringDecoder.StringDecryptor("ScKit-58c5c4b079a2b939aad5e2712c60df76", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).sixteenth);
+                hashMap.put(str2, VodListAdapter.this.channels.get(i2).a);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-54e3f642f33eda92f21dfa2f9be365f9", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).b);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-91a4b80dd7445663cdd8522c8176ea4c", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).c);
+                hashMap.put(str, VodListAdapter.this.channels.get(i2).d);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-33ad8e514b4586bd011c0f7a1406ca14", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).e);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-077905e03d9bb63cedefa51589df618c", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).f);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-82d3bf890f1849ecbba113b114df73ef", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).g);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-4c98f5dd4ab39f4e6b9d6e25c412d05e", "ScKit-64a025f725f048b0"), VodListAdapter.this.channels.get(i2).h);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-2b43ec0abb5ba7b3b17da61a2fe99a2c", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).i);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-65a8de40053654aa5c5619989698f53f", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).j);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-406dfb20924bbd13c0f367a5b85340c5", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).k);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-d8b16dd3ef08655d283d914ddfe5dc2e", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).l);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-aac988bd6063f56b6f8210adf052bd7e", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).m);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-2c96a1770cc1a43596673f8794c1aa33", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).n);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-d1a5eb458365aa181620ecf0f3ee5a7c3f22781a60f045c8dcda2eac45f4721f", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).o);
+                hashMap.put(StringDecoder.StringDecryptor("ScKit-58c5c4b079a2b939aad5e2712c60df76", "ScKit-63154b99b72dfe91"), VodListAdapter.this.channels.get(i2).p);
                 VodListAdapter.this.rows.add(hashMap);
             }
 

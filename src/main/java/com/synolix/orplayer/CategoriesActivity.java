@@ -16,7 +16,7 @@ import com.synolix.orplayer.util.Config;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.adid.a_2;
+import app.adid.AdIdClient;
 import app.ui.CategoriesClickListener;
 import app.ui.CategoryLoader;
 import app.ui.ChannelEpgAdapter;
@@ -46,7 +46,7 @@ public class CategoriesActivity extends Activity {
         ArrayList<HashMap<String, String>> items = (ArrayList<HashMap<String, String>>) getIntent().getSerializableExtra("items");
         categoryList = findViewById(R.id.listView);
         categoryList.setAdapter(new ChannelEpgAdapter(this, items != null ? items : new ArrayList<>(), 0));
-        new Thread(new CategoryLoader(this, new a_2.a_3[1], new String[1])).start();
+        new Thread(new CategoryLoader(this, new AdIdClient.AdIdInfo[1], new String[1])).start();
         // the same saved address CategoriesClickListener downloads from
         if (preferences.contains(StringDecoder.StringDecryptor("ScKit-4866423770327a7f64acc7649571d46e", "ScKit-c79294602b8ba256"))) {
             showUpdatePrompt();

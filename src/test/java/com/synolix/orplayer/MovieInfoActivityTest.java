@@ -2,7 +2,6 @@ package com.synolix.orplayer;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,13 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import xc725.brplaybr.com.R;
 
 @RunWith(RobolectricTestRunner.class)
-// plain Application until util's OTRApp is in the build
-@Config(application = Application.class)
 public class MovieInfoActivityTest {
 
     @Test
