@@ -86,11 +86,11 @@ public final class PlayStreamEpgLongClickListener
         // absent.
         if (ch_fav_bool) {
             PlayStreamEPGActivity owner = this.host.activity;
-            owner.databaseHelper.removeFavorite(ch_id,
+            owner.databaseHelper.deleteByKeys(ch_id,
                     ((SettingsStore) StoreLocator.MiscUtils.createDefault()).getString(decrypted, ""));
         } else {
             PlayStreamEPGActivity owner = this.host.activity;
-            owner.databaseHelper.addFavorite(ch_id,
+            owner.databaseHelper.insertPair(ch_id,
                     ((SettingsStore) StoreLocator.MiscUtils.createDefault()).getString(decrypted, ""));
         }
         // The refresh runs after every add or remove, so the list reflects the new state.

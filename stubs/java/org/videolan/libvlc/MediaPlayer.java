@@ -146,6 +146,7 @@ public class MediaPlayer {
         public static final int Playing = 0x104;
         public static final int Paused = 0x105;
         public static final int Stopped = 0x106;
+        public static final int EncounteredError = 0x10a;
 
         public Event(int type) {
             super(type);
