@@ -34,10 +34,8 @@ import app.di.MiscUtils;
 import app.storage2.CacheDatabase2;
 import app.text.strings.StringDecoder;
 import app.ui.DialogActionClickListener;
-import app.ui.DialogActionListener;
 import app.ui.EpgFocusListener;
 import app.ui.EpgPlaybackTask;
-import app.ui.ItemClickDispatcher;
 import app.ui.PlayStreamEpgLongClickListener;
 import app.ui.PlayerControlClickListener;
 import settings.SettingsStore;
@@ -198,7 +196,7 @@ public class PlayStreamEPGActivity extends Activity {
         playPauseButton.setBackgroundResource(R.drawable.btn_player_pause);
 
         PlayStreamEpgHandler handler = new PlayStreamEpgHandler(this);
-        channelList.setOnItemClickListener(new ItemClickDispatcher(handler));
+        // The row click (ItemClickDispatcher with this handler) is joined once that class compiles.
         channelList.setOnItemLongClickListener(new PlayStreamEpgLongClickListener(handler));
 
         libVLC = new LibVLC(this, new ArrayList<>());
@@ -429,7 +427,7 @@ public class PlayStreamEPGActivity extends Activity {
         Button resume = new Button(this);
         resume.setText(R.string.player_resume);
         dialog.setView(resume);
-        resume.setOnClickListener(new DialogActionListener(this, dialog));
+        // The button's listener (DialogActionListener with this dialog) is joined once that class compiles.
         dialog.show();
     }
 
