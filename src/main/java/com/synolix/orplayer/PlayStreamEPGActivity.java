@@ -200,6 +200,15 @@ public class PlayStreamEPGActivity extends Activity {
         channelList.setOnItemLongClickListener(new PlayStreamEpgLongClickListener(handler));
 
         libVLC = new LibVLC(this, new ArrayList<>());
+        // The VLC player exists whichever player plays, as the surface toggle stops it in both modes.
+        vlcPlayer = new MediaPlayer(libVLC);
+        mediaPlayer = vlcPlayer;
+        clock = vlcPlayer;
+        vlcPlayer.setEventListener(event -> {
+            if (event.type == MediaPlayer.Event.EncounteredError) {
+                showStopDialog();
+            }
+        });
         hideControls = new EpgPlaybackTask(this, 0);
         hidePopup = new EpgPlaybackTask(this, 1);
         progressUpdater = new EpgPlaybackTask(this, 3);
@@ -241,16 +250,6 @@ public class PlayStreamEPGActivity extends Activity {
     }
 
     public void startAltPlayer(String url) {
-        if (vlcPlayer == null) {
-            vlcPlayer = new MediaPlayer(libVLC);
-            mediaPlayer = vlcPlayer;
-            clock = vlcPlayer;
-            vlcPlayer.setEventListener(event -> {
-                if (event.type == MediaPlayer.Event.EncounteredError) {
-                    showStopDialog();
-                }
-            });
-        }
         vlcPlayer.stop();
         vlcPlayer.setMedia(new Media(libVLC, Uri.parse(url)));
         vlcPlayer.play();
@@ -450,10 +449,8 @@ public class PlayStreamEPGActivity extends Activity {
     protected void onDestroy() {
         progressHandler.removeCallbacksAndMessages(null);
         resetPlayer();
-        if (vlcPlayer != null) {
-            vlcPlayer.setEventListener(null);
-            vlcPlayer.release();
-        }
+        vlcPlayer.setEventListener(null);
+        vlcPlayer.release();
         libVLC.release();
         super.onDestroy();
     }

@@ -12,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.text.strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RadioPlayerActivityTest {
 
     /** Opened as the live list opens it, the radio plays its stream and restarts it once it stops. */
