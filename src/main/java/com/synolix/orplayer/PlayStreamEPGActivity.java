@@ -213,7 +213,7 @@ public class PlayStreamEPGActivity extends Activity {
         hidePopup = new EpgPlaybackTask(this, 1);
         progressUpdater = new EpgPlaybackTask(this, 3);
         startPlayback(streamUrl);
-        progressHandler.postDelayed(progressUpdater, 1000);
+        progressHandler.postDelayed(new EpgPlaybackTask(this, 5), 1000);
         resetControlsTimer();
         if (seekPosition > 0) {
             showResumeDialog();
@@ -356,6 +356,8 @@ public class PlayStreamEPGActivity extends Activity {
         channelListLayout.setVisibility(View.VISIBLE);
         showChannels();
         channelList.requestFocus();
+        // Finds the playing channel's category and shows its channels (LoadCategoryTask).
+        progressHandler.post(new EpgPlaybackTask(this, 4));
     }
 
     /** Binds the channel names of the current list. */
@@ -371,8 +373,9 @@ public class PlayStreamEPGActivity extends Activity {
         channelListLayout.setVisibility(View.GONE);
     }
 
+    /** Looks the channel's category up again, without the favourites shortcut, and reselects it. */
     public void refreshSelection() {
-        channelList.setSelection(selectedPosition);
+        progressHandler.post(new EpgPlaybackTask(this, 7));
     }
 
     /** Zaps as a click on the neighbouring row of the channel list does. */
@@ -399,8 +402,10 @@ public class PlayStreamEPGActivity extends Activity {
     public void triggerAction(boolean fromPlayer, boolean atEnd) {
         popupLayout.setVisibility(View.VISIBLE);
         popupText.setVisibility(View.VISIBLE);
+        dimOverlay.setAlpha(0.5f);
         progressHandler.removeCallbacks(hidePopup);
         progressHandler.postDelayed(hidePopup, 5000);
+        progressHandler.postDelayed(new EpgPlaybackTask(this, 6), 5000);
     }
 
     public void triggerPlayerAction(boolean fromPlayer, boolean atEnd) {
