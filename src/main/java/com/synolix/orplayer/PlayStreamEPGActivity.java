@@ -32,6 +32,7 @@ import java.util.ArrayList;
 
 import app.di.MiscUtils;
 import app.storage2.CacheDatabase2;
+import app.storage2.RecordDbHelper;
 import app.text.strings.StringDecoder;
 import app.ui.DialogActionClickListener;
 import app.ui.EpgFocusListener;
@@ -120,6 +121,19 @@ public class PlayStreamEPGActivity extends Activity {
         }
     }
 
+    /** Finds the guide entry stored for a channel in the programme guide's table. */
+    public static class EpgHelper {
+        public final RecordDbHelper db;
+
+        public EpgHelper(Context context) {
+            db = new RecordDbHelper(context);
+        }
+
+        public String lookup(String channelId) {
+            return db.findValue(channelId);
+        }
+    }
+
     public Context context;
     public SharedPreferences preferences, host;
     public z3.l1_2 player, exoPlayer, playbackTimer;
@@ -142,6 +156,7 @@ public class PlayStreamEPGActivity extends Activity {
     public Runnable progressUpdater, hideControls, hidePopup;
     public NextEpisodeLoader nextEpisodeLoader = new NextEpisodeLoader();
     public CacheDatabase2 databaseHelper;
+    public EpgHelper epgHelper;
     public Object[] entries = new Object[1];
     public Object currentEntry;
 
@@ -153,6 +168,7 @@ public class PlayStreamEPGActivity extends Activity {
         preferences = getSharedPreferences(Config.BUNDLE_ID, 0);
         host = preferences;
         databaseHelper = new CacheDatabase2(this);
+        epgHelper = new EpgHelper(this);
         playerView = findViewById(R.id.pse_player_view);
         alternateView = findViewById(R.id.pse_alt_surface);
         dimOverlay = findViewById(R.id.pse_dim);
