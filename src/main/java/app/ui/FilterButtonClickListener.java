@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.Button;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.di.MiscUtils;
 
@@ -48,13 +48,13 @@ public class FilterButtonClickListener implements View.OnClickListener {
                         owner.channelList.get(i).get(
                                 StringDecoder.StringDecryptor("ScKit-3b0056e4cb2781701c12493de197259e",
                                         "ScKit-14e870e347d3c7a0"))))
-                        .setTypeface(FontLoader.load(owner.requireContext(), R.font.quicksand_bold));
+                        .setTypeface(ResourcesCompat.getFont(owner.requireContext(), R.font.quicksand_bold));
             } else {
                 ((Button) owner.categoryHolder.findViewWithTag(
                         owner.channelList.get(i).get(
                                 StringDecoder.StringDecryptor("ScKit-3b0056e4cb2781701c12493de197259e",
                                         "ScKit-14e870e347d3c7a0"))))
-                        .setTypeface(FontLoader.load(owner.requireContext(), R.font.quicksand_light));
+                        .setTypeface(ResourcesCompat.getFont(owner.requireContext(), R.font.quicksand_light));
             }
         }
 

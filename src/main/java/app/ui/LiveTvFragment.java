@@ -46,7 +46,7 @@ import com.synolix.orplayer.util.Methods;
 import app.ads2.ChannelLoader;
 import app.core.AppComponent;
 import app.di.MapFactory2;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.model.Category;
 import app.model.ChannelEntry;
 import app.model.ChannelItem;
@@ -507,9 +507,9 @@ public class LiveTvFragment extends o_2 {
 				}
 				// The button tag carries the entry id, not its name.
 				button.setTag(channelList.get(i).get(idKey));
-				button.setTypeface(FontLoader.load(n(), R.font.quicksand_regular));
+				button.setTypeface(ResourcesCompat.getFont(n(), R.font.quicksand_regular));
 				if (i == 0) {
-					button.setTypeface(FontLoader.load(n(), R.font.quicksand_bold));
+					button.setTypeface(ResourcesCompat.getFont(n(), R.font.quicksand_bold));
 				}
 				categoryHolder.addView(button);
 				selectedCategory = channelList.get(0).get(idKey);

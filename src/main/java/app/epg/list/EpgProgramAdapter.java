@@ -37,7 +37,7 @@ import guard.strings.cipher.runtime.text.support.StringDecoder;
 
 import compat.ActivityLauncher;
 import app.di.StoreLocator;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.LabelFormatter;
 import app.ui.StreamUrlBuilder;
 import settings.SettingsStore;
@@ -272,7 +272,7 @@ public class EpgProgramAdapter extends BaseAdapter {
                             }
                         }
                         btnChannel.setTextSize(14);
-                        btnChannel.setTypeface(FontLoader.getFont(context, R.font.quicksand_regular));
+                        btnChannel.setTypeface(ResourcesCompat.getFont(context, R.font.quicksand_regular));
                         attachCellListeners(btnChannel);
                     }
                 }
@@ -296,7 +296,7 @@ public class EpgProgramAdapter extends BaseAdapter {
      * valid in programs, because the tag is built from programs.get(index).
      */
     public final void styleProgramCell(TextView cell, String description, FrameLayout rowLayout, int index) {
-        cell.setTypeface(FontLoader.getFont(context, R.font.quicksand_regular));
+        cell.setTypeface(ResourcesCompat.getFont(context, R.font.quicksand_regular));
         cell.setPadding(0, 0, 0, 0);
         cell.setGravity(Gravity.CENTER);
         cell.setLines(EPGActivityXMLTV.cellLines);
@@ -463,7 +463,7 @@ public class EpgProgramAdapter extends BaseAdapter {
             left += cell_width;
             btnChannel.setBackground(ActivityLauncher.DrawableLoader.getDrawable(context, R.drawable.btn_epg_list));
             btnChannel.setTextSize(10);
-            btnChannel.setTypeface(FontLoader.getFont(context, R.font.quicksand_regular));
+            btnChannel.setTypeface(ResourcesCompat.getFont(context, R.font.quicksand_regular));
             btnChannel.setPadding(10, 0, 0, 0);
             btnChannel.setGravity(Gravity.CENTER);
             btnChannel.setText(R.string.no_program_data);
