@@ -46,18 +46,18 @@ import com.synolix.orplayer.util.Methods;
 import app.ads2.ChannelLoader;
 import app.core.AppComponent;
 import app.di.MapFactory2;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.model.Category;
 import app.model.ChannelEntry;
 import app.model.ChannelItem;
-import app.playlist.PlaylistUrlBuilder;
+import text.PlaylistUrlBuilder;
 import settings.SettingsStore;
 import app.receiver.BroadcastRegistry;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
 import app.storage2.SyncDbHelper;
-import app.util.StringAppender;
+import text.StringAppender;
 import app.validation.FieldValidator;
 
 import java.io.UnsupportedEncodingException;
@@ -507,9 +507,9 @@ public class LiveTvFragment extends o_2 {
 				}
 				// The button tag carries the entry id, not its name.
 				button.setTag(channelList.get(i).get(idKey));
-				button.setTypeface(FontLoader.load(n(), R.font.quicksand_regular));
+				button.setTypeface(ResourcesCompat.getFont(n(), R.font.quicksand_regular));
 				if (i == 0) {
-					button.setTypeface(FontLoader.load(n(), R.font.quicksand_bold));
+					button.setTypeface(ResourcesCompat.getFont(n(), R.font.quicksand_bold));
 				}
 				categoryHolder.addView(button);
 				selectedCategory = channelList.get(0).get(idKey);
