@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.measurement.MeasurementService;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
 import app.flags.KitResultListener;
@@ -58,7 +58,7 @@ public final class EventTask implements Runnable {
 	/**
 	 * User attribute query whose results are delivered as a bundle.
 	 */
-	public EventTask(UploadManager uploadManager,
+	public EventTask(ServiceConnectionOwner uploadManager,
 	                 String key,
 	                 String value,
 	                 UploadRequest uploadRequest,
@@ -81,7 +81,7 @@ public final class EventTask implements Runnable {
 	 * User attribute query whose results are stored in the given reference;
 	 * threads waiting on the reference are notified afterwards.
 	 */
-	public EventTask(UploadManager uploadManager,
+	public EventTask(ServiceConnectionOwner uploadManager,
 	                 AtomicReference reference,
 	                 String extra,
 	                 String value,
@@ -127,7 +127,7 @@ public final class EventTask implements Runnable {
 				// there is no service or the remote call fails.
 				Bundle bundle = new Bundle();
 				try {
-					UploadManager uploadManager = (UploadManager) target_snapshot;
+					ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) target_snapshot;
 					MeasurementService service = uploadManager.service;
 					if (service != null) {
 						// A null request aborts before the query. This NullPointerException is not
@@ -169,7 +169,7 @@ public final class EventTask implements Runnable {
 						// Assigned before returning so the finally block delivers the filled
 						// bundle, not the empty one.
 						bundle = bundle2;
-						((UploadManager) target_snapshot).scheduleUpload();
+						((ServiceConnectionOwner) target_snapshot).scheduleUpload();
 						return;
 					} else {
 						// With no service this only logs, and the listener then gets the empty
@@ -181,12 +181,12 @@ public final class EventTask implements Runnable {
 										(String) secondary_snapshot);
 					}
 				} catch (RemoteException e) {
-					((UploadManager) target_snapshot).appContext.x().f
+					((ServiceConnectionOwner) target_snapshot).appContext.x().f
 							.c(StringDecoder.StringDecryptor("ScKit-028ceeecd50adb2c2e2fb104a9930bba9cb8f506dad400b727de587eca15bee11643f65c271c3d3e2696ab2dd0f0ef87",
 											"ScKit-415f96cb0d81796f"),
 											(String) primary_snapshot, e);
 				} finally {
-					((UploadManager) target_snapshot).appContext.z().D((KitResultListener) quaternary_snapshot, bundle);
+					((ServiceConnectionOwner) target_snapshot).appContext.z().D((KitResultListener) quaternary_snapshot, bundle);
 				}
 				return;
 			}
@@ -198,7 +198,7 @@ public final class EventTask implements Runnable {
 				// NullPointerException.
 				synchronized (reference) {
 					try {
-						UploadManager uploadManager = (UploadManager) target_snapshot;
+						ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) target_snapshot;
 						MeasurementService service = uploadManager.service;
 						if (service != null) {
 							if (!TextUtils.isEmpty(null)) {
@@ -224,7 +224,7 @@ public final class EventTask implements Runnable {
 												(UploadRequest) quaternary_snapshot);
 								((AtomicReference) primary_snapshot).set(userAttributes);
 							}
-							((UploadManager) target_snapshot).scheduleUpload();
+							((ServiceConnectionOwner) target_snapshot).scheduleUpload();
 							return;
 						} else {
 							// With no service the waiter gets an empty list, not whatever the
@@ -237,7 +237,7 @@ public final class EventTask implements Runnable {
 						}
 					} catch (RemoteException e2) {
 						// A remote failure also leaves an empty list in the reference.
-						UploadManager uploadManager2 = (UploadManager) target_snapshot;
+						ServiceConnectionOwner uploadManager2 = (ServiceConnectionOwner) target_snapshot;
 						uploadManager2.appContext.x().f
 								.d(StringDecoder.StringDecryptor("ScKit-106e0159a652a5f981311175f239e6e5a1c348b7c4262f28c48242b59018090055f841106fcfc3cc0a576591c8151262114a0001b3820ef47f9025a047c1af7e",
 												"ScKit-e02db45d0a65c2fa"),

@@ -17,7 +17,7 @@ import app.flags.KitResultListener;
 import app.guard.kit.runtime.text.strings.StringDecoder;
 import app.logging.Logger;
 import app.measurement.MeasurementService;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import com.google.android.gms.measurement.internal.f_2;
 
@@ -51,7 +51,7 @@ public final class KitTask implements Runnable {
      * Kind 3, handled by the default branch of run(): option is the request and extra the listener
      * that always receives the result.
      */
-    public KitTask(UploadManager uploadManager, String sessionId, String participantId, UploadRequest request, KitResultListener listener) {
+    public KitTask(ServiceConnectionOwner uploadManager, String sessionId, String participantId, UploadRequest request, KitResultListener listener) {
         this.kind = 3;
         this.target = uploadManager;
         this.key = sessionId;
@@ -64,7 +64,7 @@ public final class KitTask implements Runnable {
      * Kind 2: here option is the AtomicReference and extra the request, the reverse of kind 3, so
      * the casts in run() differ between the two.
      */
-    public KitTask(UploadManager uploadManager, AtomicReference atomicReference, String sessionId, String participantId, UploadRequest request) {
+    public KitTask(ServiceConnectionOwner uploadManager, AtomicReference atomicReference, String sessionId, String participantId, UploadRequest request) {
         this.kind = 2;
         this.target = uploadManager;
         this.option = atomicReference;
@@ -255,7 +255,7 @@ public final class KitTask implements Runnable {
                 }
                 return;
             case 2:
-                UploadManager uploadManager = (UploadManager) this.target;
+                ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) this.target;
                 String source = this.key;
                 AtomicReference atomicReference = (AtomicReference) this.option;
                 // The monitor must be held for notify(). The finally block wakes a thread waiting
@@ -290,14 +290,14 @@ public final class KitTask implements Runnable {
                 // Starts empty, so the listener gets an empty list when there is no service or the
                 // remote call fails.
                 ArrayList<Bundle> emptyList2 = new ArrayList<>();
-                UploadManager uploadManager2 = (UploadManager) this.target;
+                ServiceConnectionOwner uploadManager2 = (ServiceConnectionOwner) this.target;
                 try {
                     MeasurementService measurementService2 = uploadManager2.service;
                     if (measurementService2 != null) {
                         UploadRequest uploadRequest = (UploadRequest) this.option;
                         Objects.requireNonNull(uploadRequest, StringDecoder.StringDecryptor("ScKit-1b62d3b225926e21e8ad858b65f75ad1", "ScKit-df6e73556628ea53"));
                         emptyList2 = f_2.s(measurementService2.fetchEvents(this.key, (String) this.data, uploadRequest));
-                        ((UploadManager) this.target).scheduleUpload();
+                        ((ServiceConnectionOwner) this.target).scheduleUpload();
                     } else {
                         uploadManager2.appContext.x().f.c(StringDecoder.StringDecryptor("ScKit-f71bfd4d8efe1db9d7d78a5966051b483871c00042addceba139b01162c8fa07d23df1308c676b340b875e752115a46c6d95c6c978e2838e47bad4b46183671e", "ScKit-fb33d18831c76a9f"), this.key, (String) this.data);
                     }
@@ -306,7 +306,7 @@ public final class KitTask implements Runnable {
                     uploadManager2.appContext.x().f.d(StringDecoder.StringDecryptor("ScKit-cafab32ce80ade84b9b687d069f09cf24020366d12dd0a6f6019d3d323e7f342b36af30c077c8c1d6959139c5831f5a9a7f20b353064d375f5bc66edb7d39aa2", "ScKit-df6e73556628ea53"), this.key, (String) this.data, e3);
                     return;
                 } finally {
-                    ((UploadManager) this.target).appContext.z().C((KitResultListener) this.extra, emptyList2);
+                    ((ServiceConnectionOwner) this.target).appContext.z().C((KitResultListener) this.extra, emptyList2);
                 }
         }
     }

@@ -17,7 +17,7 @@ import app.measurement.EventManager;
 import app.measurement.EventRecord2;
 import app.measurement.IUploadService;
 import app.measurement.SettingRegistry;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -73,7 +73,7 @@ public final class MeasurementTask implements Runnable {
                 }
                 break;
             case 1: {
-                UploadManager client = ((EventManager) this.target).measurement.w();
+                ServiceConnectionOwner client = ((EventManager) this.target).measurement.w();
                 AtomicReference result = (AtomicReference) this.first;
                 String packageName = (String) this.second;
                 String name = (String) this.third;
@@ -190,7 +190,7 @@ public final class MeasurementTask implements Runnable {
                 break;
             }
             case 3: {
-                UploadManager client = ((AppMeasurementDynamiteService) this.target).a.w();
+                ServiceConnectionOwner client = ((AppMeasurementDynamiteService) this.target).a.w();
                 KitResultListener listener = (KitResultListener) this.first;
                 String key = (String) this.second;
                 String timestamp = (String) this.third;
@@ -204,7 +204,7 @@ public final class MeasurementTask implements Runnable {
                 break;
             }
             case 4: {
-                UploadManager uploader = (UploadManager) this.target;
+                ServiceConnectionOwner uploader = (ServiceConnectionOwner) this.target;
                 IUploadService service = uploader.service;
                 // Without a bound service the task only logs and returns. The event is dropped,
                 // not retried here.
@@ -216,8 +216,8 @@ public final class MeasurementTask implements Runnable {
                     Objects.requireNonNull((AppMetadata) this.first, nullMessage);
                     // When flag is set, null is passed in place of the event record.
                     EventRecord2 event = this.flag ? null : (EventRecord2) this.second;
-                    ((UploadManager) this.target).uploadEvent(service, event, (AppMetadata) this.first);
-                    UploadManager manager = (UploadManager) this.target;
+                    ((ServiceConnectionOwner) this.target).uploadEvent(service, event, (AppMetadata) this.first);
+                    ServiceConnectionOwner manager = (ServiceConnectionOwner) this.target;
                     // scheduleUpload runs only after uploadEvent returns. It is skipped when the
                     // service is null or the upload throws.
                     manager.scheduleUpload();
@@ -225,7 +225,7 @@ public final class MeasurementTask implements Runnable {
                 break;
             }
             default: {
-                UploadManager uploader = (UploadManager) this.target;
+                ServiceConnectionOwner uploader = (ServiceConnectionOwner) this.target;
                 IUploadService service = uploader.service;
                 if (service == null) {
                     uploader.measurement.x().f.a(strings.StringDecoder.decrypt("ScKit-ee301c8d71b1790f9d958839fb31a7da0846e4ee7e8d098306ef4c37b4a7c7883a893c27b9fef5a07c5ba5290dd35cf3742903a9deb6e28755470f894e8bc1b5c45f84b0a88377441eed308a198a8abe", "ScKit-bdc9184802e5999d"));
@@ -233,8 +233,8 @@ public final class MeasurementTask implements Runnable {
                     Objects.requireNonNull((AppMetadata) this.first, nullMessage);
                     // When flag is set, null is passed in place of the property.
                     ConditionalProperty property = this.flag ? null : (ConditionalProperty) this.second;
-                    ((UploadManager) this.target).uploadConditionalProperty(service, property, (AppMetadata) this.first);
-                    UploadManager manager = (UploadManager) this.target;
+                    ((ServiceConnectionOwner) this.target).uploadConditionalProperty(service, property, (AppMetadata) this.first);
+                    ServiceConnectionOwner manager = (ServiceConnectionOwner) this.target;
                     manager.scheduleUpload();
                 }
                 break;
@@ -260,7 +260,7 @@ public final class MeasurementTask implements Runnable {
         this.flag = includeAll;
     }
 
-    public MeasurementTask(UploadManager uploader, AppMetadata metadata, boolean skip, ConditionalProperty property, ConditionalProperty otherProperty) {
+    public MeasurementTask(ServiceConnectionOwner uploader, AppMetadata metadata, boolean skip, ConditionalProperty property, ConditionalProperty otherProperty) {
         this.kind = 5;
         this.target = uploader;
         this.first = metadata;
@@ -269,7 +269,7 @@ public final class MeasurementTask implements Runnable {
         this.third = otherProperty;
     }
 
-    public MeasurementTask(UploadManager uploader, AppMetadata metadata, boolean skip, EventRecord2 event, String origin) {
+    public MeasurementTask(ServiceConnectionOwner uploader, AppMetadata metadata, boolean skip, EventRecord2 event, String origin) {
         this.kind = 4;
         this.target = uploader;
         this.first = metadata;

@@ -26,7 +26,7 @@ import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.ParcelableEvent;
 import app.measurement.ScreenInfo;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UploadTask;
 import app.measurement.UserAttribute;
@@ -323,7 +323,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 break;
             }
             case 10: {
-                UploadManager uploadManager = (UploadManager) target;
+                ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) target;
                 MeasurementService measurementService = uploadManager.service;
                 // Without a bound service the event is only logged as an error.
                 if (measurementService == null) {
@@ -349,7 +349,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 break;
             }
             case 11: {
-                UploadManager.onDisconnected(((ConnectionOwner) target).manager, (ComponentName) payload);
+                ServiceConnectionOwner.onDisconnected(((ConnectionOwner) target).manager, (ComponentName) payload);
                 break;
             }
             case 12: {
@@ -544,7 +544,7 @@ public final class ServiceDisconnectTask implements Runnable {
         this.payload = componentName;
     }
 
-    public ServiceDisconnectTask(UploadManager uploadManager, ScreenInfo screenInfo) {
+    public ServiceDisconnectTask(ServiceConnectionOwner uploadManager, ScreenInfo screenInfo) {
         this.taskType = 10;
         this.target = uploadManager;
         this.payload = screenInfo;

@@ -34,7 +34,7 @@ import app.measurement.Listener;
 import app.measurement.Logger;
 import app.measurement.MeasurementFlags;
 import app.measurement.SqliteStore;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.VersionChecker;
 import app.tasks.ContinuationRunnable;
@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                 SqliteStore sqliteStore = new SqliteStore(appContext);
                 sqliteStore.initialize();
                 appContext.t = sqliteStore;
-                UploadManager uploadManager = new UploadManager(appContext);
+                ServiceConnectionOwner uploadManager = new ServiceConnectionOwner(appContext);
                 uploadManager.initialize();
                 appContext.u = uploadManager;
                 appContext.l.start();
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                         appContext2.y().sessionTracker.start();
                         appContext2.w().fetchAppInstanceId(new AtomicReference());
 
-                        UploadManager uploadManager2 = appContext2.w();
+                        ServiceConnectionOwner uploadManager2 = appContext2.w();
                         Bundle bundle = appContext2.r().v.get();
                         uploadManager2.checkOnWorkerThread();
                         uploadManager2.checkInitialized();

@@ -12,7 +12,7 @@ import app.measurement.EventManager;
 import app.measurement.EventRecord2;
 import app.measurement.MeasurementService;
 import app.measurement.ServiceCallback;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.task.SafeLogger;
 
@@ -59,7 +59,7 @@ public final class TaskRunner implements Runnable {
     this.arg3 = second;
   }
 
-  public TaskRunner(UploadManager uploadManager, EventRecord2 record, String name, KitResultListener listener) {
+  public TaskRunner(ServiceConnectionOwner uploadManager, EventRecord2 record, String name, KitResultListener listener) {
     this.kind = 4;
     this.target = uploadManager;
     this.arg1 = record;
@@ -149,7 +149,7 @@ public final class TaskRunner implements Runnable {
       }
 
       case 2: {
-        UploadManager executorC = ((EventManager)this.target).measurement.w();
+        ServiceConnectionOwner executorC = ((EventManager)this.target).measurement.w();
         AtomicReference resultRef = (AtomicReference)this.arg1;
         String first = (String)this.arg2;
         String second = (String)this.arg3;
@@ -162,7 +162,7 @@ public final class TaskRunner implements Runnable {
       }
 
       case 3: {
-        UploadManager executorC = ((AppMeasurementDynamiteService)this.target).a.w();
+        ServiceConnectionOwner executorC = ((AppMeasurementDynamiteService)this.target).a.w();
         KitResultListener listener = (KitResultListener)this.arg1;
         EventRecord2 record = (EventRecord2)this.arg2;
         String name = (String)this.arg3;
@@ -186,7 +186,7 @@ public final class TaskRunner implements Runnable {
         byte[] result = null;
         try {
           try {
-            UploadManager executorC = (UploadManager)this.target;
+            ServiceConnectionOwner executorC = (ServiceConnectionOwner)this.target;
             MeasurementService service = executorC.service;
             // Returning here still runs the finally block, so the listener receives null.
             if (service == null) {
@@ -198,13 +198,13 @@ public final class TaskRunner implements Runnable {
             // afterRemoteCall runs only if requestBytes returned. It is skipped when that call
             // throws.
             result = service.requestBytes(record, name);
-            ((UploadManager)this.target).afterRemoteCall();
+            ((ServiceConnectionOwner)this.target).afterRemoteCall();
           } catch (RemoteException e) {
-            ((UploadManager)this.target).measurement.x().f.b(StringDecoder.StringDecryptor("ScKit-623ce80c79c40976d26c0f86ab642708ffce660a574930285c4a281530f58154e3dec70b8c06fdf05a9a42c0b33be1cf", "ScKit-6fd2ac19bca89f21"), e);
+            ((ServiceConnectionOwner)this.target).measurement.x().f.b(StringDecoder.StringDecryptor("ScKit-623ce80c79c40976d26c0f86ab642708ffce660a574930285c4a281530f58154e3dec70b8c06fdf05a9a42c0b33be1cf", "ScKit-6fd2ac19bca89f21"), e);
           }
         } finally {
           // the listener always gets a result, null when the call failed
-          ((UploadManager)this.target).measurement.z().F((KitResultListener)this.arg3, result);
+          ((ServiceConnectionOwner)this.target).measurement.z().F((KitResultListener)this.arg3, result);
         }
         return;
       }
@@ -226,7 +226,7 @@ public final class TaskRunner implements Runnable {
       // Differs from case 2 only in passing the listener to KitTask in place of an
       // AtomicReference.
       default: {
-        UploadManager executorC = ((AppMeasurementDynamiteService)this.target).a.w();
+        ServiceConnectionOwner executorC = ((AppMeasurementDynamiteService)this.target).a.w();
         KitResultListener listener = (KitResultListener)this.arg1;
         String first = (String)this.arg2;
         String second = (String)this.arg3;

@@ -50,7 +50,7 @@ public final class BooleanValue implements Value
 	}
 
 	@Override
-	public final Value invoke(final String name, final Context2 context, final List<Value> arguments)
+	public final ScriptValue invoke(final String name, final Context2 context, final List<ScriptValue> arguments)
 	{
 		// Only one method name is supported, and it returns the text form as a StringValue. Any
 		// other name throws IllegalArgumentException carrying the value and the name.
@@ -63,7 +63,7 @@ public final class BooleanValue implements Value
 	}
 
 	@Override
-	public final Iterator<Value> elements()
+	public final Iterator<ScriptValue> elements()
 	{
 		return null;
 	}
@@ -75,7 +75,7 @@ public final class BooleanValue implements Value
 	}
 
 	@Override
-	public final Value negate()
+	public final ScriptValue negate()
 	{
 		return new BooleanValue(this.value);
 	}

@@ -9,9 +9,9 @@ import strings.StringDecoder;
  * A name paired with a wrapped Value. It is not a boolean, number or string itself, so those
  * conversions and invoke always throw.
  */
-public final class ExpressionValue implements Value {
+public final class ExpressionValue implements ScriptValue {
    public final String name;
-   public final Value value;
+   public final ScriptValue value;
 
    public ExpressionValue() {
       throw null;
@@ -21,16 +21,16 @@ public final class ExpressionValue implements Value {
     * The one-argument form pairs the name with Value.NULL.
     */
    public ExpressionValue(String name) {
-      this(name, Value.NULL);
+      this(name, ScriptValue.NULL);
    }
 
-   public ExpressionValue(String name, Value value) {
+   public ExpressionValue(String name, ScriptValue value) {
       this.value = value;
       this.name = name;
    }
 
    @Override
-   public final Iterator<Value> elements() {
+   public final Iterator<ScriptValue> elements() {
       // Returns null, not an empty iterator.
       return null;
    }
@@ -63,7 +63,7 @@ public final class ExpressionValue implements Value {
    }
 
    @Override
-   public final Value invoke(String functionName, v1.Context2 context, List<Value> args) {
+   public final ScriptValue invoke(String functionName, v1.Context2 context, List<ScriptValue> args) {
       throw new IllegalStateException(
          StringDecoder.StringDecryptor(
             "ScKit-e1c9f124a2a0c47e0e062048a89bd80b79fb86b35015d2d5b850e305f9b804b3", "ScKit-27bf19239d87d4b8"
@@ -72,7 +72,7 @@ public final class ExpressionValue implements Value {
    }
 
    @Override
-   public final Value negate() {
+   public final ScriptValue negate() {
       // Negation keeps the name and negates only the wrapped value.
       return new ExpressionValue(this.name, this.value.negate());
    }

@@ -16,7 +16,7 @@ public final class UndefinedValue extends BaseObject
 	 * Calling it ignores the arguments and returns this same value.
 	 */
 	@Override
-	public final Value callFunction(final Context2 context, final List<Value> arguments)
+	public final ScriptValue callFunction(final Context2 context, final List<ScriptValue> arguments)
 	{
 		return this;
 	}

@@ -95,13 +95,13 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         ServiceHost serviceHost = this.owner.service.y();
         long timestamp = serviceHost.service.n.currentTime();
         // The last argument is 1 for a pause and 0 for a resume.
-        serviceHost.service.b().post(new ScheduledTask(serviceHost, timestamp, 1));
+        serviceHost.service.b().post(new SessionActivityTask(serviceHost, timestamp, 1));
     }
 
     public final void onActivityResumed(Activity activity) {
         ServiceHost serviceHost = this.owner.service.y();
         long now = serviceHost.service.n.currentTime();
-        serviceHost.service.b().post(new ScheduledTask(serviceHost, now, 0));
+        serviceHost.service.b().post(new SessionActivityTask(serviceHost, now, 0));
         ScreenTracker tracker = this.owner.service.v();
         synchronized (tracker.lock) {
             tracker.initialized = true;

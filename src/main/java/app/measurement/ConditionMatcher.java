@@ -18,7 +18,7 @@ import collection.SimpleMap;
 
 import protection.runtime.core.support.text.strings.StringDecoder;
 
-public final class ConditionMatcher extends FilterEvaluator {
+public final class ConditionMatcher extends BaseValueResolver {
     public final BatchRequest condition;
     public final AppContext2 host;
 
@@ -163,7 +163,7 @@ public final class ConditionMatcher extends FilterEvaluator {
             // The details check runs on compareValue first. Null leaves the outcome unresolved,
             // and false fails the whole condition before any parameter is examined.
             if (filterRequest.hasDetails()) {
-                Boolean evaluateLong = FilterEvaluator.evaluateLong(compareValue, filterRequest.getDetails());
+                Boolean evaluateLong = BaseValueResolver.evaluateLong(compareValue, filterRequest.getDetails());
                 if (evaluateLong == null) {
                     break evaluation;
                 } else if (!evaluateLong.booleanValue()) {
@@ -224,7 +224,7 @@ public final class ConditionMatcher extends FilterEvaluator {
                                         this.host.services.m.scrubParam(name));
                                 break evaluation;
                             }
-                            Boolean evaluateLong2 = FilterEvaluator.evaluateLong(((Long) value).longValue(), clientInfoMessage2.getConfig());
+                            Boolean evaluateLong2 = BaseValueResolver.evaluateLong(((Long) value).longValue(), clientInfoMessage2.getConfig());
                             if (evaluateLong2 == null) {
                                 break evaluation;
                             } else if (evaluateLong2.booleanValue() == sequential) {
@@ -247,7 +247,7 @@ public final class ConditionMatcher extends FilterEvaluator {
                                 // infinities, which leaves matched null and the outcome
                                 // unresolved. The value's ulp is passed with it, for example 2^-52
                                 // for 1.0.
-                                matched = FilterEvaluator.evaluateNumeric(new BigDecimal(doubleValue), config, Math.ulp(doubleValue));
+                                matched = BaseValueResolver.evaluateNumeric(new BigDecimal(doubleValue), config, Math.ulp(doubleValue));
                             } catch (NumberFormatException unused) {
                                 // not a finite number
                             }
@@ -262,7 +262,7 @@ public final class ConditionMatcher extends FilterEvaluator {
                             // A string filter takes precedence. Otherwise the value must pass
                             // isValidName before it is compared numerically against the config.
                             if (clientInfoMessage2.hasInfo()) {
-                                matched = FilterEvaluator.evaluateString((String) value, clientInfoMessage2.getInfo(), host.services.x());
+                                matched = BaseValueResolver.evaluateString((String) value, clientInfoMessage2.getInfo(), host.services.x());
                             } else if (!clientInfoMessage2.hasEnabled()) {
                                 this.host.services.x().errorLog.warn(StringDecoder
                                                 .StringDecryptor("ScKit-3cb33bdce1871bce1e6f3d466569507444adaa7fdc5e064bab1a8d3698e060e39946b21643b4e8bee7ba8fe6b28551ce", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.scrubName(label),
@@ -276,7 +276,7 @@ public final class ConditionMatcher extends FilterEvaluator {
                                                 this.host.services.m.scrubParam(name));
                                 break evaluation;
                             } else {
-                                matched = FilterEvaluator.evaluateNumericString((String) value, clientInfoMessage2.getConfig());
+                                matched = BaseValueResolver.evaluateNumericString((String) value, clientInfoMessage2.getConfig());
                             }
                             if (matched == null) {
                                 break evaluation;

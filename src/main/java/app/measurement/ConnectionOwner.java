@@ -29,9 +29,9 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
 
     public volatile boolean connecting;
 
-    public final UploadManager manager;
+    public final ServiceConnectionOwner manager;
 
-    public ConnectionOwner(UploadManager uploadManager) {
+    public ConnectionOwner(ServiceConnectionOwner uploadManager) {
         this.manager = uploadManager;
     }
 
@@ -66,7 +66,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
                     this.connecting = false;
                     try {
                         ConnectionTracker tracker = ConnectionTracker.getInstance();
-                        UploadManager uploadManager = this.manager;
+                        ServiceConnectionOwner uploadManager = this.manager;
                         tracker.unbindService(uploadManager.appContext.a, uploadManager.connectionHolder);
                     } catch (IllegalArgumentException e) {
                         // Nothing to unbind

@@ -9,9 +9,9 @@ public final class DelayedTask2 extends DelayedTask {
      */
     public final int kind;
 
-    public final UploadManager owner2;
+    public final ServiceConnectionOwner owner2;
 
-    public DelayedTask2(UploadManager context, UploadTask entity, int kind) {
+    public DelayedTask2(ServiceConnectionOwner context, UploadTask entity, int kind) {
         super(entity);
         this.kind = kind;
         owner2 = context;
@@ -23,7 +23,7 @@ public final class DelayedTask2 extends DelayedTask {
             // Kind 0 runs the thread check first, even when there is no connection. It then logs
             // and disconnects only when isConnected reports a connection.
             case 0 -> {
-                UploadManager mb = owner2;
+                ServiceConnectionOwner mb = owner2;
                 mb.checkThread();
 
                 if (mb.isConnected()) {

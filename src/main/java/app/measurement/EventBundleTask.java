@@ -138,7 +138,7 @@ public final class EventBundleTask implements Runnable {
                 // The trimmed bundle is stored first, so the stored value matches the one queued
                 // for upload below.
                 measurementService.appContext.r().v.b(bundle3);
-                UploadManager uploadManager = measurementService.appContext.w();
+                ServiceConnectionOwner uploadManager = measurementService.appContext.w();
                 uploadManager.ensureReady();
                 uploadManager.ensureInitialized();
                 UploadRequest uploadRequest = uploadManager.buildMetadata(false);

@@ -115,7 +115,7 @@ public final class MeasurementService extends GuardedTask {
             editor.apply();
             service.settingsTimestamp = timestamp;
             service.settingsPriority = priority;
-            UploadManager manager = service.appContext.w();
+            ServiceConnectionOwner manager = service.appContext.w();
             manager.checkState();
             manager.ensureStarted();
             // force wipes the local store before the metadata upload is queued.
@@ -245,7 +245,7 @@ public final class MeasurementService extends GuardedTask {
         }
 
         UserAttribute userAttribute = new UserAttribute(safeName, timestamp, aObj, origin);
-        UploadManager manager = appContext.w();
+        ServiceConnectionOwner manager = appContext.w();
         manager.checkState();
         manager.ensureStarted();
         manager.canUpload();
@@ -345,7 +345,7 @@ public final class MeasurementService extends GuardedTask {
         }
 
         appContext.x().verboseLog.log(StringDecoder.StringDecryptor("ScKit-56286d35f65c5b2eccf6e99f49b79ebda0076ee1e2240a1c0c2a15e8ec4c2772", "ScKit-c86702a5583f1560"));
-        UploadManager manager = appContext.w();
+        ServiceConnectionOwner manager = appContext.w();
         manager.checkState();
         manager.ensureStarted();
         // When collection is off or the start already ran, only a metadata sync is queued.
@@ -374,7 +374,7 @@ public final class MeasurementService extends GuardedTask {
                 }
             }
 
-            UploadManager uploadManager = appContext.w();
+            ServiceConnectionOwner uploadManager = appContext.w();
             uploadManager.checkState();
             uploadManager.ensureStarted();
             UploadRequest uploadRequest = uploadManager.buildMetadata(true);
@@ -816,7 +816,7 @@ public final class MeasurementService extends GuardedTask {
                         event = appContext.z().r0(event);
                     }
                     EventData eventData = new EventData(eventName, new EventParams(event), origin, timestamp);
-                    UploadManager manager = appContext.w();
+                    ServiceConnectionOwner manager = appContext.w();
                     manager.checkState();
                     manager.ensureStarted();
                     manager.canUpload();
@@ -894,7 +894,7 @@ public final class MeasurementService extends GuardedTask {
         prefs.v.set(null);
         // clearService wipes the local store before the upload task is queued.
         if (clearService) {
-            UploadManager manager = appContext.w();
+            ServiceConnectionOwner manager = appContext.w();
             manager.checkState();
             manager.ensureStarted();
             UploadRequest request = manager.buildMetadata(false);

@@ -11,9 +11,9 @@ public final class ScreenEventTask implements Runnable {
     public final UserAttribute fallbackEvent;
     public final UploadRequest event;
     public final boolean skipCheck;
-    public final UploadManager uploadManager;
+    public final ServiceConnectionOwner uploadManager;
 
-    public ScreenEventTask(UploadManager uploadManager, UploadRequest uploadRequest, boolean skip, UserAttribute userAttribute) {
+    public ScreenEventTask(ServiceConnectionOwner uploadManager, UploadRequest uploadRequest, boolean skip, UserAttribute userAttribute) {
         this.uploadManager = uploadManager;
         this.event = uploadRequest;
         this.skipCheck = skip;
@@ -22,7 +22,7 @@ public final class ScreenEventTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        UploadManager manager = this.uploadManager;
+        ServiceConnectionOwner manager = this.uploadManager;
         AnalyticsService analyticsService = manager.service;
         // With no bound service the event is logged and dropped. No upload is scheduled.
         if (analyticsService == null) {

@@ -103,7 +103,7 @@ public final class ScreenTracker extends GuardedTask {
         if (screenInfo.automatic) {
             this.fallbackScreen = screenInfo;
         }
-        UploadManager uploadManager = this.a.w();
+        ServiceConnectionOwner uploadManager = this.a.w();
         uploadManager.verifyReady();
         uploadManager.verifyConnected();
         TaskRunnable2 taskRunnable2 = new TaskRunnable2(uploadManager, screenInfo);

@@ -32,12 +32,12 @@ public final class ServiceBindTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                UploadManager uploadManager = this.owner.uploadManager;
+                ServiceConnectionOwner uploadManager = this.owner.uploadManager;
                 Context context = uploadManager.a.a;
                 Objects.requireNonNull(this.owner.uploadManager.a);
                 String className = StringDecoder.StringDecryptor("ScKit-134dcc1dab333c498747daf34e38258a6c35085a2d928138a0e32b79cd162936a9fc3a247d215695bd9e36ecae425db5030f623ffc68be51c490a95dbd060dee", "ScKit-af94cddad5324c41");
                 // The component is built from the app context and a fixed class name.
-                UploadManager.onDisconnected(uploadManager, new ComponentName(context, className));
+                ServiceConnectionOwner.onDisconnected(uploadManager, new ComponentName(context, className));
                 return;
             default:
                 // The service is cleared before flushing, so pending work sees no connection.

@@ -12,10 +12,10 @@ import app.protect.strings.kit.codec.runtime.StringCipher;
  */
 public final class SyncTask implements Runnable {
     public final int type;
-    public final UploadManager owner;
+    public final ServiceConnectionOwner owner;
     public final UploadRequest payload;
 
-    public SyncTask(UploadManager owner, UploadRequest payload, int type) {
+    public SyncTask(ServiceConnectionOwner owner, UploadRequest payload, int type) {
         this.type = type;
         if (type != 1) {
             this.owner = owner;
@@ -34,7 +34,7 @@ public final class SyncTask implements Runnable {
         
         switch (type) {
             case 0:
-                UploadManager owner0 = this.owner;
+                ServiceConnectionOwner owner0 = this.owner;
                 MeasurementService service0 = owner0.service;
                 // Without a service the request is only logged; nothing retries or reschedules it.
                 if (service0 == null) {
@@ -56,7 +56,7 @@ public final class SyncTask implements Runnable {
                 }
                 return;
             default:
-                UploadManager owner1 = this.owner;
+                ServiceConnectionOwner owner1 = this.owner;
                 MeasurementService service1 = owner1.service;
                 // As in case 0, a missing service ends the run with only a log entry.
                 if (service1 == null) {

@@ -12,10 +12,10 @@ import app.protect.strings.kit.codec.runtime.StringCipher;
  */
 public final class UploadTask2 implements Runnable {
     public final int type;
-    public final UploadManager owner;
+    public final ServiceConnectionOwner owner;
     public final UploadRequest payload;
 
-    public UploadTask2(UploadManager owner, UploadRequest payload, int type) {
+    public UploadTask2(ServiceConnectionOwner owner, UploadRequest payload, int type) {
         this.type = type;
         if (type != 1) {
             this.owner = owner;
@@ -34,7 +34,7 @@ public final class UploadTask2 implements Runnable {
         
         switch (type) {
             case 0:
-                UploadManager owner0 = this.owner;
+                ServiceConnectionOwner owner0 = this.owner;
                 MeasurementService service0 = owner0.service;
                 // With no service the request is dropped after logging; nothing retries or
                 // reschedules it.
@@ -55,7 +55,7 @@ public final class UploadTask2 implements Runnable {
                 }
                 return;
             default:
-                UploadManager owner1 = this.owner;
+                ServiceConnectionOwner owner1 = this.owner;
                 MeasurementService service1 = owner1.service;
                 if (service1 == null) {
                     owner1.appMetadataManager.getLogger2().errorLog.log(StringCipher.decode("ScKit-1911b5bec5ae5506fa1da5031b2c49cf204c21667c7a1032063580f53b022255d8d445ac6e28767f1566d54f99751ef3", "ScKit-36e57cf66ba5eede"));

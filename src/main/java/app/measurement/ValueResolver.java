@@ -14,7 +14,7 @@ import protection.runtime.support.text.crypto.strings.StringDecoder;
  * Evaluates one filter against a session value and stores the outcome in the inherited match
  * fields.
  */
-public final class ValueResolver extends FilterEvaluator {
+public final class ValueResolver extends BaseValueResolver {
    public final ConfigMessage config;
    public final FilterEvaluator2 owner;
    
@@ -71,7 +71,7 @@ public final class ValueResolver extends FilterEvaluator {
                String token = this.owner.a.m.f(value.getToken());
                warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-04f564b4ad1b4092a67322ba567ffbaf34ff22ac374d2cb19a1845f0822002c94f10b0f3dbfb85e6028cf7d3ff1b875f", "ScKit-47d650b28d121e07"), token);
             } else {
-               result = FilterEvaluator.negate(FilterEvaluator.evaluateLong(value.getRetryCount(), settings.getConfig()), negEnabled);
+               result = BaseValueResolver.negate(BaseValueResolver.evaluateLong(value.getRetryCount(), settings.getConfig()), negEnabled);
             }
          } else if (value.hasWeight()) {
             if (!settings.hasEnabled()) {
@@ -84,14 +84,14 @@ public final class ValueResolver extends FilterEvaluator {
                try {
                   // One ulp of the weight is the comparison tolerance. For example, Math.ulp(1.0)
                   // is 2^-52, about 2.2e-16.
-                  result = FilterEvaluator.evaluateNumeric(new BigDecimal(doubleValue), config, Math.ulp(doubleValue));
+                  result = BaseValueResolver.evaluateNumeric(new BigDecimal(doubleValue), config, Math.ulp(doubleValue));
                } catch (NumberFormatException e) {
                   // NaN and infinite weights cannot be compared and leave the result unset
                }
 
                // Negation runs after the try, so a result left null by a NaN or infinite weight
                // reaches it too.
-               result = FilterEvaluator.negate(result, negEnabled);
+               result = BaseValueResolver.negate(result, negEnabled);
             }
          } else if (value.hasName()) {
             // With info present the name is compared as a string. Without it, the name must pass
@@ -102,7 +102,7 @@ public final class ValueResolver extends FilterEvaluator {
                   String token = this.owner.a.m.f(value.getToken());
                   warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-eef2fc28bda82354f6f6725eac723eb83fd8d87daa76e0795e43e85aca4a9e9d6401415f762a8f3fa58bea85fb06e7b6", "ScKit-47d650b28d121e07"), token);
                } else if (MeasurementUtils.isValidName(value.getName())) {
-                  result = FilterEvaluator.negate(FilterEvaluator.evaluateNumericString(value.getName(), settings.getConfig()), negEnabled);
+                  result = BaseValueResolver.negate(BaseValueResolver.evaluateNumericString(value.getName(), settings.getConfig()), negEnabled);
                } else {
                   Logger2 warnLogger = this.owner.a.x().i;
                   String token = this.owner.a.m.f(value.getToken());
@@ -110,7 +110,7 @@ public final class ValueResolver extends FilterEvaluator {
                   warnLogger.logWithArgs(StringDecoder.StringDecryptor("ScKit-b0fbaf426d7aa58aca128f2a736271fcd0da169098003a4bfa313fc7a708f3ce7275424f8616c863e85964d00a221bcd65a1ddccf1ffd2ff0ea2e66f381d3ccb316c996de9b72a867ddd331e881c8c31", "ScKit-47d650b28d121e07"), token, valueName);
                }
             } else {
-               result = FilterEvaluator.negate(FilterEvaluator.evaluateString(value.getName(), settings.getInfo(), this.owner.a.x()), negEnabled);
+               result = BaseValueResolver.negate(BaseValueResolver.evaluateString(value.getName(), settings.getInfo(), this.owner.a.x()), negEnabled);
             }
          } else {
             Logger2 warnLogger = this.owner.a.x().i;

@@ -93,7 +93,7 @@ import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.SettingRegistry;
 import app.measurement.TokenCipher;
-import app.measurement.UploadManager;
+import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
 import app.measurement.VersionChecker;
@@ -260,21 +260,21 @@ public final class TaskRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunnable(UploadManager manager, AtomicReference reference, UploadRequest payload) {
+    public TaskRunnable(ServiceConnectionOwner manager, AtomicReference reference, UploadRequest payload) {
         this.taskType = 19;
         this.argument = manager;
         this.target = reference;
         this.payload = payload;
     }
 
-    public TaskRunnable(UploadManager manager, UploadRequest target, Bundle payload) {
+    public TaskRunnable(ServiceConnectionOwner manager, UploadRequest target, Bundle payload) {
         this.taskType = 21;
         this.argument = manager;
         this.target = target;
         this.payload = payload;
     }
 
-    public TaskRunnable(UploadManager manager, UploadRequest target, KitResultListener payload) {
+    public TaskRunnable(ServiceConnectionOwner manager, UploadRequest target, KitResultListener payload) {
         this.taskType = 20;
         this.argument = manager;
         this.target = target;
@@ -321,19 +321,19 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // When g() is false, both stored copies are cleared and the reference is set
                     // to null, so a waiter reads null rather than an older value.
-                    if (!((UploadManager) argument).appContext.r().o().g()) {
-                        ((UploadManager) argument).appContext.x().k.log(StringDecoder.StringDecryptor("ScKit-a3efabcf86b73c152b39b0dfeee1385b8d3122499a2146ab6faf7e47596989e8438a28a34ca68d860d9d9708a6ad9233f7c498f83ce62aa43e81c527c48d0644",
+                    if (!((ServiceConnectionOwner) argument).appContext.r().o().g()) {
+                        ((ServiceConnectionOwner) argument).appContext.x().k.log(StringDecoder.StringDecryptor("ScKit-a3efabcf86b73c152b39b0dfeee1385b8d3122499a2146ab6faf7e47596989e8438a28a34ca68d860d9d9708a6ad9233f7c498f83ce62aa43e81c527c48d0644",
                                 "ScKit-6f5e00231fcc2e36"));
-                        ((UploadManager) argument).appContext.t().g.set(null);
-                        ((UploadManager) argument).appContext.r().f.b(null);
+                        ((ServiceConnectionOwner) argument).appContext.t().g.set(null);
+                        ((ServiceConnectionOwner) argument).appContext.r().f.b(null);
                         ((AtomicReference) target).set(null);
                         return;
                     }
-                    MeasurementService service = ((UploadManager) argument).service;
+                    MeasurementService service = ((ServiceConnectionOwner) argument).service;
                     // With no service, the reference is left as it was, so the waiter still gets
                     // woken by the finally.
                     if (service == null) {
-                        ((UploadManager) argument).appContext.x().f.log(StringDecoder.StringDecryptor("ScKit-28ae6f2622c48cc40e876fa5d0ea0e8f2ec1c594ba7db143cda292dddf1eebf1",
+                        ((ServiceConnectionOwner) argument).appContext.x().f.log(StringDecoder.StringDecryptor("ScKit-28ae6f2622c48cc40e876fa5d0ea0e8f2ec1c594ba7db143cda292dddf1eebf1",
                                 "ScKit-6f5e00231fcc2e36"));
                         return;
                     }
@@ -344,12 +344,12 @@ public final class TaskRunnable implements Runnable {
                     // way.
                     String str = (String) ((AtomicReference) target).get();
                     if (str != null) {
-                        ((UploadManager) argument).appContext.t().g.set(str);
-                        ((UploadManager) argument).appContext.r().f.b(str);
+                        ((ServiceConnectionOwner) argument).appContext.t().g.set(str);
+                        ((ServiceConnectionOwner) argument).appContext.r().f.b(str);
                     }
-                    ((UploadManager) argument).refresh();
+                    ((ServiceConnectionOwner) argument).refresh();
                 } catch (RemoteException e) {
-                    ((UploadManager) argument).appContext.x().f.logValue(StringDecoder.StringDecryptor("ScKit-071341d5118aafb76170b3f156e87575f9cb6824a4c24712688e6865854238b9",
+                    ((ServiceConnectionOwner) argument).appContext.x().f.logValue(StringDecoder.StringDecryptor("ScKit-071341d5118aafb76170b3f156e87575f9cb6824a4c24712688e6865854238b9",
                             "ScKit-a82fd00093f37f9b"), e);
                 }
             } finally {
@@ -372,16 +372,16 @@ public final class TaskRunnable implements Runnable {
             try {
                 // Clears the stored copies the same way as the locked variant, but there is no
                 // reference to reset.
-                if (!((UploadManager) argument).appContext.r().o().g()) {
-                    ((UploadManager) argument).appContext.x().k.log(StringDecoder.StringDecryptor("ScKit-a06f7170a256afca14e4b462115eeb42b5d5113538dd47b9284fb506659536e301f2afdaa28c2170ec3ffc0f7c0563f1e15e502df14c6d4f86d22dd7b0e48ba6",
+                if (!((ServiceConnectionOwner) argument).appContext.r().o().g()) {
+                    ((ServiceConnectionOwner) argument).appContext.x().k.log(StringDecoder.StringDecryptor("ScKit-a06f7170a256afca14e4b462115eeb42b5d5113538dd47b9284fb506659536e301f2afdaa28c2170ec3ffc0f7c0563f1e15e502df14c6d4f86d22dd7b0e48ba6",
                             "ScKit-a82fd00093f37f9b"));
-                    ((UploadManager) argument).appContext.t().g.set(null);
-                    ((UploadManager) argument).appContext.r().f.b(null);
+                    ((ServiceConnectionOwner) argument).appContext.t().g.set(null);
+                    ((ServiceConnectionOwner) argument).appContext.r().f.b(null);
                     return;
                 }
-                MeasurementService service = ((UploadManager) argument).service;
+                MeasurementService service = ((ServiceConnectionOwner) argument).service;
                 if (service == null) {
-                    ((UploadManager) argument).appContext.x().f.log(sKit7);
+                    ((ServiceConnectionOwner) argument).appContext.x().f.log(sKit7);
                     return;
                 }
                 Objects.requireNonNull((UploadRequest) target, StringDecoder.StringDecryptor("ScKit-304b4f0a8f3acec8fdf32bf0a879be09",
@@ -389,15 +389,15 @@ public final class TaskRunnable implements Runnable {
                 String s = service.fetchValue((UploadRequest) target);
                 str2 = s;
                 if (s != null) {
-                    ((UploadManager) argument).appContext.t().g.set(str2);
-                    ((UploadManager) argument).appContext.r().f.b(str2);
+                    ((ServiceConnectionOwner) argument).appContext.t().g.set(str2);
+                    ((ServiceConnectionOwner) argument).appContext.r().f.b(str2);
                 }
-                ((UploadManager) argument).refresh();
+                ((ServiceConnectionOwner) argument).refresh();
             } catch (RemoteException e) {
-                ((UploadManager) argument).appContext.x().f.logValue(sKit7, e);
+                ((ServiceConnectionOwner) argument).appContext.x().f.logValue(sKit7, e);
             }
         } finally {
-            ((UploadManager) argument).appContext.z().I((KitResultListener) payload,
+            ((ServiceConnectionOwner) argument).appContext.z().I((KitResultListener) payload,
                     str2);
         }
 	}
@@ -1063,7 +1063,7 @@ public final class TaskRunnable implements Runnable {
 			fetchAndLogResult();
             break;
         case 21: {
-			UploadManager manager = (UploadManager) argument;
+			ServiceConnectionOwner manager = (ServiceConnectionOwner) argument;
             MeasurementService service = manager.service;
             String p1 = StringDecoder.StringDecryptor("ScKit-ed3334745750c2fa38cc7c81f01d97e1372b38751e39faae62e9675c236347f92a07877d3d2d2f9e8e21c0a5b745a593986b1fdf794923245aebd1f64f76cc7b",
                     "ScKit-380d5dede0f3373b");
@@ -1077,7 +1077,7 @@ public final class TaskRunnable implements Runnable {
                             "ScKit-648830229aa2e6c2"));
                     service.setDefaultEventParameters((Bundle) payload, (UploadRequest) target);
                 } catch (RemoteException e12) {
-                    ((UploadManager) argument).appContext.x().f.logValue(p1, e12);
+                    ((ServiceConnectionOwner) argument).appContext.x().f.logValue(p1, e12);
                 }
             }
             break;

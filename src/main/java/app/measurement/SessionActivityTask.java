@@ -5,15 +5,15 @@ import app.ads2.TaskState;
 import protection.runtime.support.text.crypto.strings.StringDecoder;
 
 /**
- * Runnable whose work is chosen by mode: 0 takes one path, and any other value takes the default
+ * Session step posted by the activity lifecycle listener; its work is chosen by mode: 0 takes one path, and any other value takes the default
  * path.
  */
-public final class ScheduledTask implements Runnable {
+public final class SessionActivityTask implements Runnable {
    public final int mode;
    public final ServiceHost owner;
    public final long timestamp;
 
-   public ScheduledTask(ServiceHost owner, long timestamp, int mode) {
+   public SessionActivityTask(ServiceHost owner, long timestamp, int mode) {
       this.mode = mode;
       // Both branches assign the same fields, so mode only matters in run.
       switch(mode) {
