@@ -6,7 +6,7 @@ import java.util.List;
 import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
 import v1.Context2;
 
-public final class BooleanValue implements Value
+public final class BooleanValue implements ScriptValue
 {
 	public final boolean value;
 

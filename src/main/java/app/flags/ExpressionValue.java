@@ -6,7 +6,7 @@ import java.util.List;
 import strings.StringDecoder;
 
 /**
- * A name paired with a wrapped Value. It is not a boolean, number or string itself, so those
+ * A name paired with a wrapped ScriptValue. It is not a boolean, number or string itself, so those
  * conversions and invoke always throw.
  */
 public final class ExpressionValue implements ScriptValue {
@@ -18,7 +18,7 @@ public final class ExpressionValue implements ScriptValue {
    }
 
    /**
-    * The one-argument form pairs the name with Value.NULL.
+    * The one-argument form pairs the name with ScriptValue.NULL.
     */
    public ExpressionValue(String name) {
       this(name, ScriptValue.NULL);

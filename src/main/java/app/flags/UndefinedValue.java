@@ -5,7 +5,7 @@ import java.util.List;
 import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
 import v1.Context2;
 
-public final class UndefinedValue extends BaseObject
+public final class UndefinedValue extends MapValue
 {
 	public UndefinedValue()
 	{

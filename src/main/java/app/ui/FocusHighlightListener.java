@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.strings.StringDecoder;
 
 import xc725.brplaybr.com.R;
@@ -46,7 +46,6 @@ public class FocusHighlightListener implements View.OnFocusChangeListener {
             views.cardView.setBackgroundResource(R.drawable.orplayer_card_selected); // Focus Style
 
             DetailFragment fragment = holder.fragment;
-            DetailFragment.Companion companion = DetailFragment.Companion;
             // The second panel is animated out before the first is animated in, on every focus
             // gain.
             fragment.animateSecondPanel(false);

@@ -4,12 +4,12 @@ import android.app.Instrumentation;
 import android.view.KeyEvent;
 
 import app.di.StoreLocator;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 
 import static app.security.strings.StringDecoder.StringDecryptor;
 
 public class KeyPressRunnable implements Runnable {
-    public KeyPressRunnable(SeriesFragment seriesFragment) {
+    public KeyPressRunnable(FetchFragment seriesFragment) {
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.di.MiscUtils;
 import app.epg.list.PlaylistParser;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.storage2.RecordDbHelper;
 import obfuscation.strings.crypto.runtime.decode.support.StringDecoder;
 
@@ -134,14 +134,14 @@ public class ResultsUpdater implements Runnable {
             // Reached when the lookup yields no items: the stored value was too short or the query
             // returned nothing. The info texts are reset and a placeholder title is shown.
             if (i == 0) {
-                detailFragment.resetInfoTexts();
+                detailFragment.clearEpgInfo();
                 detailFragment.nowProgramText.setText(StringDecoder.decrypt("ScKit-d1b05faddff7f4db7dc1e9c0e74321250327d11c9d040f9a83b71e5287f2e9c5de043499364f961cbeaaec73d3e6b802", "ScKit-8749747443b8c4c2"));
             }
         } else if (((SettingsStore) MiscUtils.createDefault()).transform(settingKey, settingValue).equals(StringDecoder.decrypt("ScKit-5702973260c325956500aaf79958b9a8", "ScKit-8749747443b8c4c2"))) {
             // Only runs when the setting matches this second value. Any other value leaves the
             // screen untouched.
             Log.d(tag, StringDecoder.decrypt("ScKit-caa33a9b0a8180bc064cd8496dbebec12884f3a52c3f3acc8636047e43a0578e", "ScKit-8749747443b8c4c2"));
-            screen.new UpdateTask(null).execute(new Void[0]);
+            screen.new EpgLoadTask().execute(new Void[0]);
         }
     }
 }
