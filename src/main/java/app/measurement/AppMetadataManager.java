@@ -347,7 +347,7 @@ public final class AppMetadataManager implements UploadTask {
      * and releases configStore.
      */
     public final void runUpload() {
-        getLogger().assertOnMainThread();
+        getLogger().g();
         ensureInitialized();
         if (this.lastTimestamp > 0) {
             // 3600000 ms is one hour, and nothing is scheduled until an hour has passed since
@@ -584,7 +584,7 @@ public final class AppMetadataManager implements UploadTask {
             getLogger2().n.log(StringLookup.StringDecryptor("ScKit-425bbf234403812001a23fafeb105ae2", "ScKit-67fcac6b33e4f02c"));
             ConnectivityReceiver receiver = requireSessionManager();
             receiver.manager.ensureInitialized();
-            receiver.manager.getLogger().assertOnMainThread();
+            receiver.manager.getLogger().g();
             // The registered flag keeps the receiver from being registered twice. The connection
             // state at registration time is stored alongside it.
             if (!receiver.registered) {
@@ -781,7 +781,7 @@ public final class AppMetadataManager implements UploadTask {
                     // The realtime marker is removed only when the daily count is strictly above
                     // the limit. Any event that stays under the limit sets z to 1, and z is stored
                     // with the bundle.
-                    if (database.getDailyCounts(getClock2(), ((TaskQueue) extracted.request).getAppId(), false, true).realtimeCount
+                    if (database.getDailyCounts(getClock(), ((TaskQueue) extracted.request).getAppId(), false, true).realtimeCount
                             > getConfig().getInt(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
                         removeEvent(pageBuilder, realtimeParam);
                     } else {
@@ -793,7 +793,7 @@ public final class AppMetadataManager implements UploadTask {
                     // found, it is only logged. conversionIndex keeps the last match.
                     if (com.google.android.gms.measurement.internal.f_2.W(pageBuilder.getName()) && isEventOnly) {
                         checkReady(database);
-                        if (database.getDailyCounts(getClock2(), ((TaskQueue) extracted.request).getAppId(), true, false).conversionCount
+                        if (database.getDailyCounts(getClock(), ((TaskQueue) extracted.request).getAppId(), true, false).conversionCount
                                 > getConfig().getInt(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
                             getLogger2().q().b(StringLookup.decode("ScKit-cb82b1b34524e09b3c85dfee28f75a3596b3781bbad24e3e3ddff6d999d1ac0f9d2f272c9a0d51a6adea4bcda2920553bde4520979c7052f7c0e16e0455db2c7",
                                     "ScKit-66ec6d8b30de1470"),
@@ -1479,16 +1479,16 @@ public final class AppMetadataManager implements UploadTask {
     }
 
     public final boolean hasQueuedData() {
-        getScheduler().checkOnWorkerThread();
+        getLogger().g();
         ensureInitialized();
         EventStore store = this.database;
-        checkComponentInitialized(store);
+        checkReady(store);
         // Work is queued when the stored count is non-zero or some app id is still pending; both
         // empty gives false.
         if (store.queryLong(StringLookup.StringDecryptor("ScKit-0f37303317a7954125442b0ac4037ed7c5d0fef9be36f972361c8fbf2da735326745b7540ae73a6f7ea734de214832eb",
                 "ScKit-b6d9d44aaad18578"), null) == 0L) {
             EventStore store1 = this.database;
-            checkComponentInitialized(store1);
+            checkReady(store1);
             if (TextUtils.isEmpty(store1.getFirstPendingAppId())) {
                 return false;
             }
@@ -1502,13 +1502,13 @@ public final class AppMetadataManager implements UploadTask {
         // IllegalArgumentException.
         Preconditions.checkArgument(StringLookup.StringDecryptor("ScKit-d1f19f773a9c835d379b5d50c5d4f9b7",
                 "ScKit-b6d9d44aaad18578").equals(name));
-        checkComponentInitialized(bundleHelper);
+        checkReady(bundleHelper);
         EventParam param = BundleConverter.findParam(event.getParams(),
                 StringLookup.StringDecryptor("ScKit-62cf32c6c33355bb0fe3521b8af2c4a2",
                 "ScKit-b6d9d44aaad18578"));
         String otherValue = null;
         String value = param == null ? null : param.getStringValue();
-        checkComponentInitialized(bundleHelper);
+        checkReady(bundleHelper);
         EventParam otherParam = BundleConverter.findParam(other.getParams(),
                 StringLookup.StringDecryptor("ScKit-b9ec16225e07d79f4eb8f500505ac48f",
                 "ScKit-b6d9d44aaad18578"));
@@ -1525,7 +1525,7 @@ public final class AppMetadataManager implements UploadTask {
     }
 
     public final AppRecord updateAppInfo(AppMetadata appMetadata) {
-        getScheduler().checkOnWorkerThread();
+        getLogger().g();
         ensureInitialized();
         // A null metadata object fails fast here, before any store lookup or consent merge.
         Objects.requireNonNull(appMetadata,
@@ -1533,11 +1533,11 @@ public final class AppMetadataManager implements UploadTask {
                 "ScKit-03dcbda3f1911c2f"));
         Preconditions.checkNotEmpty(appMetadata.appId);
         EventStore store = this.database;
-        checkComponentInitialized(store);
+        checkReady(store);
         AppRecord app = store.getApp(appMetadata.appId);
         // Stored consent is merged with the consent string sent in this call, and that result
         // decides every id write below.
-        ConsentSettings consent = getConsentSettings(appMetadata.appId)
+        ConsentSettings consent = loadAppSettings(appMetadata.appId)
                 .mergeWith(ConsentSettings.fromString(appMetadata.consentString));
         String deviceId;
         if (consent.allowsDeviceId()) {
@@ -1586,12 +1586,12 @@ public final class AppMetadataManager implements UploadTask {
                     if (getConfig().getBoolean(null, resetFlag)
                             && !marker.equals(identifierStore.getIdentifierPair(appMetadata.appId, consent).first)) {
                         EventStore store1 = this.database;
-                        checkComponentInitialized(store1);
+                        checkReady(store1);
                         if (store1.getUserProperty(appMetadata.appId,
                                 StringLookup.StringDecryptor("ScKit-a3ab3d7ec37234ac1675fdfe474f8c4a",
                                 "ScKit-03dcbda3f1911c2f")) != null) {
                             EventStore store2 = this.database;
-                            checkComponentInitialized(store2);
+                            checkReady(store2);
                             if (store2.getUserProperty(appMetadata.appId,
                                     StringLookup.StringDecryptor("ScKit-7c734af68ccaaa73caed39758eda5f47",
                                     "ScKit-03dcbda3f1911c2f")) == null) {
@@ -1604,7 +1604,7 @@ public final class AppMetadataManager implements UploadTask {
                                         "ScKit-2628e3ad63f04b0f");
                                 UserProperty property = new UserProperty(appId, origin, propertyName, now, one);
                                 EventStore store3 = this.database;
-                                checkComponentInitialized(store3);
+                                checkReady(store3);
                                 store3.setUserProperty(property);
                             }
                         }
@@ -1664,7 +1664,7 @@ public final class AppMetadataManager implements UploadTask {
         // The record is saved only when something changed, so an unchanged call does no write.
         if (app.dirty) {
             EventStore store1 = this.database;
-            checkComponentInitialized(store1);
+            checkReady(store1);
             store1.saveApp(app);
         }
         return app;
@@ -1678,15 +1678,15 @@ public final class AppMetadataManager implements UploadTask {
         return context.g;
     }
 
-    public final ConsentSettings getConsentSettings(String appId) {
-        getScheduler().checkOnWorkerThread();
+    public final ConsentSettings loadAppSettings(String appId) {
+        getLogger().g();
         ensureInitialized();
         // A cache hit skips the database; a miss reads the store once and caches the parsed
         // result.
         ConsentSettings settings = appSettingsCache.get(appId);
         if (settings == null) {
             EventStore store = this.database;
-            checkComponentInitialized(store);
+            checkReady(store);
             Objects.requireNonNull(appId,
                     StringLookup.StringDecryptor("ScKit-03789989d1f716022b6bd7875c662ae8",
                     "ScKit-333585a99cf84aea"));
@@ -1720,21 +1720,21 @@ public final class AppMetadataManager implements UploadTask {
                 }
             }
             settings = ConsentSettings.fromString(value);
-            cacheConsentSettings(appId, settings);
+            putUserProperty(appId, settings);
         }
         return settings;
     }
 
     public final EventStore getDatabase() {
         EventStore store = this.database;
-        checkComponentInitialized(store);
+        checkReady(store);
         return store;
     }
 
     /**
      * Throws IllegalStateException until the manager has been set.
      */
-    public final ConnectivityReceiver getSessionManager() {
+    public final ConnectivityReceiver requireSessionManager() {
         ConnectivityReceiver manager = sessionManager;
         if (manager == null) {
             throw new IllegalStateException(StringLookup.StringDecryptor("ScKit-12a4afd677652cd600bcf31b52fce7434749bf143d76e07a934e8a30a5e94bebd7e74e64ea2fd1696052fd67f633878b",
@@ -1745,11 +1745,11 @@ public final class AppMetadataManager implements UploadTask {
 
     public final BundleConverter getBundleHelper() {
         BundleConverter helper = this.bundleHelper;
-        checkComponentInitialized(helper);
+        checkReady(helper);
         return helper;
     }
 
-    public final f_2 getUtils() {
+    public final f_2 getRandomSource() {
         d_2 context = this.appContext2;
         Objects.requireNonNull(context,
                 StringLookup.StringDecryptor("ScKit-03789989d1f716022b6bd7875c662ae8",
@@ -1763,7 +1763,7 @@ public final class AppMetadataManager implements UploadTask {
     public final String createAppInstanceId(ConsentSettings consent) {
         if (consent.allowsAppInstanceId()) {
             byte[] bytes = new byte[16];
-            getUtils().r().nextBytes(bytes);
+            getRandomSource().r().nextBytes(bytes);
             Locale locale = Locale.US;
             // Signum 1 reads the 16 random bytes as unsigned, so the value lies in 0 to 2^128 - 1
             // and is never negative.
@@ -1776,7 +1776,7 @@ public final class AppMetadataManager implements UploadTask {
     }
 
     @Override
-    public final TaskExecutor getScheduler() {
+    public final TaskExecutor getLogger() {
         d_2 context = this.appContext2;
         Objects.requireNonNull(context,
                 StringLookup.StringDecryptor("ScKit-03789989d1f716022b6bd7875c662ae8",
@@ -1795,7 +1795,7 @@ public final class AppMetadataManager implements UploadTask {
 
     // Takes an exclusive lock on a version file and rewrites the stored version when it is older.
     public final void upgradeIfNeeded() {
-        this.getLogger().assertOnMainThread();
+        this.getLogger().g();
         this.ensureInitialized();
         // Set before any locking work and never cleared in this method, so a second call on the
         // same instance returns here without touching the file.
@@ -1803,7 +1803,7 @@ public final class AppMetadataManager implements UploadTask {
             return;
         }
         this.isRunning = true;
-        this.getLogger().assertOnMainThread();
+        this.getLogger().g();
         boolean isFileLockMode = false;
         // Reuses a lock this instance already holds. Calling tryLock again on the same file from
         // this process would throw OverlappingFileLockException.
@@ -1838,7 +1838,7 @@ public final class AppMetadataManager implements UploadTask {
             return;
         }
         FileChannel fileChannel = this.fileChannel;
-        this.getLogger().assertOnMainThread();
+        this.getLogger().g();
         // Stays 0 when the channel is closed, the read fails or the file is empty (read returns
         // -1). A freshly created file therefore counts as version 0 and gets written below.
         int existingVersion = 0;
@@ -1867,13 +1867,13 @@ public final class AppMetadataManager implements UploadTask {
         com.google.android.gms.measurement.internal.a_2 clientInfoStore = this.appContext2.o();
         clientInfoStore.h();
         int currentVersion = clientInfoStore.e;
-        this.getLogger().assertOnMainThread();
+        this.getLogger().g();
         // A newer version on disk is only logged. The file is never rewritten to a lower number.
         if (existingVersion > currentVersion) {
             this.getLogger2().f.logWithArgs(StringLookup.StringDecryptor("ScKit-e46731bc1dee6773e320fde45a6906addb9627c7f8e8a9d00c72e328fddc6ef3b61111a4cde1f377d0714b26471eaa4a33714616c7569f291669ab69dd25fd86", "ScKit-56eb5f6c72b7e575"), existingVersion, currentVersion);
         } else if (existingVersion < currentVersion) {
             FileChannel fileChannel2 = this.fileChannel;
-            this.getLogger().assertOnMainThread();
+            this.getLogger().g();
             boolean versionPersisted = false;
             if (fileChannel2 == null || !fileChannel2.isOpen()) {
                 this.getLogger2().f.log(StringLookup.StringDecryptor("ScKit-3d1c93fd34cb968a45f60143a019e9a92d9c8d0af51b0b25f78e581dcee5969d", "ScKit-56eb5f6c72b7e575"));
@@ -1923,7 +1923,7 @@ public final class AppMetadataManager implements UploadTask {
      * network work.
      */
     public final void sendRequest(AppSettings appSettings) {
-        this.getLogger().assertOnMainThread();
+        this.getLogger().g();
         ExperimentFlags2.load();
         boolean isAutomatic = this.getConfig().getBoolean(appSettings.getAppId(), SettingRegistry.autoUpdateEnabled);
         // In automatic mode the alternate version also counts as present. Otherwise only the app
@@ -2017,7 +2017,7 @@ public final class AppMetadataManager implements UploadTask {
         final String nullCheckMessage = StringDecoder.StringDecryptor("ScKit-1142ec58f0ee735e9d602bbc39ed6b79", "ScKit-1b4993c672d1e57d");
         Objects.requireNonNull(metadata, nullCheckMessage);
         Preconditions.e(metadata.appId);
-        getLogger().checkThread();
+        getLogger().g();
         ensureInitialized();
 
         String packageName = metadata.appId;
@@ -2028,7 +2028,7 @@ public final class AppMetadataManager implements UploadTask {
         ScheduleFlags.FLAG.get().enabled();
         if (getConfig().isFlagEnabled(null, SettingRegistry.geoEnabled)) {
             BatchRecord converted = BatchRecord.from(record);
-            getLogger().checkThread();
+            getLogger().g();
             f_2.v(null, (Bundle) converted.paramBundle, false);
             batchRecord = converted.toEvent();
         }
@@ -2301,7 +2301,7 @@ public final class AppMetadataManager implements UploadTask {
      * error. A 404 takes the same branch even when an error is present.
      */
     public final void handleUploadResponse(String appId, int responseCode, Throwable error, byte[] value, final Map<String, List<String>> map) {
-        this.getLogger().checkThread();
+        this.getLogger().g();
         this.ensureInitialized();
         Preconditions.e(appId);
         try {
@@ -2435,7 +2435,7 @@ public final class AppMetadataManager implements UploadTask {
                 "ScKit-4f6ecee8569d6e5c");
         // The thread check and initialization run before the request is read, so every later store
         // call happens in a checked, initialized state.
-        getLogger().checkThread();
+        getLogger().g();
         ensureInitialized();
         String nullMessage = StringLookup.decrypt("ScKit-1a5f1dd66490914d72fc37cc49e545cc",
                 "ScKit-4f6ecee8569d6e5c");
@@ -2670,7 +2670,7 @@ public final class AppMetadataManager implements UploadTask {
                     String attributeOrigin = StringLookup.decrypt("ScKit-e23de1fb964942123361865fd217bbf5",
                             "ScKit-7da250176944cc6d");
                     processEventValue(new UserAttribute(attributeName, timestamp, attributeValue, attributeOrigin), request);
-                    getLogger().checkThread();
+                    getLogger().g();
                     ExternalServiceClient client = this.serviceClient;
                     // A null service client fails here with nullMessage and aborts the
                     // transaction.
@@ -2752,7 +2752,7 @@ public final class AppMetadataManager implements UploadTask {
                                 .log(StringLookup.decrypt("ScKit-2c4f8916488d1fa33942977b8a9c54395ed511f90860b02ddfa2c87f9365705ecc9be6fcbc4e40476f6d1d6e2cb1db57eb47b79cdc436cd9e0c6b82f9739a519aded1e582be5ae250d149b54d7d03e66",
                                 "ScKit-b6e5ffd0e96d655c"));
                     }
-                    getLogger().checkThread();
+                    getLogger().g();
                     ensureInitialized();
                     // Defaults go in first so every key is present even when package lookups fail.
                     // 1 marks always-set flags, and 0 marks values that later steps may raise.
@@ -2869,7 +2869,7 @@ public final class AppMetadataManager implements UploadTask {
                     String attributeOrigin = StringLookup.decrypt("ScKit-ad3e66dc1c1bf70815ded514515c8505",
                             "ScKit-83b6fea375722ca1");
                     processEventValue(new UserAttribute(attributeName, timestamp, attributeValue, attributeOrigin), request);
-                    getLogger().checkThread();
+                    getLogger().g();
                     ensureInitialized();
                     Bundle bundle = new Bundle();
                     bundle.putLong(primaryFlagKey, 1L);
@@ -2925,7 +2925,7 @@ public final class AppMetadataManager implements UploadTask {
         a_2.e(property.appId);
         Objects.requireNonNull(property.value, str);
         a_2.e(property.value.name);
-        getLogger().assertOnMainThread();
+        getLogger().g();
         ensureInitialized();
         if (!isEventValid(request)) {
             return;
@@ -2985,7 +2985,7 @@ public final class AppMetadataManager implements UploadTask {
      * non-null boolValue it writes a value instead.
      */
     public final void setUserProperty(UserAttribute attribute, UploadRequest request) {
-        getLogger().assertOnMainThread();
+        getLogger().g();
         ensureInitialized();
         if (!isEventValid(request)) {
             return;
@@ -3104,7 +3104,7 @@ public final class AppMetadataManager implements UploadTask {
         Objects.requireNonNull(property.origin, str);
         Objects.requireNonNull(property.value, str);
         a_2.e(property.value.name);
-        getLogger().assertOnMainThread();
+        getLogger().g();
         ensureInitialized();
 
         if (!isEventValid(request)) {
@@ -3186,7 +3186,7 @@ public final class AppMetadataManager implements UploadTask {
     }
 
 	public final void putUserProperty(String name, ConsentSettings value) {
-		this.getLogger().checkOnWorkerThread();
+		this.getLogger().g();
 		this.ensureInitialized();
 		// The cache is updated before the write, so it keeps the new value even when the insert
 		// below fails.
@@ -3232,7 +3232,7 @@ public final class AppMetadataManager implements UploadTask {
 		long l;
 		String string2;
 		long messageId;
-		this.getLogger().checkOnWorkerThread();
+		this.getLogger().g();
 		this.ensureInitialized();
 		// Invalid requests are dropped without any error callback.
 		if (!(this.isEventValid(uploadRequest))) {
@@ -3406,7 +3406,7 @@ public final class AppMetadataManager implements UploadTask {
      * batch to the network task. With no such app, loads the record of the next due app and sends it.
      */
     public final void upload() {
-        getLogger().assertOnMainThread();
+        getLogger().g();
         ensureInitialized();
         // Stays true for the whole run; the finally block clears it on every return path, early
         // ones included.
@@ -3429,7 +3429,7 @@ public final class AppMetadataManager implements UploadTask {
                 runUpload();
                 return;
             }
-            getLogger().assertOnMainThread();
+            getLogger().g();
             List<Long> list = this.pendingIds;
             // A non-null list holds the row ids of a batch still being sent, so no new batch is
             // built until it is cleared.
@@ -3793,7 +3793,7 @@ public final class AppMetadataManager implements UploadTask {
             Preconditions.checkNotNull(request);
             Preconditions.checkNotEmpty(request.appId);
             long startNanos = System.nanoTime();
-            getLogger().assertOnThread();
+            getLogger().g();
             ensureInitialized();
             String appId = request.appId;
             checkReady(this.bundleHelper);
@@ -4150,7 +4150,7 @@ public final class AppMetadataManager implements UploadTask {
                     EventStore countsStore = this.database;
                     checkReady(countsStore);
                     countsStore.saveEventCounts(updatedCounts);
-                    getLogger().assertOnThread();
+                    getLogger().g();
                     ensureInitialized();
                     Preconditions.checkNotNull(eventRecord);
                     Preconditions.checkNotNull(request);
@@ -4588,7 +4588,7 @@ public final class AppMetadataManager implements UploadTask {
      * set. Otherwise the flags are logged and the tasks stay queued.
      */
     public final void runPendingTasks() {
-        getLogger().checkOnWorkerThread();
+        getLogger().g();
         if (!inProgress2 && !inProgress && !adEnabled) {
             getLogger2().n.logMessage(StringLookup.StringDecryptor("ScKit-202148a147f083db18997414af83d2ac77fdc034fd254176657768d138da1835",
                     "ScKit-1dd044deaf9575d3"));

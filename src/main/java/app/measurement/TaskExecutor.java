@@ -54,7 +54,7 @@ public final class TaskExecutor extends ToggleGuard {
     }
 
     @Override
-    public final void assertOnBackgroundThread() {
+    public final void e() {
         // Throws until the background worker exists, since a null field never matches the current
         // thread.
         if (Thread.currentThread() != this.backgroundWorker) {
@@ -63,7 +63,7 @@ public final class TaskExecutor extends ToggleGuard {
     }
 
     @Override
-    public final void assertOnMainThread() {
+    public final void g() {
         if (Thread.currentThread() != this.mainWorker) {
             throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-847b056e31e38b71b29803d9cdec6e7d3e5d5d38fe48ca21f4a26926b2e14815b81407abd2abf3af318d37e753221822", "ScKit-266d4df711ccb645"));
         }
@@ -77,11 +77,11 @@ public final class TaskExecutor extends ToggleGuard {
      */
     public final <T> T runAndWait(AtomicReference<T> atomicReference, long j, String str, Runnable runnable) {
         synchronized (atomicReference) {
-            this.host.b().post(runnable);
+            this.a.b().post(runnable);
             try {
                 atomicReference.wait(j);
             } catch (InterruptedException unused) {
-                Logger2 info = this.host.x().info;
+                Logger2 info = this.a.x().l;
                 String prefix = StringDecoder.StringDecryptor("ScKit-2061fa578546d671c391423ffafa4cfd9a230f1ef28cc2d4d1ad908bd338ba19", "ScKit-1aab8143106d8404");
                 // str must not be null; an empty str logs the prefix alone.
                 info.log(str.length() != 0 ? prefix.concat(str) : new String(prefix));
@@ -91,7 +91,7 @@ public final class TaskExecutor extends ToggleGuard {
         T t = atomicReference.get();
         // Null here means the wait timed out or woke before the value was set.
         if (t == null) {
-            Logger2 info2 = this.host.x().info;
+            Logger2 info2 = this.a.x().l;
             String prefix2 = StringDecoder.StringDecryptor("ScKit-db0fcd46108ec42d94481792403f6ce2d144f7e5b34d6136057c16d218f60447", "ScKit-1aab8143106d8404");
             info2.log(str.length() != 0 ? prefix2.concat(str) : new String(prefix2));
         }
@@ -108,7 +108,7 @@ public final class TaskExecutor extends ToggleGuard {
         PrioritizedTask<V> prioritizedTask = new PrioritizedTask<>(this, callable, false);
         if (Thread.currentThread() == this.mainWorker) {
             if (!this.priorityQueue.isEmpty()) {
-                this.host.x().info.log(StringDecoder.StringDecryptor("ScKit-c476be5ae8080ec8acc8c8898dc4e7f4ffa24abf3e0565ffbf9340361df630cfaa05c3c77671ba0144be467cad817f1d", "ScKit-1aab8143106d8404"));
+                this.a.x().l.log(StringDecoder.StringDecryptor("ScKit-c476be5ae8080ec8acc8c8898dc4e7f4ffa24abf3e0565ffbf9340361df630cfaa05c3c77671ba0144be467cad817f1d", "ScKit-1aab8143106d8404"));
             }
             prioritizedTask.run();
         } else {

@@ -85,6 +85,7 @@ import app.measurement.EventParams;
 import app.measurement.EventRecord2;
 import app.measurement.EventStore;
 import app.measurement.IntentReceiver;
+import app.measurement.IntentSource;
 import app.measurement.JobFinisher;
 import app.measurement.LazyFlag;
 import app.measurement.Logger2;
@@ -1094,7 +1095,7 @@ public final class TaskRunnable implements Runnable {
             logger.n.log(
                     StringDecoder.StringDecryptor("ScKit-ac424fa0f3e02292ea8da677a485a5623a4143ccb38e773048e881a5581aaa1aaaa35fc2e778824efac155aa03f17219433f809827ea9e1d0157dd84b701d275",
                             "ScKit-ee2bfe4b589efc45"));
-            ((JobFinisher) intentReceiver.context).finishJob(jobParameters, false);
+            ((IntentSource) intentReceiver.context).finishJob(jobParameters, false);
 			break;
         }
 		}

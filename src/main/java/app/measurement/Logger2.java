@@ -1,0 +1,55 @@
+package app.measurement;
+
+import android.util.Log;
+
+/**
+ * One log sink of the measurement monitor: writes a message and its arguments to logcat at a
+ * fixed priority.
+ */
+public final class Logger2 {
+    public final int priority;
+
+    public Logger2(int priority) {
+        this.priority = priority;
+    }
+
+    public final void log(String message, Object... args) {
+        StringBuilder sb = new StringBuilder(message);
+        for (Object arg : args) {
+            sb.append(", ").append(arg);
+        }
+        Log.println(priority, "Measurement", sb.toString());
+    }
+
+    public final void logMessage(String message) {
+        log(message);
+    }
+
+    public final void logWithArg(String message, Object arg) {
+        log(message, arg);
+    }
+
+    public final void logValue(String message, Object arg) {
+        log(message, arg);
+    }
+
+    public final void logWithArgs(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void a(String message) {
+        log(message);
+    }
+
+    public final void b(String message, Object arg) {
+        log(message, arg);
+    }
+
+    public final void c(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    public final void d(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
+    }
+}

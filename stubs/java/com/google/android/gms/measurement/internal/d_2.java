@@ -1,0 +1,51 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.Context;
+
+import app.measurement.TaskExecutor;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stands in for the analytics SDK's runtime context (not rebuilt): one per process, holding the
+ * application context, the worker executor and the monitor, and counting the components that
+ * were created (E) and started (F).
+ */
+public class d_2 {
+    private static volatile d_2 instance;
+
+    public final Context a;
+    public int E;
+    public final AtomicInteger F = new AtomicInteger();
+    private final b_2 monitor;
+    private final TaskExecutor executor;
+
+    d_2(Context context) {
+        this.a = context;
+        this.monitor = new b_2();
+        this.executor = new TaskExecutor(this);
+        this.executor.enable();
+    }
+
+    /** getInstance(context, params, firstOpenTime): the other arguments are not used here. */
+    public static d_2 s(Context context, Object params, Long firstOpenTime) {
+        if (instance == null) {
+            synchronized (d_2.class) {
+                if (instance == null) {
+                    instance = new d_2(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The worker executor. */
+    public final TaskExecutor b() {
+        return executor;
+    }
+
+    /** The monitor that holds the log sinks. */
+    public final b_2 x() {
+        return monitor;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Stands in for the analytics SDK's base of its runtime components (not rebuilt): it holds the
+ * runtime context in a.
+ */
+public class e_2 {
+    public final d_2 a;
+
+    public e_2(d_2 a, int unused) {
+        this.a = a;
+    }
+
+    /** Checks that the caller runs on the measurement worker thread. */
+    public void g() {
+        a.b().g();
+    }
+}
