@@ -48,7 +48,7 @@ public class HistoryActionListener implements View.OnClickListener {
             EditText passwordInput = (EditText) dialogView.findViewById(R.id.ed_password);
             Button updateButton = (Button) dialogView.findViewById(R.id.btn_update);
             ((Button) dialogView.findViewById(R.id.btn_cancel)).setOnClickListener(new CancelUpdateListener(activity, dialog));
-            updateButton.setOnClickListener(new UpdateLoginListener(activity, usernameInput, passwordInput, username, dialog));
+            updateButton.setOnClickListener(new UserEditSaveListener(activity, usernameInput, passwordInput, username, dialog));
             dialog.show();
             // The options dialog is dismissed only after the update dialog has been shown.
             activity.optionsDialog.dismiss();

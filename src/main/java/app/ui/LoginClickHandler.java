@@ -229,10 +229,10 @@ public final class LoginClickHandler implements View.OnClickListener {
                     loginActivity.refreshPanelSelection();
                     // The two handler classes each serve two buttons, told apart by index 0 or 1,
                     // and each receives the dialog.
-                    xcButton.setOnClickListener(new PanelButtonClickHandler(loginActivity, create, 0));
-                    ezsButton.setOnClickListener(new PanelOptionClickHandler(loginActivity, create, 0));
-                    m3uButton.setOnClickListener(new PanelButtonClickHandler(loginActivity, create, 1));
-                    acButton.setOnClickListener(new PanelOptionClickHandler(loginActivity, create, 1));
+                    xcButton.setOnClickListener(new LoginDialogClickListener(loginActivity, create, 0));
+                    ezsButton.setOnClickListener(new DialogActionListener(loginActivity, create, 0));
+                    m3uButton.setOnClickListener(new LoginDialogClickListener(loginActivity, create, 1));
+                    acButton.setOnClickListener(new DialogActionListener(loginActivity, create, 1));
                     // The VPN button reuses this class with mode 3.
                     vpnButton.setOnClickListener(new LoginClickHandler(loginActivity, 3));
                     create.show();
