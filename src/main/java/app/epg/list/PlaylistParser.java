@@ -5,6 +5,8 @@ import android.util.Xml;
 import app.storage2.CacheDatabase;
 import com.synolix.orplayer.util.OTRApp;
 
+import app.storage2.CacheDatabase;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
