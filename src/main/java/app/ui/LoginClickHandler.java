@@ -21,6 +21,7 @@ import com.synolix.orplayer.util.Methods;
 
 import app.core.AppComponent;
 import settings.SettingsStore;
+import app.di.StoreLocator;
 import stringprotect.runtime.core.codec.internal.util.StringDecoder;
 
 import xc725.brplaybr.com.R;

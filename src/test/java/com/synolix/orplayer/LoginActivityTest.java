@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import xc725.brplaybr.com.R;
 
@@ -49,11 +50,11 @@ public class LoginActivityTest {
     public void loginStopsAtHiddenPathAndResultDialogRetriesOrOpensUsers() {
         LoginActivity.usernameInput.setText("u");
         LoginActivity.passwordInput.setText("p");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         LoginActivity.loginButton.performClick();
         assertEquals("u", a.username);
         // The path is a hidden string: the request gets no answer and the result dialog shows.
         assertEquals("ScKit-d293c89ae8fdb7df7b9daa5272ed2363", a.loginPath);
-        Robolectric.flushBackgroundThreadScheduler();
         ShadowLooper.idleMainLooper();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
