@@ -83,7 +83,7 @@ public class ChannelLoadTask implements Runnable {
             this.fragment.moviesList = AppUtils.queryFilteredEntries(this.fragment.getContext(), true, this.username, StringDecoder.StringDecryptor("ScKit-1d6a06d34b15b402b31c75c4d6307290", "ScKit-c6d376b458c3175d"), StringDecoder.StringDecryptor("ScKit-adbcd73f3f19e67fd416f8eecdb71fc3", "ScKit-c6d376b458c3175d"), "");
 
             this.fragment.channelsList.clear();
-            this.fragment.channelsList = CoreUtils.loadFilteredRecords(this.fragment.getContext(), true, this.username, StringDecoder.StringDecryptor("ScKit-1d6a06d34b15b402b31c75c4d6307290", "ScKit-c6d376b458c3175d"), StringDecoder.StringDecryptor("ScKit-7cef71e30cb425af8c529c56f7f522ec", "ScKit-c6d376b458c3175d"), StringDecoder.StringDecryptor("ScKit-551619d103c6307e01f5b1229403dc87", "ScKit-c6d376b458c3175d"));
+            this.fragment.channelsList = CoreUtils.loadFilteredRecordMaps(this.fragment.getContext(), true, this.username, StringDecoder.StringDecryptor("ScKit-1d6a06d34b15b402b31c75c4d6307290", "ScKit-c6d376b458c3175d"), StringDecoder.StringDecryptor("ScKit-7cef71e30cb425af8c529c56f7f522ec", "ScKit-c6d376b458c3175d"), StringDecoder.StringDecryptor("ScKit-551619d103c6307e01f5b1229403dc87", "ScKit-c6d376b458c3175d"));
 
             if (this.fragment.moviesList.size() > 0) {
                 HashMap m = MapFactory2.create(firstKey, StringDecoder.StringDecryptor("ScKit-f0f3a8a2cf2225f62547ac9070afb6d3", "ScKit-c6d376b458c3175d"), secondKey, StringDecoder.StringDecryptor("ScKit-f9b100fcc2b1e7019faf138d0f66afbc", "ScKit-c6d376b458c3175d"));

@@ -57,7 +57,7 @@ public class DataLoadTask implements Runnable {
             // currentItems.
             fragment.currentItems.add(map);
             // query is used only by this filter. The other branches pass fixed arguments.
-            fragment.favoriteItems = CoreUtils.loadFilteredRecords(fragment.getHostContext(), true, query, StringDecoder.StringDecryptor("ScKit-0da3e9a7b2af578d31516b6a4de95bdc", "ScKit-ea68293fc9c0c330"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"));
+            fragment.favoriteItems = CoreUtils.loadFilteredRecordMaps(fragment.getHostContext(), true, query, StringDecoder.StringDecryptor("ScKit-0da3e9a7b2af578d31516b6a4de95bdc", "ScKit-ea68293fc9c0c330"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"));
             results[0] = new JSONArray();
             results[0] = new JSONArray(fragment.favoriteItems);
 
@@ -151,7 +151,7 @@ public class DataLoadTask implements Runnable {
             // This branch replaces currentItems outright. The other branches append a header entry
             // to whatever currentItems already holds.
             fragment.currentItems = tempItems;
-            fragment.categoryItems = CoreUtils.loadFilteredRecords(fragment.getHostContext(), true, StringDecoder.StringDecryptor("ScKit-ea529fb6942fb28ee103a7a30b804241", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-f4797874bc191dd1f8d85d2a88cdda03", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"));
+            fragment.categoryItems = CoreUtils.loadFilteredRecordMaps(fragment.getHostContext(), true, StringDecoder.StringDecryptor("ScKit-ea529fb6942fb28ee103a7a30b804241", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-f4797874bc191dd1f8d85d2a88cdda03", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"));
             results[0] = new JSONArray();
             results[0] = new JSONArray(fragment.categoryItems);
 
@@ -159,7 +159,7 @@ public class DataLoadTask implements Runnable {
             HashMap<String, String> map = MapFactory2.createMap(itemDescriptionKey, StringDecoder.StringDecryptor("ScKit-3e956bc7bcb80f1b2a15812b9623010f", "ScKit-880817429d56e931"), itemNameKey, StringDecoder.StringDecryptor("ScKit-e3e9c1ec8001288a31829dc8cd0f1dbb", "ScKit-880817429d56e931"));
             map.put(itemUrlKey, defaultUrl);
             fragment.currentItems.add(map);
-            fragment.vodItems = CoreUtils.loadFilteredRecords(fragment.getHostContext(), false,
+            fragment.vodItems = CoreUtils.loadFilteredRecordMaps(fragment.getHostContext(), false,
                     StringDecoder.StringDecryptor("ScKit-bb4ba1b92dcafa23f5341738afeb0da4", "ScKit-34f31f23cfc2f832"),
                     StringDecoder.StringDecryptor("ScKit-062c22482da16ef554598fd1c59f4a8b", "ScKit-34f31f23cfc2f832"),
                     StringDecoder.StringDecryptor("ScKit-ed1e77df89a1a133b198c2cf5b5fdd86", "ScKit-34f31f23cfc2f832"),

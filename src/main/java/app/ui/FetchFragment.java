@@ -420,22 +420,22 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
                 for (int i = 0; i < arrayListHolder[0].size(); i++) {
                     HashMap<String, String> item = new HashMap<>();
 
-                    item.put(StringDecryptor("ScKit-93b28ac66a5255f5b66381941cae6811", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).fieldA);
-                    item.put(StringDecryptor("ScKit-7cb14836baff5c77787f3283391d2d44", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).fieldB);
-                    item.put(StringDecryptor("ScKit-ded34b19d417e0a09e2876a0af97be01", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).fieldC);
-                    item.put(StringDecryptor("ScKit-f1ef764e29a3eea8b291920e39765845", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).fieldD);
-                    item.put(StringDecryptor("ScKit-9c0ed91b97ba9773ee1d79d09a23bf95", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).fieldE);
-                    item.put(StringDecryptor("ScKit-d65f530c255d890c41111b508f8b9555", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).fieldF);
-                    item.put(StringDecryptor("ScKit-40843d2d273f2a849dae826772b72871", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldG);
-                    item.put(StringDecryptor("ScKit-4027a7a70c68c7ea34467e24dfc87940", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldH);
-                    item.put(StringDecryptor("ScKit-46319f007579d7a061685c5a232562f7", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldI);
-                    item.put(StringDecryptor("ScKit-2d73f4c6630009833046607551180d27", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldJ);
-                    item.put(StringDecryptor("ScKit-e40b5b89b5128c8693f7e6395362dc38", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldK);
-                    item.put(StringDecryptor("ScKit-15cbd5ffa1d89a362dfd8841d82ee12e", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldL);
-                    item.put(StringDecryptor("ScKit-d2cbc8019205a74f850c7dedde2831ef", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldM);
-                    item.put(StringDecryptor("ScKit-9876cf996ebe8f5660dca6b6cf398de6", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).fieldN);
-                    item.put(StringDecryptor("ScKit-d30fe278a822743dcb2eb3c4a6fa95619fc72efe1e17643b53a92b274210053d", "ScKit-bd3cec18502055d4"), arrayListHolder[0].get(i).fieldO);
-                    item.put(StringDecryptor("ScKit-cb98ad002a52455812262700a6f72f7c", "ScKit-bd3cec18502055d4"), arrayListHolder[0].get(i).fieldP);
+                    item.put(StringDecryptor("ScKit-93b28ac66a5255f5b66381941cae6811", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).a);
+                    item.put(StringDecryptor("ScKit-7cb14836baff5c77787f3283391d2d44", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).b);
+                    item.put(StringDecryptor("ScKit-ded34b19d417e0a09e2876a0af97be01", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).c);
+                    item.put(StringDecryptor("ScKit-f1ef764e29a3eea8b291920e39765845", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).d);
+                    item.put(StringDecryptor("ScKit-9c0ed91b97ba9773ee1d79d09a23bf95", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).e);
+                    item.put(StringDecryptor("ScKit-d65f530c255d890c41111b508f8b9555", "ScKit-a8e12feed17a409e"), arrayListHolder[0].get(i).f);
+                    item.put(StringDecryptor("ScKit-40843d2d273f2a849dae826772b72871", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).g);
+                    item.put(StringDecryptor("ScKit-4027a7a70c68c7ea34467e24dfc87940", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).h);
+                    item.put(StringDecryptor("ScKit-46319f007579d7a061685c5a232562f7", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).i);
+                    item.put(StringDecryptor("ScKit-2d73f4c6630009833046607551180d27", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).j);
+                    item.put(StringDecryptor("ScKit-e40b5b89b5128c8693f7e6395362dc38", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).k);
+                    item.put(StringDecryptor("ScKit-15cbd5ffa1d89a362dfd8841d82ee12e", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).l);
+                    item.put(StringDecryptor("ScKit-d2cbc8019205a74f850c7dedde2831ef", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).m);
+                    item.put(StringDecryptor("ScKit-9876cf996ebe8f5660dca6b6cf398de6", "ScKit-4f3c06a669dd51aa"), arrayListHolder[0].get(i).n);
+                    item.put(StringDecryptor("ScKit-d30fe278a822743dcb2eb3c4a6fa95619fc72efe1e17643b53a92b274210053d", "ScKit-bd3cec18502055d4"), arrayListHolder[0].get(i).o);
+                    item.put(StringDecryptor("ScKit-cb98ad002a52455812262700a6f72f7c", "ScKit-bd3cec18502055d4"), arrayListHolder[0].get(i).p);
                     rows.add(item);
                 }
 

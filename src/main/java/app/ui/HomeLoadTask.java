@@ -128,7 +128,7 @@ public class HomeLoadTask implements Runnable {
             owner.liveItems = owner.catalogRepository.getLiveChannels(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
             owner.seriesItems = owner.catalogRepository.getSeries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
             owner.channelList = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-816cfadea76ac1d47fcff7f16dc40324", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d816ba955d25f242e38d9ceb165c31d7", "ScKit-b60e3a32ce48460b"), "");
-            owner.episodeItems = CoreUtils.loadFilteredRecords(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d3cbfcb3598b71faedc6f1027acab7de", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-35505db261c200b4fd12222acd8f8fbf", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-fb56741567d7b5536f6ca98aebe250b3", "ScKit-b73750698d36f859"));
+            owner.episodeItems = CoreUtils.loadFilteredRecordMaps(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d3cbfcb3598b71faedc6f1027acab7de", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-35505db261c200b4fd12222acd8f8fbf", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-fb56741567d7b5536f6ca98aebe250b3", "ScKit-b73750698d36f859"));
             reloadCategories = true;
             reloadLiveStreams = true;
             reloadSeries = true;
@@ -145,7 +145,7 @@ public class HomeLoadTask implements Runnable {
         }
         if (reloadSeries) {
             owner.seriesItems = owner.catalogRepository.getSeries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
-            owner.episodeItems = CoreUtils.loadFilteredRecords(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-3bfb48f9da6fa671746775f03f93aa6e", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8e573a2aa908f463c17132acff99d206", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8dbb78c1bfe4efb240d3cff48c4afd40", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-ff59ec0b01ffa7381fa935078460752e", "ScKit-db54706c016116a1"));
+            owner.episodeItems = CoreUtils.loadFilteredRecordMaps(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-3bfb48f9da6fa671746775f03f93aa6e", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8e573a2aa908f463c17132acff99d206", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8dbb78c1bfe4efb240d3cff48c4afd40", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-ff59ec0b01ffa7381fa935078460752e", "ScKit-db54706c016116a1"));
         }
 
         // Featured items always load, whatever the flags say. The two loops below only read them.

@@ -1,0 +1,10 @@
+package functions;
+
+/** Shared runnables; DEFAULT does nothing. */
+public class Runnables {
+    public static final Runnable DEFAULT = new Runnable() {
+        @Override
+        public void run() {
+        }
+    };
+}
