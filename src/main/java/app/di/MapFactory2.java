@@ -2,20 +2,20 @@ package app.di;
 
 import java.util.HashMap;
 
-/** Outlined sequence: a new map holding two key-value pairs (three names, one sequence). */
+/** A map of two entries (an outlined sequence). */
 public class MapFactory2 {
-    public static HashMap<String, String> create(String key1, String value1, String key2, String value2) {
+    public static HashMap<String, String> create(String k1, String v1, String k2, String v2) {
         HashMap<String, String> map = new HashMap<>();
-        map.put(key1, value1);
-        map.put(key2, value2);
+        map.put(k1, v1);
+        map.put(k2, v2);
         return map;
     }
 
-    public static HashMap<String, String> createMap(String key1, String value1, String key2, String value2) {
-        return create(key1, value1, key2, value2);
+    public static HashMap<String, String> createMap(String k1, String v1, String k2, String v2) {
+        return create(k1, v1, k2, v2);
     }
 
-    public static HashMap<String, String> mapOf(String key1, String value1, String key2, String value2) {
-        return create(key1, value1, key2, value2);
+    public static HashMap<String, String> mapOf(String k1, String v1, String k2, String v2) {
+        return create(k1, v1, k2, v2);
     }
 }

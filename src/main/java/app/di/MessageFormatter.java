@@ -1,11 +1,8 @@
 package app.di;
 
-/** Outlined sequence: appends three parts to the builder and returns its text. */
+/** Appends three parts to a builder and returns the text (an outlined sequence). */
 public class MessageFormatter {
-    public static String format(StringBuilder builder, Object first, Object second, Object third) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        return builder.toString();
+    public static String format(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
     }
 }

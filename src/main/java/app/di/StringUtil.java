@@ -1,8 +1,8 @@
 package app.di;
 
-/** Outlined sequence: the first text followed by the second. */
+/** Joins two strings (an outlined concatenation). */
 public class StringUtil {
-    public static String concat(String first, String second) {
-        return first + second;
+    public static String concat(String a, String b) {
+        return a + b;
     }
 }

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+/** Saves one string setting (an outlined edit-put-apply sequence). */
+public class PreferenceWriter {
+    public static void write(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static void putString(SharedPreferences prefs, String key, String value) {
+        write(prefs, key, value);
+    }
+
+    public static void save(SharedPreferences prefs, String key, String value) {
+        write(prefs, key, value);
+    }
+}
