@@ -1,0 +1,43 @@
+package com.synolix.orplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.synolix.orplayer.util.Config;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import db.InstallActivity;
+import strings.StringDecoder;
+import xc725.brplaybr.com.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesActivityTest {
+
+    @Test
+    public void updatePromptYesDownloadsFromTheSavedAddress() {
+        String key = StringDecoder.StringDecryptor("ScKit-4866423770327a7f64acc7649571d46e", "ScKit-c79294602b8ba256");
+        RuntimeEnvironment.getApplication().getSharedPreferences(Config.BUNDLE_ID, 0).edit()
+                .putString(key, "http://localhost/update.apk").commit();
+        ArrayList<HashMap<String, String>> items = new ArrayList<>();
+        items.add(new HashMap<>());
+        CategoriesActivity activity = Robolectric.buildActivity(CategoriesActivity.class,
+                new Intent().putExtra("items", items)).create().get();
+        assertEquals(1, activity.categoryList.getAdapter().getCount());
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.button_yes).performClick();
+        assertEquals("http://localhost/update.apk", InstallActivity.url);
+        assertFalse(prompt.isShowing());
+    }
+}

@@ -1,0 +1,52 @@
+package com.synolix.orplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.sqlite.SQLiteException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import xc725.brplaybr.com.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordsActivityTest {
+
+    @Test
+    public void optionButtonFiltersAndNewButtonOpensTheSchedule() {
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        activity.findViewById(R.id.btn_option_one).performClick();
+        assertEquals(activity.selectedOption, activity.recordsFilter);
+        activity.findViewById(R.id.btn_new_recording).performClick();
+        assertEquals(ChannelPickerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void playingARecordStartsThePlayerWithTheSelectedStream() {
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        activity.selectedUri = "/records/film.ts";
+        activity.openRecord("Film", "/records/film.ts", "done");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.button_yes).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayStreamEPGActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(false, dialog.isShowing());
+    }
+
+    @Test
+    public void deletingARecordStopsAtTheHiddenTableName() {
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        activity.openRecord("Film", "/records/film.ts", "done");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertThrows(SQLiteException.class, () -> dialog.findViewById(R.id.button_no).performClick());
+        assertEquals(true, dialog.isShowing());
+    }
+}
