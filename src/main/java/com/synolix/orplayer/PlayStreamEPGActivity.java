@@ -34,6 +34,7 @@ import app.di.MiscUtils;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDbHelper;
 import app.text.strings.StringDecoder;
+import app.ui.DialogActionListener;
 import app.ui.DialogActionClickListener;
 import app.ui.EpgFocusListener;
 import app.ui.EpgPlaybackTask;
@@ -447,7 +448,7 @@ public class PlayStreamEPGActivity extends Activity {
         Button resume = new Button(this);
         resume.setText(R.string.player_resume);
         dialog.setView(resume);
-        // The button's listener (DialogActionListener with this dialog) is joined once that class compiles.
+        resume.setOnClickListener(new DialogActionListener(this, dialog));
         dialog.show();
     }
 
