@@ -5,16 +5,17 @@ import android.util.Log;
 import c2.Callbacks;
 import c2.Error;
 import c2.RawResponse;
+import net.ApiRequest;
 
 import protection.strings.runtime.codec.text.util.StringDecoder;
 
 public final class ResponseHandler implements Callbacks.DataCallback, Callbacks.ErrorCallback {
-    public final NumberValue owner;
+    public final ApiRequest owner;
 
     @Override
     public void onError(Error error) {
         RawResponse rawResponse;
-        NumberValue handler = owner;
+        ApiRequest handler = owner;
         String logTag = StringDecoder.StringDecryptor("ScKit-36e2fc01611c6e8be76286d46ebe9aee", "ScKit-360a6e62b840fdde");
         try {
             rawResponse = error.response;
@@ -38,12 +39,12 @@ public final class ResponseHandler implements Callbacks.DataCallback, Callbacks.
 
     @Override
     public void onResponse(Object object) {
-        NumberValue numberValue = owner;
+        ApiRequest numberValue = owner;
         String response = (String)object;
         numberValue.reporter.show(response, numberValue.tag);
     }
 
-    public ResponseHandler(NumberValue numberValue, int type) {
+    public ResponseHandler(ApiRequest numberValue, int type) {
         owner = numberValue;
     }
 }

@@ -32,7 +32,7 @@ public class HlsOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The message is shown first, then the dialog closes, then the stored stream type and its
         // label are switched together so both always agree.
-        MenuHelper.show(
+        MenuHelper.save(
                 activity.root,
                 StringDecoder.StringDecryptor("ScKit-8ca516e70f1cfe2021e437efab0fc8fc", "ScKit-1e46a4401d4a75e6"),
                 StringDecoder.StringDecryptor("ScKit-408e66cd1f1166ef5ee5d6cd0e9ad52f", "ScKit-1e46a4401d4a75e6")

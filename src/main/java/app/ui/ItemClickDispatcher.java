@@ -237,7 +237,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 // be reached while it is hidden.
                 switchButton.setVisibility(8);
                 closeButton.setText(activity.context.getString(R.string.xc_close));
-                closeButton.setOnClickListener(new AccountDismissClickListener(activity, dialog));
+                closeButton.setOnClickListener(new DismissClickListener(activity, dialog));
                 switchButton.setOnClickListener(new SettingsMenuClickListener2(activity));
                 dialog.show();
             } else if (activity.menuItems[position].equals(activity.getString(R.string.player))) {
@@ -331,7 +331,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 multiscreenGroup.setOnCheckedChangeListener(new SettingsCheckListener(activity, layout));
                 Button okButton = (Button) layout.findViewById(R.id.btn_select_player_ok);
                 okButton.setText(R.string.xc_ok);
-                okButton.setOnClickListener(new PlayerOkClickListener(activity, dialog));
+                okButton.setOnClickListener(new DismissClickListener(activity, dialog));
                 dialog.show();
             } else if (activity.menuItems[position].equals(activity.getString(R.string.stream_type))) {
                 View layout = LayoutInflater.from(activity.context).inflate(R.layout.xciptv_dialog_select_stream_type, null);
@@ -364,7 +364,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 hlsButton.setOnClickListener(new HlsOptionClickListener(activity, dialog, selectedView));
                 Button cancelButton = (Button) layout.findViewById(R.id.btn_stream_type_cancel);
                 cancelButton.setText(activity.context.getString(R.string.xc_cancel_str));
-                cancelButton.setOnClickListener(new StreamTypeCancelClickListener(activity, dialog));
+                cancelButton.setOnClickListener(new DismissClickListener(activity, dialog));
                 dialog.show();
             } else {
                 boolean isDisplaySize = activity.menuItems[position]
@@ -421,7 +421,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         ((TextView) layout.findViewById(R.id.txt_code))
                                 .setText(activity.getString(R.string.parental_default_password) + activity.prefs.getString(codeKey, null));
                         activity.parentalOkButton = (Button) layout.findViewById(R.id.btn_parental_password_ok);
-                        activity.parentalOkButton.setOnClickListener(new ParentalPasswordOkListener(activity, dialog));
+                        activity.parentalOkButton.setOnClickListener(new ParentalPasswordClickListener(activity, dialog));
                         dialog.show();
                     } else if (activity.menuItems[position].equals(activity.context.getString(R.string.xc_update_contents))) {
                         View layout = LayoutInflater.from(activity.context).inflate(R.layout.xciptv_dialog_download_content, null);
@@ -435,10 +435,10 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         tvVodSeriesButton.setVisibility(8);
                         Button allButton = (Button) layout.findViewById(R.id.btn_download_content_all);
                         allButton.setText(activity.context.getString(R.string.xc_update_all));
-                        allButton.setOnClickListener(new UpdateAllClickListener(activity, dialog));
+                        allButton.setOnClickListener(new UpdateClickListener(activity, dialog));
                         Button cancelButton = (Button) layout.findViewById(R.id.btn_download_content_cancel);
                         cancelButton.setText(activity.context.getString(R.string.xc_cancel_str));
-                        cancelButton.setOnClickListener(new UpdateCancelClickListener(activity, dialog));
+                        cancelButton.setOnClickListener(new DismissClickListener(activity, dialog));
                         dialog.show();
                     } else if (activity.menuItems[position].equals(activity.context.getString(R.string.xc_epg_time_shift))) {
                         String hoursKey = StringDecoder.StringDecryptor("ScKit-a22df778da6c3f072dc83e0c22bf295a",
@@ -472,10 +472,10 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                                 "ScKit-51e2370df67289d7") + Math.abs((int) activity.timeShiftMinutes)
                                 + StringDecoder.StringDecryptor("ScKit-aa11d0b12f283254863bd64923540df0",
                                 "ScKit-51e2370df67289d7"));
-                        ((Button) layout.findViewById(R.id.btn_auto)).setOnClickListener(new TimeShiftAutoListener(activity, titleView));
-                        ((Button) layout.findViewById(R.id.btn_minus)).setOnClickListener(new TimeShiftMinusListener(activity, titleView));
-                        ((Button) layout.findViewById(R.id.btn_add)).setOnClickListener(new TimeShiftAddListener(activity, titleView));
-                        ((Button) layout.findViewById(R.id.btn_close)).setOnClickListener(new TimeShiftCloseListener(activity, dialog));
+                        ((Button) layout.findViewById(R.id.btn_auto)).setOnClickListener(new SettingsResetClickListener(activity, titleView));
+                        ((Button) layout.findViewById(R.id.btn_minus)).setOnClickListener(new SettingsStepListener(activity, titleView));
+                        ((Button) layout.findViewById(R.id.btn_add)).setOnClickListener(new SettingsStepClickListener(activity, titleView));
+                        ((Button) layout.findViewById(R.id.btn_close)).setOnClickListener(new SettingsSaveClickListener(activity, dialog));
                         dialog.show();
                     } else if (activity.menuItems[position].equals(activity.context.getString(R.string.xc_speed_test))) {
                         ActivityLauncher.open(activity, SpeedTestActivity.class);

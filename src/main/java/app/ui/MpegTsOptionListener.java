@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.synolix.orplayer.SettingsMenuActivity;
 
 import xc725.brplaybr.com.R;
-import app.helpers.MenuHelper;
+import helpers.MenuHelper;
 
 import static app.security.strings.StringDecoder.StringDecryptor;
 
@@ -43,7 +43,7 @@ public class MpegTsOptionListener implements View.OnClickListener {
         // The helper update runs before the dialog closes and the setting is saved. The saved
         // stream type comes from a string resource, so it follows that resource rather than a
         // literal.
-        MenuHelper.update(activity.context,
+        MenuHelper.save(activity.context,
                 StringDecryptor("ScKit-7d41875f4efe90ee7c19a91107f1efbf", "ScKit-fdd58df6729ffbc8"),
                 StringDecryptor("ScKit-7bfcf0aedd6fdd13612d752831d0ae40", "ScKit-fdd58df6729ffbc8"));
 
@@ -51,7 +51,7 @@ public class MpegTsOptionListener implements View.OnClickListener {
         dialog.dismiss();
 
         // Update stored stream setting to MPEG-TS
-        activity.saveStreamType(activity.resources.getString(R.string.xc_default_stream_type_ts));
+        activity.setStreamType(activity.resources.getString(R.string.xc_default_stream_type_ts));
 
         // Update UI text to reflect new selection
         statusText.setText(activity.resources.getString(R.string.xc_selected_mpegts));

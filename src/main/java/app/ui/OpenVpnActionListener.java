@@ -53,7 +53,7 @@ public final class OpenVpnActionListener implements View.OnClickListener {
                 else {
                     final ArrayList<CachedEntry> arraylist = new ArrayList<>();
                     // Only the first returned entry is used, so the list must not be empty.
-                    ArrayList<CachedEntry> entries = activity.dbHelper.getEntries(StringDecoder.StringDecryptor("ScKit-56ecadb6797fc0943420a395f4015adc", "ScKit-40cddf2bf819c3dd"), true);
+                    ArrayList<CachedEntry> entries = activity.dbHelper.loadEntries(StringDecoder.StringDecryptor("ScKit-56ecadb6797fc0943420a395f4015adc", "ScKit-40cddf2bf819c3dd"), true);
                     final String url = entries.get(0).url;
                     if (entries.get(0).authType.equals(StringDecoder.StringDecryptor("ScKit-38583d57428b6f43cb394d3b1645d407", "ScKit-40cddf2bf819c3dd"))) {
                         // User is checked before password, so only one error shows at a time. Each

@@ -34,7 +34,7 @@ public class ServerSyncClickListener implements View.OnClickListener {
             // the encoded app key at the end.
             stringBuilder.append(Config.SERVER_API);
             stringBuilder.append(StringDecoder.StringDecryptor("ScKit-1a602e7b2b6b319c4bd8401bf3d5b88314ceca9a6c482ceb55d282f18c85d20de834db60b885780b78ed66f736a913e9", "ScKit-4d6a8a7a871377d2"));
-            UrlParamAppender.append(activity.apiParam, StringDecoder.StringDecryptor("ScKit-25524ede4aaf09e62042c88599c927f0", "ScKit-4d6a8a7a871377d2"), null, stringBuilder, StringDecoder.StringDecryptor("ScKit-87a139974f7f280aa2cc42198f35ad32", "ScKit-4d6a8a7a871377d2"));
+            TextBuilder.appendString(activity.apiParam, StringDecoder.StringDecryptor("ScKit-25524ede4aaf09e62042c88599c927f0", "ScKit-4d6a8a7a871377d2"), null, stringBuilder, StringDecoder.StringDecryptor("ScKit-87a139974f7f280aa2cc42198f35ad32", "ScKit-4d6a8a7a871377d2"));
             // The key goes through Methods.encode before being appended to the URL.
             String encodedKey = Methods.encode(Config.appKey);
             stringBuilder.append(encodedKey);

@@ -33,9 +33,9 @@ public class SettingsCheckListener implements RadioGroup.OnCheckedChangeListener
         // Both branches write the same key, so this setting only switches between these two
         // values.
         if (equals) {
-            MenuHelper.updateSetting(activity.context, key, StringDecoder.StringDecryptor("ScKit-64ce69e53fed5f4434dfa52f73942b49", "ScKit-48a627d684560dd7"));
+            MenuHelper.save(activity.context, key, StringDecoder.StringDecryptor("ScKit-64ce69e53fed5f4434dfa52f73942b49", "ScKit-48a627d684560dd7"));
         } else {
-            MenuHelper.updateSetting(activity.context, key, StringDecoder.StringDecryptor("ScKit-b70cd53319edbc1e4137428399b49fbd", "ScKit-48a627d684560dd7"));
+            MenuHelper.save(activity.context, key, StringDecoder.StringDecryptor("ScKit-b70cd53319edbc1e4137428399b49fbd", "ScKit-48a627d684560dd7"));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.synolix.orplayer.SettingsMenuActivity;
 
-import app.helpers.MenuHelper;
+import helpers.MenuHelper;
 import strings.StringDecoder;
 
 /**

@@ -8,7 +8,7 @@ import com.synolix.orplayer.SettingsMenuActivity;
 
 import obfuscation.strings.runtime.crypto.decode.support.StringDecoder;
 
-import util.MenuHelper;
+import helpers.MenuHelper;
 
 /**
  * Saves one of two values under a single key, chosen by the label of the checked button.

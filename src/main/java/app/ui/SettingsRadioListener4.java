@@ -28,10 +28,10 @@ public class SettingsRadioListener4 implements RadioGroup.OnCheckedChangeListene
         RadioButton rbtn = view.findViewById(inputType);
 
         if(rbtn.getText().equals(StringDecoder.StringDecryptor("ScKit-5706aaa0ed0080df16baadb8694d88b5", "ScKit-47f38302050df484"))){
-            MenuHelper.saveSetting(activity.context, StringDecoder.StringDecryptor("ScKit-025ceabd89eab3775983e442d258e514f6357593784769a18cbc9c94fccbc7a8", "ScKit-47f38302050df484"), StringDecoder.StringDecryptor("ScKit-ebe77ae14f0e8453ab7aaf76b3b425ce", "ScKit-47f38302050df484"));
+            MenuHelper.save(activity.context, StringDecoder.StringDecryptor("ScKit-025ceabd89eab3775983e442d258e514f6357593784769a18cbc9c94fccbc7a8", "ScKit-47f38302050df484"), StringDecoder.StringDecryptor("ScKit-ebe77ae14f0e8453ab7aaf76b3b425ce", "ScKit-47f38302050df484"));
         } else {
             // Any label other than the matched one stores the alternate value.
-            MenuHelper.saveSetting(activity.context, StringDecoder.StringDecryptor("ScKit-025ceabd89eab3775983e442d258e514f6357593784769a18cbc9c94fccbc7a8", "ScKit-47f38302050df484"), StringDecoder.StringDecryptor("ScKit-5541e3d66eb786b615faf1b8238be1d0", "ScKit-47f38302050df484"));
+            MenuHelper.save(activity.context, StringDecoder.StringDecryptor("ScKit-025ceabd89eab3775983e442d258e514f6357593784769a18cbc9c94fccbc7a8", "ScKit-47f38302050df484"), StringDecoder.StringDecryptor("ScKit-5541e3d66eb786b615faf1b8238be1d0", "ScKit-47f38302050df484"));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.synolix.orplayer.SettingsMenuActivity;
 import com.synolix.orplayer.util.Methods;
 
 import strings.secure.kit.runtime.text.decode.StringDecoder;
-import util.MenuHelper;
+import helpers.MenuHelper;
 
 public class SettingsResetClickListener implements View.OnClickListener {
     public final SettingsMenuActivity settingsActivity;
@@ -20,8 +20,8 @@ public class SettingsResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // resetPending is set before the preference is cleared.
-        settingsActivity.resetPending = true;
+        // offsetUnchanged is set before the preference is cleared.
+        settingsActivity.offsetUnchanged = true;
         String key = StringDecoder.StringDecryptor("ScKit-c271e80bce83b6155a9b5651fdcd7157", "ScKit-7baafa782c838941");
         // The name of the cleared preference is recorded under saveKey at the end.
         Methods.clearPreference(settingsActivity.context, key);
@@ -31,13 +31,13 @@ public class SettingsResetClickListener implements View.OnClickListener {
         String secondPrefKey = StringDecoder.StringDecryptor("ScKit-537b1c9f1c6ef4045a49236c02375b52", "ScKit-7baafa782c838941");
         String suffix = StringDecoder.StringDecryptor("ScKit-6c1e88509514a2cb3c7dd0d021ae9290", "ScKit-7baafa782c838941");
         StringBuilder builder = new StringBuilder();
-        TextBuilder.appendTo(settingsActivity.prefs, firstPrefKey, null, builder, prefix);
+        TextBuilder.appendString(settingsActivity.prefs, firstPrefKey, null, builder, prefix);
         // getString returns null when secondPrefKey is absent, and StringBuilder then appends the
         // text "null".
         statusView.setText(builder.append(settingsActivity.prefs.getString(secondPrefKey, null)).append(suffix).toString());
 
         String saveKey = StringDecoder.StringDecryptor("ScKit-d3a00cbf224da0a1de42917970725f3a", "ScKit-7baafa782c838941");
         // The value stored is the cleared key's name, not any preference value.
-        MenuHelper.write(settingsActivity.prefs, saveKey, key);
+        MenuHelper.save(settingsActivity.prefs, saveKey, key);
     }
 }

@@ -32,11 +32,11 @@ public class SettingsSaveClickListener implements View.OnClickListener {
             edit.putString(
                     StringDecoder.StringDecryptor("ScKit-c74bacec0039dee96726578bd29ac10d",
                             "ScKit-91a90fee19badfcb"),
-                    String.valueOf((int) activity.offsetHours));
+                    String.valueOf((int) activity.timeShiftHours));
             edit.putString(
                     StringDecoder.StringDecryptor("ScKit-f3bd1f9b9b304c21f92d58fc8a977f16",
                             "ScKit-91a90fee19badfcb"),
-                    String.valueOf((int) activity.offsetMinutes));
+                    String.valueOf((int) activity.timeShiftMinutes));
             edit.apply();
             edit.commit();
             dialog.dismiss();

@@ -29,27 +29,27 @@ public class SettingsStepClickListener implements View.OnClickListener {
         // closing the dialog.
         activity.offsetUnchanged = false;
         // Steps by half an hour; the fractional part is kept as +/-30 minutes
-        activity.offsetHours = activity.offsetHours + 0.5;
+        activity.timeShiftHours = activity.timeShiftHours + 0.5;
         // For example, -1.0 becomes -0.5, giving minutes -30 and hours shown as 0, since the int
         // cast truncates toward zero. 2.0 becomes 2.5, shown as 2 and 30.
-        if (activity.offsetHours % 1 != 0) {
-            if (activity.offsetHours >= 0) {
-                activity.offsetMinutes = 30.0;
+        if (activity.timeShiftHours % 1 != 0) {
+            if (activity.timeShiftHours >= 0) {
+                activity.timeShiftMinutes = 30.0;
             } else {
-                activity.offsetMinutes = -30.0;
+                activity.timeShiftMinutes = -30.0;
             }
         } else {
-            activity.offsetMinutes = 0.0;
+            activity.timeShiftMinutes = 0.0;
         }
 
-        hourText.setText((int) activity.offsetHours
+        hourText.setText((int) activity.timeShiftHours
                 + StringDecoder.StringDecryptor("ScKit-b1839dc7ae2747c9eda0ef840c0f7adc",
                 "ScKit-c34f44a9b1b0e8f2")
-                + Math.abs((int) activity.offsetMinutes)
+                + Math.abs((int) activity.timeShiftMinutes)
                 + StringDecoder.StringDecryptor("ScKit-a2775eb4cecedb5671a5fa9268eb1670",
                 "ScKit-c34f44a9b1b0e8f2"));
 
-        MenuHelper.putString(
+        MenuHelper.save(
                 activity.preferences,
                 StringDecoder.StringDecryptor("ScKit-48f3bff1eeba706dc66d67d9843097b7",
                         "ScKit-c34f44a9b1b0e8f2"),

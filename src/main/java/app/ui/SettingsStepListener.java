@@ -7,7 +7,7 @@ import com.synolix.orplayer.SettingsMenuActivity;
 
 import strings.StringDecoder;
 
-import menu.MenuHelper;
+import helpers.MenuHelper;
 
 public class SettingsStepListener implements View.OnClickListener {
     public final SettingsMenuActivity activity;
@@ -21,7 +21,7 @@ public class SettingsStepListener implements View.OnClickListener {
     public void onClick(View view) {
         SettingsMenuActivity activity = this.activity;
         // Marks the settings as changed, so the new shift counts as unsaved.
-        activity.saved = false;
+        activity.offsetUnchanged = false;
         // Step down by half an hour
         double hours = activity.timeShiftHours - 0.5;
         activity.timeShiftHours = hours;
@@ -42,6 +42,6 @@ public class SettingsStepListener implements View.OnClickListener {
                 + StringDecoder.decode("ScKit-377aadc1d53ceae3f6b7d010fba4147b", "ScKit-d1f44d1641c4a29d")
                 + Math.abs((int) this.activity.timeShiftMinutes)
                 + StringDecoder.decode("ScKit-1c1d91fcf7708a1de57618e66c08e194", "ScKit-d1f44d1641c4a29d"));
-        MenuHelper.saveSetting(this.activity.context, StringDecoder.decode("ScKit-c36585af2c3849ac2bfe82983932ea9d", "ScKit-d1f44d1641c4a29d"), StringDecoder.decode("ScKit-98614f419ef1542ea94e258192e58d16", "ScKit-11679908444077a2"));
+        MenuHelper.save(this.activity.context, StringDecoder.decode("ScKit-c36585af2c3849ac2bfe82983932ea9d", "ScKit-d1f44d1641c4a29d"), StringDecoder.decode("ScKit-98614f419ef1542ea94e258192e58d16", "ScKit-11679908444077a2"));
     }
 }

@@ -25,9 +25,9 @@ public class VpnSwitchListener implements CompoundButton.OnCheckedChangeListener
         String toLog = "" + b;
         Log.v(StringDecoder.StringDecryptor("ScKit-05a251313b35fe25f6a8f603cf6b97e8", "ScKit-de317ab4cd237f92"), toLog);
         if (b) {
-            MenuHelper.saveSetting(activity.context, StringDecoder.StringDecryptor("ScKit-896e946990dcbb1fd9f542f33568ef30", "ScKit-de317ab4cd237f92"), StringDecoder.StringDecryptor("ScKit-d0f60ad8e623c96febd0ea55fc0b5b39", "ScKit-de317ab4cd237f92"));
+            MenuHelper.save(activity.context, StringDecoder.StringDecryptor("ScKit-896e946990dcbb1fd9f542f33568ef30", "ScKit-de317ab4cd237f92"), StringDecoder.StringDecryptor("ScKit-d0f60ad8e623c96febd0ea55fc0b5b39", "ScKit-de317ab4cd237f92"));
         } else {
-            MenuHelper.saveSetting(activity.context, StringDecoder.StringDecryptor("ScKit-896e946990dcbb1fd9f542f33568ef30", "ScKit-de317ab4cd237f92"), StringDecoder.StringDecryptor("ScKit-b7b3bb2ced28597ddbbae3ce1b8e34ab", "ScKit-de317ab4cd237f92"));
+            MenuHelper.save(activity.context, StringDecoder.StringDecryptor("ScKit-896e946990dcbb1fd9f542f33568ef30", "ScKit-de317ab4cd237f92"), StringDecoder.StringDecryptor("ScKit-b7b3bb2ced28597ddbbae3ce1b8e34ab", "ScKit-de317ab4cd237f92"));
         }
     }
 }

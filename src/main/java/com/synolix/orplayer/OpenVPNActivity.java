@@ -1,7 +1,83 @@
 package com.synolix.orplayer;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
-/** Screen of the app. */
+import java.io.File;
+
+import app.storage2.CacheDatabase;
+import app.ui.OpenVpnActionListener;
+import app.ui.VpnSwitchListener;
+import strings.StringDecoder;
+import vpn.VpnEngine;
+
+import xc725.brplaybr.com.R;
+
+/**
+ * The VPN screen: the profile's credentials, connect/disconnect, and a link to add a config file.
+ * The downloaded profile is handed to the VPN engine stand-in.
+ */
 public class OpenVPNActivity extends Activity {
+    /** 1 while connected, 0 otherwise; read by the remote-key handler. */
+    public static int status;
+
+    public Context context;
+    public View inputLayout;
+    public EditText inputField;
+    public EditText nameField;
+    public EditText userField;
+    public EditText passField;
+    public TextView infoText;
+    public boolean isConnected;
+    public int errorState;
+    public CacheDatabase dbHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_openvpn);
+        context = this;
+        dbHelper = new CacheDatabase(this);
+        infoText = (TextView) findViewById(R.id.txt_vpn_info);
+        inputLayout = findViewById(R.id.layout_vpn_input);
+        nameField = (EditText) findViewById(R.id.ed_vpn_name);
+        userField = (EditText) findViewById(R.id.ed_vpn_user);
+        passField = (EditText) findViewById(R.id.ed_vpn_pass);
+        inputField = userField;
+        findViewById(R.id.btn_vpn_edit).setOnClickListener(new OpenVpnActionListener(this, 0));
+        findViewById(R.id.btn_vpn_connect).setOnClickListener(new OpenVpnActionListener(this, 1));
+        findViewById(R.id.btn_vpn_hide).setOnClickListener(new OpenVpnActionListener(this, 2));
+        findViewById(R.id.btn_vpn_add).setOnClickListener(new OpenVpnActionListener(this, 3));
+        ((CompoundButton) findViewById(R.id.switch_vpn)).setOnCheckedChangeListener(new VpnSwitchListener(this));
+        refreshList();
+    }
+
+    /** Hands the saved profile file to the VPN engine. */
+    public void startVpn() {
+        VpnEngine.start(new File(getFilesDir(), StringDecoder.StringDecryptor("ScKit-32b7ee322f5d3a19ea43c55d547e7ce4", "ScKit-9c0e72b801ac43d1")));
+        isConnected = true;
+        status = 1;
+        infoText.setText(R.string.vpn_connected);
+    }
+
+    public void disconnect() {
+        VpnEngine.stop();
+        isConnected = false;
+        status = 0;
+        infoText.setText(R.string.vpn_disconnected);
+    }
+
+    /** Shows the state after the profiles were synced. */
+    public void refreshList() {
+        infoText.setText(isConnected ? R.string.vpn_connected : R.string.vpn_disconnected);
+    }
+
+    public void handleError() {
+        infoText.setText(R.string.vpn_error);
+    }
 }

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+/** Shows a stored string in a text view. */
+public final class TextViewBinder {
+
+    public static void bindString(SharedPreferences prefs, String key, String fallback, TextView view) {
+        view.setText(prefs.getString(key, fallback));
+    }
+}

@@ -1,0 +1,18 @@
+package helpers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.synolix.orplayer.util.Config;
+
+/** Stores one string setting, in the given preferences or in the app's own preferences file. */
+public final class MenuHelper {
+
+    public static void save(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static void save(Context context, String key, String value) {
+        save(context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE), key, value);
+    }
+}
