@@ -32,7 +32,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import app.security.strings.StringDecoder;
 import app.di.MessageFormatter;
-import app.util.UrlBuilder;
+import urls.UrlBuilder;
 import com.synolix.orplayer.MovieInfoActivity;
 import com.synolix.orplayer.SeriesActivity;
 import com.synolix.orplayer.encryption.Encrypt;
@@ -1356,7 +1356,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         }
     }
 
-    public model.Category currentItem;
+    public app.model.Category currentItem;
 
     /**
      * Holds the views of one orplayer_vod_item row. Each id must exist in that layout, or its
@@ -1498,7 +1498,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             }
             // categoryName is appended as it stands, without URL encoding. With its initial empty
             // value, nothing follows the appended suffix.
-            String strB = text.UrlBuilder.build(
+            String strB = urls.UrlBuilder.build(
                     server_url,
                     StringDecryptor.StringDecryptor("ScKit-8fad49618921e94036e06e301c4ebdec8c46becaa8b177ca921084c6ead9a5bd", "ScKit-a469e2d89632e6ee"),
                     username,

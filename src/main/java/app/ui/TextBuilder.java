@@ -2,11 +2,15 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-/** Appends a stored string, then a fixed tail, to a builder. */
-public final class TextBuilder {
+/** Appends a stored string and a tail to a builder and returns the text (an outlined sequence). */
+public class TextBuilder {
+    public static String appendString(SharedPreferences prefs, String key, String def, StringBuilder sb, String tail) {
+        sb.append(prefs.getString(key, def));
+        sb.append(tail);
+        return sb.toString();
+    }
 
-    public static void appendString(SharedPreferences prefs, String key, String fallback, StringBuilder builder, String tail) {
-        builder.append(prefs.getString(key, fallback));
-        builder.append(tail);
+    public static String appendTo(SharedPreferences prefs, String key, String def, StringBuilder sb, String tail) {
+        return appendString(prefs, key, def, sb, tail);
     }
 }

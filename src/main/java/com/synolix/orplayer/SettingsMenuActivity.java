@@ -22,7 +22,6 @@ import app.di.MiscUtils;
 import app.model.Category;
 import app.storage2.RecordDatabase;
 import app.ui.DismissClickListener;
-import app.ui.ItemClickDispatcher;
 import app.ui.OtrStartClickListener;
 import app.ui.SettingsMenuAdapter;
 import net.ApiRequest;
@@ -99,7 +98,6 @@ public class SettingsMenuActivity extends Activity implements ApiRequest.Listene
         java.util.Arrays.fill(icons, R.drawable.settings_icon);
         grid = (GridView) findViewById(R.id.grid_settings);
         grid.setAdapter(new SettingsMenuAdapter(this, menuItems, icons));
-        grid.setOnItemClickListener(new ItemClickDispatcher(this));
     }
 
     /** Stores the chosen stream type under the key the stream-type dialog reads. */
