@@ -53,9 +53,9 @@ public final class OpenVpnActionListener implements View.OnClickListener {
                 else {
                     final ArrayList<CachedEntry> arraylist = new ArrayList<>();
                     // Only the first returned entry is used, so the list must not be empty.
-                    ArrayList<CachedEntry> entries = activity.dbHelper.getEntries(StringDecoder.StringDecryptor("ScKit-56ecadb6797fc0943420a395f4015adc", "ScKit-40cddf2bf819c3dd"), true);
-                    final String url = entries.get(0).url;
-                    if (entries.get(0).authType.equals(StringDecoder.StringDecryptor("ScKit-38583d57428b6f43cb394d3b1645d407", "ScKit-40cddf2bf819c3dd"))) {
+                    ArrayList<CachedEntry> entries = activity.dbHelper.loadEntries(StringDecoder.StringDecryptor("ScKit-56ecadb6797fc0943420a395f4015adc", "ScKit-40cddf2bf819c3dd"), true);
+                    final String url = entries.get(0).column2;
+                    if (entries.get(0).column3.equals(StringDecoder.StringDecryptor("ScKit-38583d57428b6f43cb394d3b1645d407", "ScKit-40cddf2bf819c3dd"))) {
                         // User is checked before password, so only one error shows at a time. Each
                         // return leaves before anything is written or started.
                         if (TextUtils.isEmpty(activity.userField.getText().toString())) {
@@ -67,15 +67,15 @@ public final class OpenVpnActionListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                    } else if (!entries.get(0).authType.equals(StringDecoder.StringDecryptor("ScKit-af50fc70581ed9dbfdaec1cedcb0fb8a", "ScKit-0fb2d5cd9fd6a660"))
-                            && entries.get(0).authType.equals(StringDecoder.StringDecryptor("ScKit-4f28720f5eecfdbf49fd5316a085989b", "ScKit-0fb2d5cd9fd6a660"))
+                    } else if (!entries.get(0).column3.equals(StringDecoder.StringDecryptor("ScKit-af50fc70581ed9dbfdaec1cedcb0fb8a", "ScKit-0fb2d5cd9fd6a660"))
+                            && entries.get(0).column3.equals(StringDecoder.StringDecryptor("ScKit-4f28720f5eecfdbf49fd5316a085989b", "ScKit-0fb2d5cd9fd6a660"))
                             && TextUtils.isEmpty(activity.passField.getText().toString())) {
                         activity.passField.setError(StringDecoder.StringDecryptor("ScKit-803710e5d763f6234a92d8869afc7463bc6e3dbf892884073ccd70d7e0cbdca7", "ScKit-40cddf2bf819c3dd"));
                         return;
                     }
                     @SuppressWarnings("UnnecessaryLocalVariable")
                     final SQLiteOpenHelper db = activity.dbHelper;
-                    final String id = entries.get(0).id;
+                    final String id = entries.get(0).recordKey;
 
                     final String getName = activity.nameField.getText().toString();
                     final String getUser = activity.userField.getText().toString();
