@@ -3,12 +3,12 @@ package app.binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.aidl.BinderStub;
+import app.ads2.BinderBase;
 
 import obfuscation.support.runtime.text.decoding.strings.StringDecoder;
 
 public interface RemoteService extends IInterface {
-  abstract class Stub extends BinderStub implements RemoteService {
+  abstract class Stub extends BinderBase implements RemoteService {
     public Stub() {
       super(StringDecoder.StringDecryptor("ScKit-4d71fe9c39e7e85ec21694f6870cff4aa6ba8faea81a0d675c0bc82e6d7d182778fe7819bb359633eca4fc42caf1f832", 
           "ScKit-ecc618395faf67f3"));

@@ -5,4 +5,20 @@ public final class CsdKeyBuilder {
     public static String build(int capacity, String text, int index) {
         return new StringBuilder(capacity).append(text).append(index).toString();
     }
+
+    public static String concat(int capacity, String text, int index) {
+        return build(capacity, text, index);
+    }
+
+    public static String buildMessage(int capacity, String text, int index) {
+        return build(capacity, text, index);
+    }
+
+    public static String appendValue(int capacity, String text, int index) {
+        return build(capacity, text, index);
+    }
+
+    public static String format(int capacity, String text, int index) {
+        return build(capacity, text, index);
+    }
 }

@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * Builder handed out by the messages that create it; kind tells which of those messages it
+ * builds.
+ */
+public final class LegacyMessageBuilder {
+    public final int kind;
+
+    public LegacyMessageBuilder(int kind) {
+        this.kind = kind;
+    }
+}

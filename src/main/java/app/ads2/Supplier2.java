@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies one value on demand. */
+public interface Supplier2<T> {
+    T get();
+}
