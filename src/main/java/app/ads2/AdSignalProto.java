@@ -31,7 +31,7 @@ public final class AdSignalProto extends GeneratedMessage<AdSignalProto, ProtoBu
         if (index != 0) {
             if (index == 2) {
                 Object[] fieldNames = {StringDecoder.StringDecryptor("ScKit-55bac4d2a557eac5a82be583aa6484fb", "ScKit-33209148877dc2d6"), StringDecoder.StringDecryptor("ScKit-24000c5bc7e6849f11d4ac78f1fe550d", "ScKit-33209148877dc2d6"), StringDecoder.StringDecryptor("ScKit-d0482ce6dcb7ae424ddf59a080f848e7", "ScKit-33209148877dc2d6")};
-                return new MessageSchemaInfo(defaultInstance, StringDecoder.StringDecryptor("ScKit-9648349cb3279925c1e8b7ce133d7e732311ffdebc26d7bc2944ffa7b6c18670", "ScKit-33209148877dc2d6"), fieldNames);
+                return new DynamicMessageInfo(defaultInstance, StringDecoder.StringDecryptor("ScKit-9648349cb3279925c1e8b7ce133d7e732311ffdebc26d7bc2944ffa7b6c18670", "ScKit-33209148877dc2d6"), fieldNames);
             }
             if (index == 3) {
                 return new AdSignalProto();

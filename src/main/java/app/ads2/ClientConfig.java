@@ -36,7 +36,7 @@ public final class ClientConfig extends GeneratedMessage<ClientConfig, builder> 
         // instance, 5 a builder, 6 the default instance. Any other code gives null.
         switch (i - 1) {
             case 2:
-                return new MessageDescriptor(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-f7cb6045f759cdd672b5c49be8e8f5f7c9494c9607a9419da8697cec5ca80faa", "ScKit-50daa7765f8043b9"), new Object[]{StringDecoder.StringDecryptor("ScKit-ad766d62350fdc98e8fe5812b534778b", "ScKit-50daa7765f8043b9"), StringDecoder.StringDecryptor("ScKit-1ebe7acbbe0d3d61078906a1f4fd531f", "ScKit-50daa7765f8043b9"), StringDecoder.StringDecryptor("ScKit-314ed35e8705f1eb08c750b33a3cd4a1", "ScKit-50daa7765f8043b9")});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-f7cb6045f759cdd672b5c49be8e8f5f7c9494c9607a9419da8697cec5ca80faa", "ScKit-50daa7765f8043b9"), new Object[]{StringDecoder.StringDecryptor("ScKit-ad766d62350fdc98e8fe5812b534778b", "ScKit-50daa7765f8043b9"), StringDecoder.StringDecryptor("ScKit-1ebe7acbbe0d3d61078906a1f4fd531f", "ScKit-50daa7765f8043b9"), StringDecoder.StringDecryptor("ScKit-314ed35e8705f1eb08c750b33a3cd4a1", "ScKit-50daa7765f8043b9")});
             case 3:
                 return new ClientConfig();
             case 4:

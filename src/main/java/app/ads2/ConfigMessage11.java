@@ -56,7 +56,7 @@ public final class ConfigMessage11 extends GeneratedMessage<ConfigMessage11, Bui
             StringDecoder.decode("ScKit-ccd46c8341dd299aa1a0c0bdf7927d01", "ScKit-3d759001505fd250"),
             StringDecoder.decode("ScKit-4c217e9c1f92f7eacf791cac546ed528", "ScKit-3d759001505fd250")
           };
-          return new MessageSchemaInfo(
+          return new DynamicMessageInfo(
               defaultInstance,
               StringDecoder.decode(
                   "ScKit-8ea85d006852f8846ccd680b847f9301855c1397e5eedd7d52735991e12ad6bde82072468427e7a172c5a2e2a1ca989f",

@@ -44,7 +44,7 @@ public final class DigestHasher extends DigestProvider {
     digest2 = getDigest();
     // reset, update and digest run under the lock so concurrent calls do not mix their input in
     // the shared digest.
-    synchronized (lock) {
+    synchronized (lockObj) {
       if (digest2 == null) {
         return new byte[0];
       }

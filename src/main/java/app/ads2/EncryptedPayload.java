@@ -41,7 +41,7 @@ public final class EncryptedPayload extends GeneratedMessage<EncryptedPayload, E
         // 1-based method codes, mapped as in the other messages. Unknown codes return null.
         switch (i - 1) {
             case 2:
-                return new MessageDescriptor(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-f46e6f4a14c172e0d6da4473f381092b", "ScKit-b2ddd95e5e8b5ab8"), new Object[]{StringDecoder.StringDecryptor("ScKit-48b07785f335844924eaeabe2a91cbbf", "ScKit-b2ddd95e5e8b5ab8"), StringDecoder.StringDecryptor("ScKit-14cde731b4ef713077f138341d431a01", "ScKit-b2ddd95e5e8b5ab8")});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-f46e6f4a14c172e0d6da4473f381092b", "ScKit-b2ddd95e5e8b5ab8"), new Object[]{StringDecoder.StringDecryptor("ScKit-48b07785f335844924eaeabe2a91cbbf", "ScKit-b2ddd95e5e8b5ab8"), StringDecoder.StringDecryptor("ScKit-14cde731b4ef713077f138341d431a01", "ScKit-b2ddd95e5e8b5ab8")});
             case 3:
                 return new EncryptedPayload();
             case 4:

@@ -22,7 +22,7 @@ public final class ThresholdConfig extends GeneratedMessage<ThresholdConfig, Leg
         // throwing.
         switch (i - 1) {
             case 2:
-                return new MessageDescriptor(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-76e9a1870efa567a20894a0ad9407f3c8e280925c1b5e99c3d989c0957870548", "ScKit-c18db4de1a3a0e2a"), new Object[]{StringDecoder.StringDecryptor("ScKit-9117880d0409fa434fb2026cc2bbec7e", "ScKit-c18db4de1a3a0e2a"), StringDecoder.StringDecryptor("ScKit-d39ebe4ae3644f30002938d3a239abbd", "ScKit-c18db4de1a3a0e2a"), StringDecoder.StringDecryptor("ScKit-c77c3012a2946c1e809e593751d78db4", "ScKit-c18db4de1a3a0e2a")});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-76e9a1870efa567a20894a0ad9407f3c8e280925c1b5e99c3d989c0957870548", "ScKit-c18db4de1a3a0e2a"), new Object[]{StringDecoder.StringDecryptor("ScKit-9117880d0409fa434fb2026cc2bbec7e", "ScKit-c18db4de1a3a0e2a"), StringDecoder.StringDecryptor("ScKit-d39ebe4ae3644f30002938d3a239abbd", "ScKit-c18db4de1a3a0e2a"), StringDecoder.StringDecryptor("ScKit-c77c3012a2946c1e809e593751d78db4", "ScKit-c18db4de1a3a0e2a")});
             case 3:
                 return new ThresholdConfig();
             case 4:

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+/** Remote interface of the SDK's AdResultCallback service; its stub and proxy carry each call across the binder. */
+public interface AdResultCallback extends IInterface {
+    void onComplete();
+
+    void onResult(int i);
+
+    void setLevel(int level);
+
+    void start();
+}
