@@ -2,6 +2,7 @@ package com.synolix.orplayer.services;
 
 import android.app.Service;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -10,38 +11,60 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.storage2.ItemDbHelper;
 
 /**
- * Records a stream in the background: copies the "url" extra's stream into the "path" extra's
- * file until the stream ends or the service is stopped.
+ * Records scheduled streams in the background. Each start (Methods.refreshRecordings) reads the
+ * recordings schedule and copies the stream of every entry whose time has come into its file
+ * until the entry's minutes are up, the stream ends or the service is stopped.
  */
 public class RecordingServices extends Service {
     public volatile boolean recording;
-    public Thread worker;
+    /** Files being recorded, so that a later start does not record one twice. */
+    public final Set<String> files = new HashSet<>();
+    public final List<Thread> workers = new ArrayList<>();
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String url = intent != null ? intent.getStringExtra("url") : null;
-        String path = intent != null ? intent.getStringExtra("path") : null;
-        if (url != null && path != null && worker == null) {
-            recording = true;
-            worker = new Thread(() -> record(url, path));
-            worker.start();
+        recording = true;
+        long now = System.currentTimeMillis() / 1000;
+        try (Cursor cursor = new ItemDbHelper(this).getReadableDatabase().query("recordings",
+                new String[]{"file", "url", "minutes", "start"}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                String file = cursor.getString(0);
+                String url = cursor.getString(1);
+                long start, end;
+                try {
+                    start = Long.parseLong(cursor.getString(3));
+                    end = start + 60 * Long.parseLong(cursor.getString(2));
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                if (start <= now && now < end && url != null && files.add(file)) {
+                    Thread worker = new Thread(() -> record(url, file, end));
+                    workers.add(worker);
+                    worker.start();
+                }
+            }
         }
-        return START_NOT_STICKY;
+        return START_STICKY;
     }
 
-    public void record(String url, String path) {
+    public void record(String url, String path, long end) {
         byte[] buffer = new byte[8192];
         try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(path)) {
             int read;
-            while (recording && (read = in.read(buffer)) != -1) {
+            while (recording && System.currentTimeMillis() / 1000 < end && (read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
         } catch (IOException e) {
             Log.d("RecordingServices", "recording stopped: " + e);
         }
-        stopSelf();
     }
 
     @Override

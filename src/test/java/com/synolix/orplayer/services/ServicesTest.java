@@ -18,18 +18,33 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.storage2.ItemDbHelper;
+
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
     @Test
-    public void recordingServiceCopiesTheGivenStreamToTheFile() throws Exception {
+    public void scheduledRecordingDueNowIsCopiedToItsFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         File stream = File.createTempFile("stream", ".ts");
         Files.write(stream.toPath(), "stream bytes".getBytes());
         File target = new File(stream.getParent(), stream.getName() + ".rec");
-        Intent intent = new Intent().putExtra("url", stream.toURI().toString()).putExtra("path", target.getPath());
-        RecordingServices service = Robolectric.buildService(RecordingServices.class, intent).create().startCommand(0, 1).get();
-        service.worker.join(5000);
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        new ItemDbHelper(app).insert(target.getPath(), "Match", stream.toURI().toString(), "scheduled", "5", now);
+        Methods.refreshRecordings(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        RecordingServices service = Robolectric.buildService(RecordingServices.class, started).create().startCommand(0, 1).get();
+        service.workers.get(0).join(5000);
         assertEquals("stream bytes", new String(Files.readAllBytes(target.toPath())));
+    }
+
+    @Test
+    public void recordingNotYetDueIsLeftAlone() {
+        Application app = RuntimeEnvironment.getApplication();
+        String inAnHour = String.valueOf(System.currentTimeMillis() / 1000 + 3600);
+        new ItemDbHelper(app).insert("later.ts", "Later", "file:///nothing", "scheduled", "5", inAnHour);
+        RecordingServices service = Robolectric.buildService(RecordingServices.class).create().startCommand(0, 1).get();
+        assertEquals(0, service.workers.size());
     }
 
     @Test
