@@ -12,18 +12,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.storage2.ItemDbHelper;
 import xc725.brplaybr.com.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
 
     @Test
-    public void optionButtonFiltersAndNewButtonOpensTheSchedule() {
-        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+    public void listsTheScheduleAndOptionButtonFiltersIt() {
+        new ItemDbHelper(RuntimeEnvironment.getApplication()).insert("/records/match.ts", "Match", "http://localhost/live", "scheduled", "5", "0");
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).create().get();
+        assertEquals(1, activity.records.length());
         activity.findViewById(R.id.btn_option_one).performClick();
         assertEquals(activity.selectedOption, activity.recordsFilter);
+        assertEquals(0, activity.records.length());
         activity.findViewById(R.id.btn_new_recording).performClick();
         assertEquals(ChannelPickerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

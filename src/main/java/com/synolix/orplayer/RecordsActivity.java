@@ -69,8 +69,8 @@ public class RecordsActivity extends Activity {
     /** Reloads the rows of the recordings table, only those of the given type when one is given. */
     public void refreshRecords(String filter) {
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        // the table RecordsClickListener2 deletes from and the type column RecordingListAdapter reads
-        String table = StringDecoder.StringDecryptor("ScKit-d1ff12c3f5cc9e6a01931f30acb16a15", "ScKit-a66a00f59418b3d8");
+        // the schedule the recordings are saved to, and the type column RecordingListAdapter reads
+        String table = "recordings";
         String type = StringDecoder.StringDecryptor("ScKit-6dd487b4aa3570b654bd0c39ed549101", "ScKit-c3e0b125243a2c21");
         try (Cursor cursor = recordsDatabase.getReadableDatabase().query(table, null,
                 filter == null ? null : type + "=?", filter == null ? null : new String[]{filter}, null, null, null)) {
