@@ -1027,4 +1027,44 @@ public class CacheDatabase2 extends SQLiteOpenHelper {
     } else if (!cursor.isClosed()) cursor.close();
     return 0;
   }
+
+  // Favourite films and series of a profile, for the films and series screens. Each kind has its
+  // own plain table (item id, profile), made on first use.
+
+  public void addFavorite(String id, String profile) {
+    addFavourite("vod_favourites", id, profile);
+  }
+
+  public void removeFavorite(String id, String profile) {
+    removeFavourite("vod_favourites", id, profile);
+  }
+
+  public void add(String id, String profile) {
+    addFavourite("series_favourites", id, profile);
+  }
+
+  public void put(String id, String profile) {
+    add(id, profile);
+  }
+
+  public void remove(String id, String profile) {
+    removeFavourite("series_favourites", id, profile);
+  }
+
+  private SQLiteDatabase favourites(String table) {
+    SQLiteDatabase db = getWritableDatabase();
+    db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (item_id TEXT, profile TEXT)");
+    return db;
+  }
+
+  private void addFavourite(String table, String id, String profile) {
+    ContentValues cv = new ContentValues();
+    cv.put("item_id", id);
+    cv.put("profile", profile);
+    favourites(table).insert(table, null, cv);
+  }
+
+  private void removeFavourite(String table, String id, String profile) {
+    favourites(table).delete(table, "item_id = ? AND profile = ?", new String[]{id, profile});
+  }
 }

@@ -54,18 +54,18 @@ public class DataLoadTask implements Runnable {
             HashMap<String, String> map = MapFactory2.createMap(itemDescriptionKey, StringDecoder.StringDecryptor("ScKit-7ef01bd3a8977270bd9240de1325095e", "ScKit-ea68293fc9c0c330"), itemNameKey, StringDecoder.StringDecryptor("ScKit-cae84fc35ffab95d366fb83ad987e7f2", "ScKit-ea68293fc9c0c330"));
             map.put(itemUrlKey, defaultUrl);
             // Appended, not replaced, so each run of this branch adds another header entry to
-            // currentItems.
-            fragment.currentItems.add(map);
+            // items.
+            fragment.items.add(map);
             // query is used only by this filter. The other branches pass fixed arguments.
-            fragment.favoriteItems = AppUtils.queryFilteredEntries(fragment.getHostContext(), true, query, StringDecoder.StringDecryptor("ScKit-0da3e9a7b2af578d31516b6a4de95bdc", "ScKit-ea68293fc9c0c330"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"));
+            fragment.favoriteItems = AppUtils.queryFilteredEntries(fragment.n(), true, query, StringDecoder.StringDecryptor("ScKit-0da3e9a7b2af578d31516b6a4de95bdc", "ScKit-ea68293fc9c0c330"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"), StringDecoder.StringDecryptor("ScKit-3a1fab949ee4e53168b78479629e97bc", "ScKit-145f448573bdaf1f"));
             results[0] = new JSONArray();
             results[0] = new JSONArray(fragment.favoriteItems);
 
         } else if (fragment.currentFilter.equals(StringDecoder.StringDecryptor("ScKit-f1b038a7d320f6403e4335a4c154313a", "ScKit-145f448573bdaf1f"))) {
             String settingsKey = StringDecoder.StringDecryptor("ScKit-986d9c41f6a83aafe22702494a39cdb3", "ScKit-5842743f67644e85");
-            Context context = fragment.getHostContext();
-            SqlStore db = new SqlStore(context);
-            CacheDatabase2 miscDbHelper = new CacheDatabase2(context);
+            Context context = fragment.n();
+            CacheDatabase2 db = new CacheDatabase2(context);
+            SqlStore miscDbHelper = new SqlStore(context);
             SyncDbHelper URLs = new SyncDbHelper(context);
             // Preferences are read from the private file named by Config.BUNDLE_ID.
             SharedPreferences sPreferences = context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
@@ -91,7 +91,7 @@ public class DataLoadTask implements Runnable {
             // countSuffix.
             for (int i = 0; i < channelItems.size(); i++) {
                 String column = StringDecoder.StringDecryptor("ScKit-6e6f8caf403823522e479b3ce545d534", "ScKit-029e97d4ec8df49a");
-                int videoCount = db.countWithFilter(column, channelItems.get(i).name);
+                int videoCount = db.countWithFilter(column, channelItems.get(i).a);
                 if (videoCount > 0) {
                     // The cast requires MiscUtils.createDefault() to return a SettingsStore,
                     // otherwise a ClassCastException is thrown. A new instance is fetched for
@@ -109,33 +109,33 @@ public class DataLoadTask implements Runnable {
                     if (isEnabled) {
                         // The settingsKey value defaults to "" when the setting is unset. The
                         // cache is then looked up with an empty third argument.
-                        if (!miscDbHelper.getStr(channelItems.get(i).name, column, ((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "")).equals(statusValue)) {
+                        if (!miscDbHelper.lookup(channelItems.get(i).a, column, ((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "")).equals(statusValue)) {
                             // In fallback mode a channel is kept only if SyncDbHelper reports
                             // statusValue for its title. In any other mode it is kept
                             // unconditionally.
                             if (isChats.equals(fallbackMode)) {
-                                if (URLs.lookupStatus(channelItems.get(i).title, column).equals(statusValue)) {
+                                if (URLs.lookupStatus(channelItems.get(i).b, column).equals(statusValue)) {
                                     HashMap<String, String> map = new HashMap<>();
-                                    map.put(itemNameKey, channelItems.get(i).name); map.put(itemDescriptionKey, channelItems.get(i).title + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).url);
+                                    map.put(itemNameKey, channelItems.get(i).a); map.put(itemDescriptionKey, channelItems.get(i).b + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).c);
                                     tempItems.add(map);
                                 }
                             } else {
                                 HashMap<String, String> map = new HashMap<>();
-                                map.put(itemNameKey, channelItems.get(i).name); map.put(itemDescriptionKey, channelItems.get(i).title + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).url);
+                                map.put(itemNameKey, channelItems.get(i).a); map.put(itemDescriptionKey, channelItems.get(i).b + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).c);
                                 tempItems.add(map);
                             }
                         }
                     } else {
                         // Same rule as the enabled path, but without the cached-status check.
                         if (isChats.equals(fallbackMode)) {
-                            if (URLs.lookupStatus(channelItems.get(i).title, column).equals(statusValue)) {
+                            if (URLs.lookupStatus(channelItems.get(i).b, column).equals(statusValue)) {
                                 HashMap<String, String> map = new HashMap<>();
-                                map.put(itemNameKey, channelItems.get(i).name); map.put(itemDescriptionKey, channelItems.get(i).title + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).url);
+                                map.put(itemNameKey, channelItems.get(i).a); map.put(itemDescriptionKey, channelItems.get(i).b + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).c);
                                 tempItems.add(map);
                             }
                         } else {
                             HashMap<String, String> map = new HashMap<>();
-                            map.put(itemNameKey, channelItems.get(i).name); map.put(itemDescriptionKey, channelItems.get(i).title + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).url);
+                            map.put(itemNameKey, channelItems.get(i).a); map.put(itemDescriptionKey, channelItems.get(i).b + countPrefix + String.valueOf(videoCount) + countSuffix); map.put(itemUrlKey, channelItems.get(i).c);
                             tempItems.add(map);
                         }
                     }
@@ -148,18 +148,18 @@ public class DataLoadTask implements Runnable {
                 HashMap<String, String> map = MapFactory2.createMap(itemNameKey, StringDecoder.StringDecryptor("ScKit-be7f53cd6076e37b995baa5655e5ba39", "ScKit-b9a0f1f8cb744a36"), itemDescriptionKey, StringDecoder.StringDecryptor("ScKit-386a5a89a3455ef64f7f99464ddb92b6f342b1bdf940936a72d289e0ff18ca18", "ScKit-b9a0f1f8cb744a36"));
                 map.put(itemUrlKey, defaultUrl); tempItems.add(map);
             }
-            // This branch replaces currentItems outright. The other branches append a header entry
-            // to whatever currentItems already holds.
-            fragment.currentItems = tempItems;
-            fragment.categoryItems = AppUtils.queryFilteredEntries(fragment.getHostContext(), true, StringDecoder.StringDecryptor("ScKit-ea529fb6942fb28ee103a7a30b804241", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-f4797874bc191dd1f8d85d2a88cdda03", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"));
+            // This branch replaces items outright. The other branches append a header entry
+            // to whatever items already holds.
+            fragment.items = tempItems;
+            fragment.categoryItems = AppUtils.queryFilteredEntries(fragment.n(), true, StringDecoder.StringDecryptor("ScKit-ea529fb6942fb28ee103a7a30b804241", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-f4797874bc191dd1f8d85d2a88cdda03", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"), StringDecoder.StringDecryptor("ScKit-3d8cfad81ae50fdf4f153ce1db34e992", "ScKit-068d816b89eda89d"));
             results[0] = new JSONArray();
             results[0] = new JSONArray(fragment.categoryItems);
 
         } else if (fragment.currentFilter.equals(StringDecoder.StringDecryptor("ScKit-b10ba741fc9a8176aa8ef07cb333b624", "ScKit-880817429d56e931"))) {
             HashMap<String, String> map = MapFactory2.createMap(itemDescriptionKey, StringDecoder.StringDecryptor("ScKit-3e956bc7bcb80f1b2a15812b9623010f", "ScKit-880817429d56e931"), itemNameKey, StringDecoder.StringDecryptor("ScKit-e3e9c1ec8001288a31829dc8cd0f1dbb", "ScKit-880817429d56e931"));
             map.put(itemUrlKey, defaultUrl);
-            fragment.currentItems.add(map);
-            fragment.vodItems = AppUtils.queryFilteredEntries(fragment.getHostContext(), false,
+            fragment.items.add(map);
+            fragment.vodItems = AppUtils.queryFilteredEntries(fragment.n(), false,
                     StringDecoder.StringDecryptor("ScKit-bb4ba1b92dcafa23f5341738afeb0da4", "ScKit-34f31f23cfc2f832"),
                     StringDecoder.StringDecryptor("ScKit-062c22482da16ef554598fd1c59f4a8b", "ScKit-34f31f23cfc2f832"),
                     StringDecoder.StringDecryptor("ScKit-ed1e77df89a1a133b198c2cf5b5fdd86", "ScKit-34f31f23cfc2f832"),
@@ -171,28 +171,28 @@ public class DataLoadTask implements Runnable {
             String settingsKey = StringDecoder.StringDecryptor("ScKit-986d9c41f6a83aafe22702494a39cdb3", "ScKit-5842743f67644e85");
             HashMap<String, String> map = MapFactory2.createMap(itemDescriptionKey, StringDecoder.StringDecryptor("ScKit-d54c5694cfafd0a144314ddb115ff453a9c8dd44df058605e0d51b614cbc8f0f", "ScKit-8bac4fa84fec63c5"), itemNameKey, StringDecoder.StringDecryptor("ScKit-1656aee0bde6cfc6e192b5020387cc7b", "ScKit-8bac4fa84fec63c5"));
             map.put(itemUrlKey, defaultUrl);
-            fragment.currentItems.add(map);
+            fragment.items.add(map);
             new ArrayList<>();
             // categories is reloaded on every run, but filteredItems is only appended to here and
             // never cleared.
             fragment.categories = fragment.cacheStore.loadPending();
             if (fragment.categories.size() > 0) {
                 for (int i = 0; i < fragment.categories.size(); i++) {
-                    String entryKey = fragment.categories.get(i).key;
+                    String entryKey = fragment.categories.get(i).a;
                     String separator = StringDecoder.StringDecryptor("ScKit-08dee156299dff1102a842e820357bb5", "ScKit-e189fd78c1fdb339");
                     // split and replaceAll treat separator as a regular expression, so any regex
                     // metacharacters in it are not matched literally. A key without the separator
                     // yields the whole key as its prefix.
                     String prefix = entryKey.split(separator)[0];
                     // Only entries stored under the current setting's prefix are loaded
-                    if (((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "").equals(prefix) && fragment.categories.get(i).value.contains(((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "") + separator)) {
+                    if (((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "").equals(prefix) && fragment.categories.get(i).b.contains(((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "") + separator)) {
                         // Removes every occurrence of the current setting followed by the
                         // separator. The remainder is what loadRecordMaps is queried with.
-                        String delete = fragment.categories.get(i).value.replaceAll(((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "") + separator, "");
+                        String delete = fragment.categories.get(i).b.replaceAll(((SettingsStore) MiscUtils.createDefault()).getString(settingsKey, "") + separator, "");
                         ArrayList<HashMap<String, String>> channelItems = new ArrayList<>();
                         channelItems.clear();
                         // Only the first returned record is used. Every later record is ignored.
-                        channelItems = AppUtils.queryEntries(fragment.getHostContext(), delete);
+                        channelItems = AppUtils.queryEntries(fragment.n(), delete);
                         if (channelItems.size() > 0) {
                             HashMap<String, String> category = new HashMap<>();
                             String key = StringDecoder.StringDecryptor("ScKit-029eb5a791ce297f616e58c3e00de12b", "ScKit-ecf22091768077f6");
@@ -241,11 +241,11 @@ public class DataLoadTask implements Runnable {
 
         // The host activity can be gone by the time the loading finishes. In that case results[0]
         // is already set, but no UI update is posted.
-        if (fragment.getHostActivity() == null) {
+        if (fragment.k() == null) {
             return;
         }
         // ResultUpdater runs on the UI thread because the fragment's views may only be touched
         // from there.
-        fragment.getHostActivity().runOnUiThread(new ResultUpdater(this));
+        fragment.k().runOnUiThread(new ResultUpdater(this));
     }
 }

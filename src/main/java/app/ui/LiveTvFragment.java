@@ -52,7 +52,6 @@ import app.model.ChannelEntry;
 import app.model.ChannelItem;
 import text.PlaylistUrlBuilder;
 import settings.SettingsStore;
-import app.receiver.BroadcastRegistry;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
@@ -434,36 +433,36 @@ public class LiveTvFragment extends o_2 {
 			String statusArg = StringDecoder.StringDecryptor("ScKit-800860ee48f98879f1181200ba7defd2", "ScKit-f383dab39215f43b");
 			String statusValue = StringDecoder.StringDecryptor("ScKit-e4766fb8bcbd31c0f7022b411a100664", "ScKit-f383dab39215f43b");
 			if (checkHidden) {
-				if (!sqlStore.lookup(channelItems.get(i).id, linkTypeDefault, ((SettingsStore) AppComponent.getSettings()).getString(StringDecoder.StringDecryptor("ScKit-3d59886557d5f34c95ecc53533f53d41", "ScKit-f383dab39215f43b"), "")).equals(statusValue)) {
+				if (!sqlStore.lookup(channelItems.get(i).a, linkTypeDefault, ((SettingsStore) AppComponent.getSettings()).getString(StringDecoder.StringDecryptor("ScKit-3d59886557d5f34c95ecc53533f53d41", "ScKit-f383dab39215f43b"), "")).equals(statusValue)) {
 					if (sortState.equals(filteredState)) {
-						if (syncRepo.lookupStatus(channelItems.get(i).name, statusArg).equals(statusValue)) {
+						if (syncRepo.lookupStatus(channelItems.get(i).b, statusArg).equals(statusValue)) {
 							HashMap<String, String> channel = new HashMap<>();
-							channel.put(idKey, channelItems.get(i).id);
-							channel.put(nameKey, channelItems.get(i).name);
-							channel.put(urlKey, channelItems.get(i).url);
+							channel.put(idKey, channelItems.get(i).a);
+							channel.put(nameKey, channelItems.get(i).b);
+							channel.put(urlKey, channelItems.get(i).c);
 							filtered.add(channel);
 						}
 					} else {
 						HashMap<String, String> channel = new HashMap<>();
-						channel.put(idKey, channelItems.get(i).id);
-						channel.put(nameKey, channelItems.get(i).name);
-						channel.put(urlKey, channelItems.get(i).url);
+						channel.put(idKey, channelItems.get(i).a);
+						channel.put(nameKey, channelItems.get(i).b);
+						channel.put(urlKey, channelItems.get(i).c);
 						filtered.add(channel);
 					}
 				}
 			} else if (sortState.equals(filteredState)) {
-				if (syncRepo.lookupStatus(channelItems.get(i).name, statusArg).equals(statusValue)) {
+				if (syncRepo.lookupStatus(channelItems.get(i).b, statusArg).equals(statusValue)) {
 					HashMap<String, String> channel = new HashMap<>();
-					channel.put(idKey, channelItems.get(i).id);
-					channel.put(nameKey, channelItems.get(i).name);
-					channel.put(urlKey, channelItems.get(i).url);
+					channel.put(idKey, channelItems.get(i).a);
+					channel.put(nameKey, channelItems.get(i).b);
+					channel.put(urlKey, channelItems.get(i).c);
 					filtered.add(channel);
 				}
 			} else {
 				HashMap<String, String> channel = new HashMap<>();
-				channel.put(idKey, channelItems.get(i).id);
-				channel.put(nameKey, channelItems.get(i).name);
-				channel.put(urlKey, channelItems.get(i).url);
+				channel.put(idKey, channelItems.get(i).a);
+				channel.put(nameKey, channelItems.get(i).b);
+				channel.put(urlKey, channelItems.get(i).c);
 				filtered.add(channel);
 			}
 		}
@@ -741,18 +740,18 @@ public class LiveTvFragment extends o_2 {
 
 		for (int i = 0; i < channelEntries.size(); i++) {
 			HashMap<String, String> item = new HashMap<>();
-			item.put(StringDecoder.StringDecryptor("ScKit-3557673004a602a680ad632183410d94", "ScKit-9b89b2376534aa1c"), channelEntries.get(i).id);
-			item.put(StringDecoder.StringDecryptor("ScKit-56f1f1b80d17fdddeb8b05831cc47730", "ScKit-6b6568d3b272978e"), channelEntries.get(i).name);
-			item.put(StringDecoder.StringDecryptor("ScKit-e5d7c7d640455c0fd5514d597a14c607", "ScKit-6b6568d3b272978e"), channelEntries.get(i).streamUrl);
-			item.put(StringDecoder.StringDecryptor("ScKit-f84347a4634d7316269f32400ede0d27", "ScKit-6b6568d3b272978e"), channelEntries.get(i).categoryId);
-			item.put(StringDecoder.StringDecryptor("ScKit-de0e9c0f500cb0e7c2aa7b7ac3e83d33", "ScKit-6b6568d3b272978e"), channelEntries.get(i).epgId);
-			item.put(StringDecoder.StringDecryptor("ScKit-c811d9bb81f65eed321ab281576560be", "ScKit-6b6568d3b272978e"), channelEntries.get(i).iconUrl);
-			item.put(StringDecoder.StringDecryptor("ScKit-012733521f70c7edaf863f289664014b", "ScKit-6b6568d3b272978e"), channelEntries.get(i).description);
-			item.put(StringDecoder.StringDecryptor("ScKit-d53bf6854965d3b9f8b53b2f883825f0", "ScKit-6b6568d3b272978e"), channelEntries.get(i).rating);
-			item.put(StringDecoder.StringDecryptor("ScKit-ada5f9c3bc13b2079c303248bae9dc8a", "ScKit-6b6568d3b272978e"), channelEntries.get(i).quality);
-			item.put(StringDecoder.StringDecryptor("ScKit-c39e16c435cc0628b40c12dd29f23210", "ScKit-6b6568d3b272978e"), channelEntries.get(i).language);
-			item.put(StringDecoder.StringDecryptor("ScKit-bd3fb6c268a818dd8f2bf1a9a8a4667d", "ScKit-6b6568d3b272978e"), channelEntries.get(i).country);
-			item.put(StringDecoder.StringDecryptor("ScKit-75ab1b83033473e6eb6d6c0f5ce0b8d1c11281137492acde7971939285d726bf", "ScKit-6b6568d3b272978e"), channelEntries.get(i).extra);
+			item.put(StringDecoder.StringDecryptor("ScKit-3557673004a602a680ad632183410d94", "ScKit-9b89b2376534aa1c"), channelEntries.get(i).a);
+			item.put(StringDecoder.StringDecryptor("ScKit-56f1f1b80d17fdddeb8b05831cc47730", "ScKit-6b6568d3b272978e"), channelEntries.get(i).b);
+			item.put(StringDecoder.StringDecryptor("ScKit-e5d7c7d640455c0fd5514d597a14c607", "ScKit-6b6568d3b272978e"), channelEntries.get(i).c);
+			item.put(StringDecoder.StringDecryptor("ScKit-f84347a4634d7316269f32400ede0d27", "ScKit-6b6568d3b272978e"), channelEntries.get(i).d);
+			item.put(StringDecoder.StringDecryptor("ScKit-de0e9c0f500cb0e7c2aa7b7ac3e83d33", "ScKit-6b6568d3b272978e"), channelEntries.get(i).e);
+			item.put(StringDecoder.StringDecryptor("ScKit-c811d9bb81f65eed321ab281576560be", "ScKit-6b6568d3b272978e"), channelEntries.get(i).f);
+			item.put(StringDecoder.StringDecryptor("ScKit-012733521f70c7edaf863f289664014b", "ScKit-6b6568d3b272978e"), channelEntries.get(i).g);
+			item.put(StringDecoder.StringDecryptor("ScKit-d53bf6854965d3b9f8b53b2f883825f0", "ScKit-6b6568d3b272978e"), channelEntries.get(i).h);
+			item.put(StringDecoder.StringDecryptor("ScKit-ada5f9c3bc13b2079c303248bae9dc8a", "ScKit-6b6568d3b272978e"), channelEntries.get(i).i);
+			item.put(StringDecoder.StringDecryptor("ScKit-c39e16c435cc0628b40c12dd29f23210", "ScKit-6b6568d3b272978e"), channelEntries.get(i).j);
+			item.put(StringDecoder.StringDecryptor("ScKit-bd3fb6c268a818dd8f2bf1a9a8a4667d", "ScKit-6b6568d3b272978e"), channelEntries.get(i).k);
+			item.put(StringDecoder.StringDecryptor("ScKit-75ab1b83033473e6eb6d6c0f5ce0b8d1c11281137492acde7971939285d726bf", "ScKit-6b6568d3b272978e"), channelEntries.get(i).l);
 			items.add(item);
 		}
 		mJSONArray = new JSONArray(items);

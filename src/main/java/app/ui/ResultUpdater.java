@@ -25,9 +25,9 @@ public class ResultUpdater implements Runnable {
 
    @Override
    public void run() {
-      // An empty currentItems takes priority over any results: loading is hidden and no adapter is
+      // An empty items takes priority over any results: loading is hidden and no adapter is
       // installed.
-      if (this.task.fragment.currentItems.size() == 0) {
+      if (this.task.fragment.items.size() == 0) {
          FetchFragment.hideLoading(this.task.fragment);
       } else if (this.task.results[0].length() > 0) {
          this.task.fragment.rawSeries = new JSONArray();
@@ -36,9 +36,9 @@ public class ResultUpdater implements Runnable {
          // Only the first result array is kept, and this branch is reached only when it is
          // non-empty.
          fragment.rawSeries = currentTask.results[0];
-         ArrayList<HashMap<String, String>> items = fragment.currentItems;
+         ArrayList<HashMap<String, String>> items = fragment.items;
          fragment.n();
-         // The adapter lists currentItems, not rawSeries. It is an inner class, so it is created
+         // The adapter lists items, not rawSeries. It is an inner class, so it is created
          // through this fragment instance.
          FetchFragment.CategoryAdapter adapter = fragment.new CategoryAdapter(items);
          fragment.seriesRecycler.setAdapter(adapter);

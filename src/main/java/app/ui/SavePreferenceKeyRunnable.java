@@ -14,7 +14,7 @@ public class SavePreferenceKeyRunnable implements Runnable {
         /**
          * The listener argument is ignored.
          */
-        public SavePreferenceKeyRunnable(PasswordInputListener listener) {}
+        public SavePreferenceKeyRunnable(VodFragment listener) {}
 
         @Override
         public void run() {

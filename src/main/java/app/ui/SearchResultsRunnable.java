@@ -26,19 +26,19 @@ public class SearchResultsRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// An empty results list only hides loading, even when jsonItems has entries; no adapter is
+		// An empty results list only hides loading, even when jsonResults has entries; no adapter is
 		// set and no message is shown.
-		if(syncTask.results[0].size() == 0)
+		if(syncTask.capturedResults[0].size() == 0)
 		{
 			VodFragment.hideLoading(syncTask.fragment);
 		}
-		else if(syncTask.jsonItems[0].length() > 0)
+		else if(syncTask.jsonResults[0].length() > 0)
 		{
 			syncTask.fragment.vodItems = new JSONArray();
 			// vodItems refers to the task's own array rather than a copy, so later changes to
 			// either show in both.
-			syncTask.fragment.vodItems = syncTask.jsonItems[0];
-			ArrayList results2 = syncTask.results[0];
+			syncTask.fragment.vodItems = syncTask.jsonResults[0];
+			ArrayList results2 = syncTask.capturedResults[0];
 
 			syncTask.fragment.n();
 			// CategoryAdapter is an inner class, so it is built on this fragment instance.

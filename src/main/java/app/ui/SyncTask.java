@@ -174,7 +174,7 @@ public class SyncTask implements Runnable {
                     headerItem.put(messageKey, message);
                     capturedResults[0].add(headerItem);
 
-                    pendingItems[0] = fragment.vodStore.getSavedItems();
+                    pendingItems[0] = fragment.vodStore.loadPending();
 
                     // With no saved items jsonResults[0] is left as it was, so the UI gets the
                     // previous array.
@@ -183,7 +183,7 @@ public class SyncTask implements Runnable {
                             // Each saved value must hold the profile id and an entry key around
                             // the decoded separator. A value without it leaves no splitResult[1],
                             // and the loop throws.
-                            String[] splitResult = ((CategoryItem) pendingItems[0].get(i)).value.split(
+                            String[] splitResult = ((CategoryItem) pendingItems[0].get(i)).b.split(
                                     StringDecoder.StringDecryptor("ScKit-b5855e2b43427ad279e9aee83190d8c7", "ScKit-5394173099764b61"));
 
                             // Read on every pass. An unset profile id is "", which only matches
@@ -281,52 +281,52 @@ public class SyncTask implements Runnable {
                         // L10. With spin L1 its syncDbHandler status must equal L10 as well. The
                         // four copies of the entry-building code must stay identical.
                         for (int i = 0; i < allChannels.size(); i++) {
-                            int matchCount = databaseHelper.countWithFilter(L7, allChannels.get(i).id);
+                            int matchCount = databaseHelper.countWithFilter(L7, allChannels.get(i).a);
 
                             if (matchCount > 0) {
                                 CharSequence state = ((SettingsStore) MiscUtils.createDefault()).getString(L9, L8);
 
                                 if (state.equals(L8)) {
                                     String profileId = ((SettingsStore) MiscUtils.createDefault()).getString(K0, "");
-                                    if (!dbHandler.lookup(allChannels.get(i).id, L7, profileId).equals(L10)) {
+                                    if (!dbHandler.lookup(allChannels.get(i).a, L7, profileId).equals(L10)) {
                                         if (spin.equals(L1)) {
-                                            if (syncDbHandler.lookupStatus(allChannels.get(i).name, L7).equals(L10)) {
+                                            if (syncDbHandler.lookupStatus(allChannels.get(i).b, L7).equals(L10)) {
                                                 HashMap<String, String> entry = new HashMap<>();
-                                                entry.put(urlKey, allChannels.get(i).id);
+                                                entry.put(urlKey, allChannels.get(i).a);
                                                 // The title carries the match count. For example,
                                                 // name "News" with 12 matches gives "News" + L12 +
                                                 // "12" + L11.
-                                                entry.put(titleKey, allChannels.get(i).name + L12 + String.valueOf(matchCount) + L11);
-                                                entry.put(messageKey, allChannels.get(i).info);
+                                                entry.put(titleKey, allChannels.get(i).b + L12 + String.valueOf(matchCount) + L11);
+                                                entry.put(messageKey, allChannels.get(i).c);
                                                 results.add(entry);
                                             }
                                             continue;
                                         }
 
                                         HashMap<String, String> entry = new HashMap<>();
-                                        entry.put(urlKey, allChannels.get(i).id);
-                                        entry.put(titleKey, allChannels.get(i).name + L12 + String.valueOf(matchCount) + L11);
-                                        entry.put(messageKey, allChannels.get(i).info);
+                                        entry.put(urlKey, allChannels.get(i).a);
+                                        entry.put(titleKey, allChannels.get(i).b + L12 + String.valueOf(matchCount) + L11);
+                                        entry.put(messageKey, allChannels.get(i).c);
                                         results.add(entry);
                                     }
                                     continue;
                                 }
 
                                 if (spin.equals(L1)) {
-                                    if (syncDbHandler.lookupStatus(allChannels.get(i).name, L7).equals(L10)) {
+                                    if (syncDbHandler.lookupStatus(allChannels.get(i).b, L7).equals(L10)) {
                                         HashMap<String, String> entry = new HashMap<>();
-                                        entry.put(urlKey, allChannels.get(i).id);
-                                        entry.put(titleKey, allChannels.get(i).name + L12 + String.valueOf(matchCount) + L11);
-                                        entry.put(messageKey, allChannels.get(i).info);
+                                        entry.put(urlKey, allChannels.get(i).a);
+                                        entry.put(titleKey, allChannels.get(i).b + L12 + String.valueOf(matchCount) + L11);
+                                        entry.put(messageKey, allChannels.get(i).c);
                                         results.add(entry);
                                     }
                                     continue;
                                 }
 
                                 HashMap<String, String> entry = new HashMap<>();
-                                entry.put(urlKey, allChannels.get(i).id);
-                                entry.put(titleKey, allChannels.get(i).name + L12 + String.valueOf(matchCount) + L11);
-                                entry.put(messageKey, allChannels.get(i).info);
+                                entry.put(urlKey, allChannels.get(i).a);
+                                entry.put(titleKey, allChannels.get(i).b + L12 + String.valueOf(matchCount) + L11);
+                                entry.put(messageKey, allChannels.get(i).c);
                                 results.add(entry);
                             }
                         }

@@ -392,18 +392,18 @@ public class VodFragment extends o_2 {
 
                 for (int i = 0; i < items[0].size(); i++) {
                     HashMap<String, String> item = new HashMap<>();
-                    item.put(StringDecoder.StringDecryptor("ScKit-00562514960ca8d6f93ed50508edb01c","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).column1);
-                    item.put(StringDecoder.StringDecryptor("ScKit-37b81d56cb27d2a5099ba6b40ac28374","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).column2);
-                    item.put(StringDecoder.StringDecryptor("ScKit-91acf679e9f2da3e14f7fa7a55288fa7","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).column3);
-                    item.put(StringDecoder.StringDecryptor("ScKit-9cf81a57a80915aa25dc7ee931f48e41","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).column4);
-                    item.put(StringDecoder.StringDecryptor("ScKit-62f62d56d15d303b7fee871b91d13e64","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).column5);
-                    item.put(StringDecoder.StringDecryptor("ScKit-c42b589927ea309e839adc606fa06092","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).column6);
-                    item.put(StringDecoder.StringDecryptor("ScKit-effdfa36a6dff2dbd419883e7c89a197","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).column7);
-                    item.put(StringDecoder.StringDecryptor("ScKit-39f6f3f2f74b7f38f7b51a28e7222d80","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).column8);
-                    item.put(StringDecoder.StringDecryptor("ScKit-ba40ca5ad275e9a0ea5c5b793a850c4f","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).column9);
-                    item.put(StringDecoder.StringDecryptor("ScKit-fdce971e72af14e71e87cf780cb19a56b6385d360ef78c02661db0fc72bcd401","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).column10);
-                    item.put(StringDecoder.StringDecryptor("ScKit-c0c1bae4ea1a8460ea150534191d0af3","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).column11);
-                    item.put(StringDecoder.StringDecryptor("ScKit-eb35bdc8cfe0731b79b4b66e90f0a3ea","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).column12);
+                    item.put(StringDecoder.StringDecryptor("ScKit-00562514960ca8d6f93ed50508edb01c","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).a);
+                    item.put(StringDecoder.StringDecryptor("ScKit-37b81d56cb27d2a5099ba6b40ac28374","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).b);
+                    item.put(StringDecoder.StringDecryptor("ScKit-91acf679e9f2da3e14f7fa7a55288fa7","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).c);
+                    item.put(StringDecoder.StringDecryptor("ScKit-9cf81a57a80915aa25dc7ee931f48e41","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).d);
+                    item.put(StringDecoder.StringDecryptor("ScKit-62f62d56d15d303b7fee871b91d13e64","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).e);
+                    item.put(StringDecoder.StringDecryptor("ScKit-c42b589927ea309e839adc606fa06092","ScKit-4896f741d49fcc4c"), ((ChannelItem2) items[0].get(i)).f);
+                    item.put(StringDecoder.StringDecryptor("ScKit-effdfa36a6dff2dbd419883e7c89a197","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).g);
+                    item.put(StringDecoder.StringDecryptor("ScKit-39f6f3f2f74b7f38f7b51a28e7222d80","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).h);
+                    item.put(StringDecoder.StringDecryptor("ScKit-ba40ca5ad275e9a0ea5c5b793a850c4f","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).i);
+                    item.put(StringDecoder.StringDecryptor("ScKit-fdce971e72af14e71e87cf780cb19a56b6385d360ef78c02661db0fc72bcd401","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).j);
+                    item.put(StringDecoder.StringDecryptor("ScKit-c0c1bae4ea1a8460ea150534191d0af3","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).k);
+                    item.put(StringDecoder.StringDecryptor("ScKit-eb35bdc8cfe0731b79b4b66e90f0a3ea","ScKit-b37b2670490205ea"), ((ChannelItem2) items[0].get(i)).l);
                     categoryHolder[0].add(item);
                 }
 
@@ -650,6 +650,7 @@ public class VodFragment extends o_2 {
      * One row per category; each bind filters the loaded items into that row's own card adapter.
      */
     public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
+        public final VodFragment fragment = VodFragment.this;
         public ArrayList<HashMap<String, String>> items;
         public ArrayList<HashMap<String, String>> filteredItems;
         public HashMap<String, String> selectedItem = new HashMap<>();

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synolix.orplayer.ORPlayerMainActivity;
+
+/** Scroll listener of a film category row list: keeps the main screen's scroll-idle flag true only while the list is at rest. */
+public class ScheduledTask extends RecyclerView.OnScrollListener {
+    public final Object owner;
+
+    public ScheduledTask(VodFragment.CategoryAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        ORPlayerMainActivity.isScrollIdle = newState == RecyclerView.SCROLL_STATE_IDLE;
+    }
+}
