@@ -9,7 +9,9 @@ import android.util.Log;
 
 import app.ads2.ChannelLoader;
 
-import classes.ClassReference;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import app.flags.ExpressionValue;
 import app.flags.MapValue;
@@ -25,7 +27,7 @@ import handles.RunnableHandle;
 
 import app.model.ChannelEntry2;
 
-import runtime.Context2;
+import v1.Context2;
 
 import settings.SettingsStore;
 
@@ -43,10 +45,6 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import types.TypeReference;
-
-import validation.NullChecks;
-
 public class CoreUtils {
     // Binary search for key + 1 among the holder's keys, bounded by the number of entries.
     public static final int findKeyIndex(ContextHolder contextHolder, int key) {
@@ -58,7 +56,7 @@ public class CoreUtils {
         int i = 0;
         // With no entries the loop is skipped and the result is 0.
         int entryCount = contextHolder.entries.length;
-        NullChecks.checkParameter(h, StringDecoder.decode("ScKit-cc10987c75b9289559d9055ed4e82bdacd01fd29e735bba5ecd16c1e187aaee9", "ScKit-3b60ca257cc45bc0"));
+        Intrinsics.checkNotNullParameter(h, StringDecoder.decode("ScKit-cc10987c75b9289559d9055ed4e82bdacd01fd29e735bba5ecd16c1e187aaee9", "ScKit-3b60ca257cc45bc0"));
         int length = entryCount - 1;
         while (i <= length) {
             // The unsigned shift keeps the midpoint correct even when i + length goes past
@@ -225,7 +223,7 @@ public class CoreUtils {
             Object[] objArr2 = {str, Integer.valueOf(i), Integer.valueOf(i2)};
             s = ChannelLoader.format(StringDecoder.decode("ScKit-eb6b2db32f96e6a597ff37b183a15defbc3c86f73872eaf93757382879d06510815689c3e676fa2633efe71ca8f4f3db", "ScKit-a414bb591b9810dc"), objArr2);
         } else {
-            throw new IllegalArgumentException(CsdKeyBuilder.buildMessage(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
+            throw new IllegalArgumentException(CsdKeyBuilder.build(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
         }
         return s;
     }
@@ -288,7 +286,7 @@ public class CoreUtils {
                 Object[] objArr = {name, Integer.valueOf(i)};
                 str = ChannelLoader.format(StringDecoder.decode("ScKit-eb6b2db32f96e6a597ff37b183a15defe09181e86b535027b3a2fcafe2b19cf7", "ScKit-a414bb591b9810dc"), objArr);
             } else if (i2 < 0) {
-                throw new IllegalArgumentException(CsdKeyBuilder.buildMessage(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
+                throw new IllegalArgumentException(CsdKeyBuilder.build(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
             } else {
                 Object[] objArr2 = {name, Integer.valueOf(i), Integer.valueOf(i2)};
                 str = ChannelLoader.format(StringDecoder.decode("ScKit-d30e80acf6dc48371c971045291eff2183e426112bb1dfddee74e421ea6e6f1732b840b254920e3698d79a79f9ac66a7", "ScKit-a414bb591b9810dc"), objArr2);
@@ -371,9 +369,9 @@ public class CoreUtils {
     }
 
     // Maps a primitive class to its wrapper class; other classes are returned unchanged.
-    public static final <T> Class<T> toBoxedClass(TypeReference<T> typeReference) {
-        NullChecks.checkParameter(typeReference, StringDecoder.decode("ScKit-2e85800094954509fd51797782a547c57701dcef323c8572bd189435103a9feb", "ScKit-f277bbc9999cbc40"));
-        Class javaClass = ((ClassReference) typeReference).getJavaClass();
+    public static final <T> Class<T> toBoxedClass(KClass<T> typeReference) {
+        Intrinsics.checkNotNullParameter(typeReference, StringDecoder.decode("ScKit-2e85800094954509fd51797782a547c57701dcef323c8572bd189435103a9feb", "ScKit-f277bbc9999cbc40"));
+        Class javaClass = ((ClassReference) typeReference).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }

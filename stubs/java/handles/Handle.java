@@ -1,0 +1,5 @@
+package handles;
+
+/** Stands in for a library's handle type. */
+public interface Handle {
+}
