@@ -14,13 +14,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import d7.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 import obfuscation.strings.runtime.decode.support.util.StringDecoder;
 
 public class PackageTrustChecks
 {
     public static final AtomicBoolean warnedOnce = new AtomicBoolean();
     public static final AtomicBoolean loggedOnce = new AtomicBoolean();
+    public static final AtomicBoolean availabilityFlag = new AtomicBoolean();
 
     /**
      * Returns a context for the fixed package with its code loaded and security checks skipped.

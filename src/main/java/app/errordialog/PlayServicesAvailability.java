@@ -100,7 +100,7 @@ public class PlayServicesAvailability {
                 try{
                     // The own version code is appended last, so a failed lookup leaves the query
                     // ending with a separator.
-                    stringBuilder.append(AppInfoResolver.resolve(context).getVersionPackageInfo(context.getPackageName(), 0).versionCode);
+                    stringBuilder.append(AppInfoResolver.resolve(context).getPackageInfo(context.getPackageName(), 0).versionCode);
                 }catch (PackageManager.NameNotFoundException e) {
                     // the own version code is left out of the query when it cannot be read
                 }
@@ -198,10 +198,10 @@ public class PlayServicesAvailability {
 		// feature is present; a null cache means not yet looked up.
 		if (!FeatureChecker.isFeatureSupported(context)) {
 			// the system feature lookup is cached after the first call
-			if (FeatureChecker.featureAvailable == null) {
-				FeatureChecker.featureAvailable = context.getPackageManager().hasSystemFeature(StringDecoder.StringDecryptor("ScKit-1be7a815dcf77182d22d0b99ad339501a6e039d4844e82edf05410b46c92fad5", "ScKit-8b885e1cc8496728")) || context.getPackageManager().hasSystemFeature(StringDecoder.StringDecryptor("ScKit-1be7a815dcf77182d22d0b99ad3395011ea3b5ca207d2f4a713fcf19cdd1711d", "ScKit-8b885e1cc8496728"));
+			if (FeatureChecker.featureThreeCache == null) {
+				FeatureChecker.featureThreeCache = context.getPackageManager().hasSystemFeature(StringDecoder.StringDecryptor("ScKit-1be7a815dcf77182d22d0b99ad339501a6e039d4844e82edf05410b46c92fad5", "ScKit-8b885e1cc8496728")) || context.getPackageManager().hasSystemFeature(StringDecoder.StringDecryptor("ScKit-1be7a815dcf77182d22d0b99ad3395011ea3b5ca207d2f4a713fcf19cdd1711d", "ScKit-8b885e1cc8496728"));
 			}
-			canUseBackupPackage = !FeatureChecker.featureAvailable;
+			canUseBackupPackage = !FeatureChecker.featureThreeCache;
 		} else {
 			canUseBackupPackage = false;
 		}

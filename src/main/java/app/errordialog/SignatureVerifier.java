@@ -195,7 +195,7 @@ public class SignatureVerifier {
                                 result = ValidationResult.success;
                             } else {
                                 int statusCode =
-                                        CoreUtils.indexToValue(response.statusIndex);
+                                        CoreUtils.fromOrdinal(response.statusIndex);
                                 String debugMessage =
                                         response.message != null
                                                 ? response.message

@@ -1,0 +1,23 @@
+package app.wrappers;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** Package lookups through the package manager of one context. */
+public class PackageManagerWrapper {
+    public final Context context;
+
+    public PackageManagerWrapper(Context context) {
+        this.context = context;
+    }
+
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
+    }
+
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+}
