@@ -1,6 +1,6 @@
 package flags;
 
-/** A call that gives a value; CoreUtils.callClearingIdentity runs it, again without the caller's identity when it is denied. */
+/** A call that CoreUtils.callClearingIdentity runs, and runs again under the app's own identity when denied. */
 public interface StreamVolumeManager<V> {
     V call();
 }

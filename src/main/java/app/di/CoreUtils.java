@@ -9,9 +9,7 @@ import android.util.Log;
 
 import app.ads2.ChannelLoader;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
+import classes.ClassReference;
 
 import app.flags.ExpressionValue;
 import app.flags.MapValue;
@@ -45,6 +43,10 @@ import java.util.List;
 
 import strings.StringDecoder;
 
+import types.TypeReference;
+
+import validation.NullChecks;
+
 public class CoreUtils {
     // Binary search for key + 1 among the holder's keys, bounded by the number of entries.
     public static final int findKeyIndex(ContextHolder contextHolder, int key) {
@@ -56,7 +58,7 @@ public class CoreUtils {
         int i = 0;
         // With no entries the loop is skipped and the result is 0.
         int entryCount = contextHolder.entries.length;
-        Intrinsics.checkNotNullParameter(h, StringDecoder.decode("ScKit-cc10987c75b9289559d9055ed4e82bdacd01fd29e735bba5ecd16c1e187aaee9", "ScKit-3b60ca257cc45bc0"));
+        NullChecks.checkParameter(h, StringDecoder.decode("ScKit-cc10987c75b9289559d9055ed4e82bdacd01fd29e735bba5ecd16c1e187aaee9", "ScKit-3b60ca257cc45bc0"));
         int length = entryCount - 1;
         while (i <= length) {
             // The unsigned shift keeps the midpoint correct even when i + length goes past
@@ -369,9 +371,9 @@ public class CoreUtils {
     }
 
     // Maps a primitive class to its wrapper class; other classes are returned unchanged.
-    public static final <T> Class<T> toBoxedClass(KClass<T> typeReference) {
-        Intrinsics.checkNotNullParameter(typeReference, StringDecoder.decode("ScKit-2e85800094954509fd51797782a547c57701dcef323c8572bd189435103a9feb", "ScKit-f277bbc9999cbc40"));
-        Class javaClass = ((ClassReference) typeReference).getJClass();
+    public static final <T> Class<T> toBoxedClass(TypeReference<T> typeReference) {
+        NullChecks.checkParameter(typeReference, StringDecoder.decode("ScKit-2e85800094954509fd51797782a547c57701dcef323c8572bd189435103a9feb", "ScKit-f277bbc9999cbc40"));
+        Class javaClass = ((ClassReference) typeReference).getJavaClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }

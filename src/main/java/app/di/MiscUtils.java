@@ -12,7 +12,7 @@ import app.flags.ScriptValue;
 import app.core.AppComponent;
 import settings.SettingsStore;
 
-/** Reaches the app's settings store; argument-count checks and number and value helpers of the script interpreter. */
+/** Reaches the app's settings store, and checks argument counts of script functions. */
 public class MiscUtils {
     public static AppComponent createDefault() {
         return SettingsStore.get();
@@ -62,11 +62,6 @@ public class MiscUtils {
         return value > 0 ? Math.floor(value) : Math.ceil(value);
     }
 
-    /** A number as a 32-bit integer, wrapping as script bit operators do. */
-    public static int toUnsignedInt(double value) {
-        return (int) toUnsignedLong(value);
-    }
-
     /** A number as an unsigned 32-bit value. */
     public static long toUnsignedLong(double value) {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
@@ -75,20 +70,25 @@ public class MiscUtils {
         return ((long) truncateDouble(value)) & 0xFFFFFFFFL;
     }
 
-    public static boolean isNonNegativeInteger(ScriptValue value) {
-        if (!(value instanceof NumberValue)) {
-            return false;
-        }
-        double number = value.asNumber();
-        return number >= 0 && number == Math.floor(number);
-    }
-
     /** Strict equality: same type and same value, numbers by their numeric value. */
     public static boolean isEqualValue(ScriptValue a, ScriptValue b) {
         if (a instanceof NumberValue && b instanceof NumberValue) {
             return a.asNumber().doubleValue() == b.asNumber().doubleValue();
         }
         return a.equals(b);
+    }
+
+    /** A number as a 32-bit integer, wrapping as script bit operators do. */
+    public static int toUnsignedInt(double value) {
+        return (int) toUnsignedLong(value);
+    }
+
+    public static boolean isNonNegativeInteger(ScriptValue value) {
+        if (!(value instanceof NumberValue)) {
+            return false;
+        }
+        double number = value.asNumber();
+        return number >= 0 && number == Math.floor(number);
     }
 
     public static Map<String, Object> toJavaMap(PropertyMap map) {

@@ -35,7 +35,7 @@ public class OtrStartClickListener implements View.OnClickListener {
         // when the URL is non-null.
         InstallActivity.url = activity.downloadUrl;
         if (InstallActivity.url!=null){
-            instal.new InstallTask(null).execute();
+            instal.new DownloadTask(null).execute(new String[0]);
         }
         // The dialog closes in every case.
         dialog.dismiss();
