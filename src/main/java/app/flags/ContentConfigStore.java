@@ -102,7 +102,7 @@ public final class ContentConfigStore implements SettingsSource {
                     final StrictMode.ThreadPolicy oldThreadPolicy =
                             StrictMode.allowThreadDiskReads();
                     try {
-                        values = (Map<String, String>) CoreUtils.callAsSystem(
+                        values = (Map<String, String>) CoreUtils.callClearingIdentity(
                                 new ClientCallback(this)
                         );
                     } catch (SecurityException | SQLiteException | IllegalStateException e) {
