@@ -2,7 +2,7 @@ package app.flags;
 
 import android.database.ContentObserver;
 
-/** Watches a config store's URI: a change drops the store's cached values and tells its listeners. */
+/** Watches a config store's URI: a change drops the store's cached values, makes flags read again and tells the store's listeners. */
 public final class ConfigObserver extends ContentObserver {
     public final ContentConfigStore store;
 
@@ -15,6 +15,7 @@ public final class ConfigObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         synchronized (store.lock) {
             store.cachedValues = null;
+            Flag.generation.incrementAndGet();
         }
         synchronized (store) {
             for (Dispatcher listener : store.listeners) {

@@ -96,13 +96,13 @@ public abstract class Flag<T> {
             }
             value = null;
           } else {
-            FlagSource source;
+            SettingsSource source;
             if (this.options.uri != null) {
               // If no content provider answers for the URI, there is no source and the value falls
               // back.
               if (ContentProviderCheck.isAvailable(environment.getContext(), this.options.uri)) {
                 source =
-                    ContentProviderSource.getInstance(
+                    ContentConfigStore.getInstance(
                         environment.getContext().getContentResolver(), this.options.uri);
               } else {
                 source = null;
@@ -112,7 +112,7 @@ public abstract class Flag<T> {
               source = LocalFlagSource.getInstance(context, null);
             }
             if (source != null) {
-              Object rawValue = source.lookup(getName());
+              Object rawValue = source.getString(getName());
               if (rawValue != null) {
                 value = convert(rawValue);
               } else {

@@ -1,13 +1,12 @@
 package app.flags;
 
 import app.di.MessageFormatter;
-import app.flags.y4_2;
 import strings.StringDecoder;
 
 /**
  * Always holds a value: isPresent is always true and get returns the stored value.
  */
-public final class Present<T> extends y4_2<T> {
+public final class Present<T> extends OptionalValue<T> {
     public final T value;
 
     @Override
