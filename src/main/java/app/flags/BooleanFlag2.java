@@ -13,6 +13,6 @@ public final class BooleanFlag2 implements BooleanFlagSource {
     @Override
     public final boolean isEnabled() {
         // Unboxing throws NullPointerException if getValue returns null.
-        return FLAG.getValue().booleanValue();
+        return FLAG.get().booleanValue();
     }
 }

@@ -15,6 +15,6 @@ public final class FirstBooleanFlag implements BooleanFlagSource {
 
     @Override
     public final boolean isEnabled() {
-        return enabledFlag.getValue();
+        return enabledFlag.get();
     }
 }

@@ -16,6 +16,6 @@ public final class SecondBooleanFlag implements BooleanFlagSource2 {
 
     @Override
     public final boolean isEnabled() {
-        return enabledFlag.getValue();
+        return enabledFlag.get();
     }
 }
