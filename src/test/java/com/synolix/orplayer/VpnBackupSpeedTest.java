@@ -1,0 +1,77 @@
+package com.synolix.orplayer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.synolix.orplayer.speedtest.SpeedTestActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.TimeUnit;
+
+import xc725.brplaybr.com.R;
+
+/** The VPN, add-config, backup and speed-test screens. */
+@RunWith(RobolectricTestRunner.class)
+public class VpnBackupSpeedTest {
+
+    @Test
+    public void vpnEditShowsInputAndAddOpensConfigScreen() {
+        OpenVPNActivity a = Robolectric.buildActivity(OpenVPNActivity.class).setup().get();
+        a.findViewById(R.id.btn_vpn_edit).performClick();
+        assertEquals(View.VISIBLE, a.inputLayout.getVisibility());
+        assertTrue(a.userField.hasFocus());
+        a.findViewById(R.id.btn_vpn_add).performClick();
+        assertEquals(OpenVPNAddConfigActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addConfigShowsChosenLocationAndNeedsAFile() {
+        ActivityController<OpenVPNAddConfigActivity> c = Robolectric.buildActivity(OpenVPNAddConfigActivity.class).setup();
+        OpenVPNAddConfigActivity.v = "Chosen";
+        c.pause().resume();
+        assertEquals("Chosen", c.get().locationView.getText().toString());
+        c.get().findViewById(R.id.btn_config_save).performClick();
+        assertNotNull(c.get().pathView.getError());
+        assertFalse(c.get().isFinishing());
+    }
+
+    @Test
+    public void backupThenRestoreNeedsTheSamePassword() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        BackupActivity a = Robolectric.buildActivity(BackupActivity.class).setup().get();
+        a.getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, 0).edit().putString("k", "v").commit();
+        runDialog(a, R.id.btn_backup, "pw");
+        assertEquals(a.getString(R.string.backup_done), a.statusView.getText().toString());
+        runDialog(a, R.id.btn_restore, "other");
+        assertEquals(a.getString(R.string.xc_password_incorrect), a.statusView.getText().toString());
+    }
+
+    static void runDialog(BackupActivity a, int button, String password) {
+        a.findViewById(button).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(password);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void speedTestStopsWhenTheServerListCannotBeRead() throws InterruptedException {
+        SpeedTestActivity a = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        a.fetcher.join();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(a.getString(R.string.speed_test_failed), a.statusView.getText().toString());
+    }
+}
