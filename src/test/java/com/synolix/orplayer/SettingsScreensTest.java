@@ -1,0 +1,52 @@
+package com.synolix.orplayer;
+
+import static org.junit.Assert.*;
+
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import strings.StringDecoder;
+
+import xc725.brplaybr.com.R;
+
+/** The screens the settings grid opens: player settings, parental control, VPN connect. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    @Test
+    public void playerChoiceIsStored() {
+        // Created without a layout pass: the rows need a hidden inflater-service name.
+        PlayerSettingsActivity a = Robolectric.buildActivity(PlayerSettingsActivity.class).create().get();
+        ListView list = (ListView) a.findViewById(R.id.listView);
+        list.performItemClick(null, 2, 0);
+        assertEquals(a.values[2], a.getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, 0)
+                .getString(StringDecoder.StringDecryptor("ScKit-4829e71aa108b1fd837c4b071e4ebdd9", "ScKit-95a65474cadc1744"), null));
+    }
+
+    @Test
+    public void emptyNewPinIsRefused() {
+        // The settings grid's parental item stores this code before the screen opens.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, 0).edit()
+                .putString(StringDecoder.StringDecryptor("ScKit-09ff6a47e5baca4c55bac26b53e7e5f6245ea32c4b8889ed81cf0d913acbac11", "ScKit-466d54909b08b426"), "12345").commit();
+        ParentalControlActivity a = Robolectric.buildActivity(ParentalControlActivity.class).setup().get();
+        a.findViewById(R.id.btn_change_pin).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pin_save).performClick();
+        assertNotNull(ParentalControlActivity.pinField.getError());
+    }
+
+    @Test
+    public void vpnConnectStopsAtTheHiddenProfileQuery() {
+        OpenVPNActivity a = Robolectric.buildActivity(OpenVPNActivity.class).setup().get();
+        try {
+            a.findViewById(R.id.btn_vpn_connect).performClick();
+        } catch (RuntimeException hiddenSql) {
+            // the profile table's query is a hidden string
+        }
+        assertFalse(a.isConnected);
+        assertEquals(0, OpenVPNActivity.status);
+    }
+}
