@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.synolix.orplayer.encryption.Encrypt;
 import com.synolix.orplayer.util.Config;
 
 import java.io.File;
@@ -28,7 +29,8 @@ import xc725.brplaybr.com.R;
 
 /**
  * Backup and restore of the app's settings to a file, under a password the user sets. Backing up
- * writes every stored string setting; restoring needs the same password.
+ * writes every stored string setting, with the password, through the app's storage cipher;
+ * restoring needs the same password.
  */
 public class BackupActivity extends Activity {
     /** True for a backup, false for a restore. */
@@ -87,7 +89,7 @@ public class BackupActivity extends Activity {
                     }
                     JSONObject file = new JSONObject().put("password", password).put("settings", values);
                     try (FileOutputStream out = new FileOutputStream(backupFile())) {
-                        out.write(file.toString().getBytes(StandardCharsets.UTF_8));
+                        out.write(Encrypt.encrypt(file.toString()).getBytes(StandardCharsets.UTF_8));
                     }
                     return R.string.backup_done;
                 }
@@ -95,7 +97,7 @@ public class BackupActivity extends Activity {
                 try (FileInputStream in = new FileInputStream(backupFile())) {
                     data = in.readAllBytes();
                 }
-                JSONObject file = new JSONObject(new String(data, StandardCharsets.UTF_8));
+                JSONObject file = new JSONObject(Encrypt.decrypt(new String(data, StandardCharsets.UTF_8)));
                 if (!file.getString("password").equals(password)) {
                     return R.string.xc_password_incorrect;
                 }
