@@ -25,7 +25,7 @@ import handles.RunnableHandle;
 
 import app.model.ChannelEntry2;
 
-import runtime.Context2;
+import v1.Context2;
 
 import settings.SettingsStore;
 
@@ -225,7 +225,7 @@ public class CoreUtils {
             Object[] objArr2 = {str, Integer.valueOf(i), Integer.valueOf(i2)};
             s = ChannelLoader.format(StringDecoder.decode("ScKit-eb6b2db32f96e6a597ff37b183a15defbc3c86f73872eaf93757382879d06510815689c3e676fa2633efe71ca8f4f3db", "ScKit-a414bb591b9810dc"), objArr2);
         } else {
-            throw new IllegalArgumentException(CsdKeyBuilder.buildMessage(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
+            throw new IllegalArgumentException(CsdKeyBuilder.build(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
         }
         return s;
     }
@@ -288,7 +288,7 @@ public class CoreUtils {
                 Object[] objArr = {name, Integer.valueOf(i)};
                 str = ChannelLoader.format(StringDecoder.decode("ScKit-eb6b2db32f96e6a597ff37b183a15defe09181e86b535027b3a2fcafe2b19cf7", "ScKit-a414bb591b9810dc"), objArr);
             } else if (i2 < 0) {
-                throw new IllegalArgumentException(CsdKeyBuilder.buildMessage(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
+                throw new IllegalArgumentException(CsdKeyBuilder.build(26, StringDecoder.decode("ScKit-fe8bdc6de9f3d54a384c3f516dae7c48", "ScKit-a414bb591b9810dc"), i2));
             } else {
                 Object[] objArr2 = {name, Integer.valueOf(i), Integer.valueOf(i2)};
                 str = ChannelLoader.format(StringDecoder.decode("ScKit-d30e80acf6dc48371c971045291eff2183e426112bb1dfddee74e421ea6e6f1732b840b254920e3698d79a79f9ac66a7", "ScKit-a414bb591b9810dc"), objArr2);
