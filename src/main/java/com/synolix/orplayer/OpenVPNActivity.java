@@ -10,9 +10,16 @@ import android.widget.TextView;
 
 import java.io.File;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.synolix.orplayer.util.Config;
+
 import app.storage2.CacheDatabase;
 import app.ui.OpenVpnActionListener;
+import app.ui.VpnCallback;
 import app.ui.VpnSwitchListener;
+import d2.g_2;
+import d2.l_2;
 import strings.StringDecoder;
 import vpn.VpnEngine;
 
@@ -55,6 +62,11 @@ public class OpenVPNActivity extends Activity {
         findViewById(R.id.btn_vpn_add).setOnClickListener(new OpenVpnActionListener(this, 3));
         ((CompoundButton) findViewById(R.id.switch_vpn)).setOnCheckedChangeListener(new VpnSwitchListener(this));
         refreshList();
+        // The panel's own VPN paths are not in the code: the info and the profile list are asked
+        // of the app's server address, as the splash screen asks it.
+        l_2 queue = l_2.a(getApplicationContext(), new g_2());
+        queue.a(new StringRequest(Request.Method.GET, Config.SERVER_API, new VpnCallback(this, 0)::b, new VpnCallback(this, 2)));
+        queue.a(new StringRequest(Request.Method.GET, Config.SERVER_API, new VpnCallback(this, 1)::b, new VpnCallback(this, 2)));
     }
 
     /** Hands the saved profile file to the VPN engine. */

@@ -49,4 +49,15 @@ public class SettingsScreensTest {
         assertFalse(a.isConnected);
         assertEquals(0, OpenVPNActivity.status);
     }
+
+    @Test
+    public void vpnScreenShowsTheServersRefusal() throws InterruptedException {
+        OpenVPNActivity a = Robolectric.buildActivity(OpenVPNActivity.class).setup().get();
+        for (int i = 0; i < 100 && a.errorState == 0; i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, a.errorState);
+        assertEquals(a.getString(R.string.vpn_error), a.infoText.getText().toString());
+    }
 }
