@@ -1,47 +1,58 @@
 package com.google.android.gms.common.internal;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
- * Stands in for the Play-services Preconditions class under its R8 name (not served without
- * play-services-basement); the members keep R8's alphabetical naming.
+ * Stands in for Play services' Preconditions as the shrinker named it: a=checkArgument,
+ * b=checkArgument(msg), c=checkHandlerThread, d=checkMainThread, e=checkNotEmpty,
+ * g=checkNotMainThread, h/i=checkNotNull, j/k=checkState.
  */
 public final class a_2 {
     private a_2() {
     }
 
-    /** checkArgument(boolean) */
-    public static void a(boolean ok) {
-        if (!ok) {
-            throw new IllegalArgumentException();
+    public static void a(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static void b(boolean expression, Object message) {
+        Preconditions.b(expression, message);
+    }
+
+    public static void c(Handler handler) {
+        if (Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on the handler thread");
         }
     }
 
-    /** checkNotEmpty(String) */
-    public static String e(String s) {
-        if (s == null || s.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return s;
+    public static void d(String message) {
+        Preconditions.checkMainThread(message);
     }
 
-    /** checkNotNull(Object) */
-    public static <T> T h(T o) {
-        if (o == null) {
-            throw new NullPointerException("null reference");
-        }
-        return o;
+    public static String e(String string) {
+        return Preconditions.e(string);
     }
 
-    /** checkState(boolean) */
-    public static void j(boolean ok) {
-        if (!ok) {
+    public static void g(String message) {
+        Preconditions.g(message);
+    }
+
+    public static <T> T h(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T i(T reference, Object message) {
+        return Preconditions.i(reference, message);
+    }
+
+    public static void j(boolean expression) {
+        if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    /** checkState(boolean, Object) */
-    public static void k(boolean ok, Object message) {
-        if (!ok) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
+    public static void k(boolean expression, Object message) {
+        Preconditions.k(expression, message);
     }
 }
