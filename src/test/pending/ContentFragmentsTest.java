@@ -117,6 +117,16 @@ public class ContentFragmentsTest {
         series.loadThread.join();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, series.loadingBar.getVisibility());
+
+        HashMap<String, String> show = new HashMap<>();
+        show.put("ScKit-5f5b9af09aa9ad473a3b94d27988e2d4", "http://localhost/cover.png");
+        ArrayList<HashMap<String, String>> items = new ArrayList<>();
+        items.add(show);
+        FetchFragment.MovieAdapter adapter = series.new MovieAdapter(items);
+        FetchFragment.MovieHolder card = (FetchFragment.MovieHolder) adapter.onCreateViewHolder(series.seriesRecycler, 0);
+        adapter.onBindViewHolder(card, 0);
+        card.cardView.performClick();
+        assertEquals(com.synolix.orplayer.SeriesActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertThrows(SQLiteException.class, () -> host.getSupportFragmentManager().beginTransaction()
                 .setMaxLifecycle(series, Lifecycle.State.RESUMED).commitNow());
     }
