@@ -1,9 +1,12 @@
 package app.di;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.flags.BitwiseOperator;
 import app.flags.NumberValue;
+import app.flags.PropertyMap;
 import app.flags.ScriptValue;
 
 import app.core.AppComponent;
@@ -86,5 +89,13 @@ public class MiscUtils {
         }
         double number = value.asNumber();
         return number >= 0 && number == Math.floor(number);
+    }
+
+    public static Map<String, Object> toJavaMap(PropertyMap map) {
+        Map<String, Object> result = new HashMap<>();
+        for (Map.Entry<String, ScriptValue> entry : map.properties.entrySet()) {
+            result.put(entry.getKey(), entry.getValue().asString());
+        }
+        return result;
     }
 }
