@@ -5,6 +5,9 @@ import settings.SettingsStore;
 
 /** Another way in to the app's settings store. */
 public class StoreLocator {
+    /** Set once the measurement runtime is up; until then measurement flags give their defaults. */
+    public static volatile Object sharedInstance;
+
     public static AppComponent createDefault() {
         return SettingsStore.get();
     }

@@ -22,6 +22,14 @@ public final class FlagBuilder {
         };
     }
 
+    public Flag<Boolean> booleanFlag(String name, boolean defaultValue) {
+        return createBooleanFlag(name, defaultValue);
+    }
+
+    public Flag<Long> longFlag(String name, long defaultValue) {
+        return createLongFlag(name, defaultValue);
+    }
+
     public Flag<Long> createLongFlag(String name, long defaultValue) {
         return new Flag<Long>(this, name, defaultValue) {
             @Override

@@ -27,26 +27,26 @@ public final class FlagDefaults implements FlagProvider {
 
     @Override
     public final long getLimit() {
-        return limitFlag.getValue().longValue();
+        return limitFlag.get().longValue();
     }
 
     @Override
     public final boolean isEnabled() {
-        return enabledFlag.getValue().booleanValue();
+        return enabledFlag.get().booleanValue();
     }
 
     @Override
     public final long getWindow() {
-        return windowFlag.getValue().longValue();
+        return windowFlag.get().longValue();
     }
 
     @Override
     public final String getLabel() {
-        return labelFlag.getValue();
+        return labelFlag.get();
     }
 
     @Override
     public final double getRatio() {
-        return ratioFlag.getValue().doubleValue();
+        return ratioFlag.get().doubleValue();
     }
 }

@@ -42,9 +42,9 @@ public final class LazyFlag<V> {
             return this.defaultValue;
          } else {
             synchronized(LOCK) {
-               // In cache-only mode no supplier is called; the cached value is returned, or the
+               // On the main thread no supplier is called; the cached value is returned, or the
                // default when nothing is cached.
-               if (ClientSettings.isCacheOnly()) {
+               if (ClientSettings.isMainThread()) {
                   return this.cachedValue == null ? this.defaultValue : this.cachedValue;
                }
             }
@@ -54,7 +54,7 @@ public final class LazyFlag<V> {
                // Every call refreshes the cache of all registered flags. A missing supplier or an
                // IllegalStateException stores null.
                for (LazyFlag flag : SettingRegistry.registeredSettings) {
-                  if (ClientSettings.isCacheOnly()) {
+                  if (ClientSettings.isMainThread()) {
                      // This throw sits outside the inner try and is not a SecurityException. It
                      // therefore reaches the caller and stops the refresh partway through.
                      throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-d7c1ccb0dee80a0d5cce0f57c14ca99c1fac9db85d3b20c18f8f51ba96ba25b52a91b0d913dcc427e3303a25851f2bd4530fb5cdc7d34f58054a467fafe5dceb", "ScKit-8b4b131d1ad16293"));

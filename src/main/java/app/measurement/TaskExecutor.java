@@ -130,8 +130,8 @@ public final class TaskExecutor extends ToggleGuard {
                 this.backgroundWorker.start();
             } else {
                 // wake the waiting worker
-                synchronized (this.backgroundWorker.monitor) {
-                    this.backgroundWorker.monitor.notifyAll();
+                synchronized (this.backgroundWorker.lock) {
+                    this.backgroundWorker.lock.notifyAll();
                 }
             }
         }
@@ -162,8 +162,8 @@ public final class TaskExecutor extends ToggleGuard {
                 this.mainWorker.start();
             } else {
                 // wake the waiting worker
-                synchronized (this.mainWorker.monitor) {
-                    this.mainWorker.monitor.notifyAll();
+                synchronized (this.mainWorker.lock) {
+                    this.mainWorker.lock.notifyAll();
                 }
             }
         }

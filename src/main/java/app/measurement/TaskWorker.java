@@ -99,7 +99,7 @@ public final class TaskWorker extends Thread {
                 // retire() takes. The thread ends after one idle wait either way.
                 synchronized (owner.lock) {
                     if (queue.peek() == null) {
-                        if (owner.a.g.getBoolean(null, ConfigKeys2.verboseEnabled)) {
+                        if (owner.a.g.getBoolean(null, SettingRegistry.verboseEnabled)) {
                             retire();
                         }
                         return;

@@ -2,6 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
+import app.measurement.Config;
 import app.measurement.TaskExecutor;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,12 +18,15 @@ public class d_2 {
     public final Context a;
     public int E;
     public final AtomicInteger F = new AtomicInteger();
+    /** The measurement settings. */
+    public final Config g;
     private final b_2 monitor;
     private final TaskExecutor executor;
 
     d_2(Context context) {
         this.a = context;
         this.monitor = new b_2();
+        this.g = new Config();
         this.executor = new TaskExecutor(this);
         this.executor.enable();
     }

@@ -6,9 +6,19 @@ package com.google.android.gms.measurement.internal;
  */
 public class e_2 {
     public final d_2 a;
+    /** Other names the components use for {@link #a}. */
+    public final d_2 appContext;
+    public final d_2 services;
 
     public e_2(d_2 a, int unused) {
         this.a = a;
+        this.appContext = a;
+        this.services = a;
+    }
+
+    /** Checks that the caller runs on the executor's background worker thread. */
+    public void e() {
+        a.b().e();
     }
 
     /** Checks that the caller runs on the measurement worker thread. */
