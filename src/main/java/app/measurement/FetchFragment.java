@@ -769,7 +769,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
 
     @Override
-    public final boolean initialize() {
+    public final boolean onInitialize() {
         return false;
     }
 

@@ -50,7 +50,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
   public Long endTime;
 
   @Override
-  public final boolean initialize() {
+  public final boolean onInitialize() {
     return false;
   }
 

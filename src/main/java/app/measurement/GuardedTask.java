@@ -12,7 +12,7 @@ public abstract class GuardedTask extends MeasurementWorker {
         this.services.E++;
     }
 
-    public abstract boolean onStart();
+    public abstract boolean onInitialize();
 
     /**
      * Throws IllegalStateException until start() has set started, so it acts as a precondition
@@ -35,7 +35,7 @@ public abstract class GuardedTask extends MeasurementWorker {
             throw new IllegalStateException(StringDecoder
                     .StringDecryptor(
                             "ScKit-6ada7c52593f0d49230a736aa2d2ddfb6eafe254e97d6b6963afefeeb6b145fe", "ScKit-050f3a83f09ea94f"));
-        } else if (!onStart()) {
+        } else if (!onInitialize()) {
             this.services.F.incrementAndGet();
             this.started =(true);
         }

@@ -10,7 +10,7 @@ import scramble.kit.text.strings.runtime.decoder.StringDecoder;
  */
 public final class NetworkStatusChecker extends RunOnceTask {
     @Override
-    public final boolean setUpSelf() {
+    public final boolean onInitialize() {
         return false;
     }
 

@@ -29,10 +29,10 @@ public abstract class RunOnceTask extends ManagedComponent {
 
         // The result of onStart is ignored. started is set only afterwards, so if onStart throws,
         // the task stays unstarted and uncounted, and startOnce can be called again.
-        onStart();
+        onInitialize();
         manager.startedCount++;
         this.started = true;
     }
 
-    public abstract boolean onStart();
+    public abstract boolean onInitialize();
 }

@@ -141,7 +141,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     @Override
-    public final boolean initializeSelf() {
+    public final boolean onInitialize() {
         return false;
     }
 

@@ -14,5 +14,6 @@ public class b_2 {
     public final Logger2 n = new Logger2(android.util.Log.VERBOSE);
     /** Other names the callers use for the error and debug sinks. */
     public final Logger2 errorLogger = f;
+    public final Logger2 errorLog = f;
     public final Logger2 debugLogger = m;
 }

@@ -9,11 +9,13 @@ public class e_2 {
     /** Other names the components use for {@link #a}. */
     public final d_2 appContext;
     public final d_2 services;
+    public final d_2 service;
 
     public e_2(d_2 a, int unused) {
         this.a = a;
         this.appContext = a;
         this.services = a;
+        this.service = a;
     }
 
     /** Checks that the caller runs on the executor's background worker thread. */
@@ -24,5 +26,18 @@ public class e_2 {
     /** Checks that the caller runs on the measurement worker thread. */
     public void g() {
         a.b().g();
+    }
+
+    /** Other names the components use for {@link #g()}. */
+    public final void checkState() {
+        g();
+    }
+
+    public final void checkThread() {
+        g();
+    }
+
+    public final void assertOnMainThread() {
+        g();
     }
 }
