@@ -3,7 +3,7 @@ package app.task;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.ParcelUtil;
+import app.ads2.ParcelUtil;
 import app.ads2.RemoteBinderBase;
 
 import strings.protect.runtime.core.text.decoder.StringDecoder;
