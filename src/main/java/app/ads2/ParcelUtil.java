@@ -16,23 +16,23 @@ public class ParcelUtil {
     public static final ClassLoader CLASS_LOADER = classLoader;
 
     /** Reads a flagged parcelable: null when the flag is 0. */
-    public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static <T extends Parcelable> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
     }
 
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
     }
 
-    public static <T extends Parcelable> T createFromParcel(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T createFromParcel(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
     }
 
-    public static <T extends Parcelable> T readFrom(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readFrom(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
     }
 

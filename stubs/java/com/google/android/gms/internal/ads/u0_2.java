@@ -1,0 +1,155 @@
+package com.google.android.gms.internal.ads;
+
+import app.ads2.AdTask;
+import app.ads2.ListenableFuture;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
+ * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
+ * an async recovery from a failure of a given class (A) and a timeout (D).
+ */
+public final class u0_2 {
+    private static ScheduledExecutorService timer;
+
+    private u0_2() {
+    }
+
+    /** A future already holding the value. */
+    public static <V> q0_2<V> e(V value) {
+        t0_2<V> f = new t0_2<>();
+        f.l(value);
+        return f;
+    }
+
+    /** The value of a settled future, waiting through interrupts; a failure comes as ExecutionException. */
+    public static <V> V N(Future<V> future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Runs the call on the executor; the future gets its result or failure. */
+    public static <V> q0_2<V> w(Callable<V> call, Executor executor) {
+        t0_2<V> f = new t0_2<>();
+        executor.execute(() -> {
+            if (f.isDone()) {
+                return;
+            }
+            try {
+                f.l(call.call());
+            } catch (Throwable t) {
+                f.m(t);
+            }
+        });
+        return f;
+    }
+
+    /** When the input succeeds, runs the step on the executor and follows the future it returns. */
+    public static <I, O> q0_2<O> E(ListenableFuture<I> input, AdTask<? super I, ? extends O> step, Executor executor) {
+        t0_2<O> out = new t0_2<>();
+        input.addListener(() -> {
+            if (input.isCancelled()) {
+                out.cancel(false);
+                return;
+            }
+            try {
+                follow(out, step.apply(N(input)));
+            } catch (ExecutionException e) {
+                out.m(e.getCause());
+            } catch (Throwable t) {
+                out.m(t);
+            }
+        }, executor);
+        out.a(() -> out.o(input), p0_2.a);
+        return out;
+    }
+
+    /** When the input fails with the given class, runs the recovery step; other outcomes pass through. */
+    public static <V, X extends Throwable> q0_2<V> A(ListenableFuture<? extends V> input, Class<X> type,
+            AdTask<? super X, ? extends V> recovery, Executor executor) {
+        t0_2<V> out = new t0_2<>();
+        input.addListener(() -> {
+            if (input.isCancelled()) {
+                out.cancel(false);
+                return;
+            }
+            Throwable failure;
+            try {
+                out.l(N(input));
+                return;
+            } catch (ExecutionException e) {
+                failure = e.getCause();
+            } catch (Throwable t) {
+                failure = t;
+            }
+            if (!type.isInstance(failure)) {
+                out.m(failure);
+                return;
+            }
+            try {
+                follow(out, recovery.apply(type.cast(failure)));
+            } catch (Throwable t) {
+                out.m(t);
+            }
+        }, executor);
+        out.a(() -> out.o(input), p0_2.a);
+        return out;
+    }
+
+    /** Fails with TimeoutException and cancels the input if it has not settled in time. */
+    public static <V> q0_2<V> D(ListenableFuture<V> input, long time, TimeUnit unit, Executor scheduler) {
+        t0_2<V> out = new t0_2<>();
+        out.n(input);
+        ScheduledExecutorService s = scheduler instanceof ScheduledExecutorService
+                ? (ScheduledExecutorService) scheduler : timer();
+        ScheduledFuture<?> timeout = s.schedule(() -> {
+            if (out.m(new TimeoutException("Timed out"))) {
+                input.cancel(true);
+            }
+        }, time, unit);
+        out.a(() -> timeout.cancel(false), p0_2.a);
+        return out;
+    }
+
+    private static <V> void follow(t0_2<V> out, ListenableFuture<? extends V> next) {
+        if (next == null) {
+            out.m(new NullPointerException("AsyncFunction returned null"));
+        } else {
+            out.n(next);
+        }
+    }
+
+    private static synchronized ScheduledExecutorService timer() {
+        if (timer == null) {
+            timer = Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "future-timeout");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        return timer;
+    }
+}
