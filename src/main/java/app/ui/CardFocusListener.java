@@ -42,6 +42,6 @@ public class CardFocusListener implements View.OnFocusChangeListener {
         outerHolder.fragment.clearEpgInfo();
         outerHolder.fragment.animateSecondPanel(false);
         outerHolder.fragment.animateFirstPanel(true);
-        DetailFragment.bindItemDetails(outerHolder.categoryScreen, StringDecoder.StringDecryptor("ScKit-be94300ae55f3a63721142b5e2c0542b", "ScKit-f057634938539c56"), fm_int_position);
+        DetailFragment.bindItemDetails(outerHolder.fragment, StringDecoder.StringDecryptor("ScKit-be94300ae55f3a63721142b5e2c0542b", "ScKit-f057634938539c56"), fm_int_position);
     }
 }

@@ -25,8 +25,6 @@ import app.model.ChannelEntry2;
 import app.model.Category;
 import app.model.ChannelItem2;
 import settings.SettingsStore;
-import app.image.ImageCacheHelper;
-import app.cache.LruCache;
 import java.util.ArrayList;
 import java.util.HashMap;
 import org.json.JSONObject;
@@ -66,7 +64,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import android.os.AsyncTask;
-import codec.KeyedDecoder;
+import net.KeyedDecoder;
 import java.util.Calendar;
 import androidx.cardview.widget.CardView;
 import org.json.JSONArray;
@@ -159,9 +157,9 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                             // another one without checking for one already running.
                             new Thread(new HomeLoadTask(fragment)).start();
                         } else if (action.equals(StringDecoder.StringDecryptor("ScKit-e552d566907a7ae4931c6d4c7f9a6aee", "ScKit-f71335e6609803f9"))) {
-                            // The list is refreshed before the details, both with false.
-                            fragment.refreshList(false);
-                            fragment.refreshDetails(false);
+                            // Both info panels are collapsed, the second first.
+                            fragment.animateSecondPanel(false);
+                            fragment.animateFirstPanel(false);
                         }
                     }
                 }
@@ -993,8 +991,8 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         androidx.appcompat.widget.k1_2.a(((SettingsStore) MiscUtils.createDefault()).prefs,
                 StringCipher.decrypt("ScKit-6298b04bca518ba09934b1fc6f55196f79c202803e7b45f3a7a7e459bc839e7925f6657b69f7417e906d568230a0cf0b",
                         "ScKit-180d9e0fe9091b64"), false);
-        if (refreshReceiver.isOrderedBroadcast()) {
-            z0.a_2.a(n()).d(refreshReceiver);
+        if (updateReceiver.isOrderedBroadcast()) {
+            z0.a_2.a(n()).d(updateReceiver);
         }
         if (refreshRunnable != null) {
             refreshHandler.removeCallbacks(refreshRunnable);
@@ -1028,9 +1026,9 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 StringCipher.decrypt("ScKit-6298b04bca518ba09934b1fc6f55196f79c202803e7b45f3a7a7e459bc839e7925f6657b69f7417e906d568230a0cf0b",
                         "ScKit-180d9e0fe9091b64"), true);
         // S registers only when this check is false, and M unregisters only when it is true.
-        if (!refreshReceiver.isOrderedBroadcast()) {
+        if (!updateReceiver.isOrderedBroadcast()) {
             ReceiverRegistrar.register(StringCipher.decrypt("ScKit-1b7bbef51a63e9f3e64645f33b5abace445c4119ead771581b9401d6f3a38f57",
-                    "ScKit-180d9e0fe9091b64"), z0.a_2.a(n()), refreshReceiver);
+                    "ScKit-180d9e0fe9091b64"), z0.a_2.a(n()), updateReceiver);
         }
         String savedKey = StringCipher.decrypt("ScKit-ff9ac137991581a5a9e1bfa56162185e",
                 "ScKit-180d9e0fe9091b64");
@@ -1042,7 +1040,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             PreferenceHelper.putString(((SettingsStore) MiscUtils.createDefault()).prefs, selectedKey,
                     preferences.getString(savedKey, null));
         // If selectedKey was never written, the lookup falls back to the fixed default string.
-        currentCategory = recordDatabase.getRecord(((SettingsStore) MiscUtils.createDefault())
+        currentCategory = apiClient.getRecord(((SettingsStore) MiscUtils.createDefault())
                 .getString(selectedKey, StringCipher.decrypt("ScKit-44c2d54148b2c98912c453484728e03d",
                         "ScKit-a609a003ddea91c2")));
         PreferenceHelper.putString(((SettingsStore) MiscUtils.createDefault()).prefs,
@@ -1218,9 +1216,9 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
 
             // The category id comes from the settings store, with a fallback default. Its url
             // starts the request.
-            Category category = apiClient.getCategory(((SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.decrypt("ScKit-b301be24838c68c7fb991f29e1ba1045","ScKit-3db94a4704d0a7c8"), StringDecryptor.decrypt("ScKit-ba711f88603c25e2a20ca279c5e79df3","ScKit-3db94a4704d0a7c8")));
+            Category category = apiClient.getRecord(((SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.decrypt("ScKit-b301be24838c68c7fb991f29e1ba1045","ScKit-3db94a4704d0a7c8"), StringDecryptor.decrypt("ScKit-ba711f88603c25e2a20ca279c5e79df3","ScKit-3db94a4704d0a7c8")));
             StringBuilder builder = new StringBuilder();
-            ItemAdapter.append(category.url, builder, StringDecryptor.decrypt("ScKit-a95767ce11273de35e28284386725be78c6ed838f4a07174569d30f7d83ff37c","ScKit-3db94a4704d0a7c8"));
+            SegmentAppender.append(category.url, builder, StringDecryptor.decrypt("ScKit-a95767ce11273de35e28284386725be78c6ed838f4a07174569d30f7d83ff37c","ScKit-3db94a4704d0a7c8"));
             builder.append(Encrypt.decrypt(preferences.getString(StringDecryptor.decrypt("ScKit-6f6ea1f393865aa48317532219d3797a","ScKit-a6211f3a0000e194"), null)));
             builder.append(StringDecryptor.decrypt("ScKit-eec990a2031b8a0b0467da9ea557f353","ScKit-a6211f3a0000e194")).append(currentCast).append(StringDecryptor.decrypt("ScKit-bc712f7584587acd22032a1954afe17c","ScKit-a6211f3a0000e194"));
             SharedPreferences methodsPreferences = Methods.sharedPreferences;
@@ -1239,7 +1237,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             String request = builder.toString().replaceAll(StringDecryptor.decrypt("ScKit-d1250b5506599ab4dee75aff78386960","ScKit-3191b56dd28ce3f2"), StringDecryptor.decrypt("ScKit-fc1ad6353c8399fe257326d06ceb3dc4","ScKit-3191b56dd28ce3f2")).replaceAll(StringDecryptor.decrypt("ScKit-ec255a960dcc4d7f93bd31f2e42ac155","ScKit-3191b56dd28ce3f2"), "");
             Log.d(tag, StringDecryptor.decrypt("ScKit-731e74a582bd7192e799103c41ee7461a23e3765c7950df282aba431e188d72d","ScKit-3191b56dd28ce3f2") + request);
             try {
-                response = new KeyedDecoder(12).decode(request);
+                response = new KeyedDecoder(12).fetch(request);
                 Log.d(tag, StringDecryptor.decrypt("ScKit-21f688c6e39ee654fd30b742db8d87e5","ScKit-3191b56dd28ce3f2") + response);
             } catch (Exception e) {
                 // If decoding fails, the task ends early. onPostExecute still runs and shows
@@ -1486,7 +1484,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             // The item's own server is used when the stored setting is absent or equal to its
             // default. Any other stored value overrides the server of every item.
             String server_url = ((settings.SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.StringDecryptor("ScKit-9885390a4823b1ff04fa624dc81d1a9e", "ScKit-a469e2d89632e6ee"), StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee")).equals(StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee"))
-                    ? Encrypt.decrypt(currentItem.serverUrl) : ((settings.SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.StringDecryptor("ScKit-9885390a4823b1ff04fa624dc81d1a9e", "ScKit-a469e2d89632e6ee"), StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee"));
+                    ? Encrypt.decrypt(currentItem.url) : ((settings.SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.StringDecryptor("ScKit-9885390a4823b1ff04fa624dc81d1a9e", "ScKit-a469e2d89632e6ee"), StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee"));
             String username = Encrypt.decrypt(currentItem.username);
             String password = Encrypt.decrypt(currentItem.password);
             // If the charset is not supported, the exception is ignored and the decrypted values
@@ -1507,7 +1505,7 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             ).append(StringDecryptor.StringDecryptor("ScKit-2a120b0b7662e906824a07479e24a420223f12d76e48b88e8e6fed71f92a2544", "ScKit-a469e2d89632e6ee")).append(categoryName).toString();
             // A null result leaves detailJson untouched, so onPostExecute then shows the result of
             // an earlier run, if there was one.
-            String strD = new net.KeyedDecoder(12).fetch(strB);
+            String strD = new KeyedDecoder(12).fetch(strB);
             if (strD != null) {
                 try {
                     // bannerJson is assigned before the inner object is read, so when that read
@@ -2134,18 +2132,18 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 // every bind of this row adds the whole live list again.
                 for (int i3 = 0; i3 < DetailFragment.this.liveItems.size(); i3++) {
                     HashMap hashMap = new HashMap();
-                    hashMap.put(StringDecryptor.decrypt("ScKit-ea9f6028e8791b79e2c1e952ab8c9994", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).name);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-e53af45883f35591b934945f225db63f", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).logo);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-87d3e7d3bdfbad660f0b1392d27cdcb6", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).group);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-1d58abd46f7aef1ab18cffdc55355814", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).epgId);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-b0c10d44dd8aa41ec1f7891691db893b", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).epgTitle);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-2b93c36206be0d5f1a32d53491a3958a", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).streamExt);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-8cefd26dd3770500eb8a10f55a9e6fe1", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.liveItems.get(i3).streamId);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-099d09fc5f9cb80b00082c9b9b99e465", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).categoryId);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.liveItems.get(i3).categoryName);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-91f9b67f750d605711f006515e5fed940d8fbd79fb8a1944020abc2fa295bf20", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).tvArchive);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-9886322bd813dec3e3f48394fd1b571f", "ScKit-336c9e84b1c3ccf1"), DetailFragment.this.liveItems.get(i3).directSource);
-                    hashMap.put(StringDecryptor.decrypt("ScKit-5ec0e99049dbfa85abf8fa7748e66d93", "ScKit-336c9e84b1c3ccf1"), DetailFragment.this.liveItems.get(i3).addedAt);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-ea9f6028e8791b79e2c1e952ab8c9994", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).a);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-e53af45883f35591b934945f225db63f", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).b);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-87d3e7d3bdfbad660f0b1392d27cdcb6", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).c);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-1d58abd46f7aef1ab18cffdc55355814", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).d);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-b0c10d44dd8aa41ec1f7891691db893b", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).e);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-2b93c36206be0d5f1a32d53491a3958a", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.liveItems.get(i3).f);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-8cefd26dd3770500eb8a10f55a9e6fe1", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.liveItems.get(i3).g);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-099d09fc5f9cb80b00082c9b9b99e465", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).h);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.liveItems.get(i3).i);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-91f9b67f750d605711f006515e5fed940d8fbd79fb8a1944020abc2fa295bf20", "ScKit-2885fab4989bffbb"), DetailFragment.this.liveItems.get(i3).j);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-9886322bd813dec3e3f48394fd1b571f", "ScKit-336c9e84b1c3ccf1"), DetailFragment.this.liveItems.get(i3).k);
+                    hashMap.put(StringDecryptor.decrypt("ScKit-5ec0e99049dbfa85abf8fa7748e66d93", "ScKit-336c9e84b1c3ccf1"), DetailFragment.this.liveItems.get(i3).l);
                     DetailFragment.this.bannerItems.add(hashMap);
                 }
                 // The movie adapter is handed the same bannerItems list that was just filled, so
@@ -2161,22 +2159,22 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
                 // never cleared here.
                 for (int i4 = 0; i4 < DetailFragment.this.seriesItems.size(); i4++) {
                     HashMap hashMap2 = new HashMap();
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-ea9f6028e8791b79e2c1e952ab8c9994", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.seriesItems.get(i4).name);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-e53af45883f35591b934945f225db63f", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.seriesItems.get(i4).logo);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-0d397a861d4dbdb1e25f983506178675", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).group);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-a378db2350dad62c99e842324400921e", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).epgId);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-26d56d8842577ee11d9d078ea188bb29", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).epgTitle);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-7a9744155699dc052093ede994471240", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).streamId);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-07366db7e48a6b4202d854fba12da6ab", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).streamExt);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-6e09737838815b9befcd430bc9956b6e", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).categoryId);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-1743761659879e1aebdc85f8b6aee70f", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).categoryName);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-fcd322a357e81e77f17ee35326995dde", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).tvArchive);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-2b93c36206be0d5f1a32d53491a3958a", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.seriesItems.get(i4).directSource);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-8cefd26dd3770500eb8a10f55a9e6fe1", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.seriesItems.get(i4).addedAt);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-cee21a1bbebdedcab77f1619bd0b19fd", "ScKit-89fa599aa5cbab3e"), DetailFragment.this.seriesItems.get(i4).epgNext);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-c393dfb8596fc243ffb8db55934b86da", "ScKit-89fa599aa5cbab3e"), DetailFragment.this.seriesItems.get(i4).epgNextTitle);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-df018920b76a064eb9d7fa5078207c182df8a9b54d4ed0296bfab473d7184784", "ScKit-89fa599aa5cbab3e"), DetailFragment.this.seriesItems.get(i4).epgNextDesc);
-                    hashMap2.put(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.seriesItems.get(i4).kind);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-ea9f6028e8791b79e2c1e952ab8c9994", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.seriesItems.get(i4).a);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-e53af45883f35591b934945f225db63f", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.seriesItems.get(i4).b);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-0d397a861d4dbdb1e25f983506178675", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).c);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-a378db2350dad62c99e842324400921e", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).d);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-26d56d8842577ee11d9d078ea188bb29", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).e);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-7a9744155699dc052093ede994471240", "ScKit-17e8e8ab5648f863"), DetailFragment.this.seriesItems.get(i4).f);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-07366db7e48a6b4202d854fba12da6ab", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).g);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-6e09737838815b9befcd430bc9956b6e", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).h);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-1743761659879e1aebdc85f8b6aee70f", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).i);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-fcd322a357e81e77f17ee35326995dde", "ScKit-3e1d52ad06a6a901"), DetailFragment.this.seriesItems.get(i4).j);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-2b93c36206be0d5f1a32d53491a3958a", "ScKit-0b2b7fcb56f048a7"), DetailFragment.this.seriesItems.get(i4).k);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-8cefd26dd3770500eb8a10f55a9e6fe1", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.seriesItems.get(i4).l);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-cee21a1bbebdedcab77f1619bd0b19fd", "ScKit-89fa599aa5cbab3e"), DetailFragment.this.seriesItems.get(i4).m);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-c393dfb8596fc243ffb8db55934b86da", "ScKit-89fa599aa5cbab3e"), DetailFragment.this.seriesItems.get(i4).n);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-df018920b76a064eb9d7fa5078207c182df8a9b54d4ed0296bfab473d7184784", "ScKit-89fa599aa5cbab3e"), DetailFragment.this.seriesItems.get(i4).o);
+                    hashMap2.put(StringDecryptor.decrypt("ScKit-ee2627451be76ab1861137b1cd8e9ad3", "ScKit-6da9930d8f0a0bd0"), DetailFragment.this.seriesItems.get(i4).p);
                     DetailFragment.this.favoritesItems.add(hashMap2);
                 }
                 DetailFragment detailFragment3 = DetailFragment.this;

@@ -10,8 +10,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import app.di.StoreLocator;
-import storage.KeyValueStore;
-import storage.PreferenceStore;
+import app.core.AppComponent;
+import settings.SettingsStore;
 
 import protection.runtime.core.text.codec.strings.StringDecoder;
 
@@ -31,9 +31,9 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String charencode = StringDecoder.StringDecryptor("ScKit-5dc384091c2d3f50d9ddfe3d420650ac", "ScKit-4fd2a2ac81dbbdaf");
-        String _encodedURL = Encrypt.decrypt(((PreferenceStore) StoreLocator.
+        String _encodedURL = Encrypt.decrypt(((SettingsStore) StoreLocator.
                 createDefault()).getString(StringDecoder.StringDecryptor("ScKit-85d8787e4fc425dbb06863146387f4be0de4fada94a6078a44871095fbc1011c", "ScKit-4fd2a2ac81dbbdaf"), ""));
-        String _encodedUser = Encrypt.decrypt(((PreferenceStore) StoreLocator.
+        String _encodedUser = Encrypt.decrypt(((SettingsStore) StoreLocator.
                 createDefault()).getString(StringDecoder.StringDecryptor("ScKit-345c504a963ecc06cd574052e2a4bb9fcaf2910a4b6a542bc201c872330acb16", "ScKit-4fd2a2ac81dbbdaf"), ""));
 
         // If the charset name is rejected, the exception is swallowed and the decrypted values
@@ -43,12 +43,12 @@ public class FavoriteClickListener implements View.OnClickListener {
             _encodedUser = URLEncoder.encode(_encodedUser, charencode);
         } catch (UnsupportedEncodingException ignored) {}
 
-        // The returned store is cast to PreferenceStore below, so it must be one.
-        KeyValueStore store = androidx.appcompat.widget.i1_2.a(((PreferenceStore) StoreLocator.
+        // The returned store is cast to SettingsStore below, so it must be one.
+        AppComponent store = androidx.appcompat.widget.i1_2.a(((SettingsStore) StoreLocator.
                 createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-7b6c530e19b98fd4270e7b2875bf519e", "ScKit-4fd2a2ac81dbbdaf"), StringDecoder.StringDecryptor("ScKit-20c52aa685ccbaeac9483e46cfc4cb65", "ScKit-4fd2a2ac81dbbdaf"));
 
         String currentPlaylist = host.fragment.n().getString(R.string.xc_favorites);
-        ((PreferenceStore) store).preferences.edit().
+        ((SettingsStore) store).preferences.edit().
                 putString(StringDecoder.StringDecryptor("ScKit-25f24c16e820f253d459ec3466661eb0", "ScKit-4fd2a2ac81dbbdaf"), currentPlaylist).apply();
 
         // The clicked view's tag must hold the row position as a decimal string, or parseInt
@@ -60,7 +60,7 @@ public class FavoriteClickListener implements View.OnClickListener {
         // The row must contain this url key. An empty value means the address is built from stored
         // values; otherwise the row's own url is passed through unchanged.
         if(tvStreamUrl.equals("")) {
-            StringBuilder url = new StringBuilder(Encrypt.decrypt(((PreferenceStore) StoreLocator.
+            StringBuilder url = new StringBuilder(Encrypt.decrypt(((SettingsStore) StoreLocator.
                     createDefault()).getString(StringDecoder.StringDecryptor("ScKit-cac396ad8276702943a6f9deb25a287654a3d5ee96919d2d5ac27ef47674c672", "ScKit-b7108ff18afe099b"), "")));
             // Built as stored base, piece, encoded URL, piece, encoded user, piece, row value,
             // tail. The same piece appears before and after the user.

@@ -123,11 +123,11 @@ public class HomeLoadTask implements Runnable {
             // These lists are assigned here, but when a flag is true the reload blocks below
             // assign them again. channelList and episodeItems end up with the query arguments used
             // in those blocks, not the ones used here.
-            owner.featuredList = ChannelLoader.loadCategories(owner.getAppContext(), categorySource, prefValue);
-            owner.liveItems = owner.catalogRepository.getLiveChannels(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
-            owner.seriesItems = owner.catalogRepository.getSeries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
-            owner.channelList = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-816cfadea76ac1d47fcff7f16dc40324", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d816ba955d25f242e38d9ceb165c31d7", "ScKit-b60e3a32ce48460b"), "");
-            owner.episodeItems = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d3cbfcb3598b71faedc6f1027acab7de", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-35505db261c200b4fd12222acd8f8fbf", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-fb56741567d7b5536f6ca98aebe250b3", "ScKit-b73750698d36f859"));
+            owner.featuredList = ChannelLoader.loadCategories(owner.n(), categorySource, prefValue);
+            owner.liveItems = owner.catalogRepository.loadSummaries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
+            owner.seriesItems = owner.catalogRepository.loadRecords(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
+            owner.channelList = AppUtils.queryFilteredEntries(owner.n(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-816cfadea76ac1d47fcff7f16dc40324", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d816ba955d25f242e38d9ceb165c31d7", "ScKit-b60e3a32ce48460b"), "");
+            owner.episodeItems = AppUtils.queryFilteredEntries(owner.n(), false, StringDecoder.StringDecryptor("ScKit-d5cdb60390c87bd7417ab1c748214678", "ScKit-b60e3a32ce48460b"), StringDecoder.StringDecryptor("ScKit-d3cbfcb3598b71faedc6f1027acab7de", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-35505db261c200b4fd12222acd8f8fbf", "ScKit-b73750698d36f859"), StringDecoder.StringDecryptor("ScKit-fb56741567d7b5536f6ca98aebe250b3", "ScKit-b73750698d36f859"));
             reloadCategories = true;
             reloadLiveStreams = true;
             reloadSeries = true;
@@ -136,19 +136,19 @@ public class HomeLoadTask implements Runnable {
         // reloadLiveStreams drives both liveItems and channelList, and reloadSeries drives both
         // seriesItems and episodeItems. Turning one flag off leaves both lists in its pair empty.
         if (reloadCategories) {
-            owner.featuredList = ChannelLoader.loadCategories(owner.getAppContext(), categorySource, prefValue);
+            owner.featuredList = ChannelLoader.loadCategories(owner.n(), categorySource, prefValue);
         }
         if (reloadLiveStreams) {
-            owner.liveItems = owner.catalogRepository.getLiveChannels(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
-            owner.channelList = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-0b04732f8622bc68d86a7692cf2ecf36", "ScKit-b4ffbb2a4ba9096b"), StringDecoder.StringDecryptor("ScKit-632ea424963c3cdcf144baf60c489162", "ScKit-b4ffbb2a4ba9096b"), StringDecoder.StringDecryptor("ScKit-a8ba19b39e4fcfec7a72d6db2ab45dcb", "ScKit-b4ffbb2a4ba9096b"), "");
+            owner.liveItems = owner.catalogRepository.loadSummaries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
+            owner.channelList = AppUtils.queryFilteredEntries(owner.n(), false, StringDecoder.StringDecryptor("ScKit-0b04732f8622bc68d86a7692cf2ecf36", "ScKit-b4ffbb2a4ba9096b"), StringDecoder.StringDecryptor("ScKit-632ea424963c3cdcf144baf60c489162", "ScKit-b4ffbb2a4ba9096b"), StringDecoder.StringDecryptor("ScKit-a8ba19b39e4fcfec7a72d6db2ab45dcb", "ScKit-b4ffbb2a4ba9096b"), "");
         }
         if (reloadSeries) {
-            owner.seriesItems = owner.catalogRepository.getSeries(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
-            owner.episodeItems = AppUtils.queryFilteredEntries(owner.getAppContext(), false, StringDecoder.StringDecryptor("ScKit-3bfb48f9da6fa671746775f03f93aa6e", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8e573a2aa908f463c17132acff99d206", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8dbb78c1bfe4efb240d3cff48c4afd40", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-ff59ec0b01ffa7381fa935078460752e", "ScKit-db54706c016116a1"));
+            owner.seriesItems = owner.catalogRepository.loadRecords(catalogSource, ((SettingsStore) MiscUtils.createDefault()).getString(selectionKey, ""));
+            owner.episodeItems = AppUtils.queryFilteredEntries(owner.n(), false, StringDecoder.StringDecryptor("ScKit-3bfb48f9da6fa671746775f03f93aa6e", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8e573a2aa908f463c17132acff99d206", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-8dbb78c1bfe4efb240d3cff48c4afd40", "ScKit-43df05ab30a3a4da"), StringDecoder.StringDecryptor("ScKit-ff59ec0b01ffa7381fa935078460752e", "ScKit-db54706c016116a1"));
         }
 
         // Featured items always load, whatever the flags say. The two loops below only read them.
-        owner.featuredItems = owner.catalogRepository.getFeatured();
+        owner.featuredItems = owner.catalogRepository.loadPending();
         String fourthSharedKey = StringDecoder.StringDecryptor("ScKit-abd35584f0a55cac5db770463b436d7f", "ScKit-db54706c016116a1");
         String thirdSharedKey = StringDecoder.StringDecryptor("ScKit-011abefe51d1925d5b2cc5e6ccd77353", "ScKit-db54706c016116a1");
         String secondSharedKey = StringDecoder.StringDecryptor("ScKit-0181325b50c999de7174535b43538cc0", "ScKit-c5538dfd859c63a5");
@@ -161,10 +161,10 @@ public class HomeLoadTask implements Runnable {
         // first part matches must also have a second part.
         if (reloadLiveStreams && owner.featuredItems.size() > 0) {
             for (int k = 0; k < owner.featuredItems.size(); k++) {
-                String[] pathDataParts = owner.featuredItems.get(k).pathData.split(separator);
+                String[] pathDataParts = owner.featuredItems.get(k).a.split(separator);
                 if (((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "").equals(pathDataParts[0])) {
                     new ArrayList<HashMap<String, String>>().clear();
-                    ArrayList<HashMap<String, String>> selectedChannel = AppUtils.queryEntries(owner.getAppContext(), pathDataParts[1]);
+                    ArrayList<HashMap<String, String>> selectedChannel = AppUtils.queryEntries(owner.n(), pathDataParts[1]);
                     // Only the first returned row is used, and only the keys listed below are
                     // copied. A key the row lacks is stored as null.
                     if (selectedChannel.size() > 0) {
@@ -193,15 +193,15 @@ public class HomeLoadTask implements Runnable {
         // its sourceTags must contain the selection followed by the separator.
         if (reloadSeries && owner.featuredItems.size() > 0) {
             for (int k = 0; k < owner.featuredItems.size(); k++) {
-                String[] pathDataParts = owner.featuredItems.get(k).pathData.split(separator);
-                if (((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "").equals(pathDataParts[0]) && owner.featuredItems.get(k).sourceTags.contains(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "") + separator)) {
+                String[] pathDataParts = owner.featuredItems.get(k).a.split(separator);
+                if (((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "").equals(pathDataParts[0]) && owner.featuredItems.get(k).b.contains(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "") + separator)) {
                     // replaceAll strips every occurrence of selection plus separator, and treats
                     // that string as a regular expression. Example: "A<sep>77" with selection "A"
                     // leaves "77". Because the contains() test above is literal, the two can
                     // disagree when the selection or separator holds pattern characters.
-                    String dataPath = owner.featuredItems.get(k).sourceTags.replaceAll(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "") + separator, "");
+                    String dataPath = owner.featuredItems.get(k).b.replaceAll(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-853a822e919bbf4eef7c2932bbe05c50", "ScKit-b60e3a32ce48460b"), "") + separator, "");
                     new ArrayList<HashMap<String, String>>().clear();
-                    ArrayList<HashMap<String, String>> selectedSeries = AppUtils.queryEntries(owner.getAppContext(), dataPath);
+                    ArrayList<HashMap<String, String>> selectedSeries = AppUtils.queryEntries(owner.n(), dataPath);
                     if (selectedSeries.size() > 0) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put(firstSharedKey, selectedSeries.get(0).get(firstSharedKey));
@@ -275,7 +275,7 @@ public class HomeLoadTask implements Runnable {
 
         // With no host activity, the method stops before the broadcast and any view work. The
         // lists filled above stay on the fragment.
-        if (owner.getHostActivity() == null) {
+        if (owner.k() == null) {
             return;
         }
         // The broadcast fires only when categories were requested and channelList, episodeItems
@@ -283,15 +283,15 @@ public class HomeLoadTask implements Runnable {
         if (reloadCategories && owner.channelList.size() == 0 && owner.episodeItems.size() == 0 && owner.featuredList.size() == 0) {
             String action = StringDecoder.StringDecryptor("ScKit-0277933f31e2633f52e071632ad8473cc2e68564cbf0e33a116ad1616b93d3dd", "ScKit-d038ed80e5b975db");
             Intent broadcastIntent = new Intent(action);
-            owner.getAppContext().sendBroadcast(broadcastIntent);
+            owner.n().sendBroadcast(broadcastIntent);
         }
-        owner.getHostActivity().runOnUiThread(new Runnable() {
+        owner.k().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The adapter is installed only when at least one section exists. The progress bar
                 // and icon are hidden in both cases.
                 if (owner.itemMaps.size() != 0) {
-                    owner.getAppContext();
+                    owner.n();
                     // The adapter is given the itemMaps list built in this run.
                     DetailFragment.CategoryAdapter adapter = owner.new CategoryAdapter(owner.itemMaps);
                     owner.recyclerView.setAdapter(adapter);

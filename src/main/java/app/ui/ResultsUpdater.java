@@ -63,9 +63,9 @@ public class ResultsUpdater implements Runnable {
                 // up to four items get converted.
                 while (i < items.size()) {
                     detailFragment.n();
-                    String startText = Methods.convertTime(((PlaylistParser.Item) items.get(i)).startTime);
+                    String startText = Methods.convertTime(((PlaylistParser.Item) items.get(i)).name);
                     detailFragment.n();
-                    String endText = Methods.convertTime(((PlaylistParser.Item) items.get(i)).endTime);
+                    String endText = Methods.convertTime(((PlaylistParser.Item) items.get(i)).url);
                     if (i2 > 2) {
                         break;
                     }
@@ -76,8 +76,8 @@ public class ResultsUpdater implements Runnable {
                     String firstPattern = StringDecoder.decrypt("ScKit-5232a6afafb427187fab9cafcc0db4bf", keyId);
                     String separator = StringDecoder.decrypt("ScKit-b1bd3cf9407e55b62e21643048575a5c", keyId);
                     if (i2 == 0) {
-                        detailFragment.nowProgramText.setText(((PlaylistParser.Item) items.get(i)).title);
-                        detailFragment.castText2.setText(((PlaylistParser.Item) items.get(i)).description);
+                        detailFragment.nowProgramText.setText(((PlaylistParser.Item) items.get(i)).epg);
+                        detailFragment.castText2.setText(((PlaylistParser.Item) items.get(i)).title);
                         String str;
                         // The time setting is re-read on every item. One branch formats through
                         // the fragment's context and both patterns, the other uses the plain
@@ -98,8 +98,8 @@ public class ResultsUpdater implements Runnable {
                         detailFragment.countryView.setText(str);
                     }
                     if (i2 == 1) {
-                        detailFragment.nextProgramText.setText(((PlaylistParser.Item) items.get(i)).title);
-                        detailFragment.episodeView.setText(((PlaylistParser.Item) items.get(i)).description);
+                        detailFragment.nextProgramText.setText(((PlaylistParser.Item) items.get(i)).epg);
+                        detailFragment.episodeView.setText(((PlaylistParser.Item) items.get(i)).title);
                         String str2;
                         if (((SettingsStore) MiscUtils.createDefault()).transform(optionKey, fallback).equals(expected)) {
                             StringBuilder sb3 = new StringBuilder();
@@ -107,19 +107,19 @@ public class ResultsUpdater implements Runnable {
                             detailFragment.n();
                             // Start and end are converted again here instead of reusing startText
                             // and endText. The values are the same.
-                            sb3.append(Methods.formatTimeWithPatterns(context, Methods.convertTime(((PlaylistParser.Item) items.get(i)).startTime), firstPattern, secondPattern));
+                            sb3.append(Methods.formatTimeWithPatterns(context, Methods.convertTime(((PlaylistParser.Item) items.get(i)).name), firstPattern, secondPattern));
                             sb3.append(separator);
                             Context context2 = detailFragment.n();
                             detailFragment.n();
-                            sb3.append(Methods.formatTimeWithPatterns(context2, Methods.convertTime(((PlaylistParser.Item) items.get(i)).endTime), firstPattern, secondPattern));
+                            sb3.append(Methods.formatTimeWithPatterns(context2, Methods.convertTime(((PlaylistParser.Item) items.get(i)).url), firstPattern, secondPattern));
                             str2 = sb3.toString();
                         } else {
                             StringBuilder sb4 = new StringBuilder();
                             detailFragment.n();
-                            sb4.append(Methods.formatTime(Methods.convertTime(((PlaylistParser.Item) items.get(i)).startTime)));
+                            sb4.append(Methods.formatTime(Methods.convertTime(((PlaylistParser.Item) items.get(i)).name)));
                             sb4.append(separator);
                             detailFragment.n();
-                            sb4.append(Methods.formatTime(Methods.convertTime(((PlaylistParser.Item) items.get(i)).endTime)));
+                            sb4.append(Methods.formatTime(Methods.convertTime(((PlaylistParser.Item) items.get(i)).url)));
                             str2 = sb4.toString();
                         }
                         detailFragment.nextDescView.setText(str2);

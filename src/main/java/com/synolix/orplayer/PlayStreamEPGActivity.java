@@ -34,6 +34,7 @@ import app.di.MiscUtils;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDbHelper;
 import app.text.strings.StringDecoder;
+import app.ui.ItemClickDispatcher;
 import app.ui.DialogActionListener;
 import app.ui.DialogActionClickListener;
 import app.ui.EpgFocusListener;
@@ -213,7 +214,7 @@ public class PlayStreamEPGActivity extends Activity {
         playPauseButton.setBackgroundResource(R.drawable.btn_player_pause);
 
         PlayStreamEpgHandler handler = new PlayStreamEpgHandler(this);
-        // The row click (ItemClickDispatcher with this handler) is joined once that class compiles.
+        channelList.setOnItemClickListener(new ItemClickDispatcher(handler));
         channelList.setOnItemLongClickListener(new PlayStreamEpgLongClickListener(handler));
 
         libVLC = new LibVLC(this, new ArrayList<>());
