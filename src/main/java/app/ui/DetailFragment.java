@@ -603,12 +603,13 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         catalogRepository = new CacheDatabase2(n());
         apiClient = new RecordDatabase(n());
 
+        // The other parts of this class read the same views under their own field names.
         streamHoursText = root_view.findViewById(R.id.txt_date_ch);
         streamEndTimeText = root_view.findViewById(R.id.txt_time_ch);
-        placeholderProgressBar = root_view.findViewById(R.id.progressBar);
+        progressBar = placeholderProgressBar = root_view.findViewById(R.id.progressBar);
         // Hidden from the start; nothing in this method shows it again.
         placeholderProgressBar.setVisibility(View.GONE);
-        streamLogoBg = root_view.findViewById(R.id.loading_bg_tv);
+        loadingIcon = iconView = streamLogoBg = root_view.findViewById(R.id.loading_bg_tv);
         multiButton = root_view.findViewById(R.id.btn_multi);
         homeButton = root_view.findViewById(R.id.btn_noti_ct);
         movieButton = root_view.findViewById(R.id.btn_records);
@@ -623,23 +624,23 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         recyclerHolderLayout = root_view.findViewById(R.id.layout_recycler_holder);
         allChannelsLayout = root_view.findViewById(R.id.layout_info_holder);
         backdropHolder = root_view.findViewById(R.id.layout_backdrop_holder);
-        streamNameTextTitle = root_view.findViewById(R.id.txt_title);
-        qualityText = root_view.findViewById(R.id.txt_rating);
-        yearText = root_view.findViewById(R.id.txt_duration_lenght);
-        watchedTimesText = root_view.findViewById(R.id.txt_genre);
-        descriptionText = root_view.findViewById(R.id.txt_plot);
-        directorText = root_view.findViewById(R.id.txt_director);
-        actorsText = root_view.findViewById(R.id.txt_cast);
-        streamLogo = root_view.findViewById(R.id.img_backdrop);
+        titleText = titleView = streamNameTextTitle = root_view.findViewById(R.id.txt_title);
+        contentRatingText = firstLabel = qualityText = root_view.findViewById(R.id.txt_rating);
+        adultText = durationText = yearText = root_view.findViewById(R.id.txt_duration_lenght);
+        favoriteText = genreText = watchedTimesText = root_view.findViewById(R.id.txt_genre);
+        descriptionView = descriptionText = root_view.findViewById(R.id.txt_plot);
+        typeText = castView = directorText = root_view.findViewById(R.id.txt_director);
+        epgTitleText = castText = actorsText = root_view.findViewById(R.id.txt_cast);
+        logoImage = posterView = streamLogo = root_view.findViewById(R.id.img_backdrop);
 
-        subAllChannelsEpgLayout = root_view.findViewById(R.id.layout_epg_holder);
-        nowStreamNameText = root_view.findViewById(R.id.txt_now_program);
-        nowStreamHoursText = root_view.findViewById(R.id.txt_now_time);
-        nowStreamDescText = root_view.findViewById(R.id.txt_now_desc);
-        nextStreamNameText = root_view.findViewById(R.id.txt_next_program);
-        nextStreamHoursText = root_view.findViewById(R.id.txt_next_time);
-        nextStreamDescText = root_view.findViewById(R.id.txt_next_desc);
-        streamNameText = root_view.findViewById(R.id.txt_channel_name);
+        secondEpgSection = subAllChannelsEpgLayout = root_view.findViewById(R.id.layout_epg_holder);
+        epgPreviousText = nowProgramText = nowStreamNameText = root_view.findViewById(R.id.txt_now_program);
+        epgDurationText = countryView = nowStreamHoursText = root_view.findViewById(R.id.txt_now_time);
+        epgGenreText = castText2 = nowStreamDescText = root_view.findViewById(R.id.txt_now_desc);
+        epgStartTimeText = nextProgramText = nextStreamNameText = root_view.findViewById(R.id.txt_next_program);
+        epgCastLabelText = nextDescView = nextStreamHoursText = root_view.findViewById(R.id.txt_next_time);
+        epgCastText = episodeView = nextStreamDescText = root_view.findViewById(R.id.txt_next_desc);
+        channelNameText = streamNameText = root_view.findViewById(R.id.txt_channel_name);
         subAllChannelsLayout = root_view.findViewById(R.id.layout_vod_sereis_info_holder);
 
         recyclerView = root_view.findViewById(R.id.recyclerview_main);
@@ -1484,9 +1485,9 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
             // The item's own server is used when the stored setting is absent or equal to its
             // default. Any other stored value overrides the server of every item.
             String server_url = ((settings.SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.StringDecryptor("ScKit-9885390a4823b1ff04fa624dc81d1a9e", "ScKit-a469e2d89632e6ee"), StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee")).equals(StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee"))
-                    ? Encrypt.decrypt(currentItem.url) : ((settings.SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.StringDecryptor("ScKit-9885390a4823b1ff04fa624dc81d1a9e", "ScKit-a469e2d89632e6ee"), StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee"));
-            String username = Encrypt.decrypt(currentItem.username);
-            String password = Encrypt.decrypt(currentItem.password);
+                    ? Encrypt.decrypt(currentCategory.url) : ((settings.SettingsStore) MiscUtils.getSettings()).getString(StringDecryptor.StringDecryptor("ScKit-9885390a4823b1ff04fa624dc81d1a9e", "ScKit-a469e2d89632e6ee"), StringDecryptor.StringDecryptor("ScKit-00ff5cebb69f035044d7589689e585ee", "ScKit-a469e2d89632e6ee"));
+            String username = Encrypt.decrypt(currentCategory.username);
+            String password = Encrypt.decrypt(currentCategory.password);
             // If the charset is not supported, the exception is ignored and the decrypted values
             // go into the URL unencoded.
             try {

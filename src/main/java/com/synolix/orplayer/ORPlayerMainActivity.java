@@ -13,7 +13,9 @@ import android.widget.Toast;
 
 import com.synolix.orplayer.util.Config;
 
+import app.adid.AdIdClient;
 import app.storage2.CacheDatabase2;
+import app.ui.ConfigFetchTask;
 import app.ui.DetailFragment;
 import app.ui.DialogDismissListener2;
 import app.ui.ItemClickDispatcher;
@@ -65,6 +67,8 @@ public class ORPlayerMainActivity extends androidx.fragment.app.r_2 {
         transaction = new androidx.fragment.app.b_2(r());
         transaction.e(R.id.layout_fragment_holder, new DetailFragment());
         transaction.c();
+
+        new Thread(new ConfigFetchTask(this, new AdIdClient.AdIdInfo[1], new String[1])).start();
 
         showInfoDialog();
     }
