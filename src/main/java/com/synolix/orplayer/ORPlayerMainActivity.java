@@ -69,6 +69,7 @@ public class ORPlayerMainActivity extends androidx.fragment.app.r_2 {
         transaction.c();
 
         new Thread(new ConfigFetchTask(this, new AdIdClient.AdIdInfo[1], new String[1])).start();
+
         showInfoDialog();
     }
 
