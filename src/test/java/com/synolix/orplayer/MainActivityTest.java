@@ -43,11 +43,6 @@ import xc725.brplaybr.com.R;
 /** The main screen and its dashboard, started as login would hand over to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static {
-        // The fragments read the activity's display (Activity.getDisplay, API 30+).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     static final String ACCOUNT_TYPE = StringDecryptor.decrypt("ScKit-ad2dbc0fdaa77414dd29149a580e3f7164f507e82d705c9bd06e2f8df56da673", "ScKit-49afbe36e98adcb2");
     static final String MESSAGE = strings.StringDecoder.StringDecryptor("ScKit-af6a0181fcbc45f00c7523398ecc4988", "ScKit-bca126b436615d51");
     static final String AD_ID = strings.StringDecoder.StringDecryptor("ScKit-60936bd6fa0abdc672bfc1b94e456541", "ScKit-ed1ee1f09876e172");

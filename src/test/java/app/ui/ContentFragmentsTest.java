@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteException;
-import android.view.Display;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,22 +34,8 @@ import xc725.brplaybr.com.R;
 public class ContentFragmentsTest {
 
     /** Robolectric's activity context has no display; the screens read the real metrics from it. */
-    public static class Host extends FragmentActivity {
-        @Override
-        public Display getDisplay() {
-            return getWindowManager().getDefaultDisplay();
-        }
-    }
-
-    public static class Search extends SearchActivity {
-        @Override
-        public Display getDisplay() {
-            return getWindowManager().getDefaultDisplay();
-        }
-    }
-
     private static FragmentActivity host() {
-        return Robolectric.buildActivity(Host.class).setup().get();
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     private static void show(FragmentActivity host, Fragment fragment, Lifecycle.State upTo) {
@@ -134,7 +119,7 @@ public class ContentFragmentsTest {
     /** Search: its host shows it; the search button opens the query field; searching asks for the keyboard by a hidden service name. */
     @Test
     public void searchOpensInItsActivity() {
-        SearchActivity activity = Robolectric.buildActivity(Search.class).setup().get();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_search_host);
         search.searchHolder.setVisibility(View.GONE);
         search.searchButton.performClick();
