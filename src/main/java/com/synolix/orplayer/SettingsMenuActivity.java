@@ -28,6 +28,8 @@ import net.ApiRequest;
 import settings.SettingsStore;
 import strings.StringDecoder;
 
+import app.ui.ItemClickDispatcher;
+
 import xc725.brplaybr.com.R;
 
 /**
@@ -98,7 +100,7 @@ public class SettingsMenuActivity extends Activity implements ApiRequest.Listene
         java.util.Arrays.fill(icons, R.drawable.settings_icon);
         grid = (GridView) findViewById(R.id.grid_settings);
         grid.setAdapter(new SettingsMenuAdapter(this, menuItems, icons));
-        // The grid's listener is ItemClickDispatcher(this), set here once that class joins the build.
+        grid.setOnItemClickListener(new ItemClickDispatcher(this));
     }
 
     /** Stores the chosen stream type under the key the stream-type dialog reads. */

@@ -51,6 +51,13 @@ public class SettingsMenuActivityTest {
     }
 
     @Test
+    public void gridItemOpensItsScreen() {
+        int position = java.util.Arrays.asList(a.menuItems).indexOf(a.getString(R.string.xc_speed_test));
+        a.grid.performItemClick(null, position, position);
+        assertEquals(com.synolix.orplayer.speedtest.SpeedTestActivity.class.getName(), next());
+    }
+
+    @Test
     public void hlsIsStoredAndShown() {
         TextView label = new TextView(a);
         new HlsOptionClickListener(a, dialog, label).onClick(label);
