@@ -1,6 +1,7 @@
 package com.synolix.orplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,15 @@ public class RecordsActivityTest {
         activity.findViewById(R.id.btn_new_recording).performClick();
         assertEquals(ChannelPickerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowClickStopsAtTheHiddenRecordKeys() {
+        new ItemDbHelper(RuntimeEnvironment.getApplication()).insert("/records/match.ts", "Match", "http://localhost/live", "scheduled", "5", "0");
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).create().get();
+        RecordsActivity.listView.performItemClick(null, 0, 0);
+        assertNull(activity.selectedTitle);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
