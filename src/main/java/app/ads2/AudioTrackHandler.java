@@ -22,7 +22,7 @@ public final class AudioTrackHandler extends com.google.android.gms.internal.ads
 
     @Override
     public final boolean h(ByteReader reader) throws UnsupportedFormatException {
-        MediaFormat2 format = null;
+        CaptionTrack format = null;
         if (!this.headerParsed) {
             int header = reader.readUnsignedByte();
             // the upper four bits of the first byte select the audio format
@@ -32,11 +32,11 @@ public final class AudioTrackHandler extends com.google.android.gms.internal.ads
                 // Bits 2-3 pick the rate. For example, header 0x2C gives type 2 and index 3, so
                 // 44100 Hz.
                 int sampleRate = SAMPLE_RATES[(header >> 2) & 3];
-                MediaFormatBuilder builder = new MediaFormatBuilder();
+                CaptionTrackBuilder builder = new CaptionTrackBuilder();
                 builder.sampleMimeType = StringDecoder.StringDecryptor("ScKit-8711dfdee90af5d5d6fb21b1ec9ad5b8", "ScKit-1ed6cc675ec9c833");
                 builder.channelCount = 1;
                 builder.sampleRate = sampleRate;
-                format = new MediaFormat2(builder);
+                format = new CaptionTrack(builder);
             } else if (type == 7 || type == 8) {
                 String mimeType;
                 if (type == 7) {
@@ -44,11 +44,11 @@ public final class AudioTrackHandler extends com.google.android.gms.internal.ads
                 } else {
                     mimeType = StringDecoder.StringDecryptor("ScKit-520370f5559a19e85af3d4622f588096", "ScKit-1ed6cc675ec9c833");
                 }
-                MediaFormatBuilder builder = new MediaFormatBuilder();
+                CaptionTrackBuilder builder = new CaptionTrackBuilder();
                 builder.sampleMimeType = mimeType;
                 builder.channelCount = 1;
                 builder.sampleRate = 8000;
-                format = new MediaFormat2(builder);
+                format = new CaptionTrack(builder);
             } else if (type != 10) {
                 throw new UnsupportedFormatException(CsdKeyBuilder.format(39, StringDecoder.StringDecryptor("ScKit-47b59ddc45488b14f8775d39fca79419be313e9a2e3704c846826d2d6e603355", "ScKit-1ed6cc675ec9c833"), this.audioType));
             }
@@ -81,13 +81,13 @@ public final class AudioTrackHandler extends com.google.android.gms.internal.ads
             System.arraycopy(reader.data, reader.position, configBytes, 0, readSize2);
             reader.position += readSize2;
             AacSpecificConfig config = AacUtil.parseAudioSpecificConfig(configBytes);
-            MediaFormatBuilder builder = new MediaFormatBuilder();
+            CaptionTrackBuilder builder = new CaptionTrackBuilder();
             builder.sampleMimeType = StringDecoder.StringDecryptor("ScKit-fe10ae9c7f9f18953c61e9c02524790c", "ScKit-1ed6cc675ec9c833");
             builder.codecs = config.codecs;
             builder.channelCount = config.channelCount;
             builder.sampleRate = config.sampleRate;
             builder.initData = Collections.singletonList(configBytes);
-            ((TrackOutput) this.a).setFormat(new MediaFormat2(builder));
+            ((TrackOutput) this.a).setFormat(new CaptionTrack(builder));
             this.configSent = true;
             return false;
         } else if (this.audioType == 10 && packetType != 1) {

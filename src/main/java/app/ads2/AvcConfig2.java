@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bitstream.BitArrayReader;
-import parsing.ParserException;
+import app.ads2.ParserException;
 import strings.StringDecoder;
 
 /**

@@ -70,12 +70,12 @@ public final class ByteRangeSpec implements EventListener2 {
     }
 
     static {
-        MediaFormatBuilder mediaFormatBuilder = new MediaFormatBuilder();
+        CaptionTrackBuilder mediaFormatBuilder = new CaptionTrackBuilder();
         mediaFormatBuilder.mimeType = StringDecoder.StringDecryptor("ScKit-4782395d1129b75d7b532b618ca1e0fb", "ScKit-ae9a7a5f21b3a098");
-        new MediaFormat2(mediaFormatBuilder);
-        MediaFormatBuilder mediaFormatBuilder2 = new MediaFormatBuilder();
+        new CaptionTrack(mediaFormatBuilder);
+        CaptionTrackBuilder mediaFormatBuilder2 = new CaptionTrackBuilder();
         mediaFormatBuilder2.mimeType = StringDecoder.StringDecryptor("ScKit-3a2872d718dedf4519cbc3ac60a66f75bbef42654668d532dde966cdd025407f", "ScKit-ae9a7a5f21b3a098");
-        new MediaFormat2(mediaFormatBuilder2);
+        new CaptionTrack(mediaFormatBuilder2);
         CREATOR = new ByteRangeSpecCreator();
     }
 

@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Utility to map source tracks to output track writer
  */
 public final class ChunkPlan {
-    public final List<MediaFormat2> tracks;
+    public final List<CaptionTrack> tracks;
     public final TrackOutput[] writers;
     public final int mode;
 
@@ -17,7 +17,7 @@ public final class ChunkPlan {
      * Both modes keep the given list and allocate one empty writer slot per track. The slots stay
      * null until setupTracks runs, so writeChunk must not be called before it.
      */
-    public ChunkPlan(List<MediaFormat2> tracks, int mode) {
+    public ChunkPlan(List<CaptionTrack> tracks, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1: {
@@ -51,7 +51,7 @@ public final class ChunkPlan {
                     label.advance();
                     TrackOutput writer = ext
                             .track(label.getValue(), 3);
-                    MediaFormat2 format = tracks.get(i);
+                    CaptionTrack format = tracks.get(i);
                     String metadataTag = format.metadataTag;
                     // Each metadataTag is checked against the two accepted keys, with errorPrefix
                     // plus the tag as the message.
@@ -66,14 +66,14 @@ public final class ChunkPlan {
                     }
                     // Only label, metadataTag, width, codecs, liveFlags and initData carry over to
                     // the output format. Any other field of the source format is dropped.
-                    MediaFormatBuilder myFormat = new MediaFormatBuilder();
+                    CaptionTrackBuilder myFormat = new CaptionTrackBuilder();
                     myFormat.label = setLabel;
                     myFormat.metadataTag = metadataTag;
                     myFormat.width = format.width;
                     myFormat.codecs = format.codecs;
                     myFormat.liveFlags = format.liveFlags;
                     myFormat.initData = format.initData;
-                    writer.format(new MediaFormat2(myFormat));
+                    writer.format(new CaptionTrack(myFormat));
                     writers[i] = writer;
                 }
                 break;
@@ -83,20 +83,20 @@ public final class ChunkPlan {
                     label.advance();
                     TrackOutput writer = ext
                             .track(label.getValue(), 3);
-                    MediaFormat2 format = tracks.get(i);
+                    CaptionTrack format = tracks.get(i);
                     String metadataTag = format.metadataTag;
                     com.google.android.gms.internal.ads.l_2.m(myClassKey.equals(metadataTag)
                             || videoClassKey.equals(metadataTag), errorPrefix + metadataTag);
                     // always use a generated label
                     String setLabel = label.getText();
-                    MediaFormatBuilder myFormat = new MediaFormatBuilder();
+                    CaptionTrackBuilder myFormat = new CaptionTrackBuilder();
                     myFormat.label = setLabel;
                     myFormat.metadataTag = metadataTag;
                     myFormat.width = format.width;
                     myFormat.codecs = format.codecs;
                     myFormat.liveFlags = format.liveFlags;
                     myFormat.initData = format.initData;
-                    writer.format(new MediaFormat2(myFormat));
+                    writer.format(new CaptionTrack(myFormat));
                     writers[i] = writer;
                 }
                 break;

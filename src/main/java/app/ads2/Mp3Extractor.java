@@ -73,12 +73,12 @@ public final class Mp3Extractor implements StreamExtractor {
           ? StringDecoder.decode("ScKit-5cec28d74491f27616612c4bc3fb3e1d", "ScKit-6b4a9a7e89299366")
           : StringDecoder.decode("ScKit-4e54b7bbb25a28d070430106ca2b22b0", "ScKit-6b4a9a7e89299366");
       int sampleRate = isMpeg2 ? 16000 : 8000;
-      MediaFormatBuilder builder = new MediaFormatBuilder();
+      CaptionTrackBuilder builder = new CaptionTrackBuilder();
       builder.mimeType = mimeType;
       builder.maxInputSize = maxInputSize;
       builder.channelCount = 1;
       builder.sampleRate = sampleRate;
-      trackOutput.setFormat(new MediaFormat2(builder));
+      trackOutput.setFormat(new CaptionTrack(builder));
 
     }
 

@@ -10,7 +10,7 @@ public final class PcmSampleWriter implements SampleSink {
     public final TrackOutput output;
     public final PcmFormat format;
     public final EventSink2 eventSink;
-    public final MediaFormat2 outputFormat;
+    public final CaptionTrack outputFormat;
     public final int maxBufferSize;
 
     public int bufferedBytes;
@@ -34,7 +34,7 @@ public final class PcmSampleWriter implements SampleSink {
         // About a tenth of a second of audio, 4 * 44100 / 10 = 17,640 bytes; never less than one
         // frame.
         this.maxBufferSize = Math.max(frameSize, frameSize * format.sampleRate / 10);
-        final MediaFormatBuilder builder = new MediaFormatBuilder();
+        final CaptionTrackBuilder builder = new CaptionTrackBuilder();
         builder.sampleMimeType = mimeType;
         builder.bitrate = bitrate;
         builder.averageBitrate = bitrate;
@@ -42,7 +42,7 @@ public final class PcmSampleWriter implements SampleSink {
         builder.channelCount = format.channelCount;
         builder.sampleRate = format.sampleRate;
         builder.pcmEncoding = pcmEncoding;
-        this.outputFormat = new MediaFormat2(builder);
+        this.outputFormat = new CaptionTrack(builder);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class SampleTableReader implements SampleTable, ValueSource {
         defaultValue = ((ByteReader) this.buffer).readInt();
     }
 
-    public SampleTableReader(StreamSource reader, MediaFormat2 format) {
+    public SampleTableReader(StreamSource reader, CaptionTrack format) {
         type = 1;
         buffer = reader.reader;
         ((ByteReader) this.buffer).skipTo(12);

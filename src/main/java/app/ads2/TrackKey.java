@@ -6,15 +6,15 @@ import java.util.Objects;
 import strings.StringDecoder;
 
 public final class TrackKey {
-    public final MediaFormat2[] entries;
+    public final CaptionTrack[] entries;
     public int hash;
 
     /**
      * The array is stored as passed, not copied; changing it later changes equals and hashCode. An
      * empty array or a null first format throws before requireNonNull is reached.
      */
-    public TrackKey(MediaFormat2... formats) {
-        MediaFormat2 mediaFormat2 = formats[0];
+    public TrackKey(CaptionTrack... formats) {
+        CaptionTrack mediaFormat2 = formats[0];
         String codecs = mediaFormat2.codecs;
         if (codecs != null) {
             codecs.equals(StringDecoder.StringDecryptor("ScKit-19bf32cc1c7bc159c522ea9018bf698f", "ScKit-65ef55500e1ed75c"));
