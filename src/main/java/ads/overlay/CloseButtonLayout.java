@@ -54,7 +54,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
     public void onClick(View v) {
         // With no listener a tap does nothing.
         if (listener != null) {
-            listener.onClose();
+            listener.close();
         }
     }
 }
