@@ -28,7 +28,7 @@ public final class ArrayListBundleWriter implements BundleFiller {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void fill(Object obj) {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = this.values;

@@ -34,7 +34,7 @@ public final class BundledExtras implements BundleFiller {
      * Keys are decoded at each call. Null strings are stored as null values.
      */
     @Override
-    public final void toBundle(Object object) {
+    public final void fill(Object object) {
         Bundle bundle = (Bundle) object;
         bundle.putBoolean(StringDecoder.StringDecryptor("ScKit-457d1aa0031d713a7c3aa55c5bef6610", "ScKit-19460a4a1df0149f"), this.explicitFlag);
         bundle.putBoolean(StringDecoder.StringDecryptor("ScKit-b22ea80e2956df53d1330a0d815efe3f", "ScKit-19460a4a1df0149f"), this.muteFlag);

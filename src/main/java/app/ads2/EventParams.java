@@ -17,7 +17,7 @@ public final class EventParams implements BundleFiller {
     public final Long numericValue;
 
     @Override
-    public final void putInto(Object target) {
+    public final void fill(Object target) {
         Bundle bundle = (Bundle) target;
         String first = this.firstValue;
         if (first != null) {

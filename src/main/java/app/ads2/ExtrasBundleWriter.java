@@ -19,7 +19,7 @@ public final class ExtrasBundleWriter implements BundleFiller {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void fill(Object obj) {
         Bundle bundle = (Bundle) obj;
         // An empty text leaves its key out of the Bundle entirely. A null text throws here.
         if (!this.text.isEmpty()) {

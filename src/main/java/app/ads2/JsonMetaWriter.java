@@ -12,7 +12,7 @@ public final class JsonMetaWriter implements BundleFiller {
     public static final BundleFiller INSTANCE = new JsonMetaWriter();
 
     @Override
-    public final void apply(Object obj) {
+    public final void fill(Object obj) {
         JSONObject innerJson;
         JSONObject rootJson = (JSONObject) obj;
         // If the nested object is missing or is not an object, getJSONObject throws and the root

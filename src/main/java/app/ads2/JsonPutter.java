@@ -34,7 +34,7 @@ public final class JsonPutter implements BundleFiller {
      * ctx must be a JSONObject in either mode.
      */
     @Override
-    public void apply(Object ctx) {
+    public void fill(Object ctx) {
         switch(this.mode) {
             case 0:
                 // Mode 0 copies each top-level key of json into a child object of the destination,

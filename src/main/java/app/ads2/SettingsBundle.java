@@ -29,7 +29,7 @@ public final class SettingsBundle implements BundleFiller {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void fill(Object obj) {
         Bundle bundle = (Bundle) obj;
         int kind = this.kind;
         bundle.putInt(StringDecoder.StringDecryptor("ScKit-a999aa16f7de5634c391d151f3fe81c1", "ScKit-654769101941e868"), kind);
