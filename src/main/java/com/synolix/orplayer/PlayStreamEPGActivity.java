@@ -29,11 +29,15 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
+import app.ads2.ChannelLoader;
 import app.di.MiscUtils;
+import app.model.ChannelItem;
 import app.storage2.CacheDatabase2;
 import app.storage2.RecordDbHelper;
 import app.text.strings.StringDecoder;
+import app.ui.ChannelListAdapter2;
 import app.ui.ItemClickDispatcher;
 import app.ui.DialogActionListener;
 import app.ui.DialogActionClickListener;
@@ -51,6 +55,11 @@ import xc725.brplaybr.com.R;
  */
 public class PlayStreamEPGActivity extends Activity {
     public static String THEME = "";
+    // A category's id under the key the category lookup (EpgPlaybackTask) reads, and its id and
+    // name under the keys of the category rows (ChannelListAdapter2).
+    static final String CATEGORY_ID = StringDecoder.StringDecryptor("ScKit-fd23a3002563daebff371b1fce87a941", "ScKit-11a2d45408701fe4");
+    static final String ROW_ID = StringDecoder.StringDecryptor("ScKit-25f84aca6bc1ce52d9de5c904ac64387", "ScKit-ae501813ea8a9155");
+    static final String ROW_NAME = StringDecoder.StringDecryptor("ScKit-634331d720cbe5ecfc360e58d3545ffc", "ScKit-ae501813ea8a9155");
 
     /** Joins the channel list's click listeners to this screen. */
     public static class PlayStreamEpgHandler {
@@ -97,18 +106,22 @@ public class PlayStreamEPGActivity extends Activity {
         }
     }
 
-    /** Shows the channels of the category at categoryPosition. */
+    /** Loads the channels of the category at categoryPosition into channels and shows them. */
     public class LoadCategoryTask extends AsyncTask<Void, Void, Void> {
+        ArrayList<HashMap<String, String>> rows;
+
         public LoadCategoryTask(Object unused) {
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
+            rows = ChannelLoader.loadChannels(context, true, "", categoryRows.get(categoryPosition).get(CATEGORY_ID), "");
             return null;
         }
 
         @Override
         protected void onPostExecute(Void unused) {
+            channels = new JSONArray(rows);
             showChannels();
             channelList.setSelection(selectedPosition);
         }
@@ -148,7 +161,8 @@ public class PlayStreamEPGActivity extends Activity {
     public View channelListLayout, controlsLayout, infoLayout, popupLayout, nextEpisodeLayout, dimOverlay, alternateView, playPauseButton;
     public TextView popupText, durationText, positionText, titleView, infoTitleView, epgInfoText;
     public Button nextEpisodeButton;
-    public ListView channelList;
+    public ListView channelList, categoryList;
+    public final ArrayList<HashMap<String, String>> categoryRows = new ArrayList<>();
     public long seekPosition;
     public boolean stopRequested, controlsShown, syncSeekBar, durationLoaded, endActionTriggered, nextEpisodeShown, controlsLocked, alternateViewEnabled;
     public int durationMs, intervalMinutes = 1, secondaryIntervalMinutes = 1, lastTriggeredMinute = -1, endActionOffset = 14400000, categoryPosition, aspectMode, selectedPosition, entryIndex;
@@ -176,6 +190,12 @@ public class PlayStreamEPGActivity extends Activity {
         dimOverlay = findViewById(R.id.pse_dim);
         channelListLayout = findViewById(R.id.pse_channel_list_layout);
         channelList = findViewById(R.id.pse_channel_list);
+        categoryList = findViewById(R.id.pse_category_list);
+        categoryList.setOnItemClickListener((parent, view, position, id) -> {
+            categoryPosition = position;
+            categoryName = categoryRows.get(position).get(ROW_NAME);
+            new LoadCategoryTask(null).execute();
+        });
         infoLayout = findViewById(R.id.pse_info_layout);
         infoTitleView = findViewById(R.id.pse_info_title);
         epgInfoText = findViewById(R.id.pse_info_epg);
@@ -372,10 +392,25 @@ public class PlayStreamEPGActivity extends Activity {
 
     public void showChannelList() {
         channelListLayout.setVisibility(View.VISIBLE);
+        loadCategories();
         showChannels();
         channelList.requestFocus();
         // Finds the playing channel's category and shows its channels (LoadCategoryTask).
         progressHandler.post(new EpgPlaybackTask(this, 4));
+    }
+
+    /** Fills the categories from the store the live TV screen lists them from (its default link type). */
+    public void loadCategories() {
+        categoryRows.clear();
+        for (ChannelItem item : databaseHelper.loadTags()) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put(CATEGORY_ID, item.a);
+            row.put(ROW_ID, item.a);
+            row.put(ROW_NAME, item.b);
+            categoryRows.add(row);
+        }
+        categories = new JSONArray(categoryRows);
+        categoryList.setAdapter(new ChannelListAdapter2(this, categoryRows));
     }
 
     /** Binds the channel names of the current list. */

@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +70,13 @@ public class PlayStreamEPGActivityTest {
         assertFalse(a.player.isPlaying());
         control(a, 4).performClick();
         assertEquals(15000, a.player.getCurrentPosition());
+        assertTrue(a.syncSeekBar);
         control(a, 3).performClick();
         assertEquals(0, a.player.getCurrentPosition());
         control(a, 7).performClick();
         assertEquals(View.VISIBLE, a.infoLayout.getVisibility());
-        control(a, 10).performClick();
+        // The channel list opens; its categories stop at the store's hidden schema.
+        assertThrows(SQLiteException.class, () -> control(a, 10).performClick());
         assertEquals(View.VISIBLE, a.channelListLayout.getVisibility());
         control(a, 11).performClick();
         assertEquals(PlayerSettingsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -106,14 +112,78 @@ public class PlayStreamEPGActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** VLC track choice: a stream without audio tracks gets the no-track message, no dialog. */
+    /** VLC track choices (audio, subtitles, video): a stream without tracks gets the no-track message, no dialog. */
     @Test
-    public void audioTrackWithoutTracksShowsMessage() {
+    public void trackControlsWithoutTracksShowMessage() {
         chooseVlc();
         PlayStreamEPGActivity a = open();
         control(a, 1).performClick();
         assertEquals(protection.runtime.strings.codec.text.StringDecoder.decode("ScKit-4946ccbf902a49d9924572cd46bc4c26c8421383ca8a9fbb3ab477c37ac3cbe4", "ScKit-230fc90d6492e54a"),
                 ShadowToast.getTextOfLatestToast());
+        String noTrack = StringDecoder.StringDecryptor("ScKit-b93acdbc48d1c57937fea215a8c4150952b01b5b9459d35e93fb98621a07f37d", "ScKit-02752424b776e6e8");
+        control(a, 12).performClick();
+        assertEquals(noTrack, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        control(a, 14).performClick();
+        assertEquals(noTrack, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The surface control shows the alternate surface and restarts the same stream; a second click hides it. */
+    @Test
+    public void surfaceToggleRestartsTheStream() {
+        PlayStreamEPGActivity a = open();
+        control(a, 6).performClick();
+        assertEquals(View.VISIBLE, a.alternateView.getVisibility());
+        assertEquals(URL, a.player.mediaItem.uri.toString());
+        assertTrue(a.player.isPlaying());
+        control(a, 6).performClick();
+        assertEquals(View.GONE, a.alternateView.getVisibility());
+        assertFalse(a.alternateViewEnabled);
+    }
+
+    /** Next and previous zap through the channel list; the zap stops at the guide lookup's hidden schema. */
+    @Test
+    public void nextAndPreviousChannel() throws Exception {
+        PlayStreamEPGActivity a = open();
+        // The category's channels come from the store's hidden SQL, so the test gives them.
+        a.channels = new JSONArray();
+        for (int i = 0; i < 2; i++) {
+            a.channels.put(new JSONObject()
+                    .put(StringDecoder.StringDecryptor("ScKit-37ff3f05c2561acd37fe8302d608aeff", "ScKit-2f0a6bbc03c69a88"), "s" + i)
+                    .put(StringDecoder.StringDecryptor("ScKit-8066621ad8d6972d2461bc0f451159a2", "ScKit-c7e0b91a53a76994"), "http://localhost/" + i + ".ts")
+                    .put(StringDecoder.StringDecryptor("ScKit-e483fefbaf718903b5aa6078d3f35b5f", "ScKit-5fe6103e5c3ebbb4"), "Ch" + i)
+                    .put(StringDecoder.StringDecryptor("ScKit-89a352d2a95a32ac5646c98646913286", "ScKit-2f0a6bbc03c69a88"), ""));
+        }
+        a.selectedPosition = 0;
+        assertThrows(SQLiteException.class, () -> control(a, 8).performClick());
+        assertEquals("http://localhost/1.ts", a.player.mediaItem.uri.toString());
+        assertEquals("Ch1", a.titleView.getText().toString());
+        assertThrows(SQLiteException.class, () -> control(a, 9).performClick());
+        assertEquals("s0", a.streamId);
+        // Before the first channel there is none to go to.
+        control(a, 9).performClick();
+        assertEquals(0, a.selectedPosition);
+    }
+
+    /** A scheduled action at minute 0 shows the popup and dims; 5 s later both are cleared. */
+    @Test
+    public void scheduledActionPopupHides() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.StringDecryptor("ScKit-2befa21955f48226f11cf30d94311309", "ScKit-09b385d1a79aee32"),
+                        StringDecoder.StringDecryptor("ScKit-6930bd8f995ba02aef9750b99f72b298", "ScKit-7c24e619b8eee352")).commit();
+        com.synolix.orplayer.util.Config.scheduledActionsEnabled = true;
+        try {
+            PlayStreamEPGActivity a = open();
+            a.contentType = StringDecoder.StringDecryptor("ScKit-994095fbdb93a262cd640e0c48a354ba", "ScKit-7c24e619b8eee352");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(View.VISIBLE, a.popupLayout.getVisibility());
+            assertEquals(0.5f, a.dimOverlay.getAlpha(), 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(View.GONE, a.popupLayout.getVisibility());
+            assertEquals(0f, a.dimOverlay.getAlpha(), 0);
+        } finally {
+            com.synolix.orplayer.util.Config.scheduledActionsEnabled = false;
+        }
     }
 
     /** The aspect control cycles through the five modes: after the fifth it is back at the first. */
