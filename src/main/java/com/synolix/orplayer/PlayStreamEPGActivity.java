@@ -115,6 +115,7 @@ public class PlayStreamEPGActivity extends Activity {
 
         @Override
         protected Void doInBackground(Void... voids) {
+            // The category id is the argument the store's filtered channel query binds.
             rows = ChannelLoader.loadChannels(context, true, "", categoryRows.get(categoryPosition).get(CATEGORY_ID), "");
             return null;
         }

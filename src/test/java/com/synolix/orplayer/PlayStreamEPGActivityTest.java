@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.text.strings.StringDecoder;
@@ -141,11 +142,8 @@ public class PlayStreamEPGActivityTest {
         assertFalse(a.alternateViewEnabled);
     }
 
-    /** Next and previous zap through the channel list; the zap stops at the guide lookup's hidden schema. */
-    @Test
-    public void nextAndPreviousChannel() throws Exception {
-        PlayStreamEPGActivity a = open();
-        // The category's channels come from the store's hidden SQL, so the test gives them.
+    /** A category's channels come from the store's hidden SQL, so the tests give them. */
+    private static void giveChannels(PlayStreamEPGActivity a) throws Exception {
         a.channels = new JSONArray();
         for (int i = 0; i < 2; i++) {
             a.channels.put(new JSONObject()
@@ -154,6 +152,26 @@ public class PlayStreamEPGActivityTest {
                     .put(StringDecoder.StringDecryptor("ScKit-e483fefbaf718903b5aa6078d3f35b5f", "ScKit-5fe6103e5c3ebbb4"), "Ch" + i)
                     .put(StringDecoder.StringDecryptor("ScKit-89a352d2a95a32ac5646c98646913286", "ScKit-2f0a6bbc03c69a88"), ""));
         }
+    }
+
+    /** In the other guide mode a channel click keeps the name and reselects its category (task 7), which stops at the store's hidden SQL. */
+    @Test
+    public void channelClickInNameModeReselectsTheCategory() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.StringDecryptor("ScKit-3a4a763cdd54cd05f244fe44a7278ebf", "ScKit-5fe6103e5c3ebbb4"),
+                        StringDecoder.StringDecryptor("ScKit-6e2a2906d5e662baf0cb02aeb4b6f463", "ScKit-204eca5286c6774a")).commit();
+        PlayStreamEPGActivity a = open();
+        giveChannels(a);
+        a.channelList.performItemClick(null, 1, 0);
+        assertEquals("Ch1", a.selectedName);
+        assertThrows(SQLiteException.class, ShadowLooper::idleMainLooper);
+    }
+
+    /** Next and previous zap through the channel list; the zap stops at the guide lookup's hidden schema. */
+    @Test
+    public void nextAndPreviousChannel() throws Exception {
+        PlayStreamEPGActivity a = open();
+        giveChannels(a);
         a.selectedPosition = 0;
         assertThrows(SQLiteException.class, () -> control(a, 8).performClick());
         assertEquals("http://localhost/1.ts", a.player.mediaItem.uri.toString());
