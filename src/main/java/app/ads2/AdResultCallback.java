@@ -4,11 +4,9 @@ import android.os.IInterface;
 
 /** Remote interface of the SDK's AdResultCallback service; its stub and proxy carry each call across the binder. */
 public interface AdResultCallback extends IInterface {
-    void onComplete();
+    void onShown();
 
     void onResult(int i);
 
-    void setLevel(int level);
 
-    void start();
 }

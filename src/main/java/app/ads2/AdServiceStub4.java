@@ -29,7 +29,7 @@ public final class AdServiceStub4 extends BinderBase implements AdResultCallback
     }
 
     @Override
-    public final void onComplete() {
+    public final void onShown() {
     }
 
     @Override

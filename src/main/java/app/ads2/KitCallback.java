@@ -6,5 +6,4 @@ import android.os.IInterface;
 public interface KitCallback extends IInterface {
     void onError(String errorMessage);
 
-    void sendMessage(String message);
 }

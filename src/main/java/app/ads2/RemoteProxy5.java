@@ -12,7 +12,7 @@ public final class RemoteProxy5 extends RemoteBinderBase implements KitCallback 
   }
 
   @Override
-  public final void sendMessage(String message) {
+  public final void onError(String message) {
     Parcel parcel = obtainRequestParcel();
     parcel.writeString(message);
     transactOneway(3, parcel);

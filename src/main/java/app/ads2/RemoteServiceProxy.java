@@ -17,7 +17,7 @@ public final class RemoteServiceProxy extends RemoteBinderBase implements AdResu
     }
 
     @Override
-    public final void setLevel(int level) {
+    public final void onResult(int level) {
         // Code 2 carries one int, and the receiver must read exactly one int here.
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeInt(level);
@@ -25,7 +25,7 @@ public final class RemoteServiceProxy extends RemoteBinderBase implements AdResu
     }
 
     @Override
-    public final void start() {
+    public final void onShown() {
         transactOneway(1, obtainRequestParcel());
     }
 }

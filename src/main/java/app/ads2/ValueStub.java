@@ -20,25 +20,25 @@ public final class ValueStub extends BinderBase implements Info {
     }
 
     @Override
-    public final int getCode() {
+    public final int getVersion() {
         return code;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         return label;
     }
 
     @Override
-    public final boolean handleTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                String label = getLabel();
+                String label = getName();
                 reply.writeNoException();
                 reply.writeString(label);
                 return true;
             case 2:
-                int code2 = getCode();
+                int code2 = getVersion();
                 reply.writeNoException();
                 reply.writeInt(code2);
                 return true;

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** The implementation ImplLoader falls back to when none can be loaded by name. */
+public class AdImpl {
+}
