@@ -9,4 +9,8 @@ public class PlaylistUrlBuilder {
     public static String addParams(StringBuilder sb, String a, String b, String c, String d) {
         return build(sb, a, b, c, d);
     }
+
+    public static String format(StringBuilder sb, String a, String b, String c, String d) {
+        return build(sb, a, b, c, d);
+    }
 }

@@ -50,7 +50,7 @@ public final class AdLoadTask2 implements AdTask {
     }
 
     @Override
-    public final ListenableFuture execute(Object arg) throws WrappedException {
+    public final ListenableFuture apply(Object arg) throws WrappedException {
         
         // Any mode other than 0 takes the ServiceInitializer path, so the cast there depends on
         // which constructor set mode.

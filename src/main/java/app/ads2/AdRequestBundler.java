@@ -35,7 +35,7 @@ public final class AdRequestBundler implements BundleFiller {
     }
 
     @Override
-    public final void toBundle(Object bundleObj) {
+    public final void fill(Object bundleObj) {
         Bundle bundle = (Bundle) bundleObj;
         String adSlotKey = StringDecoder.StringDecryptor("ScKit-0694011a4416bd646c159d7092b1889d", "ScKit-72bde3c78c30f7da");
 

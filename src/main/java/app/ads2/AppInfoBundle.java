@@ -19,7 +19,7 @@ public final class AppInfoBundle implements SignalSource, BundleFiller {
     }
 
     @Override
-    public void apply(Object bundleObj) {
+    public void fill(Object bundleObj) {
         // The argument must be a Bundle; any other type throws ClassCastException here.
         Bundle bundle = (Bundle) bundleObj;
 

@@ -11,7 +11,7 @@ public final class BooleanFlagWriter implements BundleFiller {
     public static final BundleFiller INSTANCE = new BooleanFlagWriter();
 
     @Override
-    public final void apply(Object target) {
+    public final void fill(Object target) {
         ((Bundle) target).putBoolean(StringDecoder.StringDecryptor("ScKit-2dd0f51f042b651960680552851408f9", "ScKit-6c47d532ea495070"), true);
     }
 }

@@ -27,7 +27,7 @@ public final class BundleAdParams implements BundleFiller {
     }
 
     @Override
-    public final void fillBundle(Object target) {
+    public final void fill(Object target) {
         Bundle bundle = (Bundle) target;
         String unitId = this.adUnitId;
         // A null or empty id leaves the key unset rather than storing an empty string.

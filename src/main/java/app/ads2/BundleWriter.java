@@ -38,7 +38,7 @@ public final class BundleWriter implements BundleFiller {
     }
 
     @Override
-    public final void apply(Object target) {
+    public final void fill(Object target) {
         // Every variant other than 0 takes the default branch.
         switch (variant) {
             case 0: {

@@ -21,7 +21,7 @@ public final class EventBundleWriter implements BundleFiller {
     }
 
     @Override
-    public final void fillBundle(Object target) {
+    public final void fill(Object target) {
         // Throws ClassCastException when target is not a Bundle.
         Bundle bundle = (Bundle) target;
 

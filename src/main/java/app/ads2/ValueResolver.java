@@ -29,7 +29,7 @@ public final class ValueResolver implements AdTask {
     }
 
     @Override
-    public final AdFuture resolve(Object obj) throws FetchException {
+    public final AdFuture apply(Object obj) throws FetchException {
         switch (this.mode) {
             case 0:
                 AdFuture future0 = this.source;

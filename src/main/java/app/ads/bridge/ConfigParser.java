@@ -21,7 +21,7 @@ public final class ConfigParser implements AdTask {
     public static final AdTask PARSER = new ConfigParser();
 
     @Override
-    public final ListenableFuture parse(Object rawJson) throws JSONException {
+    public final ListenableFuture apply(Object rawJson) throws JSONException {
         // The response must be a JSONObject. When the flag is true the string field is required,
         // and getString throws JSONException if it is absent.
         JSONObject json = (JSONObject) rawJson;

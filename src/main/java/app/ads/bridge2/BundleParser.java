@@ -50,7 +50,7 @@ public final class BundleParser implements AdTask {
     }
 
     @Override
-    public final ListenableFuture parse(Object obj) throws IOException {
+    public final ListenableFuture apply(Object obj) throws IOException {
         switch (kind) {
             case 0:
                 PatternHolder2 patternHolder2 = (PatternHolder2) source;
