@@ -459,7 +459,7 @@ public final class TaskRunnable implements Runnable {
                         appContext2.w().fetchAppInstanceId(new AtomicReference());
 
                         ServiceConnectionOwner uploadManager2 = appContext2.w();
-                        Bundle bundle = appContext2.r().v.get();
+                        Bundle bundle = appContext2.r().v.loadBundle();
                         uploadManager2.checkOnWorkerThread();
                         uploadManager2.checkInitialized();
                         // The upload is queued through runWhenConnected as a separate

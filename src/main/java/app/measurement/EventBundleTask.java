@@ -90,12 +90,12 @@ public final class EventBundleTask implements Runnable {
                 Bundle bundle = this.params;
                 // A null bundle clears the stored defaults by storing an empty bundle.
                 if (bundle == null) {
-                    measurementService.appContext.r().v.b(new Bundle());
+                    measurementService.appContext.r().v.saveBundle(new Bundle());
                     return;
                 }
                 // Starts from the stored bundle, so keys absent from the input keep their earlier
                 // values.
-                Bundle bundle3 = measurementService.appContext.r().v.a();
+                Bundle bundle3 = measurementService.appContext.r().v.loadBundle();
                 for (String str : bundle.keySet()) {
                     Object obj = bundle.get(str);
                     // Only String, Long and Double values are stored. Any other non-null value is
@@ -137,7 +137,7 @@ public final class EventBundleTask implements Runnable {
                 }
                 // The trimmed bundle is stored first, so the stored value matches the one queued
                 // for upload below.
-                measurementService.appContext.r().v.b(bundle3);
+                measurementService.appContext.r().v.saveBundle(bundle3);
                 ServiceConnectionOwner uploadManager = measurementService.appContext.w();
                 uploadManager.ensureReady();
                 uploadManager.ensureInitialized();

@@ -611,7 +611,7 @@ public final class MeasurementService extends GuardedTask {
 
             // The name held in h[0] is never passed to w.
             if (flag1 && !f_2.h[0].equals(name)) {
-                appContext.z().w(bundle, appContext.r().v.get());
+                appContext.z().w(bundle, appContext.r().v.loadBundle());
             }
 
             // Names are checked here only when flag3 is false. Starting from 2, the result becomes
@@ -891,7 +891,7 @@ public final class MeasurementService extends GuardedTask {
         }
         prefs.t.set(null);
         prefs.u.set(0L);
-        prefs.v.set(null);
+        prefs.v.saveBundle(null);
         // clearService wipes the local store before the upload task is queued.
         if (clearService) {
             ServiceConnectionOwner manager = appContext.w();

@@ -1,9 +1,15 @@
 package app.measurement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
+
+import android.os.Bundle;
+import org.json.JSONArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +41,21 @@ public class MeasurementRuntimeTest {
         boolean stored = runtime.b().submit(() -> store.insertEntry(0, new byte[] {1})).get(5, TimeUnit.SECONDS);
         assertFalse(stored);
         assertTrue(store.closed);
+    }
+
+    /** The runtime's stored bundle keeps String, Long and Double entries as JSON; an empty bundle removes it. */
+    @Test
+    public void bundleStoreSavesSupportedTypesOnly() throws Exception {
+        BundleStore store = d_2.s(RuntimeEnvironment.getApplication(), null, null).r().v;
+        Bundle bundle = new Bundle();
+        bundle.putString("s", "x");
+        bundle.putLong("l", 2L);
+        bundle.putDouble("d", 1.5);
+        bundle.putInt("i", 3);
+        store.saveBundle(bundle);
+        assertEquals(3, new JSONArray(store.measurement.n().getString(store.storageKey, null)).length());
+        assertSame(bundle, store.loadBundle());
+        store.saveBundle(null);
+        assertNull(store.measurement.n().getString(store.storageKey, null));
     }
 }

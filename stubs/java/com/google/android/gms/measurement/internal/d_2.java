@@ -3,6 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 
 import app.measurement.Config;
+import com.google.android.gms.common.util.DefaultClock;
 import app.measurement.TaskExecutor;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,6 +23,9 @@ public class d_2 {
     public final Config g;
     private final b_2 monitor;
     private final TaskExecutor executor;
+    /** The clock. */
+    public final DefaultClock n = new DefaultClock();
+    private c_2 preferences;
 
     d_2(Context context) {
         this.a = context;
@@ -46,6 +50,14 @@ public class d_2 {
     /** The worker executor. */
     public final TaskExecutor b() {
         return executor;
+    }
+
+    /** The preference store, made on first use. */
+    public final synchronized c_2 r() {
+        if (preferences == null) {
+            preferences = new c_2(this);
+        }
+        return preferences;
     }
 
     /** The monitor that holds the log sinks. */

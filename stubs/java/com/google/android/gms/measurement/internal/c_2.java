@@ -1,0 +1,63 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Pair;
+
+import app.measurement.BooleanPreference;
+import app.measurement.BundleStore;
+import app.measurement.LongPreference;
+import app.measurement.StringPreference;
+import app.measurement.TimestampStore;
+
+/**
+ * Stands in for the analytics SDK's preference store (not rebuilt): one SharedPreferences file of
+ * the runtime, read on its worker thread, with typed entries kept under their own keys.
+ */
+public class c_2 extends e_2 {
+    /** The marker pair that says no value was stored. */
+    public static final Pair<String, Long> w = new Pair<>("", 0L);
+
+    /** The preferences, opened by the first n(). */
+    public SharedPreferences c;
+    public final TimestampStore d;
+    public final LongPreference e;
+    public final StringPreference f;
+    public final LongPreference j;
+    public final StringPreference l;
+    public final BooleanPreference m;
+    public final LongPreference n;
+    public final BooleanPreference p;
+    public final BooleanPreference q;
+    public final LongPreference r;
+    public final StringPreference s;
+    public final StringPreference t;
+    public final LongPreference u;
+    public final BundleStore v;
+
+    public c_2(d_2 runtime) {
+        super(runtime, 0);
+        d = new TimestampStore(this, 3600000L);
+        e = new LongPreference(this, "e", 0L);
+        f = new StringPreference(this, "f");
+        j = new LongPreference(this, "j", 0L);
+        l = new StringPreference(this, "l");
+        m = new BooleanPreference(this, "m", false);
+        n = new LongPreference(this, "n", 0L);
+        p = new BooleanPreference(this, "p", false);
+        q = new BooleanPreference(this, "q", false);
+        r = new LongPreference(this, "r", 0L);
+        s = new StringPreference(this, "s");
+        t = new StringPreference(this, "t");
+        u = new LongPreference(this, "u", 0L);
+        v = new BundleStore(this);
+    }
+
+    /** The preferences of the runtime; callers check the worker thread first. */
+    public final SharedPreferences n() {
+        if (c == null) {
+            c = a.a.getSharedPreferences("measurement", Context.MODE_PRIVATE);
+        }
+        return c;
+    }
+}
