@@ -58,4 +58,18 @@ public class MeasurementRuntimeTest {
         store.saveBundle(null);
         assertNull(store.measurement.n().getString(store.storageKey, null));
     }
+
+    /** An app's event count stays within int range: the increment past it starts again at 0. */
+    @Test
+    public void eventCountWrapsPastIntRange() throws Exception {
+        d_2 runtime = d_2.s(RuntimeEnvironment.getApplication(), null, null);
+        AppSettings settings = runtime.b().submit(() -> {
+            AppSettings app = new AppSettings(runtime, "app");
+            app.setEventCount(Integer.MAX_VALUE);
+            app.incrementEventCount();
+            return app;
+        }).get(5, TimeUnit.SECONDS);
+        assertEquals(0L, settings.eventCount);
+        assertTrue(settings.changed);
+    }
 }

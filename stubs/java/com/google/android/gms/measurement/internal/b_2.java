@@ -16,4 +16,10 @@ public class b_2 {
     public final Logger2 errorLogger = f;
     public final Logger2 errorLog = f;
     public final Logger2 debugLogger = m;
+    public final Logger2 info = l;
+
+    /** Wraps an app id for a log line; here the id is logged as it is. */
+    public static Object s(String appId) {
+        return appId;
+    }
 }
