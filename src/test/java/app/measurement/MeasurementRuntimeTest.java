@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import org.json.JSONArray;
 
 import org.junit.Test;
@@ -71,5 +73,18 @@ public class MeasurementRuntimeTest {
         }).get(5, TimeUnit.SECONDS);
         assertEquals(0L, settings.eventCount);
         assertTrue(settings.changed);
+    }
+
+    /** A user property crosses the binder as a parcel and keeps its one value; other kinds are refused. */
+    @Test
+    public void userPropertyTravelsInAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new UserAttribute("level", 5L, 2.5, "app").writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UserAttribute read = UserAttribute.CREATOR.createFromParcel(parcel);
+        assertEquals(2.5, read.getValue());
+        assertNull(read.longValue);
+        assertEquals("app", read.origin);
+        assertThrows(IllegalArgumentException.class, () -> new UserAttribute("level", 5L, 1, "app"));
     }
 }
