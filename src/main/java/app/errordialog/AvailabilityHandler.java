@@ -47,7 +47,7 @@ public final class AvailabilityHandler extends BaseHandler {
                     appContext,
                     code,
                     null,
-                    checker.buildErrorResolution(appContext, code, 0, StringDecoder.StringDecryptor("ScKit-45d34a6e3309b735ade32e54ab375b3e",
+                    checker.getErrorResolutionPendingIntent(appContext, code, 0, StringDecoder.StringDecryptor("ScKit-45d34a6e3309b735ade32e54ab375b3e",
                             "ScKit-8ccfc5ecb0b4c0cb")));
         }
     }

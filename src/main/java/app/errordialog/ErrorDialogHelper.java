@@ -50,15 +50,13 @@ public class ErrorDialogHelper extends PlayServicesAvailability {
         return super.getResolutionIntent(context, errorCode, packageName);
     }
 
-    @Override
     public int isGooglePlayServicesAvailable(@RecentlyNonNull Context context) {
         // Uses the minimum APK version held by PlayServicesAvailability.
-        return isGooglePlayServicesAvailable(context, PlayServicesAvailability.minApkVersion);
+        return isGooglePlayServicesAvailable(context, PlayServicesAvailability.requiredVersionCode);
     }
 
-    @Override
     public int isGooglePlayServicesAvailable(@RecentlyNonNull Context context, int minApkVersion) {
-        return super.isGooglePlayServicesAvailable(context, minApkVersion);
+        return super.checkAvailability(context, minApkVersion);
     }
 
     public boolean showErrorDialogFragment(
@@ -176,7 +174,7 @@ public class ErrorDialogHelper extends PlayServicesAvailability {
         // On a wearable the app's own icon is used at priority 2. The intent goes on an "open on
         // phone" action when the feature check passes, otherwise it becomes the content intent. No
         // ticker, timestamp or content text is set in this branch.
-        if (FeatureChecker.isWearable(context)) {
+        if (FeatureChecker.hasFeatureOne(context)) {
             int smallIcon = context.getApplicationInfo().icon;
             notificationPayload.notification.icon = smallIcon;
             notificationPayload.priority = 2;

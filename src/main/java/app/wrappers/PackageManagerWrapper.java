@@ -20,4 +20,9 @@ public class PackageManagerWrapper {
     public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
+
+    public CharSequence getAppLabel(String packageName) throws PackageManager.NameNotFoundException {
+        PackageManager packageManager = context.getPackageManager();
+        return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0));
+    }
 }

@@ -13,11 +13,11 @@ import java.util.Locale;
 import strings.StringDecoder;
 
 import app.kit.FeatureChecker;
-import app.info.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 import app.locale.LocaleListHolder;
 import app.locale.LocaleListPlatform;
 import app.collect.KeyValueMap;
-import app.errordialog.PlayServicesVersion;
+import app.errordialog.PlayServicesAvailability;
 
 import xc725.brplaybr.com.R;
 
@@ -169,7 +169,7 @@ public final class PlayServicesErrorMessages {
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            return AppInfoResolver.forContext(context).getAppLabel(packageName).toString();
+            return AppInfoResolver.resolve(context).getAppLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException unused) {
             String str = context.getApplicationInfo().name;
             return TextUtils.isEmpty(str) ? packageName : str;
@@ -221,7 +221,7 @@ public final class PlayServicesErrorMessages {
             if (orDefault != null) {
                 return orDefault;
             }
-            int playServicesVersion = PlayServicesVersion.VERSION;
+            int playServicesVersion = PlayServicesAvailability.requiredVersionCode;
             Resources resources = null;
             try {
                 // NameNotFoundException means the package is not installed, which is reported as

@@ -1,0 +1,19 @@
+package app.locale;
+
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+/** Stands in for androidx LocaleListPlatformWrapper under its renamed name: the platform LocaleList. */
+public final class LocaleListPlatform {
+
+    public final LocaleList list;
+
+    public LocaleListPlatform(LocaleList list) {
+        this.list = list;
+    }
+
+    public Locale get(int index) {
+        return list.get(index);
+    }
+}

@@ -1,0 +1,13 @@
+package notification;
+
+import android.app.PendingIntent;
+
+import androidx.core.app.NotificationCompat;
+
+/** Stands in for androidx NotificationCompat.Action under its renamed name. */
+public class NotificationAction extends NotificationCompat.Action {
+
+    public NotificationAction(int icon, CharSequence title, PendingIntent intent) {
+        super(icon, title, intent);
+    }
+}
