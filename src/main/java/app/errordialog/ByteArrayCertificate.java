@@ -1,9 +1,14 @@
 package app.errordialog;
 
+import android.os.Binder;
+
 import java.util.Arrays;
 
-/** A signing certificate held as its encoded bytes; two are equal when their bytes are. */
-public class ByteArrayCertificate {
+/**
+ * A signing certificate held as its encoded bytes; two are equal when their bytes are. It travels
+ * in parcels as a binder.
+ */
+public class ByteArrayCertificate extends Binder {
     public final byte[] bytes;
 
     public ByteArrayCertificate(byte[] bytes) {

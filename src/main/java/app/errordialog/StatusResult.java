@@ -164,7 +164,7 @@ public final class StatusResult extends AbstractSafeParcelable {
         StatusResult other = (StatusResult) o;
         // version is left out, so results that differ only in version are equal; hashCode below
         // uses the same three fields so equal results hash alike.
-        return statusCode == other.statusCode && ConnectionUtils.equal(pendingIntent, other.pendingIntent) && ConnectionUtils.equal(statusMessage, other.statusMessage);
+        return statusCode == other.statusCode && ConnectionUtils.objectsEqual(pendingIntent, other.pendingIntent) && ConnectionUtils.objectsEqual(statusMessage, other.statusMessage);
     }
 
     @Override

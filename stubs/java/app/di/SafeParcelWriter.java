@@ -1,0 +1,73 @@
+package app.di;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stands in for Play services' SafeParcelWriter: writes an object as a header (id 20293 and its
+ * length) followed by fields, each led by its id and size so that a reader can skip what it does
+ * not know. l writes a binder.
+ */
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginVariableData(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+
+    public static void l(Parcel parcel, int id, IBinder value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStrongBinder(value);
+        finishVariableData(parcel, start);
+    }
+
+    // The size goes in a second int, filled in once the body is written.
+    private static int beginVariableData(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void finishVariableData(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}
