@@ -12,7 +12,7 @@ import app.time.TimeResult;
 import app.time.TimeSource;
 import ads.tasks.ApiMethod;
 import strings.StringDecoder;
-import app.time.TimeFeatures;
+import app.constants.SharedConstants;
 import app.errordialog.FeatureVersion;
 import app.client.ClientCallback;
 
@@ -37,7 +37,7 @@ public final class SyncApiClient extends com.google.android.gms.common.api.b_2<c
         // already-failed task with status 17 without contacting the service.
         if (this.availability.checkAvailability(this.context, 212800000) == 0) {
             ApiMethod.Builder builder = new ApiMethod.Builder();
-            builder.features = new FeatureVersion[]{TimeFeatures.TIME_FEATURE};
+            builder.features = new FeatureVersion[]{SharedConstants.defaultInstance};
             builder.runner = new ClientCallback(this);
             builder.autoResolve = false;
             builder.featureId = 27601;
