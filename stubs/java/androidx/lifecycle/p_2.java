@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Stands in for an R8-merged class under this name, in its role as a registry of named factories:
+ * a maps each name to the Callable that makes its value.
+ */
+public class p_2 {
+    public final Map<String, Callable<?>> a = new HashMap<>();
+}
