@@ -1,5 +1,6 @@
 package app.di;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,6 +43,18 @@ public final class SafeParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeBundle(value);
         finishVariableData(parcel, start);
     }
 

@@ -26,14 +26,14 @@ public abstract class AbstractBinderStub extends BinderBase implements BinderInt
                 Bundle arg3 = ParcelHelper.readParcelable(inputData, Bundle.CREATOR);
                 long arg4 = inputData.readLong();
 
-                ((ServiceCallback) this).onCallback(arg1, arg2, arg3, arg4);
-                // The success reply is written only after onCallback returns, so an exception from
+                ((ServiceCallback) this).logEvent(arg1, arg2, arg3, arg4);
+                // The success reply is written only after logEvent returns, so an exception from
                 // it propagates instead.
                 outputData.writeNoException();
                 return true;
             }
             case 2 -> {
-                int resultCode = ((ServiceCallback) this).getResultCode();
+                int resultCode = ((ServiceCallback) this).getIntResult();
                 outputData.writeNoException();
                 // The result int follows the no-exception header, and the reader expects that
                 // order.

@@ -30,7 +30,7 @@ public final class ActivityEventTask extends AnalyticsTask {
 
     /** Mode 0 reports the activity as resumed, any other mode as stopped. */
     @Override
-    public final void dispatchActivityEvent() {
+    public final void execute() {
         int i = this.mode;
         String StringDecryptor = StringDecoder.StringDecryptor("ScKit-ba58fea44e5b13717ceea7b27d8355da", "ScKit-264cd8683772728b");
         switch (i) {

@@ -34,7 +34,7 @@ public final class AnalyticsAction extends AnalyticsTask {
   }
 
   @Override
-  public final void run() {
+  public final void execute() {
     int i = this.kind;
     String message =
         StringDecoder.StringDecryptor("ScKit-67bef8caf162960e6cbb5cfe37543a49", "ScKit-f5d2e0070b0769d7");

@@ -25,7 +25,7 @@ public final class CachedIdTask extends AnalyticsTask {
         String message = StringDecoder.StringDecryptor("ScKit-54dc1f3e3da305dfab3bf65766890f7c", "ScKit-66445ca60dec4294");
         switch (divisor) {
             case 0: {
-                AnalyticsClient logger = this.context.logger;
+                AnalyticsClient logger = this.context.client;
                 // This fails fast with NullPointerException when the host has no client yet.
                 Objects.requireNonNull(logger, message);
                 logger.getCachedAppInstanceId(this.payload);
@@ -33,7 +33,7 @@ public final class CachedIdTask extends AnalyticsTask {
             }
         }
 
-        AnalyticsClient logger = this.context.logger;
+        AnalyticsClient logger = this.context.client;
         Objects.requireNonNull(logger, message);
         logger.getCurrentScreenName(this.payload);
     }

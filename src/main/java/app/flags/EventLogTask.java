@@ -31,9 +31,9 @@ public final class EventLogTask extends AnalyticsTask {
   }
 
   @Override
-  public final void run() {
-    // A null timestamp falls back to the inherited defaultTime.
-    long timestampMillis = timestamp == null ? defaultTime : timestamp;
+  public final void execute() {
+    // A null timestamp falls back to the inherited creation time.
+    long timestampMillis = timestamp == null ? super.timestamp : timestamp;
     // A missing client fails here, when the task runs, not at construction.
     AnalyticsClient connector = Objects.requireNonNull(owner.client, StringDecoder.StringDecryptor("ScKit-5d4880bf8eca5f6332bbb4b998ff6dc6", "ScKit-d33c33accab58587"));
     connector.logEvent(eventName, origin, params, authenticated, internal, timestampMillis);

@@ -26,21 +26,21 @@ public final class ScreenEventTask extends AnalyticsTask {
         String message = StringDecoder.StringDecryptor("ScKit-1730dede473528852c0031f00856a8ce", "ScKit-b20e872c1b4c1775");
         switch (divisor) {
             case 0:  {
-                AnalyticsClient logger = this.context.logger;
+                AnalyticsClient logger = this.context.client;
                 // This fails fast with NullPointerException when the host has no client yet.
                 Objects.requireNonNull(logger, message);
                 logger.getGmpAppId(this.payload);
                 return;
             }
             case 1: {
-                AnalyticsClient logger = this.context.logger;
+                AnalyticsClient logger = this.context.client;
                 Objects.requireNonNull(logger, message);
                 logger.generateEventId(this.payload);
                 return;
             }
         }
 
-        AnalyticsClient logger = this.context.logger;
+        AnalyticsClient logger = this.context.client;
         Objects.requireNonNull(logger, message);
         logger.getCurrentScreenClass(this.payload);
     }

@@ -10,7 +10,7 @@ import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
  * Task that sets consent, ends an ad unit exposure or registers an event listener
  * on the host's client, depending on the constructor used.
  */
-public final class ServiceTask extends BaseTask
+public final class ServiceTask extends AnalyticsTask
 {
 	/**
 	 * 0 means a consent Bundle, 1 a String for endAdUnitExposure and 2 a ServiceCallback. run
@@ -46,7 +46,7 @@ public final class ServiceTask extends BaseTask
 	}
 
 	@Override
-	public final void run()
+	public final void execute()
 	{
 		final String message = StringDecoder.StringDecryptor("ScKit-12fb759c5d1ed7a7e0b81b4a423d2929", "ScKit-f8810e1639ad4a9e");
 		// The client is read when the task runs, not when it is built. If it is still null,
