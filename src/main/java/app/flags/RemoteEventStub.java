@@ -44,6 +44,39 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
         return new MeasurementServiceProxy(obj);
     }
 
+    // Calls the implementation serves beyond those the in-app client makes.
+    public abstract void logEventAndBundle(String origin, String name, Bundle params, KitResultListener listener, long timestamp);
+
+    public abstract void setUserId(String id, long timestamp);
+
+    public abstract void setMeasurementEnabled(boolean enabled, long timestamp);
+
+    public abstract void resetAnalyticsData(long timestamp);
+
+    public abstract void setMinimumSessionDuration(long duration);
+
+    public abstract void setSessionTimeoutDuration(long duration);
+
+    public abstract void setInstanceIdProvider(ScrollTask provider);
+
+    public abstract void getAppInstanceId(KitResultListener listener);
+
+    public abstract void setEventInterceptor(BinderInterface interceptor);
+
+    public abstract void unregisterOnMeasurementEventListener(BinderInterface listener);
+
+    public abstract void initForTests(HashMap params);
+
+    public abstract void getTestFlag(KitResultListener listener, int type);
+
+    public abstract void isDataCollectionEnabled(KitResultListener listener);
+
+    public abstract void setDefaultEventParameters(Bundle params);
+
+    public abstract void clearMeasurementEnabled(long timestamp);
+
+    public abstract void setConsentThirdParty(Bundle consent, long timestamp);
+
     // Reads the arguments of each transaction code and calls the matching method; unknown codes return false.
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
@@ -90,7 +123,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     listener = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 // The event id follows the callback binder, not the bundle.
                 long eventId = data.readLong();
@@ -119,7 +152,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getUserProperties(origin, key, val, callback);
                 break;
@@ -131,7 +164,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getMaxUserProperties(size, callback);
                 break;
@@ -165,7 +198,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getConditionalUserProperties(remote, user, callback);
                 break;
@@ -208,7 +241,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getCurrentScreenName(callback);
                 break;
@@ -219,7 +252,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getCurrentScreenClass(callback);
                 break;
@@ -233,7 +266,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                     IInterface iin = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-4a09220bd66a266aedfc1de7b0dd9432cea2001c4fd57d6abf8fa7f73c21c708e7d312d522a791a0619f1ac2130f054b3144f3c7e98e8932e7eeb26cfa82dd76",
                             "ScKit-476c9ce593610865"));
                     intrface = iin instanceof ScrollTask
-                            ? (ScrollTask) iin : new ScrollTaskProxy(binder);
+                            ? (ScrollTask) iin : new ConfigServiceProxy(binder);
                 }
                 setInstanceIdProvider(intrface);
                 break;
@@ -244,7 +277,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getCachedAppInstanceId(callback);
                 break;
@@ -255,7 +288,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getAppInstanceId(callback);
                 break;
@@ -266,7 +299,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 getGmpAppId(callback);
                 break;
@@ -277,7 +310,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 generateEventId(callback);
                 break;
@@ -346,7 +379,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 long data2 = data.readLong();
                 onActivitySaveInstanceState(activity, callback, data2);
@@ -360,7 +393,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 long elapsedRealtime = data.readLong();
                 performAction(params, callback, elapsedRealtime);
@@ -387,7 +420,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                     // at unregistration is therefore not the one passed at registration.
                     IInterface iin = binder.queryLocalInterface(descriptor);
                     listener = iin instanceof BinderInterface
-                            ? (BinderInterface) iin : new BinderInterfaceProxy(binder);
+                            ? (BinderInterface) iin : new ServiceProxy(binder);
                 }
                 setEventInterceptor(listener);
                 break;
@@ -398,7 +431,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(descriptor);
                     listener = iin instanceof BinderInterface
-                            ? (BinderInterface) iin : new BinderInterfaceProxy(binder);
+                            ? (BinderInterface) iin : new ServiceProxy(binder);
                 }
                 registerOnMeasurementEventListener(listener);
                 break;
@@ -409,7 +442,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(descriptor);
                     listener = iin instanceof BinderInterface
-                            ? (BinderInterface) iin : new BinderInterfaceProxy(binder);
+                            ? (BinderInterface) iin : new ServiceProxy(binder);
                 }
                 unregisterOnMeasurementEventListener(listener);
                 break;
@@ -428,7 +461,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 // The int comes after the callback binder, not before it.
                 int ivar = data.readInt();
@@ -447,7 +480,7 @@ public abstract class RemoteEventStub extends BinderBase implements AnalyticsCli
                 if (binder != null) {
                     IInterface iin = binder.queryLocalInterface(callbackDescriptor);
                     callback = iin instanceof KitResultListener
-                            ? (KitResultListener) iin : new KitResultListenerProxy(binder);
+                            ? (KitResultListener) iin : new RemoteCallbackProxy(binder);
                 }
                 isDataCollectionEnabled(callback);
                 break;

@@ -2,8 +2,10 @@ package app.flags;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import app.di.SafeParcelWriter;
+import app.parcel.ParcelReader;
 import safeparcel.AbstractSafeParcelable;
 
 /**
@@ -12,6 +14,54 @@ import safeparcel.AbstractSafeParcelable;
  * package name (fields 1 to 8).
  */
 public final class ViewUtils extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<ViewUtils> CREATOR = new Parcelable.Creator<ViewUtils>() {
+        @Override
+        public ViewUtils createFromParcel(Parcel parcel) {
+            int end = ParcelReader.validateObjectHeader(parcel);
+            long clientVersion = 0;
+            long moduleVersion = 0;
+            boolean localNewer = false;
+            String[] texts = new String[4];
+            Bundle extras = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                int field = ParcelReader.getFieldId(header);
+                switch (field) {
+                    case 1:
+                        clientVersion = ParcelReader.readLong(parcel, header);
+                        break;
+                    case 2:
+                        moduleVersion = ParcelReader.readLong(parcel, header);
+                        break;
+                    case 3:
+                        localNewer = ParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 4:
+                    case 5:
+                    case 6:
+                        texts[field - 4] = ParcelReader.createString(parcel, header);
+                        break;
+                    case 7:
+                        extras = ParcelReader.createBundle(parcel, header);
+                        break;
+                    case 8:
+                        texts[3] = ParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new ViewUtils(clientVersion, moduleVersion, localNewer, texts[0], texts[1], texts[2], extras, texts[3]);
+        }
+
+        @Override
+        public ViewUtils[] newArray(int size) {
+            return new ViewUtils[size];
+        }
+    };
 
     public final long clientVersion;
     public final long moduleVersion;
