@@ -17,6 +17,6 @@ public final class ConfigFlags implements FlagSource {
   @Override
   public final boolean isEnabled() {
     // Reflects booleanFlag, whose default is false.
-    return booleanFlag.getValue();
+    return booleanFlag.get();
   }
 }

@@ -8,7 +8,7 @@ import strings.StringDecoder;
  * Each getter reads its flag's current value on every call rather than caching it, so a change in
  * the backing source shows up on the next call.
  */
-public final class ConfigFlags2 implements ConfigFlags {
+public final class ConfigFlags2 implements ConfigFlagSet {
     public static final Flag<Boolean> flagAlpha;
     public static final Flag<Boolean> flagBeta;
     public static final Flag<Boolean> flagDelta;
@@ -24,34 +24,35 @@ public final class ConfigFlags2 implements ConfigFlags {
 
     @Override
     public final boolean isAlphaEnabled() {
-        return flagAlpha.getValue().booleanValue();
+        return flagAlpha.get().booleanValue();
     }
 
     @Override
     public final boolean isBetaEnabled() {
-        return flagBeta.getValue().booleanValue();
+        return flagBeta.get().booleanValue();
     }
 
     @Override
     public final boolean isGammaEnabled() {
-        return flagGamma.getValue().booleanValue();
+        return flagGamma.get().booleanValue();
     }
 
     @Override
     public final boolean isDeltaEnabled() {
-        return flagDelta.getValue().booleanValue();
+        return flagDelta.get().booleanValue();
     }
 
     @Override
     public final boolean isEpsilonEnabled() {
-        return flagEpsilon.getValue().booleanValue();
+        return flagEpsilon.get().booleanValue();
     }
 
     static {
         Uri uri = UriCache.get(StringDecoder.StringDecryptor("ScKit-9903cb1b21b8b19a017601a330fd8e09e311b53937b011bc368fa5d22207287979ce4fa64c437959eb9483496a75628c", "ScKit-9f9a1cfdfd252a40"));
         // All flags below are registered on this one property object, so they share the same
         // cached Uri as their source.
-        BooleanFlagProperty booleanFlagProperty = new BooleanFlagProperty(null, uri, true);
+        FlagBuilder booleanFlagProperty = new FlagBuilder(uri);
+        booleanFlagProperty.skipFallback = true;
         // Defaults: alpha, delta and epsilon are true; beta and gamma are false.
         flagAlpha = booleanFlagProperty.booleanFlag(StringDecoder.StringDecryptor("ScKit-db1b15581fe3a1d5d735be7a6d2d4d697fdf92305c3548fb1f1f152217e58f3f3e29be85608e515e7e2002ff855ecd8f", "ScKit-935b46bd3e7d0cfa"), true);
         flagBeta = booleanFlagProperty.booleanFlag(StringDecoder.StringDecryptor("ScKit-db1b15581fe3a1d5d735be7a6d2d4d69c5eb8d0ce46fa7a9aa67926f41ced4d6", "ScKit-935b46bd3e7d0cfa"), false);

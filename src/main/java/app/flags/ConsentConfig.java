@@ -18,7 +18,7 @@ public final class ConsentConfig implements BooleanProvider {
     }
     @Override
     public final boolean isConsentGranted() {
-        return consentFlag.getValue();
+        return consentFlag.get();
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class FeatureFlags5 implements Feature {
     @Override
     public final boolean isEnabled() {
         // The flag is read on every call; nothing is cached in this class.
-        return ENABLED_FLAG.getValue();
+        return ENABLED_FLAG.get();
     }
 }

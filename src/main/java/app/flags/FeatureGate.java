@@ -21,7 +21,7 @@ public final class FeatureGate implements FeatureCheck {
     @Override
     public final boolean isEnabled() {
         // Unboxing throws NullPointerException if the flag yields null.
-        return enabledFlag.getValue().booleanValue();
+        return enabledFlag.get().booleanValue();
     }
 
     @Override

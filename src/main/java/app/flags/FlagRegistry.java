@@ -5,17 +5,17 @@ import strings.StringDecoder;
 /**
  * All flags come from one builder created in the static block, so they share the same source.
  */
-public final class FlagRegistry implements FlagSource {
+public final class FlagRegistry implements FlagPair {
     public static final Flag<java.lang.Boolean> firstFlag;
     public static final Flag<java.lang.Boolean> secondFlag;
 
     @Override
     public final boolean isSecondEnabled() {
-        return secondFlag.getValue();
+        return secondFlag.get();
     }
     @Override
     public final boolean isFirstEnabled() {
-        return firstFlag.getValue();
+        return firstFlag.get();
     }
 
     static {

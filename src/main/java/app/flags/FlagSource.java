@@ -1,0 +1,6 @@
+package app.flags;
+
+/** A holder of one on/off flag. */
+public interface FlagSource {
+    boolean isEnabled();
+}

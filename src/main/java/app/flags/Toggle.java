@@ -1,0 +1,6 @@
+package app.flags;
+
+/** A toggle backed by one flag. */
+public interface Toggle {
+    boolean isEnabled();
+}
