@@ -14,9 +14,9 @@ public final class BooleanFlagParser extends Flag {
     public final Object convert(Object obj) {
         Boolean bool;
         // The true pattern is tried first, so a value matching both patterns becomes TRUE.
-        if (FlagStore.truePattern.matcher((CharSequence) obj).matches()) {
+        if (FlagStore.firstPattern.matcher((CharSequence) obj).matches()) {
             bool = Boolean.TRUE;
-        } else if (FlagStore.falsePattern.matcher((CharSequence) obj).matches()) {
+        } else if (FlagStore.secondPattern.matcher((CharSequence) obj).matches()) {
             bool = Boolean.FALSE;
         } else {
             String name = getName();

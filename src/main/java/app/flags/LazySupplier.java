@@ -1,5 +1,6 @@
 package app.flags;
 
+import java.util.function.Supplier;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -49,7 +50,7 @@ public final class LazySupplier<T> implements Serializable, Supplier<T> {
             String s = String.valueOf(value);
             int n = s.length();
             StringBuilder stringBuilder = new StringBuilder(n + 25);
-            object = MessageFormatter.join(stringBuilder, StringDecoder.StringDecryptor("ScKit-2b34c618f983bcdaf83a8930370081512eed38a0bbbc4ba8416cc398cbe8c240", "ScKit-76dec4108f97f850"), s, StringDecoder.StringDecryptor("ScKit-87cd5c12ed9c48f7471323402f8fc5ad", "ScKit-76dec4108f97f850"));
+            object = MessageFormatter.format(stringBuilder, StringDecoder.StringDecryptor("ScKit-2b34c618f983bcdaf83a8930370081512eed38a0bbbc4ba8416cc398cbe8c240", "ScKit-76dec4108f97f850"), s, StringDecoder.StringDecryptor("ScKit-87cd5c12ed9c48f7471323402f8fc5ad", "ScKit-76dec4108f97f850"));
         } else {
             // Before the first get, the delegate is shown instead, so calling toString never
             // forces the computation.
@@ -58,6 +59,6 @@ public final class LazySupplier<T> implements Serializable, Supplier<T> {
         String s = String.valueOf(object);
         int n = s.length();
         StringBuilder stringBuilder = new StringBuilder(n + 19);
-        return MessageFormatter.join(stringBuilder, StringDecoder.StringDecryptor("ScKit-799ec2a1e62af8e227ef573b7168f2d08856e96f88cbadaecd1e91c00bf7b827", "ScKit-76dec4108f97f850"), s, StringDecoder.StringDecryptor("ScKit-bf9918a57b1c243fbc5c7f487d512919", "ScKit-76dec4108f97f850"));
+        return MessageFormatter.format(stringBuilder, StringDecoder.StringDecryptor("ScKit-799ec2a1e62af8e227ef573b7168f2d08856e96f88cbadaecd1e91c00bf7b827", "ScKit-76dec4108f97f850"), s, StringDecoder.StringDecryptor("ScKit-bf9918a57b1c243fbc5c7f487d512919", "ScKit-76dec4108f97f850"));
     }
 }
