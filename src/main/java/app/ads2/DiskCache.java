@@ -1,267 +1,416 @@
 package app.ads2;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.text.TextUtils;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
-import java.security.GeneralSecurityException;
-import java.util.HashSet;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
-import app.di.SafeParcelWriter;
-import app.kit.Base64Codec;
-import secured.runtime.support.text.codec.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
- * Keeps one config entry as current and the one it replaced as backup, both in preferences. Each
- * entry's files sit in a directory named by its key under a per-version subdirectory.
+ * Disk cache with one file per key and an in-memory LRU index. The public methods lock on this
+ * instance, and putEntry relies on its callers holding that lock.
  */
-public final class DiskCache {
-    public static final Object LOCK = new Object();
-    public final Context context;
-    public final SharedPreferences prefs;
-    public final String subDir;
-    public final CacheListener listener;
-    public boolean enabled = false;
+public final class DiskCache implements Cache {
+   /**
+    * Reads exactly size bytes. Negative sizes, sizes past what is left (length minus count) and
+    * sizes over int range all throw before any array is allocated. For example, with 100 bytes
+    * left, a size of 200 throws.
+    */
+   public static byte[] readBytes(CountingInputStream stream, long size) throws IOException {
+      long remaining = stream.length - stream.count;
 
-    public DiskCache(Context context, int version, CacheListener listener, boolean enabled) {
-        this.context  = context;
-        // The subdirectory is one less than the version, e.g. version 3 gives "2". Preference keys
-        // and directory paths both include it, so entries of different versions stay apart.
-        this.subDir   = Integer.toString(version - 1);
-        this.prefs    = context.getSharedPreferences(StringDecoder.StringDecryptor("ScKit-3b29563463d32718c44ac266d4872510", "ScKit-d28131797f773124"), 0);
-        this.listener = listener;
-        this.enabled  = enabled;
-    }
+      if (size >= 0L && size <= remaining) {
+         int bytesNeeded = (int)size;
 
-    public final String getPrimaryKey() {
-        String suffix = String.valueOf(subDir);
-        // subDir always holds at least one digit, so the concatenated form is what gets returned.
-        return suffix.length() != 0 ? StringDecoder.StringDecryptor("ScKit-24c078ae99184258c0b8e35348228f6a", "ScKit-37401d88422bb3da").concat(suffix): new String(StringDecoder.StringDecryptor("ScKit-24c078ae99184258c0b8e35348228f6a", "ScKit-37401d88422bb3da"));
-    }
+         // A size above Integer.MAX_VALUE would wrap when cast to int. This check catches that
+         // case.
+         if ((long)bytesNeeded == size) {
+            byte[] bytes = new byte[bytesNeeded];
+            (new DataInputStream(stream)).readFully(bytes);
+            return bytes;
+         }
+      }
 
-    public final String getBackupKey() {
-        String suffix = String.valueOf(subDir);
-        return suffix.length() != 0 ? StringDecoder.StringDecryptor("ScKit-8e0d8b5d359b3e8ebfe46f8486a22cc2", "ScKit-37401d88422bb3da").concat(suffix): new String(StringDecoder.StringDecryptor("ScKit-8e0d8b5d359b3e8ebfe46f8486a22cc2", "ScKit-37401d88422bb3da"));
-    }
+      throw new IOException(com.google.ads.interactivemedia.v3.internal.b0_2.a(73,
+              StringDecoder.s("ScKit-f2dfc5980c5f117b75add421eb56ed9efcfd5a56ce1513f65a252a72cc82f20e", "ScKit-f98c2abfc9efa10f"), size,
+              StringDecoder.s("ScKit-4bd87096212763194903ec13156cdf50", "ScKit-15690e73f41f9fcf")).append(remaining).toString());
+   }
 
-    /**
-     * Layout is root/subDir/key, so each stored key gets its own directory.
-     */
-    public final File getDirFor(String id) {
-        File root = context.getDir(StringDecoder.StringDecryptor("ScKit-a8c9309b655ce6dbeb029db744a6d8b8", "ScKit-37401d88422bb3da"), 0);
-        return new File(new File(root, subDir), id);
-    }
+   /**
+    * Stored as an 8-byte length followed by the encoded bytes. The length counts bytes, not chars,
+    * and readString reverses the layout.
+    */
+   public static void writeString(OutputStream stream, String value) throws IOException {
+      byte[] bytes = value.getBytes(StringDecoder.s("ScKit-4f0fdae7c85cba7326b096658bc88440", "ScKit-15690e73f41f9fcf"));
+      long size = (long)bytes.length;
+      writeLong(stream, size);
+      stream.write(bytes, 0, bytes.length);
+   }
 
-    public final void reportEvent(int code, long startTime) {
-        // Events are dropped without notice when no listener was given.
-        if(null != listener) {
-            listener.onEvent(code, startTime);
-        }
-    }
+   /**
+    * Little-endian, low byte first. For example, 0x0102 is written as 02 01 00 00 00 00 00 00, and
+    * readLong must read the bytes in the same order.
+    */
+   public static void writeLong(OutputStream stream, long value) throws IOException {
+      stream.write((byte)((int)value));
+      stream.write((byte)((int)(value >>> 8)));
+      stream.write((byte)((int)(value >>> 16)));
+      stream.write((byte)((int)(value >>> 24)));
+      stream.write((byte)((int)(value >>> 32)));
+      stream.write((byte)((int)(value >>> 40)));
+      stream.write((byte)((int)(value >>> 48)));
+      stream.write((byte)((int)(value >>> 56)));
+   }
 
-    // Copies the nested config of the response into a fresh entry and encodes it for storage.
-    public static String serialize(ConfigMessage6 response) {
-        final ConfigMessage7 entry = ConfigMessage8.newBuilder();
-        final String key = response.getNestedConfig().getKey();
-        // A builder that was already built is copied before each setter, so a message built
-        // earlier is never changed. Every setter below repeats this check.
-        if(entry.isBuilt) {
-            entry.makeMutableCopy();
-            entry.isBuilt = false;
-        }
-        ConfigMessage8.setKey((ConfigMessage8)entry.instance, key);
-        final String value = response.getNestedConfig().getValue();
-        if (entry.isBuilt) {
-            entry.makeMutableCopy();
-            entry.isBuilt = false;
-        }
-        ConfigMessage8.setValue((ConfigMessage8)entry.instance, value);
-        final long endTime = response.getNestedConfig().getEndTime();
-        if (entry.isBuilt) {
-            entry.makeMutableCopy();
-            entry.isBuilt = false;
-        }
-        ConfigMessage8.setEndTime((ConfigMessage8)entry.instance, endTime);
-        final long duration = response.getNestedConfig().getDuration();
-        if (entry.isBuilt) {
-            entry.makeMutableCopy();
-            entry.isBuilt = false;
-        }
-        ConfigMessage8.setDuration((ConfigMessage8)entry.instance, duration);
-        final long startTime = response.getNestedConfig().getStartTime();
-        if (entry.isBuilt) {
-            entry.makeMutableCopy();
-            entry.isBuilt = false;
-        }
-        ConfigMessage8.setStartTime((ConfigMessage8)entry.instance, startTime);
-        // loadEntry reverses this: Base64 decode, then parse as ConfigMessage8.
-        return Base64Codec.encode(((ConfigMessage8)entry.build()).toByteString().toByteArray());
-    }
+   /**
+    * Four bytes, low byte first, matching readInt.
+    */
+   public static void writeInt(OutputStream stream, int value) throws IOException {
+      stream.write(value >> 0 & 255);
+      stream.write(value >> 8 & 255);
+      stream.write(value >> 16 & 255);
+      stream.write(value >> 24 & 255);
+   }
 
-    /**
-     * Writes the response's files, optionally verifies them, records the entry as current with the
-     * old current kept as backup, then deletes other key directories. Returns false, with an event
-     * code, on the first failing step.
-     */
-    public final boolean store(ConfigMessage6 response, DelegateWrapper wrapper) {
-        long startTime = System.currentTimeMillis();
-        // The lock is static, so every instance serializes on it, not just this one.
-        synchronized (LOCK) {
-            ConfigMessage8 existing = loadEntry(1);
-            String key = response.getNestedConfig().getKey();
-            // Storing the key that is already current writes nothing and returns false.
-            if(null != existing && existing.getKey().equals(key)) {
-                reportEvent(4014, startTime);
-                return false;
-            }
-            long dirTime = System.currentTimeMillis();
-            File sub = getDirFor(key);
-            // An existing path is reported (4023, 4015) but the store goes on and writes into it.
-            if(sub.exists()) {
-                String dirState = sub.isDirectory() ? StringDecoder.StringDecryptor("ScKit-84820cc325365b914b43712c3560bd67", "ScKit-d28131797f773124"): StringDecoder.StringDecryptor("ScKit-86a8fc5ce14b867bf091a223b075f069", "ScKit-d28131797f773124");
-                String fileState = sub.isFile() ? StringDecoder.StringDecryptor("ScKit-edb3e8886031fbec0fd8155f7e1f58ff", "ScKit-31dd3d6f0374eb89"): StringDecoder.StringDecryptor("ScKit-81a96ddf71649f1cf71f0581ec3befd8", "ScKit-31dd3d6f0374eb89");
-                String message = new StringBuilder(5 + dirState.length() + fileState.length()).append(StringDecoder.StringDecryptor("ScKit-a406633e8fe16b9ca52a57dc522da7ea", "ScKit-31dd3d6f0374eb89")).append(dirState).append(StringDecoder.StringDecryptor("ScKit-66a43f745f5d50bfd75259b0523778de", "ScKit-31dd3d6f0374eb89")).append(fileState).toString();
-                if(null != listener) {
-                    listener.onError(4023, dirTime, message);
-                }
-                reportEvent(4015, dirTime);
-            }else {
-                // When the directory can't be created, nothing is written and the preferences are
-                // left as they were.
-                if(!sub.mkdirs()) {
-                    String prefix = StringDecoder.StringDecryptor("ScKit-b72b3f7c0ca1a35fc35d7e39411ead20", "ScKit-31dd3d6f0374eb89");
-                    String str = sub.canWrite() ? StringDecoder.StringDecryptor("ScKit-edb3e8886031fbec0fd8155f7e1f58ff", "ScKit-31dd3d6f0374eb89"): StringDecoder.StringDecryptor("ScKit-81a96ddf71649f1cf71f0581ec3befd8", "ScKit-31dd3d6f0374eb89");
-                    String failure = str.length() != 0 ? prefix.concat(str): new String(prefix);
-                    if(null != listener) {
-                        listener.onError(4024, dirTime, failure);
-                    }
-                    reportEvent(4015, dirTime);
-                    return false;
-                }
-            }
-            File fileDir = getDirFor(key);
-            File dataFile = new File(fileDir, StringDecoder.StringDecryptor("ScKit-1cb82a33e4442b589a340b5983c084fd", "ScKit-31dd3d6f0374eb89"));
-            File iv  = new File(fileDir, StringDecoder.StringDecryptor("ScKit-b84e083b474c4461c29336c7f27b9e60", "ScKit-31dd3d6f0374eb89"));
-            byte[] data = response.getPrimaryBytes().toByteArray();
-            byte[] nonce  = response.getSecondaryBytes().toByteArray();
-            // Each write has its own failure code. Both writes happen before the preferences are
-            // touched.
-            if(!SafeParcelWriter.writeFile(dataFile, data)) {
-                reportEvent(4016, startTime);
-                return false;
-            }
-            if(!SafeParcelWriter.writeFile(iv, nonce)) {
-                reportEvent(4017, startTime);
-                return false;
-            }
-            // Verification runs only when a wrapper is given. A GeneralSecurityException counts as
-            // a failed check.
-            if(null != wrapper) {
-                boolean verified = false;
-                try {
-                    verified = ((SignatureVerifier2)wrapper.target).verify(dataFile);
-                } catch (GeneralSecurityException ignored) {
+   public static String readString(CountingInputStream stream) throws IOException {
+      long size = readLong(stream);
+      byte[] bytes = readBytes(stream, size);
+      return new String(bytes, StringDecoder.s("ScKit-4f0fdae7c85cba7326b096658bc88440", "ScKit-15690e73f41f9fcf"));
+   }
 
-                }
-                if(!verified) {
-                    reportEvent(4018, startTime);
-                    // A rejected entry's directory is removed, so its files don't stay on disk.
-                    SafeParcelWriter.delete(fileDir);
-                    return false;
-                }
+   /**
+    * Access order is on, so get and put move a key to the end. Eviction in put therefore starts
+    * with the least recently used entry.
+    */
+   public final Map<String, EntryHeader> entries = new LinkedHashMap<>(16, 0.75F, true);
+   public final int maxSize;
+   public long totalSize = 0L;
+   public final CacheRoot root;
+
+   public DiskCache(File rootDirectory, int maxCacheSizeInBytes) {
+      this.root = new FileCacheRoot(rootDirectory);
+      // The limit is 20971520 bytes (20 MiB).
+      this.maxSize = 20971520;
+   }
+
+   public DiskCache(CacheRoot root, int maxCacheSizeInBytes) {
+      this.root = root;
+      // The limit is 5242880 bytes (5 MiB).
+      this.maxSize = 5242880;
+   }
+
+   public static long readLong(InputStream stream) throws IOException {
+      // Each byte is widened to long before shifting. Shifts of 32 and above would wrap on an int.
+      return 0L | (255L & (long)readUnsignedByte(stream)) << 0 | (255L & (long)readUnsignedByte(stream)) << 8 | (255L & (long)readUnsignedByte(stream)) << 16 | (255L & (long)readUnsignedByte(stream)) << 24 | (255L & (long)readUnsignedByte(stream)) << 32 | (255L & (long)readUnsignedByte(stream)) << 40 | (255L & (long)readUnsignedByte(stream)) << 48 | (255L & (long)readUnsignedByte(stream)) << 56;
+   }
+
+   /**
+    * End of stream becomes EOFException, so a truncated file fails instead of -1 being read as
+    * 0xFF.
+    */
+   public static int readUnsignedByte(InputStream stream) throws IOException {
+      int b = stream.read();
+      if (b == -1) {
+         throw new EOFException();
+      } else {
+         return b;
+      }
+   }
+
+   public static int readInt(InputStream stream) throws IOException {
+      // A set top byte shifted by 24 makes the result negative, which mirrors writeInt.
+      return 0
+              | (readUnsignedByte(stream) << 0)
+              | (readUnsignedByte(stream) << 8)
+              | (readUnsignedByte(stream) << 16)
+              | (readUnsignedByte(stream) << 24);
+   }
+
+   public final CacheEntry2 get(String key) {
+      synchronized(this) {
+         EntryHeader entry = (EntryHeader)this.entries.get(key);
+         if (entry == null) {
+            return null;
+         } else {
+            File file = this.getFileForKey(key);
+            try {
+               CountingInputStream cis = new CountingInputStream(new BufferedInputStream(new FileInputStream(file)), file.length());
+               try {
+                  EntryHeader entryOnDisk = EntryHeader.read(cis);
+                  // Different keys can hash to the same file name, so the key stored in the file
+                  // decides. On a mismatch, only the index entry is dropped and the file is left
+                  // for its owner.
+                  if (!TextUtils.equals(key, entryOnDisk.key)) {
+                     Object[] args = new Object[]{file.getAbsolutePath(), key, entryOnDisk.key};
+                     CacheLog.error(StringDecoder.s("ScKit-3df84b9df29eea3b8ab361f4cb66f3babf7a26c6b49622a1e95393d6ac0b1e2f", "ScKit-15690e73f41f9fcf"), args);
+                     EntryHeader removed = (EntryHeader)this.entries.remove(key);
+                     if (removed != null) {
+                        this.totalSize -= removed.size;
+                     }
+
+                     return null;
+                  }
+
+                  // Everything after the header is the body.
+                  byte[] data = readBytes(cis, cis.length - cis.count);
+                  CacheEntry2 result = new CacheEntry2();
+                  result.data = data;
+                  result.etag = entry.etag;
+                  result.serverDate = entry.serverDate;
+                  result.lastModified = entry.lastModified;
+                  result.ttl = entry.ttl;
+                  result.softTtl = entry.softTtl;
+                  List<HeaderField> headers = entry.headers;
+                  // Header names are matched without regard to case
+                  Map<String, String> headerMap = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                  for (HeaderField header : headers) {
+                     headerMap.put(header.name, header.value);
+                  }
+                  result.headerMap = headerMap;
+                  result.headerList = Collections.unmodifiableList(entry.headers);
+                  return result;
+               } finally {
+                  cis.close();
+               }
+            } catch (IOException ex) {
+               Object[] args = new Object[]{file.getAbsolutePath(), ex.toString()};
+               CacheLog.error(StringDecoder.s("ScKit-4c361ea3bcddbc3cfff097a8b6c9234f", "ScKit-f57c3e1a374a29a3"), args);
+               // After any read failure, the file and its index entry are removed, so a bad file
+               // is not read again.
+               this.remove(key);
+               return null;
+            }
+         }
+      }
+   }
+
+   public final void put(String key, CacheEntry2 entry) {
+      synchronized(this) {
+         // An entry is refused only if it would overflow the limit and is also over 90% of it.
+         // With a 5242880-byte limit, that means entries above 4718592 bytes once space is short.
+         // Smaller entries are stored, and pruning makes room.
+         if (this.totalSize + (long)entry.data.length > (long)this.maxSize && (float)entry.data.length > 0.9F * (float)this.maxSize) {
+            return;
+         } else {
+            File file = this.getFileForKey(key);
+
+            try {
+               BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
+               EntryHeader entryHeader = new EntryHeader(key, entry);
+
+               try {
+                  // Layout is magic int, key, etag, four longs, header count, then name/value
+                  // pairs. get treats whatever EntryHeader.read leaves as the body, so both sides
+                  // must agree on this layout.
+                  writeInt(fos, 538247942);
+                  writeString(fos, key);
+                  String etag = entryHeader.etag;
+                  // A null etag is stored as an empty string because writeString needs a non-null
+                  // value.
+                  if (etag == null) {
+                     etag = "";
+                  }
+
+                  writeString(fos, etag);
+                  writeLong(fos, entryHeader.serverDate);
+                  writeLong(fos, entryHeader.lastModified);
+                  writeLong(fos, entryHeader.ttl);
+                  writeLong(fos, entryHeader.softTtl);
+                  List headers = entryHeader.headers;
+                  if (headers != null) {
+                     writeInt(fos, headers.size());
+                     Iterator headerIterator = headers.iterator();
+
+                     while(headerIterator.hasNext()) {
+                        HeaderField header = (HeaderField)headerIterator.next();
+                        writeString(fos, header.name);
+                        writeString(fos, header.value);
+                     }
+                  } else {
+                     writeInt(fos, 0);
+                  }
+
+                  fos.flush();
+               } catch (IOException ex) {
+                  Object[] args = new Object[]{ex.toString()};
+                  CacheLog.error(StringDecoder.s("ScKit-6345731ccebf8fb03936c9f92402d90d", "ScKit-8485b8010c6556a1"), args);
+                  fos.close();
+                  CacheLog.error(StringDecoder.s("ScKit-07f9bcdfacef0071addca9e427fa0e8be5362fad0443d28bf44b1ebae6524ca0", "ScKit-8485b8010c6556a1"), new Object[]{file.getAbsolutePath()});
+                  // Rethrowing sends control to the outer handler, which deletes the partial file.
+                  throw new IOException();
+               }
+
+               fos.write(entry.data);
+               fos.close();
+               // The size is the whole file length, header included, so totalSize tracks disk use
+               // rather than body size.
+               entryHeader.size = file.length();
+               this.putEntry(key, entryHeader);
+               if (this.totalSize >= (long)this.maxSize) {
+                  if (CacheLog.verboseEnabled) {
+                     CacheLog.verbose(StringDecoder.s("ScKit-2461e099d44ae492fd1bf80f344a58851fb78fa9fca8aa38605bcc47178e4938", "ScKit-f57c3e1a374a29a3"));
+                  }
+
+                  long before = this.totalSize;
+                  long begin = SystemClock.elapsedRealtime();
+                  int pruned = 0;
+                  Iterator iterator = this.entries.entrySet().iterator();
+
+                  // Evict least recently used entries until below 90% of the limit
+                  while(iterator.hasNext()) {
+                     Map.Entry mapEntry = (Map.Entry)iterator.next();
+                     EntryHeader evicted = (EntryHeader)mapEntry.getValue();
+                     // If the delete fails, the entry still leaves the index, but its size stays
+                     // counted in totalSize.
+                     boolean deleted = this.getFileForKey(evicted.key).delete();
+                     if (deleted) {
+                        this.totalSize -= evicted.size;
+                     } else {
+                        String message = StringDecoder.s("ScKit-123409babbf4c893d27d04861b633b0266d7edfb5d35f469683045384fea4ca205796eb49154ad364944e14f4664bd8df2fab2bd8a4d083d560c88199e1008c2", "ScKit-f57c3e1a374a29a3");
+                        Object[] args = new Object[]{evicted.key, hashKeyForDisk(evicted.key)};
+                        CacheLog.error(message, args);
+                     }
+
+                     iterator.remove();
+                     ++pruned;
+                     // Pruning stops below 90% of the limit. With 20971520 bytes, that is under
+                     // 18874368. The new entry is the most recent, so it is evicted last.
+                     if (this.totalSize < (long)this.maxSize * 0.9F) {
+                        break;
+                     }
+                  }
+
+                  if (CacheLog.verboseEnabled) {
+                     Object[] args = new Object[]{pruned, this.totalSize - before, SystemClock.elapsedRealtime() - begin};
+                     CacheLog.verbose(StringDecoder.s("ScKit-caf8d6b92bf1603a793c79c2307f496f977146be4d597f6aeb16b172594098be9ace4f060fea1ca80829e823ab888c7e", "ScKit-f57c3e1a374a29a3"), args);
+                  }
+               }
+            } catch (IOException ex) {
+               if (!file.delete()) {
+                  CacheLog.error(StringDecoder.s("ScKit-eeee1d67a884e32df247b9afcde9fe800de9034f9fd1cdc6efe6cdbb89abac99", "ScKit-8485b8010c6556a1"), new Object[]{file.getAbsolutePath()});
+               }
+
+               // If the directory has vanished, the index is cleared and rebuilt from disk.
+               if (!this.root.getDirectory().exists()) {
+                  CacheLog.error(StringDecoder.s("ScKit-717f2e3cbdc8f5d5724459de67fbe0b95eea0c537805f42eddf706a69a9d15014c94a11bf76b682470c6f73906a680f8", "ScKit-8485b8010c6556a1"));
+                  this.entries.clear();
+                  this.totalSize = 0L;
+                  this.initialize();
+               }
 
             }
-            String encoded = serialize(response);
-            long currentTime = System.currentTimeMillis();
-            // The old current value goes to the backup key in the same commit as the new value.
-            // With no current value, the backup is left as it was.
-            String old = prefs.getString(getPrimaryKey(), null);
-            SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(getPrimaryKey(), encoded);
-            if(null != old) {
-                editor.putString(getBackupKey(), old);
-            }
-            // commit() writes synchronously, so a false result means the new entry wasn't saved.
-            if(!editor.commit()) {
-                reportEvent(4019, currentTime);
-                return false;
-            }
-            // Remove every stored directory that neither the current nor the previous entry refers to.
-            HashSet<String> keys = new HashSet<>();
-            // Both entries are read back after the commit, so the pruning below sees the new
-            // current and backup. The entry pushed out of the backup loses its directory.
-            ConfigMessage8 first = loadEntry(1);
-            if(null != first) {
-                keys.add(first.getKey());
-            }
-            ConfigMessage8 second = loadEntry(2);
-            if(null != second) {
-                keys.add(second.getKey());
-            }
-            File baseDir = new File(context.getDir(StringDecoder.StringDecryptor("ScKit-4fc0506c9cef49f2dbf8856ae824815b", "ScKit-bda71ab09e5c228a"), 0), subDir);
-            File[] files = baseDir.listFiles();
-            for(File file : files) {
+         }
+      }
+   }
 
-                if(!keys.contains(file.getName())) {
-                    SafeParcelWriter.delete(file);
-                }
+   /**
+    * Rebuilds the index from the files on disk. A missing directory is created and the index
+    * starts empty. Any file whose header cannot be read is deleted. Recency order follows the
+    * order listFiles returns, not real use.
+    */
+   public final void initialize() {
+      synchronized(this) {
+         File rootDirectory = this.root.getDirectory();
+         if (!rootDirectory.exists()) {
+            if (!rootDirectory.mkdirs()) {
+               Object[] args = new Object[]{rootDirectory.getAbsolutePath()};
+               CacheLog.warn(StringDecoder.s("ScKit-ab3dead605f2860358919a2126c70dfecc3db957920eedf81ae8f18bb100ceb4", "ScKit-07193c405a5a05b6"), args);
             }
-            reportEvent(5014, startTime);
-            return true;
-        }
-    }
+         } else {
+            File[] files = rootDirectory.listFiles();
+            if (files != null) {
+               int count = files.length;
 
-    /**
-     * Writes only the secondary-bytes file and replaces the current entry. It creates no
-     * directory, moves nothing to backup, runs no verification and prunes nothing.
-     */
-    public final boolean storeUnverified(ConfigMessage6 response) {
-        long t = System.currentTimeMillis();
-        synchronized (LOCK) {
-            String key = response.getNestedConfig().getKey();
-            File fileDir = getDirFor(key);
-            File iv = new File(fileDir, StringDecoder.StringDecryptor("ScKit-36f99bf91f51f300f6f843e0e77e7533", "ScKit-bda71ab09e5c228a"));
-            if(!SafeParcelWriter.writeFile(iv, response.getSecondaryBytes().toByteArray())) {
-                reportEvent(4020, t);
-                return false;
-            }
-            String encoded = serialize(response);
-            SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(getPrimaryKey(), encoded);
-            boolean state = editor.commit();
-            if(state) {
-                reportEvent(5015, t);
-            }else {
-                reportEvent(4021, t);
-            }
-            return state;
-        }
-    }
+               for(int index = 0; index < count; ++index) {
+                  File file = files[index];
 
-    // 1 reads the current entry, any other value the previous one.
-    public final ConfigMessage8 loadEntry(int entryType) {
-        // A missing preference gives null without an event.
-        String encoded = entryType == 1 ? prefs.getString(getPrimaryKey(), null): prefs.getString(getBackupKey(), null);
-        if(null == encoded) return null;
-        long startTime = System.currentTimeMillis();
-        int op = 2029;
-        try {
-            if (false) {
-                throw (AdException) null;
+                  try {
+                     long entrySize = file.length();
+                     CountingInputStream cis = new CountingInputStream(new BufferedInputStream(new FileInputStream(file)), entrySize);
+
+                     try {
+                        EntryHeader entryHeader = EntryHeader.read(cis);
+                        // The whole file length is used here, the same as in put.
+                        entryHeader.size = entrySize;
+                        this.putEntry(entryHeader.key, entryHeader);
+                     } finally {
+                        cis.close();
+                     }
+                  } catch (IOException ex) {
+                     file.delete();
+                  }
+               }
             }
-            byte[] decoded = Base64Codec.decode(encoded);
-            ByteString stream = ByteString.EMPTY;
-            stream = ByteString.copyFromRange(decoded, 0, decoded.length);
-            // The extension registry is chosen by the enabled flag given at construction.
-            return ConfigMessage8.parseFrom(stream, enabled ? ExtensionRegistry.primary() : ExtensionRegistry.secondary());
-        } catch (AdException ex) {
-        } catch (NullPointerException x) {
-            // NullPointerException must come before RuntimeException; in the other order Java
-            // rejects the narrower clause. Every failure path, like a missing value, returns null.
-            reportEvent(op, startTime);
-        } catch (RuntimeException y) {
-            reportEvent(2032, startTime);
-        }
-        return null;
-    }
+         }
+
+      }
+   }
+
+   /**
+    * The index entry and totalSize are updated even when the file cannot be deleted.
+    */
+   public final void remove(String key) {
+      synchronized(this) {
+         File file = this.getFileForKey(key);
+         boolean deleted = file.delete();
+         EntryHeader removed = (EntryHeader)this.entries.remove(key);
+         if (removed != null) {
+            this.totalSize -= removed.size;
+         }
+
+         if (!deleted) {
+            String message = StringDecoder.s("ScKit-f5b542d22268c395b9e90ae70f199062525c85d16d009a461d3b30bd17bf45dc2c16af2a94e8d82eb395ddf300c4b33dafccc8414932d0edd52e9b330b43e0f3", "ScKit-07193c405a5a05b6");
+            Object[] args = new Object[]{key, hashKeyForDisk(key)};
+            CacheLog.error(message, args);
+         }
+
+      }
+   }
+
+   public final File getFileForKey(String key) {
+      return new File(this.root.getDirectory(), hashKeyForDisk(key));
+   }
+
+   /**
+    * The name is the hashCode of the first half followed by the hashCode of the second half. For
+    * example, "abcd" gives "ab" 3105 and "cd" 3169, so "31053169". An empty key gives "00". Hashes
+    * can be negative, and distinct keys can collide.
+    */
+   public static final String hashKeyForDisk(String key) {
+      int l = key.length();
+      String s1 = String.valueOf(String.valueOf(key.substring(0, l / 2).hashCode()));
+      String s2 = String.valueOf(String.valueOf(key.substring(l / 2).hashCode()));
+      return s2.length() != 0 ? s1.concat(s2) : new String(s1);
+   }
+
+   /**
+    * Replacing a key adjusts totalSize by the difference. For example, old 100 and new 150 adds
+    * 50.
+    */
+   public final void putEntry(String key, EntryHeader entry) {
+      if (!this.entries.containsKey(key)) {
+         this.totalSize += entry.size;
+      } else {
+         EntryHeader oldEntry = (EntryHeader)this.entries.get(key);
+         this.totalSize += entry.size - oldEntry.size;
+      }
+
+      this.entries.put(key, entry);
+   }
 }

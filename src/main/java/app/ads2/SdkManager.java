@@ -421,9 +421,9 @@ public final class SdkManager implements EventReporter {
             synchronized (CacheStore.LOCK) {
                 ConfigMessage8 config = cache.loadEntry(1);
                 if (config == null) {
-                    cache.logTiming(4022, start);
+                    cache.reportEvent(4022, start);
                 } else {
-                    File dir = cache.getEntryDir(config.getKey());
+                    File dir = cache.getDirFor(config.getKey());
                     File main = new File(dir, StringDecoder.StringDecryptor("ScKit-99a3901f964c8408cd5b3f515325f4f6", "ScKit-8a60cdf986a63cad"));
                     File chosen = !main.exists()
                             ? new File(dir, StringDecoder.StringDecryptor("ScKit-3c82eb738a6a91aaae8c47f50025abca", "ScKit-8a60cdf986a63cad")) : main;
@@ -431,7 +431,7 @@ public final class SdkManager implements EventReporter {
                     File metadataFile = new File(dir, StringDecoder.StringDecryptor("ScKit-73133c23d490f74a85e843a9be4a620a", "ScKit-8a60cdf986a63cad"));
                     // 5016 marks a loaded entry and 4022 a missing one. Both timings are measured
                     // from start.
-                    cache.logTiming(5016, start);
+                    cache.reportEvent(5016, start);
                     candidate = new SyncTask(config, chosen, sessionFile, metadataFile);
                 }
                 return candidate;

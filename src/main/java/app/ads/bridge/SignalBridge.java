@@ -95,21 +95,21 @@ public final class SignalBridge implements Runnable, EventReporter {
             synchronized (CacheStore.LOCK) {
                 ConfigMessage8 entry = cacheStore.loadEntry(1);
                 if (entry == null) {
-                    cacheStore.logEvent(4025, startTime);
+                    cacheStore.reportEvent(4025, startTime);
                 } else {
-                    File directory = cacheStore.getDirectory(entry.getKey());
+                    File directory = cacheStore.getDirFor(entry.getKey());
                     String firstName = StringDecoder.decrypt("ScKit-fbfb9116e0d1d696a4e88522d37ea4ad",
                             "ScKit-be96fe9de7c511ca");
                     if (!new File(directory, firstName).exists()) {
-                        cacheStore.logEvent(4026, startTime);
+                        cacheStore.reportEvent(4026, startTime);
                     } else {
                         String secondName = StringDecoder.decrypt("ScKit-9a9991387c293c6b1aeb765c93387bda",
                                 "ScKit-be96fe9de7c511ca");
                         if (new File(directory, secondName).exists()) {
-                            cacheStore.logEvent(5019, startTime);
+                            cacheStore.reportEvent(5019, startTime);
                             break checkCache;
                         }
-                        cacheStore.logEvent(4027, startTime);
+                        cacheStore.reportEvent(4027, startTime);
                     }
                 }
                 // Reached by every failure branch; only the 5019 path breaks out before this.

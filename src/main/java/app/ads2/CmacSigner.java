@@ -35,7 +35,7 @@ import protect.runtime.support.internal.codec.strings.StringDecoder;
  * different things per kind, so each method is only valid for the kinds whose constructor fills
  * the fields it casts.
  */
-public final class ActionHandler implements DatabaseFunction, InitializationListener, FlagListener, EventConsumer, ResultCallback, MacFunction, PayloadReader {
+public final class CmacSigner implements DatabaseFunction, InitializationListener, FlagListener, EventConsumer, ResultCallback, MacFunction, PayloadReader {
 
     public final int kind;
     public Object target;
@@ -43,7 +43,7 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
     public Object secondary;
     public static Listener3 sharedInstance;
 
-    public ActionHandler(int kind) {
+    public CmacSigner(int kind) {
         this.kind = kind;
         switch (kind) {
             case 3: 
@@ -72,7 +72,7 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
      * Builds the CMAC state: the key, plus two subkeys derived from it that are used only for the
      * final block.
      */
-    public ActionHandler(byte[] key) throws GeneralSecurityException { // creates crypto state
+    public CmacSigner(byte[] key) throws GeneralSecurityException { // creates crypto state
         this.kind = 15;
         // Key length is checked before any cipher work, so a bad size fails early.
         KeyParamValidator.checkKeySize(key.length);
@@ -134,7 +134,7 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         return Arrays.copyOf(data, outputLength);
     }
 
-    public ActionHandler(String str, int i) {
+    public CmacSigner(String str, int i) {
         this.kind = i;
         switch (i) {
             case 16: {
@@ -165,7 +165,7 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
      * A name that cannot be read becomes an empty string. A failure while reading items keeps the
      * entries added before it.
      */
-    public ActionHandler(ConfigInfo config) {
+    public CmacSigner(ConfigInfo config) {
         kind = 1;
         extra = new ArrayList();
         target = config;
@@ -209,7 +209,7 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         }
     }
 
-    public ActionHandler(RtbAdapterWrapper rtbAdapter21, EventService rtbAdapterWrapper2, ListenerDelegate delegate) {
+    public CmacSigner(RtbAdapterWrapper rtbAdapter21, EventService rtbAdapterWrapper2, ListenerDelegate delegate) {
         kind = 4;
         this.secondary = rtbAdapter21;
         this.target = rtbAdapterWrapper2;
@@ -228,14 +228,14 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         result.set(result.value);
     }
 
-    public ActionHandler(ServiceInitializer serviceInitializer, AdResponse response, AdResultHolder result) {
+    public CmacSigner(ServiceInitializer serviceInitializer, AdResponse response, AdResultHolder result) {
         kind = 8;
         target = serviceInitializer;
         extra = response;
         secondary = result;
     }
 
-    public ActionHandler(PendingDeleteDatabase scheduler, UrlPinger pinger, String str) {
+    public CmacSigner(PendingDeleteDatabase scheduler, UrlPinger pinger, String str) {
         kind = 9;
         target = scheduler;
         extra = pinger;
@@ -313,14 +313,14 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         }
     }
 
-    public ActionHandler(SignalsLoader loader, LoadCallback callback, PreparedAd prepared) {
+    public CmacSigner(SignalsLoader loader, LoadCallback callback, PreparedAd prepared) {
         kind = 12;
         this.secondary = loader;
         this.target = callback;
         this.extra = prepared;
     }
 
-    public ActionHandler(AppOpenAdLoaderBase loader, LoadCallback callback, RequestParams params) {
+    public CmacSigner(AppOpenAdLoaderBase loader, LoadCallback callback, RequestParams params) {
         kind = 11;
         this.secondary = loader;
         this.target = callback;
@@ -483,7 +483,7 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         ((TrackOutput) secondary).setFormat((MediaFormat2) target);
     }
 
-    public ActionHandler(AdRequestBundle adRequest, RemoteSettings settings, String str) {
+    public CmacSigner(AdRequestBundle adRequest, RemoteSettings settings, String str) {
         kind = 6;
         this.target = adRequest;
         this.extra = settings;
@@ -491,14 +491,14 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         this.secondary = str == null ? StringDecoder.StringDecryptor("ScKit-d373a6586c9a5e9a603c37622ddffdad1faa1437ba48130da37432f18e866225abf3b6e4b28bd3f24e3d6ed9b126657d", "ScKit-2cd0213f4d4795f5") : str;
     }
 
-    public ActionHandler(Scheduler scheduler, AdRequestLoader adRequest22, TaskDispatcher2 taskDispatcher) {
+    public CmacSigner(Scheduler scheduler, AdRequestLoader adRequest22, TaskDispatcher2 taskDispatcher) {
         kind = 7;
         this.target = scheduler;
         this.extra = adRequest22;
         this.secondary = taskDispatcher;
     }
 
-    public ActionHandler(Payload payload, AdMetadata adMetadata) {
+    public CmacSigner(Payload payload, AdMetadata adMetadata) {
         kind = 10;
         target = payload;
         AdCallbackHolder holder = new AdCallbackHolder(adMetadata);
@@ -508,14 +508,14 @@ public final class ActionHandler implements DatabaseFunction, InitializationList
         secondary = new CallbackForwarder(holder, listener);
     }
 
-    public ActionHandler(AdResponse response, AdTracker trackers, PendingDeleteDatabase ts) {
+    public CmacSigner(AdResponse response, AdTracker trackers, PendingDeleteDatabase ts) {
         kind = 13;
         this.target = response;
         this.extra = trackers;
         this.secondary = ts;
     }
 
-    public ActionHandler(ReportSource reflectiveGenerator, ReportTarget primaryTarget, ReportTarget secondaryTarget) {
+    public CmacSigner(ReportSource reflectiveGenerator, ReportTarget primaryTarget, ReportTarget secondaryTarget) {
 		kind = 5;
         this.target = reflectiveGenerator;
         this.extra = primaryTarget;

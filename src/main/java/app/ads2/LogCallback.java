@@ -10,7 +10,7 @@ import obfuscation.runtime.core.internal.text.strings.StringDecoder;
  * class name and reports the internal error, the failure code and message,
  * and the error code to the delegate. {@code kind} selects the log message.
  */
-public final class ErrorHandler implements callbacks.ErrorListener<Object, Object> {
+public final class LogCallback implements callbacks.ErrorListener<Object, Object> {
 
 	/**
 	 * A kind of 0 selects one log wording. Every other value selects the second wording, and
@@ -20,7 +20,7 @@ public final class ErrorHandler implements callbacks.ErrorListener<Object, Objec
 	public final ServiceOwner owner;
 	public final ServiceDelegate delegate;
 
-	public ErrorHandler(ServiceOwner owner, ServiceDelegate delegate, int kind) {
+	public LogCallback(ServiceOwner owner, ServiceDelegate delegate, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.delegate = delegate;
