@@ -42,7 +42,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
       this.position += length;
     } catch (IndexOutOfBoundsException e) {
       Object[] objArr = {Integer.valueOf(this.position), Integer.valueOf(this.limit), Integer.valueOf(length)};
-      throw sneakyThrow(new WrappedIoException(String.format(StringDecoder.StringDecryptor("ScKit-cc44b27388ea579c31566168e4d54113dae6477b9e0fcade327cd888bdb6ef8e", "ScKit-aab90c4fb4b2cee3"), objArr), e));
+      throw sneakyThrow(new OutOfSpaceException(String.format(StringDecoder.StringDecryptor("ScKit-cc44b27388ea579c31566168e4d54113dae6477b9e0fcade327cd888bdb6ef8e", "ScKit-aab90c4fb4b2cee3"), objArr), e));
     }
   }
 
@@ -125,10 +125,10 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
         writeUInt32NoTag(length);
         writeRawBytes(bArrBytes, 0, length);
       } catch (IndexOutOfBoundsException e2) {
-        throw sneakyThrow(new WrappedIoException(e2));
+        throw sneakyThrow(new OutOfSpaceException(e2));
       }
     } catch (IndexOutOfBoundsException e3) {
-      throw sneakyThrow(new WrappedIoException(e3));
+      throw sneakyThrow(new OutOfSpaceException(e3));
     }
   }
 
@@ -152,7 +152,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
       bArr[i] = value;
     } catch (IndexOutOfBoundsException e) {
       Object[] objArr = {Integer.valueOf(this.position), Integer.valueOf(this.limit), 1};
-      throw sneakyThrow(new WrappedIoException(String.format(StringDecoder.StringDecryptor("ScKit-cc9f6dedbe0ae40c4f7889894f3520187a7bf134dd33737ab68bd73dc04b4c79", "ScKit-1d19b30bf0cc980f"), objArr), e));
+      throw sneakyThrow(new OutOfSpaceException(String.format(StringDecoder.StringDecryptor("ScKit-cc9f6dedbe0ae40c4f7889894f3520187a7bf134dd33737ab68bd73dc04b4c79", "ScKit-1d19b30bf0cc980f"), objArr), e));
     }
   }
 
@@ -191,7 +191,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
         value >>>= 7;
       } catch (IndexOutOfBoundsException e) {
         Object[] objArr = {Integer.valueOf(this.position), Integer.valueOf(this.limit), 1};
-        throw sneakyThrow(new WrappedIoException(String.format(StringDecoder.StringDecryptor("ScKit-cc9f6dedbe0ae40c4f7889894f3520187a7bf134dd33737ab68bd73dc04b4c79", "ScKit-1d19b30bf0cc980f"), objArr), e));
+        throw sneakyThrow(new OutOfSpaceException(String.format(StringDecoder.StringDecryptor("ScKit-cc9f6dedbe0ae40c4f7889894f3520187a7bf134dd33737ab68bd73dc04b4c79", "ScKit-1d19b30bf0cc980f"), objArr), e));
       }
     }
   }
@@ -215,7 +215,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
       bArr[i4] = (byte) ((value >> 24) & 255);
     } catch (IndexOutOfBoundsException e) {
       Object[] objArr = {Integer.valueOf(this.position), Integer.valueOf(this.limit), 1};
-      throw sneakyThrow(new WrappedIoException(String.format(StringDecoder.StringDecryptor("ScKit-cc9f6dedbe0ae40c4f7889894f3520187a7bf134dd33737ab68bd73dc04b4c79", "ScKit-1d19b30bf0cc980f"), objArr), e));
+      throw sneakyThrow(new OutOfSpaceException(String.format(StringDecoder.StringDecryptor("ScKit-cc9f6dedbe0ae40c4f7889894f3520187a7bf134dd33737ab68bd73dc04b4c79", "ScKit-1d19b30bf0cc980f"), objArr), e));
     }
   }
 
@@ -252,7 +252,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
         }
       } catch (IndexOutOfBoundsException e2) {
         Object[] objArr = {Integer.valueOf(this.position), Integer.valueOf(this.limit), 1};
-        throw sneakyThrow(new WrappedIoException(String.format(StringDecoder.StringDecryptor("ScKit-d64c61e83fa34f309496457b2fa51d0d9ce4b5ef8874a2de24c40d7810c05305", "ScKit-86cc28e0d568d450"), objArr), e2));
+        throw sneakyThrow(new OutOfSpaceException(String.format(StringDecoder.StringDecryptor("ScKit-d64c61e83fa34f309496457b2fa51d0d9ce4b5ef8874a2de24c40d7810c05305", "ScKit-86cc28e0d568d450"), objArr), e2));
       }
     }
   }
@@ -287,7 +287,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
       bArr[i8] = (byte) (((int) (value >> 56)) & 255);
     } catch (IndexOutOfBoundsException e) {
       Object[] objArr = {Integer.valueOf(this.position), Integer.valueOf(this.limit), 1};
-      throw sneakyThrow(new WrappedIoException(String.format(StringDecoder.StringDecryptor("ScKit-d64c61e83fa34f309496457b2fa51d0d9ce4b5ef8874a2de24c40d7810c05305", "ScKit-86cc28e0d568d450"), objArr), e));
+      throw sneakyThrow(new OutOfSpaceException(String.format(StringDecoder.StringDecryptor("ScKit-d64c61e83fa34f309496457b2fa51d0d9ce4b5ef8874a2de24c40d7810c05305", "ScKit-86cc28e0d568d450"), objArr), e));
     }
   }
 

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import strings.StringDecoder;
 
-public final class WrappedIoException extends IOException {
+public final class OutOfSpaceException extends IOException {
 
-   public WrappedIoException(String str, Throwable th) {
+   public OutOfSpaceException(String str, Throwable th) {
       super(messageOf(str), th);
    }
 
-   public WrappedIoException(Throwable th) {
+   public OutOfSpaceException(Throwable th) {
       super(StringDecoder.StringDecryptor("ScKit-cf3c036b47aff313a5b7aaa05be2e4dfc36698c3cb6785047ef6c7d43d1aa281ebb8a57f1878ecf5dca1343717a10cc186d9e0f4bc63865c9686d946f7d7109dad4adab5bd3a9b6af743e84d251aad30", "ScKit-d4be491210ca66cd"), th);
    }
 

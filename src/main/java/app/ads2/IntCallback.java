@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Receives one int. */
+public interface IntCallback {
+    void accept(int value);
+}
