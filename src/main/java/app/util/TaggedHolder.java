@@ -13,7 +13,7 @@ import android.util.Log;
 import app.ads2.dz;
 import app.ads2.e70;
 import app.ads2.i60;
-import app.ads2.k1_2;
+import app.ads2.RemoteBinderBase;
 import app.ads2.r20;
 import app.ads2.wd1;
 
@@ -30,15 +30,23 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.task.s0_2;
 
-import app.flags.a5_2;
+import app.flags.AbsentValue;
 import app.flags.d4_2;
-import app.flags.m4_2;
-import app.flags.v4_2;
-import app.flags.x4_2;
-import app.flags.y4_2;
-import app.flags.z4_2;
+import app.flags.Flag;
+import app.flags.FlagOverrides;
+import app.flags.OptionalValue;
+import app.flags.Present;
 
 import nb.i1_2;
+
+import app.result.FailedResult;
+import app.sync.SyncFacade;
+import app.tasks.Continuation;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.Tasks;
+
+import java.util.function.Supplier;
 
 import strings.StringDecoder;
 
@@ -53,8 +61,8 @@ public class TaggedHolder implements
 		e70,
 		wd1,
 		x6.i_2,
-		t7.a_2,
-		a5_2,
+		Continuation,
+		Supplier,
 		i1_2 {
 
 	// selects which of the implemented roles this instance plays
@@ -72,14 +80,14 @@ public class TaggedHolder implements
 		try {
 			final y6.o_2 request = (y6.o_2) payload;
 			final y6.b_2 baseClient = (a7.d_2) client;
-			final t7.i_2 completionSource = (t7.i_2) completion;
+			final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
 			com.google.android.gms.common.api.a_2<y6.q_2> api = a7.c_2.a;
-			k1_2 service = (a7.a_2) baseClient.getService();
+			RemoteBinderBase service = (a7.a_2) baseClient.getService();
 			Objects.requireNonNull(service);
 			Parcel parcel = Parcel.obtain();
 			// Written first because the receiving binder checks the interface token before reading
 			// anything else.
-			parcel.writeInterfaceToken(service.d);
+			parcel.writeInterfaceToken(service.descriptor);
 			int parcelFlag = j7.b_2.a;
 			// A leading 0 or 1 tells the reader whether request fields follow, so a null request
 			// still yields a readable parcel.
@@ -92,7 +100,7 @@ public class TaggedHolder implements
 
 			try {
 				// one-way call, no reply parcel
-				service.c.transact(1, parcel, null, 1);
+				service.binder.transact(1, parcel, null, 1);
 			} finally {
 				// Recycled in finally so the pooled parcel goes back even when transact throws.
 				parcel.recycle();
@@ -100,7 +108,7 @@ public class TaggedHolder implements
 
 			// Reached only when transact returned without throwing; otherwise the exception
 			// propagates and this never runs.
-			completionSource.a.q(null);
+			completionSource.task.trySetResult(null);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}
@@ -119,7 +127,7 @@ public class TaggedHolder implements
 
 	@Override
 	public void c(Object value) {
-		// Kind 5 keeps the value for zza to return; every other kind expects a q6.g_2 and only
+		// Kind 5 keeps the value for get to return; every other kind expects a q6.g_2 and only
 		// logs.
 		switch (kind) {
 			case 5:
@@ -166,31 +174,31 @@ public class TaggedHolder implements
 	}
 
 	@Override
-	public Object then(t7.h_2 task) {
-		i7.k_2 facade = (i7.k_2) payload;
-		// Only tasks that are neither o() nor m() and failed with w6.a_2 are remapped: codes 17
-		// and 43001 to 43003 rerun through facade.b, 43000 and 15 become a new failed task, any
-		// other code passes through.
-		if (!task.o() && !task.m()) {
-			Exception exception = task.k();
-			if (exception instanceof w6.a_2) {
-				int code = ((w6.a_2) exception).a.c_4;
+	public Object then(Task task) {
+		SyncFacade facade = (SyncFacade) payload;
+		// Only tasks that are neither successful nor canceled and failed with FailedResult are
+		// remapped: codes 17 and 43001 to 43003 rerun through the facade's clock cache, 43000 and
+		// 15 become a new failed task, any other code passes through.
+		if (!task.isSuccessful() && !task.isCanceled()) {
+			Exception exception = task.getException();
+			if (exception instanceof FailedResult) {
+				int code = ((FailedResult) exception).status.c_4;
 				if (code != 17 && code != 43001) {
 					if (code != 43002 && code != 43003) {
 						if (code != 43000) {
 							if (code == 15) {
 								Exception failure = new Exception(StringDecoder.StringDecryptor("ScKit-fb5f9b49dc587def70b5abfa1466eaf7e5604e628c58761f52c0f42284f211073d5e29e9f9a816c4fdb015fdcd5897b1d219ee00d2416be275cbbb232b57acbaf9054aad1a2422d1a03b4e8e572dd23d", "ScKit-015af88e9897b038"));
-								task = t7.k_2.d(failure);
+								task = Tasks.forException(failure);
 							}
 						} else {
 							Exception failure = new Exception(StringDecoder.StringDecryptor("ScKit-08f890b4878a86788c821546d2691422ac3fd0059f03c5ac21a76a95d654ef2c8a32b964e4494ec08abab3e564ad5dd2aada7a28354c06e10a04133767673cf030989c7c232e3b42e7bade401718b671", "ScKit-015af88e9897b038"));
-							task = t7.k_2.d(failure);
+							task = Tasks.forException(failure);
 						}
 					} else {
-						task = facade.b.a();
+						task = facade.clockCache.fetchResult();
 					}
 				} else {
-					task = facade.b.a();
+					task = facade.clockCache.fetchResult();
 				}
 			}
 		}
@@ -199,7 +207,7 @@ public class TaggedHolder implements
 	}
 
 	@Override
-	public Object zza() {
+	public Object get() {
 		// Kind 5 returns what c stored, null before that; other kinds read the flag file.
 		switch (this.kind) {
 			case 5:
@@ -207,10 +215,10 @@ public class TaggedHolder implements
 			default: {
 				String tag = StringDecoder.StringDecryptor("ScKit-79ce7e1c4c8d3336a1d220ef150262d06514d7992ef1ed638644d20a7906cbf9", "ScKit-015af88e9897b038");
 				Context context = (Context) payload;
-				Object sharedLock = v4_2.f;
+				Object sharedLock = Flag.lock;
 				String buildType = Build.TYPE;
 				String buildTags = Build.TAGS;
-				y4_2 result;
+				OptionalValue result;
 
 				// && binds tighter than ||, so the file is read only when the build type matches
 				// one value and the tags contain one; otherwise the result is empty.
@@ -218,7 +226,7 @@ public class TaggedHolder implements
 						&& !buildType.equals(StringDecoder.StringDecryptor("ScKit-9258ecd264aad6b6e45ece455fb9acc3", "ScKit-015af88e9897b038"))
 						|| !buildTags.contains(StringDecoder.StringDecryptor("ScKit-7bb79efa12cb32db74c0d9880eecb22a", "ScKit-015af88e9897b038"))
 						&& !buildTags.contains(StringDecoder.StringDecryptor("ScKit-0e4fb6c2a94cc65fa16e5e0b4bbc1045", "ScKit-015af88e9897b038"))) {
-					result = x4_2.a;
+					result = AbsentValue.INSTANCE;
 				} else {
 					// Device-protected storage stays reachable before the user unlocks.
 					if (d4_2.a()) {
@@ -233,7 +241,7 @@ public class TaggedHolder implements
 
 					try {
 						StrictMode.allowThreadDiskWrites();
-						y4_2 fileResult;
+						OptionalValue fileResult;
 						resolveFile:
 						{
 							File file;
@@ -246,20 +254,20 @@ public class TaggedHolder implements
 							} catch (RuntimeException e) {
 								String message = StringDecoder.StringDecryptor("ScKit-c5d1388796cb28f703f8348c59be639c", "ScKit-82f32efaca393fd1");
 								Log.e(tag, message, e);
-								fileResult = x4_2.a;
+								fileResult = AbsentValue.INSTANCE;
 								break resolveFile;
 							}
 
 							if (file.exists()) {
-								fileResult = new z4_2<>(file);
+								fileResult = new Present<>(file);
 							} else {
-								fileResult = x4_2.a;
+								fileResult = AbsentValue.INSTANCE;
 							}
 						}
 
-						if (fileResult.b()) {
-							File sourceFile = (File) fileResult.a();
-							m4_2 flags;
+						if (fileResult.isPresent()) {
+							File sourceFile = (File) fileResult.get();
+							FlagOverrides flags;
 
 							try {
 								BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(sourceFile)));
@@ -321,7 +329,7 @@ public class TaggedHolder implements
 									String logPrefix = StringDecoder.StringDecryptor("ScKit-ed9c6e8eb803f6b95a60e37ebeef401d", "ScKit-82f32efaca393fd1");
 									logMessage.append(logPrefix).append(fileName);
 									Log.i(tag, logMessage.toString());
-									flags = new m4_2(sections);
+									flags = new FlagOverrides(sections);
 								} catch (Throwable e) {
 									// A close failure here is ignored so the original exception
 									// reaches the caller.
@@ -339,9 +347,9 @@ public class TaggedHolder implements
 								throw new RuntimeException(e);
 							}
 
-							result = new z4_2<>(flags);
+							result = new Present<>(flags);
 						} else {
-							result = x4_2.a;
+							result = AbsentValue.INSTANCE;
 						}
 					} finally {
 						StrictMode.setThreadPolicy(policy);
@@ -386,7 +394,7 @@ public class TaggedHolder implements
 		this.payload = request;
 	}
 
-	public TaggedHolder(i7.k_2 facade) {
+	public TaggedHolder(SyncFacade facade) {
 		this.kind = 9;
 		this.payload = facade;
 	}
