@@ -59,7 +59,7 @@ public class ChannelFocusListener implements View.OnFocusChangeListener {
                     screen.epgHandler.removeCallbacks(pending);
                     screen.epgHandler.removeCallbacksAndMessages(null);
                 }
-                (screen.epgHandler = new Handler()).postDelayed(screen.epgRunnable = new ProgramInfoTask(screen), 1000L);
+                (screen.epgHandler = new Handler()).postDelayed(screen.epgRunnable = new ResultsUpdater(screen), 1000L);
             } else {
                 // In this branch fixed placeholder texts fill the panels instead of item data.
                 holder.titleView.setText(outer.fragment.featuredList.get(pos).get(StringDecoder.StringDecryptor("ScKit-325bec7c6b4da0898fcdb4e1572b7c0d", "ScKit-7279304b09fd2165")));

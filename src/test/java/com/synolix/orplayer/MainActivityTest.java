@@ -225,8 +225,19 @@ public class MainActivityTest {
         adapter.onBindViewHolder(card, 0);
         // a long press looks the channel up in the continue-watching table before removing it
         assertThrows(SQLiteException.class, () -> card.cardView.performLongClick());
-        // the programme lines look the title up in the guide table
-        assertThrows(SQLiteException.class, () -> new ResultsUpdater(f).run());
+        // a channel card's focus posts the programme lines, which look the title up in the guide table
+        HashMap<String, String> channel = new HashMap<>();
+        channel.put("ScKit-325bec7c6b4da0898fcdb4e1572b7c0d", "News");
+        channel.put("ScKit-6b358a8c776f2beffeae5f1a34fb5560", "");
+        f.featuredList.add(channel);
+        DetailFragment.VodAdapter channels = f.new VodAdapter(f.featuredList);
+        DetailFragment.VodViewHolder channelCard = (DetailFragment.VodViewHolder) channels.onCreateViewHolder(f.recyclerView, 0);
+        channels.onBindViewHolder(channelCard, 0);
+        channelCard.cardView.getOnFocusChangeListener().onFocusChange(channelCard.cardView, true);
+        assertEquals("NEWS", f.channelNameText.getText().toString());
+        // (run here, not by the looper, whose clock tick stops first at its hidden pattern)
+        assertTrue(f.epgRunnable instanceof ResultsUpdater);
+        assertThrows(SQLiteException.class, () -> f.epgRunnable.run());
     }
 
     @Test
