@@ -49,7 +49,7 @@ public class ChannelLoadTask implements Runnable {
         fragment.searchResults = new ArrayList<>();
         this.fragment.searchResults.clear();
 
-        SettingsWriter.writeValue(((SettingsStore) MiscUtils.createDefault()).preferences,
+        PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences,
                 StringDecoder.StringDecryptor("ScKit-c74a84b483d928a0ac1d326b8617ecac", "ScKit-9024196be102845e"),
                 StringDecoder.StringDecryptor("ScKit-ad463ec8182e5edab3cacb74c21b2892", "ScKit-9024196be102845e"));
 

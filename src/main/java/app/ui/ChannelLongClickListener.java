@@ -31,7 +31,7 @@ public class ChannelLongClickListener implements View.OnLongClickListener {
         // The key is the setting value, then a suffix, then the item's field. A missing field
         // appends the text "null", and that text is looked up as it stands.
         StringBuilder builder = new StringBuilder();
-        ValueAppender.appendSetting((SettingsStore) MiscUtils.createDefault(), StringDecoder.decode("ScKit-72e05e3ff6d28a026450829fba529ec2", "ScKit-8caadc20af24c140"), "", builder, StringDecoder.decode("ScKit-10d6d5b230ac6f067796710e2f3d025f", "ScKit-8caadc20af24c140"));
+        ValueAppender.append((SettingsStore) MiscUtils.createDefault(), StringDecoder.decode("ScKit-72e05e3ff6d28a026450829fba529ec2", "ScKit-8caadc20af24c140"), "", builder, StringDecoder.decode("ScKit-10d6d5b230ac6f067796710e2f3d025f", "ScKit-8caadc20af24c140"));
         HashMap<String, String> item = this.holder.currentItem;
         String key = StringDecoder.decode("ScKit-28bf6c925f17a685a3d79282ccdcec38", "ScKit-8caadc20af24c140");
         builder.append(item.get(key));

@@ -1038,13 +1038,13 @@ public class DetailFragment extends androidx.fragment.app.o_2 {
         // Copies the saved value into the settings store first, so the lookup below reads it under
         // selectedKey.
         if (preferences.contains(savedKey))
-            PreferenceHelper.putString(((SettingsStore) MiscUtils.createDefault()).prefs, selectedKey,
+            PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).prefs, selectedKey,
                     preferences.getString(savedKey, null));
         // If selectedKey was never written, the lookup falls back to the fixed default string.
         currentCategory = apiClient.getRecord(((SettingsStore) MiscUtils.createDefault())
                 .getString(selectedKey, StringCipher.decrypt("ScKit-44c2d54148b2c98912c453484728e03d",
                         "ScKit-a609a003ddea91c2")));
-        PreferenceHelper.putString(((SettingsStore) MiscUtils.createDefault()).prefs,
+        PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).prefs,
                 StringCipher.decrypt("ScKit-4d387d1e67c3193f1a5680704296b980",
                         "ScKit-a609a003ddea91c2"), currentCategory.name);
         // The flag is cleared before the load thread starts, so a later call to S does not start a

@@ -67,7 +67,7 @@ public class FavouriteClickListener implements View.OnClickListener {
             holder.fragment.loadSeriesList();
         } else {
             // LAUNCH ACTIVITY
-            PreferenceWriter.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-1c9e92c863afadf85913dd140b0f1ac3", "ScKit-4eb4f0c75ab23cad"), StringDecoder.StringDecryptor("ScKit-1bac1e83e4f24f86f81b7f76b5f2392c", "ScKit-4eb4f0c75ab23cad"));
+            PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-1c9e92c863afadf85913dd140b0f1ac3", "ScKit-4eb4f0c75ab23cad"), StringDecoder.StringDecryptor("ScKit-1bac1e83e4f24f86f81b7f76b5f2392c", "ScKit-4eb4f0c75ab23cad"));
 
             // selectedItem is updated before the intent is built; later favourite toggles also
             // read this value.

@@ -383,10 +383,10 @@ public class FetchFragment extends androidx.fragment.app.o_2 {
         // otherwise the earlier copy is kept. The lookup below falls back to its default when
         // neither has it.
         if (preferences.contains(StringDecryptor("ScKit-04f19fab6701584ab02ae95200ea4b19", "ScKit-07b723fb6c91d6c1"))) {
-            PreferenceHelper.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecryptor("ScKit-ceb982d6cb8e5c2f13c97fa41a2638de", "ScKit-07b723fb6c91d6c1"), preferences.getString(StringDecryptor("ScKit-04f19fab6701584ab02ae95200ea4b19", "ScKit-07b723fb6c91d6c1"), null));
+            PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecryptor("ScKit-ceb982d6cb8e5c2f13c97fa41a2638de", "ScKit-07b723fb6c91d6c1"), preferences.getString(StringDecryptor("ScKit-04f19fab6701584ab02ae95200ea4b19", "ScKit-07b723fb6c91d6c1"), null));
         }
         seriesInfo = dataStore.getRecord(((SettingsStore) MiscUtils.createDefault()).getString(StringDecryptor("ScKit-ceb982d6cb8e5c2f13c97fa41a2638de", "ScKit-07b723fb6c91d6c1"), StringDecryptor("ScKit-501e5c29ebf9ddbbb26c6b8cfb69a1aa", "ScKit-07b723fb6c91d6c1")));
-        PreferenceHelper.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecryptor("ScKit-63651879f19a4ffaa765249cb647c8af", "ScKit-07b723fb6c91d6c1"), seriesInfo.id);
+        PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecryptor("ScKit-63651879f19a4ffaa765249cb647c8af", "ScKit-07b723fb6c91d6c1"), seriesInfo.id);
         // The flag is cleared before reloading, so each request is served once and not on every
         // later call of S.
         if (ORPlayerMainActivity.reloadRequested) {

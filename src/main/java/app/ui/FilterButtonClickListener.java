@@ -30,7 +30,7 @@ public class FilterButtonClickListener implements View.OnClickListener {
         // selectedCategory comes from the view's tag, while the preference stores the button's
         // visible text; the two are not required to match.
         LiveTvFragment.selectedCategory = v.getTag().toString();
-        PreferenceWriter.putString(
+        PreferenceWriter.write(
                 ((SettingsStore) MiscUtils.createDefault()).preferences,
                 StringDecoder.StringDecryptor("ScKit-d764f6645d047d2f0d5c6575ea1a706a",
                         "ScKit-14e870e347d3c7a0"),

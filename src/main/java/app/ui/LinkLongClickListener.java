@@ -49,7 +49,7 @@ public class LinkLongClickListener implements View.OnLongClickListener {
         // The lookup key is the preference value that appendPreference writes into the builder,
         // followed by the item's value. If get returns null, StringBuilder appends the text
         // "null".
-        DynamiteBridge.appendPreference((SettingsStore) StoreLocator.MiscUtils.createDefault(),
+        ValueAppender.append((SettingsStore) StoreLocator.MiscUtils.createDefault(),
                 StringDecryptor("ScKit-c7ecc9d63187162076986c0fb92b2972", "ScKit-6edbac9ca801dfa2"),
                 "",
                 m1,
@@ -63,7 +63,7 @@ public class LinkLongClickListener implements View.OnLongClickListener {
             // The key is rebuilt the same way instead of reusing vf. It matches vf only while the
             // preference stays unchanged between the two reads.
             StringBuilder m = new StringBuilder();
-            DynamiteBridge.appendPreference((SettingsStore) StoreLocator.MiscUtils.createDefault(),
+            ValueAppender.append((SettingsStore) StoreLocator.MiscUtils.createDefault(),
                     StringDecryptor("ScKit-c7ecc9d63187162076986c0fb92b2972", "ScKit-6edbac9ca801dfa2"),
                     "",
                     m,

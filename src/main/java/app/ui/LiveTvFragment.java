@@ -366,10 +366,10 @@ public class LiveTvFragment extends o_2 {
 		// A saved category in the local prefs, when present, is copied into the settings store
 		// first, so it takes priority over whatever the store held.
 		if (prefs.contains(savedCategoryKey)) {
-			PrefsWriter.putString(((SettingsStore) AppComponent.getSettings()).prefs, selectedCategoryKey, prefs.getString(savedCategoryKey, null));
+			PreferenceWriter.write(((SettingsStore) AppComponent.getSettings()).prefs, selectedCategoryKey, prefs.getString(savedCategoryKey, null));
 		}
 		selectedCategoryItem = categoryRepo.getRecord(((SettingsStore) AppComponent.getSettings()).getString(selectedCategoryKey, StringDecoder.StringDecryptor("ScKit-ac02f613acc248a694141c7be3f96e48", "ScKit-ca71279ec31e7d70")));
-		PrefsWriter.putString(((SettingsStore) AppComponent.getSettings()).prefs, StringDecoder.StringDecryptor("ScKit-29ea85411ff133a6e4d862606eae309c", "ScKit-ca71279ec31e7d70"), selectedCategoryItem.id);
+		PreferenceWriter.write(((SettingsStore) AppComponent.getSettings()).prefs, StringDecoder.StringDecryptor("ScKit-29ea85411ff133a6e4d862606eae309c", "ScKit-ca71279ec31e7d70"), selectedCategoryItem.id);
 		// The flag is cleared before reloading, so one request causes one reload.
 		if (ORPlayerMainActivity.reloadChannels) {
 			Log.d(StringDecoder.StringDecryptor("ScKit-cf0a7d21be972c4ed9d2b1dfbf7a619b", "ScKit-ca71279ec31e7d70"), StringDecoder.StringDecryptor("ScKit-0505a6bc4e3e8f170f72613c30f143b034623834bbf6747a076a6447860688dc36cd27f156d1151870daef5ff19d885d68f550e8626a6cbefecf74716c5c8efc14821e48f8eec2612f1e8afe2321df2e", "ScKit-ca71279ec31e7d70"));
@@ -628,7 +628,7 @@ public class LiveTvFragment extends o_2 {
 					// when the grid selection is reapplied.
 					selectedPosition = pos;
 					if (filterType.equals(StringDecoder.StringDecryptor("ScKit-6fd33442f1bfed3db4ad1cd326f797a2", "ScKit-df878d0613383214"))) {
-						PrefsWriter.putString(((SettingsStore) AppComponent.getSettings()).prefs, StringDecoder.StringDecryptor("ScKit-2186a7206417cc41c3c319228187d96f", "ScKit-df878d0613383214"), n().getString(R.string.xc_favorites));
+						PreferenceWriter.write(((SettingsStore) AppComponent.getSettings()).prefs, StringDecoder.StringDecryptor("ScKit-2186a7206417cc41c3c319228187d96f", "ScKit-df878d0613383214"), n().getString(R.string.xc_favorites));
 					}
 					String linkTypeKey = StringDecoder.StringDecryptor("ScKit-a1815124a4dd483b73619fe0d58e35ec", "ScKit-869cdd52f3de20d2");
 					String linkTypeDefault = StringDecoder.StringDecryptor("ScKit-8b5075a48d8f402cf9f5caf796f2af52", "ScKit-869cdd52f3de20d2");

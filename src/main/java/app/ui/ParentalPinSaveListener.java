@@ -81,7 +81,7 @@ public class ParentalPinSaveListener implements View.OnClickListener
 
                 String password = activity.prefs.getString(StringDecoder.StringDecryptor("ScKyg-t680p21d2a18a435i18kc9101820735z07i33j3ej2oiqh9vqocn19967z1661am", "ScKit-8bb68bcdf55f26db"), null);
 
-                PreferenceWriter.putString(((SettingsStore) StoreLocator.getSettings()).storage, StringDecoder.StringDecryptor("ScKyc-o3305ty43i7yy330ma44shm48g7osun0l19109rba925d10nk96g0e021in1t8h7", "ScKit-8bb68bcdf55f26db"), password);
+                PreferenceWriter.write(((SettingsStore) StoreLocator.getSettings()).storage, StringDecoder.StringDecryptor("ScKyc-o3305ty43i7yy330ma44shm48g7osun0l19109rba925d10nk96g0e021in1t8h7", "ScKit-8bb68bcdf55f26db"), password);
 
             }
 

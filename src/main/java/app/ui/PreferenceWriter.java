@@ -7,12 +7,4 @@ public class PreferenceWriter {
     public static void write(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
-
-    public static void putString(SharedPreferences prefs, String key, String value) {
-        write(prefs, key, value);
-    }
-
-    public static void save(SharedPreferences prefs, String key, String value) {
-        write(prefs, key, value);
-    }
 }

@@ -9,8 +9,4 @@ public class TextBuilder {
         sb.append(tail);
         return sb.toString();
     }
-
-    public static String appendTo(SharedPreferences prefs, String key, String def, StringBuilder sb, String tail) {
-        return appendString(prefs, key, def, sb, tail);
-    }
 }

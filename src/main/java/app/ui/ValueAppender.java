@@ -9,8 +9,4 @@ public class ValueAppender {
         sb.append(tail);
         return sb.toString();
     }
-
-    public static String appendSetting(SettingsStore store, String key, String def, StringBuilder sb, String tail) {
-        return append(store, key, def, sb, tail);
-    }
 }

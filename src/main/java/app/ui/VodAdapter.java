@@ -178,7 +178,7 @@ public class VodAdapter extends BaseAdapter {
 
                 CacheDatabase2 db = new CacheDatabase2(context);
                 StringBuilder keyBuilder = new StringBuilder();
-                SettingAppender.append((SettingsStore) MiscUtils.createDefault(), StringDecoder.StringDecryptor("ScKit-a6c3257f5b5c1d558532dd22afe00016","ScKit-e2e7feadb459555e"), "", keyBuilder, StringDecoder.StringDecryptor("ScKit-fd24906ee50baffb4a7e6d2f0f168b4c","ScKit-e2e7feadb459555e"));
+                ValueAppender.append((SettingsStore) MiscUtils.createDefault(), StringDecoder.StringDecryptor("ScKit-a6c3257f5b5c1d558532dd22afe00016","ScKit-e2e7feadb459555e"), "", keyBuilder, StringDecoder.StringDecryptor("ScKit-fd24906ee50baffb4a7e6d2f0f168b4c","ScKit-e2e7feadb459555e"));
                 boolean downloadExist = false;
                 // The key is the stored setting, then the fixed suffix, then the item id. A
                 // positive stored value sends the item to the delete dialog instead of toggling
@@ -235,7 +235,7 @@ public class VodAdapter extends BaseAdapter {
                     ChannelListActivity.pendingReload = false;
                     CacheDatabase2 db = new CacheDatabase2(context);
                     StringBuilder keyBuilder = new StringBuilder();
-                    SettingAppender.append((SettingsStore) MiscUtils.createDefault(), StringDecoder.StringDecryptor("ScKit-9760173fe0d4a01df7684e8ef312a2ba","ScKit-ecf3e72b73d54671"), "", keyBuilder, StringDecoder.StringDecryptor("ScKit-e2f74ba23701ad60919db58eb23a9278","ScKit-ecf3e72b73d54671"));
+                    ValueAppender.append((SettingsStore) MiscUtils.createDefault(), StringDecoder.StringDecryptor("ScKit-9760173fe0d4a01df7684e8ef312a2ba","ScKit-ecf3e72b73d54671"), "", keyBuilder, StringDecoder.StringDecryptor("ScKit-e2f74ba23701ad60919db58eb23a9278","ScKit-ecf3e72b73d54671"));
                     boolean downloadExist = false;
                     int isDown = db.readIntValue(keyBuilder.append(currentItem.get(StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf","ScKit-ecf3e72b73d54671"))).toString());
                     if (isDown > 0) {
@@ -266,7 +266,7 @@ public class VodAdapter extends BaseAdapter {
                     // username, separator. The item id, a suffix and the extension field are
                     // appended below to form the stream URL.
                     String vod_url = UrlBuilder.join(vod_base, StringDecoder.StringDecryptor("ScKit-5aa3b217fb71e15e68581fd8deebc698","ScKit-ff561d604b59e44d"), decoded_cat_name, separator, decoded_username).append(separator).toString();
-                    PrefsWriter.write(((SettingsStore) MiscUtils.createDefault()).editor, StringDecoder.StringDecryptor("ScKit-9c3b7ed8c17240725dd0017c15d4423c","ScKit-0a9e2422203f6b7c"), StringDecoder.StringDecryptor("ScKit-95e31e641107704e52effc23f6f43566","ScKit-0a9e2422203f6b7c"));
+                    PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).editor, StringDecoder.StringDecryptor("ScKit-9c3b7ed8c17240725dd0017c15d4423c","ScKit-0a9e2422203f6b7c"), StringDecoder.StringDecryptor("ScKit-95e31e641107704e52effc23f6f43566","ScKit-0a9e2422203f6b7c"));
                     currentItem = itemList.get(position);
                     // Start activity
                     Intent intent = new Intent(context, MovieInfoActivity.class);

@@ -437,11 +437,11 @@ public class VodFragment extends o_2 {
 
         // A value under this key in the private preferences, if present, is copied into the
         // settings store before it is used to look up the record below.
-        if (prefs.contains(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"))) PreferenceWriter.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-97e9259c57c17c2a6d0016e18fd48d3c","ScKit-37798074d912d87e"), prefs.getString(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"), null));
+        if (prefs.contains(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"))) PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-97e9259c57c17c2a6d0016e18fd48d3c","ScKit-37798074d912d87e"), prefs.getString(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"), null));
         // selectedVod is used by DetailsLoader to build its request, so it has to be set here
         // before details are fetched.
         selectedVod = configStore.getRecord(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-97e9259c57c17c2a6d0016e18fd48d3c","ScKit-37798074d912d87e"), StringDecoder.StringDecryptor("ScKit-4076cd3d5445d0d2d1016a7390c0380d","ScKit-37798074d912d87e")));
-        PreferenceWriter.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-6c1543e1674f4408f83122144346ab97","ScKit-37798074d912d87e"), selectedVod.id);
+        PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-6c1543e1674f4408f83122144346ab97","ScKit-37798074d912d87e"), selectedVod.id);
 
         // The flag is cleared before loading so the reload happens once per request.
         if (ORPlayerMainActivity.reloadVod) {

@@ -189,14 +189,14 @@ public class VodListAdapter extends BaseAdapter{
                 SettingsStore settings = (SettingsStore) MiscUtils.createDefault();
                 String settingKey = StringDecoder.StringDecryptor("ScKit-310ea855b3803a88daaf2445db6f5dd2", "ScKit-4749c53950eca20e");
                 String separator = StringDecoder.StringDecryptor("ScKit-7dc00b43dc66ed5cf1dd11f4fc4f445a", "ScKit-4749c53950eca20e");
-                KeyBuilder.appendSetting(settings, settingKey, "", keyBuilder, separator);
+                ValueAppender.append(settings, settingKey, "", keyBuilder, separator);
                 String idKey = StringDecoder.StringDecryptor("ScKit-38b7b04471d892b5b8d3d5caa05c8d3b", "ScKit-4749c53950eca20e");
                 // The lookup key is the stored setting value, then the separator, then the item
                 // id. The dialog key is rebuilt below in the same form, so the dialog acts on the
                 // entry that was found.
                 if (db.hasEntry(keyBuilder.append(VodListAdapter.this.currentItem.get(idKey)).toString())) { //Check if already exists
                     StringBuilder keyBuilder2 = new StringBuilder();
-                    KeyBuilder.appendSetting((SettingsStore) MiscUtils.createDefault(), settingKey, "", keyBuilder2, separator);
+                    ValueAppender.append((SettingsStore) MiscUtils.createDefault(), settingKey, "", keyBuilder2, separator);
                     showConfirmDialog(vodListAdapter, db, keyBuilder2.append(VodListAdapter.this.currentItem.get(idKey)).toString());
                 } else {
                     //Add or remove favorite
@@ -245,10 +245,10 @@ public class VodListAdapter extends BaseAdapter{
                     SettingsStore settings = (SettingsStore) MiscUtils.createDefault();
                     String settingKey = StringDecoder.StringDecryptor("ScKit-4708294bc2027f2599eed01742895ebf", "ScKit-0ea1231cd9274374");
                     String separator = StringDecoder.StringDecryptor("ScKit-458222de124f2abcfa3858a6af7e3d20", "ScKit-0ea1231cd9274374");
-                    KeyBuilder.appendSetting(settings, settingKey, "", keyBuilder, separator);
+                    ValueAppender.append(settings, settingKey, "", keyBuilder, separator);
                     if(db.hasEntry(keyBuilder.append(VodListAdapter.this.currentItem.get(idKey)).toString())){ //Check if already exists
                         StringBuilder keyBuilder2 = new StringBuilder();
-                        KeyBuilder.appendSetting((SettingsStore) MiscUtils.createDefault(), settingKey, "", keyBuilder2, separator);
+                        ValueAppender.append((SettingsStore) MiscUtils.createDefault(), settingKey, "", keyBuilder2, separator);
                         showConfirmDialog(vodListAdapter, db, keyBuilder2.append(VodListAdapter.this.currentItem.get(idKey)).toString());
                     }else{
                         //Add or remove favorite
@@ -270,7 +270,7 @@ public class VodListAdapter extends BaseAdapter{
                     VodListAdapter.this.context.getSharedPreferences(Config.BUNDLE_ID, 0);
                     // The preference is written before the series screen starts, so that screen
                     // can read it on launch.
-                    PrefsWriter.put(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-bebf5e1951d88ab715bab87a36c127c1", "ScKit-8e745c551763712d"), StringDecoder.StringDecryptor("ScKit-73cb9e4f98ddaa583650974c678c9791", "ScKit-8e745c551763712d"));
+                    PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-bebf5e1951d88ab715bab87a36c127c1", "ScKit-8e745c551763712d"), StringDecoder.StringDecryptor("ScKit-73cb9e4f98ddaa583650974c678c9791", "ScKit-8e745c551763712d"));
 
                     vodListAdapter.currentItem = vodListAdapter.items.get(i);
 
@@ -287,13 +287,13 @@ public class VodListAdapter extends BaseAdapter{
                     // "null", because StringBuilder.append(String) does that for null.
                     StringBuilder sb2 = new StringBuilder();
                     String labelSeparator = StringDecoder.StringDecryptor("ScKit-b5fe3b6db7605e3de68969ff20f42914", "ScKit-bcd9cfbec21250c9");
-                    LabelAppender.appendLabel(VodListAdapter.this.context, R.string.xc_rating, sb2, labelSeparator);
+                    LabelFormatter.appendLabel(VodListAdapter.this.context, R.string.xc_rating, sb2, labelSeparator);
                     sb2.append(VodListAdapter.this.currentItem.get(StringDecoder.StringDecryptor("ScKit-76bd2c6c014969de2767a2c12d09ab08", "ScKit-bcd9cfbec21250c9")));
                     sb2.append(StringDecoder.StringDecryptor("ScKit-d4f493d3fdc055a7c07b010526dc9a62", "ScKit-bcd9cfbec21250c9"));
-                    LabelAppender.appendLabel(VodListAdapter.this.context, R.string.xc_genre, sb2, labelSeparator);
+                    LabelFormatter.appendLabel(VodListAdapter.this.context, R.string.xc_genre, sb2, labelSeparator);
                     sb2.append(VodListAdapter.this.currentItem.get(StringDecoder.StringDecryptor("ScKit-d6ea0c422420523c9880898fdecaf4c3", "ScKit-bcd9cfbec21250c9")));
                     sb2.append(StringDecoder.StringDecryptor("ScKit-603773811eda14465b11a2af97149d10", "ScKit-bcd9cfbec21250c9"));
-                    LabelAppender.appendLabel(VodListAdapter.this.context, R.string.xc_date, sb2, labelSeparator);
+                    LabelFormatter.appendLabel(VodListAdapter.this.context, R.string.xc_date, sb2, labelSeparator);
                     sb2.append(VodListAdapter.this.currentItem.get(StringDecoder.StringDecryptor("ScKit-315216502344d07f8176164b3e2500ef", "ScKit-bcd9cfbec21250c9")));
 
                     intent.putExtra(StringDecoder.StringDecryptor("ScKit-cc0b412e1e17929abe96e25aeed22c8f", "ScKit-bcd9cfbec21250c9"), sb2.toString());

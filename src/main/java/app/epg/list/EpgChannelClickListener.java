@@ -32,7 +32,7 @@ public class EpgChannelClickListener implements View.OnClickListener {
         // NullPointerException here.
         EPGActivityXMLTV.selectedGroupTag = v.getTag().toString();
         // Remember the selected group
-        PreferenceWriter.save(
+        PreferenceWriter.write(
                 ((SettingsStore) MiscUtils.createDefault()).context,
                 StringDecoder.StringDecryptor("ScKit-bbfff575c9a54e91a613d855be5f73a8", "ScKit-e61c6d592d922af5"),
                 EPGActivityXMLTV.selectedGroupName
