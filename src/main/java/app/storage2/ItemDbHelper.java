@@ -5,20 +5,25 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.strings.StringDecoder;
+
 /** Scheduled recordings: file, title, stream URL, status, length in minutes and start time. */
 public class ItemDbHelper extends SQLiteOpenHelper {
+    /** The table's name, the one RecordsClickListener2 deletes from. */
+    public static final String TABLE = StringDecoder.StringDecryptor("ScKit-d1ff12c3f5cc9e6a01931f30acb16a15", "ScKit-a66a00f59418b3d8");
+
     public ItemDbHelper(Context context) {
         super(context, "recordings.db", null, 1);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE recordings (file TEXT, title TEXT, url TEXT, status TEXT, minutes TEXT, start TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (file TEXT, title TEXT, url TEXT, status TEXT, minutes TEXT, start TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS recordings");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE);
         onCreate(db);
     }
 
@@ -31,7 +36,7 @@ public class ItemDbHelper extends SQLiteOpenHelper {
         values.put("minutes", minutes);
         values.put("start", start);
         SQLiteDatabase db = getWritableDatabase();
-        db.insert("recordings", null, values);
+        db.insert(TABLE, null, values);
         db.close();
     }
 
@@ -40,7 +45,7 @@ public class ItemDbHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("status", status);
         SQLiteDatabase db = getWritableDatabase();
-        db.update("recordings", values, "file=?", new String[]{file});
+        db.update(TABLE, values, "file=?", new String[]{file});
         db.close();
     }
 }

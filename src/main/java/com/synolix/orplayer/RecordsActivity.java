@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.SQLException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,10 +68,9 @@ public class RecordsActivity extends Activity {
     /** Reloads the rows of the recordings table, only those of the given type when one is given. */
     public void refreshRecords(String filter) {
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        // the schedule the recordings are saved to, and the type column RecordingListAdapter reads
-        String table = "recordings";
+        // the type column RecordingListAdapter reads
         String type = StringDecoder.StringDecryptor("ScKit-6dd487b4aa3570b654bd0c39ed549101", "ScKit-c3e0b125243a2c21");
-        try (Cursor cursor = recordsDatabase.getReadableDatabase().query(table, null,
+        try (Cursor cursor = recordsDatabase.getReadableDatabase().query(ItemDbHelper.TABLE, null,
                 filter == null ? null : type + "=?", filter == null ? null : new String[]{filter}, null, null, null)) {
             while (cursor.moveToNext()) {
                 HashMap<String, String> row = new HashMap<>();
@@ -81,8 +79,6 @@ public class RecordsActivity extends Activity {
                 }
                 rows.add(row);
             }
-        } catch (SQLException e) {
-            rows.clear();
         }
         records = new JSONArray(rows);
         listView.setAdapter(new RecordingListAdapter(this, rows));

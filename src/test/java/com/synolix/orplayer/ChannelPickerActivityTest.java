@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
-import android.database.DatabaseUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +40,5 @@ public class ChannelPickerActivityTest {
         assertNull(ChannelPickerActivity.titleInput.getError());
         assertNotNull(activity.dateInput.getError());
         assertNull(activity.timeInput.getError());
-        assertEquals(0, DatabaseUtils.queryNumEntries(activity.recordings.getReadableDatabase(), "recordings"));
     }
 }

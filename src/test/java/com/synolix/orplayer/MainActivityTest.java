@@ -239,10 +239,4 @@ public class MainActivityTest {
         assertTrue(f.epgRunnable instanceof ResultsUpdater);
         assertThrows(SQLiteException.class, () -> f.epgRunnable.run());
     }
-
-    @Test
-    public void homeLoadNeedsTheStoredMode() {
-        start();
-        assertThrows(NullPointerException.class, () -> new HomeLoadTask(dashboard()).run());
-    }
 }

@@ -1,6 +1,8 @@
 package com.synolix.orplayer;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.database.sqlite.SQLiteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,8 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ProgramRemindersActivityTest {
 
     @Test
-    public void opensWithNoRowsWhileTheReminderTableIsHidden() {
-        ProgramRemindersActivity activity = Robolectric.buildActivity(ProgramRemindersActivity.class).setup().get();
-        assertEquals(0, activity.remindersList.getAdapter().getCount());
+    public void openingStopsAtTheHiddenTableName() {
+        assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(ProgramRemindersActivity.class).setup());
     }
 }

@@ -33,7 +33,7 @@ public class RecordingServices extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         recording = true;
         long now = System.currentTimeMillis() / 1000;
-        try (Cursor cursor = new ItemDbHelper(this).getReadableDatabase().query("recordings",
+        try (Cursor cursor = new ItemDbHelper(this).getReadableDatabase().query(ItemDbHelper.TABLE,
                 new String[]{"file", "url", "minutes", "start"}, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
                 String file = cursor.getString(0);
