@@ -76,7 +76,7 @@ public class Methods {
         try {
             Date date = new SimpleDateFormat(from, Locale.US).parse(text);
             return new SimpleDateFormat(to, Locale.US).format(date);
-        } catch (ParseException | IllegalArgumentException | NullPointerException e) {
+        } catch (ParseException e) {
             return text;
         }
     }
@@ -84,7 +84,7 @@ public class Methods {
     private static Date parse(String text) {
         try {
             return new SimpleDateFormat(DATE_TIME, Locale.US).parse(text);
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             return null;
         }
     }
@@ -169,7 +169,7 @@ public class Methods {
     public static String formatTimestamp(String seconds) {
         try {
             return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(Long.parseLong(seconds.trim()) * 1000));
-        } catch (NumberFormatException | NullPointerException e) {
+        } catch (NumberFormatException e) {
             return seconds;
         }
     }
