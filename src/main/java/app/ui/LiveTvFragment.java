@@ -56,7 +56,6 @@ import app.storage2.CacheDatabase2;
 import app.storage2.RecordDatabase;
 import app.storage2.SqlStore;
 import app.storage2.SyncDbHelper;
-import text.StringAppender;
 import app.validation.FieldValidator;
 
 import java.io.UnsupportedEncodingException;
@@ -696,7 +695,7 @@ public class LiveTvFragment extends o_2 {
 								StringBuilder builder = new StringBuilder();
 								builder.append(Encrypt.decrypt(((SettingsStore) AppComponent.getSettings()).getString(serverUrlKey, "")));
 								builder.append(urlPathPart);
-								StringAppender.appendAll(builder, userID, urlSeparator, userPassword, urlSeparator);
+								PlaylistUrlBuilder.build(builder, userID, urlSeparator, userPassword, urlSeparator);
 								StringBuilder fullUrl = builder.append(filteredChannels.get(pos).get(idKey)).append(urlSuffix);
 								ointent.putExtra(radioStreamExtra, StreamUrlBuilder.build(prefs, streamOption, null, fullUrl));
 							} else {

@@ -162,7 +162,7 @@ public class VodAdapter extends BaseAdapter {
         String favorite_list = Config.itemsJson.toString();
         // The marker is shown only when the item id appears in the serialized Config.itemsJson.
         // The marker therefore reflects the last LoadTask run, not the database at this moment.
-        if(FavoriteChecker.isFavorite(new StringBuilder().append(StringDecoder.StringDecryptor("ScKit-05c45cf4fdfba16995972255faf4e13c","ScKit-96f07e9a8f141c94")), currentItem.get(StringDecoder.StringDecryptor("ScKit-2dc805ba7b24f57a421cebca655a8f2e","ScKit-96f07e9a8f141c94")), StringDecoder.StringDecryptor("ScKit-fd30d37d583efbf42056c6d913f83b0d","ScKit-96f07e9a8f141c94"),favorite_list)) {
+        if(FavoritesStore.isFavorite(new StringBuilder().append(StringDecoder.StringDecryptor("ScKit-05c45cf4fdfba16995972255faf4e13c","ScKit-96f07e9a8f141c94")), currentItem.get(StringDecoder.StringDecryptor("ScKit-2dc805ba7b24f57a421cebca655a8f2e","ScKit-96f07e9a8f141c94")), StringDecoder.StringDecryptor("ScKit-fd30d37d583efbf42056c6d913f83b0d","ScKit-96f07e9a8f141c94"),favorite_list)) {
             img_favorite.setVisibility(View.VISIBLE);
         }else{
             img_favorite.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class VodAdapter extends BaseAdapter {
                     showDeleteDialog(VodAdapter.this, db, currentItem.get(StringDecoder.StringDecryptor("ScKit-0880042d87cbc3bad09c61450ae358c3","ScKit-e2e7feadb459555e")));
                 }else {
                     String favorite_list = Config.itemsJson.toString();
-                    if (FavoriteChecker.isFavorite(new StringBuilder().append(StringDecoder.StringDecryptor("ScKit-3cc0a359af819b4a2d5109325d8546be","ScKit-e2e7feadb459555e")), currentItem.get(StringDecoder.StringDecryptor("ScKit-0880042d87cbc3bad09c61450ae358c3","ScKit-e2e7feadb459555e")), StringDecoder.StringDecryptor("ScKit-db99088d80589f995965bf8d76799f6e","ScKit-e2e7feadb459555e"), favorite_list)) {
+                    if (FavoritesStore.isFavorite(new StringBuilder().append(StringDecoder.StringDecryptor("ScKit-3cc0a359af819b4a2d5109325d8546be","ScKit-e2e7feadb459555e")), currentItem.get(StringDecoder.StringDecryptor("ScKit-0880042d87cbc3bad09c61450ae358c3","ScKit-e2e7feadb459555e")), StringDecoder.StringDecryptor("ScKit-db99088d80589f995965bf8d76799f6e","ScKit-e2e7feadb459555e"), favorite_list)) {
                         // The item is already a favorite, so it is removed. Insert and delete use
                         // the same pair (item id and stored setting), so repeated presses flip the
                         // state back and forth. This uses the database field, which getView always
@@ -245,7 +245,7 @@ public class VodAdapter extends BaseAdapter {
                         showDeleteDialog(VodAdapter.this, db, currentItem.get(StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf","ScKit-ecf3e72b73d54671")));
                     } else {
                         String favorite_list = Config.itemsJson.toString();
-                        if (FavoriteChecker.isFavorite(new StringBuilder().append(StringDecoder.StringDecryptor("ScKit-ab1330b2e83db115c4f4ee7dcf7c0d8f","ScKit-ecf3e72b73d54671")), currentItem.get(StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf","ScKit-ecf3e72b73d54671")), StringDecoder.StringDecryptor("ScKit-767830cadcccba629cf14d96b4822168","ScKit-ff561d604b59e44d"), favorite_list)) {
+                        if (FavoritesStore.isFavorite(new StringBuilder().append(StringDecoder.StringDecryptor("ScKit-ab1330b2e83db115c4f4ee7dcf7c0d8f","ScKit-ecf3e72b73d54671")), currentItem.get(StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf","ScKit-ecf3e72b73d54671")), StringDecoder.StringDecryptor("ScKit-767830cadcccba629cf14d96b4822168","ScKit-ff561d604b59e44d"), favorite_list)) {
                             database.deleteByKeys(currentItem.get(StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf","ScKit-ecf3e72b73d54671")), ((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-9760173fe0d4a01df7684e8ef312a2ba","ScKit-ecf3e72b73d54671"), ""));
                         } else {
                             database.insertPair(currentItem.get(StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf","ScKit-ecf3e72b73d54671")), ((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-9760173fe0d4a01df7684e8ef312a2ba","ScKit-ecf3e72b73d54671"), ""));

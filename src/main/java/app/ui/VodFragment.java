@@ -564,7 +564,7 @@ public class VodFragment extends o_2 {
             Glide.with(VodFragment.this.n()).load(selectedItem.get(StringDecoder.StringDecryptor("ScKit-7916d05a0d9f5edafe3f9ce23f9f777c","ScKit-1b0f6bf28ebba181"))).error(R.drawable.logo).into(movieViewHolder.posterView);
 
             String streamKey = StringDecoder.StringDecryptor("ScKit-8dfd5df65d30a89cad9ca3808d4150e3","ScKit-1b0f6bf28ebba181");
-            if (FavoriteChecker.contains(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-c03545e6459094903d765a6ab1391676","ScKit-1b0f6bf28ebba181")), selectedItem.get(streamKey), StringDecoder.StringDecryptor("ScKit-a38f9d2ee586a7244ab32238d8d9f3c4","ScKit-1b0f6bf28ebba181"), categoriesJsonText))
+            if (FavoritesStore.contains(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-c03545e6459094903d765a6ab1391676","ScKit-1b0f6bf28ebba181")), selectedItem.get(streamKey), StringDecoder.StringDecryptor("ScKit-a38f9d2ee586a7244ab32238d8d9f3c4","ScKit-1b0f6bf28ebba181"), categoriesJsonText))
                 movieViewHolder.favIcon.setVisibility(View.VISIBLE);
             else movieViewHolder.favIcon.setVisibility(View.GONE);
 

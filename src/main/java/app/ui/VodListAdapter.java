@@ -167,7 +167,7 @@ public class VodListAdapter extends BaseAdapter{
         String string = Config.favoritesJson.toString();
         // The icon is shown when this row's key appears in the favourites JSON text. The text is
         // rebuilt by LoadChannelsTask.
-        if (FavoriteChecker.isFavorite(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-2a4d55984c1f32a034cc4dfb84b4a98f", "ScKit-447766d909141e17")), currentItem.get(StringDecoder.StringDecryptor("ScKit-87add74fd0359f0d355b33fc273f6ea0", "ScKit-447766d909141e17")), StringDecoder.StringDecryptor("ScKit-8ff30d7288fb9f166d5276b28827df3b", "ScKit-447766d909141e17"), string)) {
+        if (FavoritesStore.isFavorite(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-2a4d55984c1f32a034cc4dfb84b4a98f", "ScKit-447766d909141e17")), currentItem.get(StringDecoder.StringDecryptor("ScKit-87add74fd0359f0d355b33fc273f6ea0", "ScKit-447766d909141e17")), StringDecoder.StringDecryptor("ScKit-8ff30d7288fb9f166d5276b28827df3b", "ScKit-447766d909141e17"), string)) {
             imageView3.setVisibility(ImageView.VISIBLE);
         } else {
             imageView3.setVisibility(ImageView.GONE);
@@ -205,7 +205,7 @@ public class VodListAdapter extends BaseAdapter{
                     String streamKey = StringDecoder.StringDecryptor("ScKit-6671f9198d7d21da8e9f9dd6f64fa56e", "ScKit-4749c53950eca20e");
                     // The favourite state is read from the text of Config.favoritesJson. That text
                     // is only as current as the last LoadChannelsTask run.
-                    if (FavoriteChecker.isFavorite(
+                    if (FavoritesStore.isFavorite(
                             prefix,
                             VodListAdapter.this.currentItem.get(streamKey),
                             StringDecoder.StringDecryptor("ScKit-45b1913de6bece2eebee2aa9c1ae6bae", "ScKit-4749c53950eca20e"),
@@ -253,7 +253,7 @@ public class VodListAdapter extends BaseAdapter{
                     }else{
                         //Add or remove favorite
                         String string = Config.favoritesJson.toString();
-                        if(FavoriteChecker.isFavorite(
+                        if(FavoritesStore.isFavorite(
                                 android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-6db0b1be0fbfab9f0d05bdb7f44651a1", "ScKit-8e745c551763712d")),
                                 VodListAdapter.this.currentItem.get(streamKey),
                                 StringDecoder.StringDecryptor("ScKit-af7411e027102ac5478f0457e5765fcc", "ScKit-8e745c551763712d"),
