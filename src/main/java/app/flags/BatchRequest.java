@@ -8,7 +8,7 @@ import strings.StringDecoder;
 /**
  * Field presence is tracked in bitField0: bit 1 index, bit 2 label, bit 8 details, bit 64 flag6.
  */
-public final class BatchRequest extends ProtoMessage<BatchRequest, BatchRequestBuilder> implements ProtoMessageMarker {
+public final class BatchRequest extends ProtoMessage<BatchRequest, BatchRequestBuilder> implements MessageLite {
     private int bitField0;
     private String label = "";
     private ProtoList<ClientInfoMessage> items;

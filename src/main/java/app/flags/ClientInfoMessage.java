@@ -1,9 +1,8 @@
 package app.flags;
 
-import app.flags.m7_2;
 import strings.StringDecoder;
 
-public final class ClientInfoMessage extends ProtoMessage<ClientInfoMessage, ClientInfoBuilder> implements m7_2 {
+public final class ClientInfoMessage extends ProtoMessage<ClientInfoMessage, ClientInfoBuilder> implements MessageLite {
     private static final ClientInfoMessage DEFAULT_INSTANCE;
     /**
      * Presence bits: 1 info, 2 enabled, 4 config, 8 name. The has methods read these, and setName

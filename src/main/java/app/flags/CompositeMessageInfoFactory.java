@@ -2,21 +2,21 @@ package app.flags;
 
 import strings.StringDecoder;
 
-public final class CompositeMessageInfoFactory implements MessageInfoFactory {
-    public final MessageInfoFactory[] factories;
+public final class CompositeMessageInfoFactory implements MessageInfoProvider {
+    public final MessageInfoProvider[] factories;
 
     /**
      * The array is kept as given. It needs at least two entries, or lookups throw
      * ArrayIndexOutOfBoundsException.
      */
-    public CompositeMessageInfoFactory(MessageInfoFactory... factories) {
+    public CompositeMessageInfoFactory(MessageInfoProvider... factories) {
         this.factories = factories;
     }
 
     // Only the first two factories are consulted.
     @Override
     public final boolean isSupported(Class<?> cls) {
-        MessageInfoFactory[] factories = this.factories;
+        MessageInfoProvider[] factories = this.factories;
         for (int i = 0; i < 2; i++) {
             if (factories[i].isSupported(cls)) {
                 return true;
@@ -26,13 +26,13 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
     }
 
     @Override
-    public final ClockHandler getMessageInfo(Class<?> cls) {
-        MessageInfoFactory[] factories = this.factories;
+    public final ClockHandler createMessageInfo(Class<?> cls) {
+        MessageInfoProvider[] factories = this.factories;
         // The first factory that supports cls wins, so earlier entries take priority.
         for (int i = 0; i < 2; i++) {
-            MessageInfoFactory messageInfoFactory = factories[i];
+            MessageInfoProvider messageInfoFactory = factories[i];
             if (messageInfoFactory.isSupported(cls)) {
-                return messageInfoFactory.getMessageInfo(cls);
+                return messageInfoFactory.createMessageInfo(cls);
             }
         }
         String name = cls.getName();

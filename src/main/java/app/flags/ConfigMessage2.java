@@ -7,7 +7,7 @@ import strings.StringDecoder;
 /**
  * Presence of the optional fields is tracked in bitFields: bit 1, bit 2 and bit 4.
  */
-public final class ConfigMessage2 extends ProtoMessage<ConfigMessage2, ConfigMessage2Builder> implements ReadableMessage {
+public final class ConfigMessage2 extends ProtoMessage<ConfigMessage2, ConfigMessage2Builder> implements MessageLite {
     private int bitFields;
     private String name = "";
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-public final class DeviceList extends ProtoMessage<DeviceList, ConfigBuilder> implements ProtoMessageType {
+public final class DeviceList extends ProtoMessage<DeviceList, ConfigBuilder> implements MessageLite {
     private static final DeviceList DEFAULT_INSTANCE = new DeviceList();
     // Field name is resolved reflectively through the message schema, so it keeps its original name.
     private ProtoList<DeviceEntry> zze = (ProtoList<DeviceEntry>) (ProtoList) EmptyList.INSTANCE;

@@ -6,7 +6,7 @@ import strings.StringDecoder;
  * All seven string fields start as "", never null, so an unset field reads as empty. Whether a
  * field was set is tracked separately in the zze bits.
  */
-public final class DeviceProfile extends ProtoMessage<DeviceProfile, DeviceProfileBuilder> implements ProtoMessageType {
+public final class DeviceProfile extends ProtoMessage<DeviceProfile, DeviceProfileBuilder> implements MessageLite {
 
     private static final DeviceProfile DEFAULT_INSTANCE = new DeviceProfile();
     // Field names are resolved reflectively through the message schema, so they keep their original names.

@@ -39,7 +39,7 @@ public final class FieldSet<T extends FieldDescriptor<T>> {
         SmallSortedMap<T, Object> map = this.fields;
         // An empty overflow map is replaced by a shared empty iterable, so that case creates no
         // entry set.
-        Iterable<Map.Entry<T, Object>> overflow = map.overflowEntries.isEmpty() ? EmptySet.EMPTY_ITERABLE : map.overflowEntries.entrySet();
+        Iterable<Map.Entry<T, Object>> overflow = map.overflowMap.isEmpty() ? EmptySet.EMPTY_ITERABLE : map.overflowEntries.entrySet();
         for (Map.Entry<T, Object> next : overflow) {
             fieldSet.setField((FieldDescriptor) next.getKey(), next.getValue());
         }

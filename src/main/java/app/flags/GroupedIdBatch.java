@@ -12,9 +12,9 @@ public final class GroupedIdBatch extends ProtoMessage<GroupedIdBatch, AudienceF
     /**
      * Starts as the shared immutable empty long list. Writers copy it before the first change.
      */
-    private ProtoLongList ids = LongArrayList.EMPTY;
+    private ReferrerHelper ids = LongArrayList.EMPTY;
 
-    private ProtoLongList values = LongArrayList.EMPTY;
+    private ReferrerHelper values = LongArrayList.EMPTY;
 
     private ProtoList<TimestampedMessage> items;
     private ProtoList<ValueListMessage> groups;
@@ -74,10 +74,10 @@ public final class GroupedIdBatch extends ProtoMessage<GroupedIdBatch, AudienceF
     }
 
     public static void addAllIds(GroupedIdBatch groupedIdBatch, Iterable iterable) {
-        ProtoLongList protoLongList = groupedIdBatch.ids;
+        ReferrerHelper protoLongList = groupedIdBatch.ids;
         // The cast throws ClassCastException if ids is not a MutableLongList. An immutable list is
         // swapped for a mutable copy before appending.
-        if (!((MutableLongList) protoLongList).mutable) {
+        if (!((AbstractProtoList) protoLongList).isMutable) {
             groupedIdBatch.ids = ProtoMessage.copyLongList(protoLongList);
         }
         AbstractMessageLite.addAllChecked(iterable, groupedIdBatch.ids);
@@ -89,9 +89,9 @@ public final class GroupedIdBatch extends ProtoMessage<GroupedIdBatch, AudienceF
     }
 
     public static void addAllValues(GroupedIdBatch groupedIdBatch, Iterable iterable) {
-        ProtoLongList protoLongList = groupedIdBatch.values;
+        ReferrerHelper protoLongList = groupedIdBatch.values;
         // Same copy-on-write as addAllIds, applied to values.
-        if (!((MutableLongList) protoLongList).mutable) {
+        if (!((AbstractProtoList) protoLongList).isMutable) {
             groupedIdBatch.values = ProtoMessage.copyLongList(protoLongList);
         }
         AbstractMessageLite.addAllChecked(iterable, groupedIdBatch.values);

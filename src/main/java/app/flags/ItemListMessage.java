@@ -3,10 +3,9 @@ package app.flags;
 import java.util.List;
 import java.util.Objects;
 
-import app.flags.m7_2;
 import strings.StringDecoder;
 
-public final class ItemListMessage extends ProtoMessage<ItemListMessage, CachedPageBuilder> implements m7_2 {
+public final class ItemListMessage extends ProtoMessage<ItemListMessage, CachedPageBuilder> implements MessageLite {
     private static final ItemListMessage DEFAULT_INSTANCE;
     /**
      * Presence bits: 1 label, 2 startTime, 4 endTime, 8 count. No setter here sets bit 8.

@@ -7,7 +7,7 @@ import java.io.IOException;
 import obfuscation.runtime.strings.codec.text.decoder.StringDecoder;
 
 /**
- * Copy-on-write builder. getMessage freezes the message and sets isBuilt, and the next change
+ * Copy-on-write builder. getMessage freezes the message and sets copyOnWrite, and the next change
  * first copies it, so a message already handed out never changes.
  */
 public class MessageBuilder<MessageType extends ProtoMessage<MessageType, BuilderType>,
@@ -15,13 +15,13 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
         extends BaseBuilder<MessageType, BuilderType> {
     public final MessageType defaultInstance;
     public MessageType message;
-    public boolean isBuilt;
+    public boolean copyOnWrite;
 
     public MessageBuilder(MessageType defaultInstance) {
         this.defaultInstance = defaultInstance;
         // 4 creates a new mutable instance.
         this.message = (MessageType) defaultInstance.dynamicMethod(4, null, null);
-        this.isBuilt = false;
+        this.copyOnWrite = false;
     }
 
     /**
@@ -48,9 +48,9 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
     }
 
     public final BuilderType mergeFrom(MessageType message) {
-        if (isBuilt) {
+        if (copyOnWrite) {
             copyMessage();
-            isBuilt = false;
+            copyOnWrite = false;
         }
         SchemaRegistry.INSTANCE.schemaFor(this.message.getClass()).merge(this.message, message);
         return (BuilderType) this;
@@ -63,12 +63,12 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
     }
 
     public MessageType getMessage() {
-        if (isBuilt) {
+        if (copyOnWrite) {
             return message;
         }
         MessageType msgType = message;
         SchemaRegistry.INSTANCE.schemaFor(msgType.getClass()).makeImmutable(msgType);
-        isBuilt = true;
+        copyOnWrite = true;
         return message;
     }
 
@@ -106,9 +106,9 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
      */
     public final BuilderType mergeFromBytes(byte[] data, int off, int len, ParseRegistry registry) {
         try {
-            if (isBuilt) {
+            if (copyOnWrite) {
                 copyMessage();
-                isBuilt = false;
+                copyOnWrite = false;
             }
             try {
                 SchemaRegistry.INSTANCE.schemaFor(message.getClass()).parseInto(message, data, 0, len, new DecoderState(registry));

@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 /** A message holding a list of items and an optional settings message. */
 public final class ProtoMessage2
-    extends ProtoMessage<ProtoMessage2, MessageBuilder> implements ProtoMessageLike {
+    extends ProtoMessage<ProtoMessage2, MessageBuilder> implements MessageLite {
 
   // The field names are looked up by name through the message info.
   private ProtoList<ScoredNode> zzf = (ProtoList<ScoredNode>) (ProtoList) EmptyList.EMPTY;

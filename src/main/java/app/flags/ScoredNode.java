@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Presence of some fields is tracked as bits in bitField0 rather than by the field values
  * themselves.
  */
-public final class ScoredNode extends UserAttribute2<ScoredNode, ScoredNodeBuilder> implements MessageLite  {
+public final class ScoredNode extends ProtoMessage<ScoredNode, ScoredNodeBuilder> implements MessageLite  {
     private static final ScoredNode DEFAULT_INSTANCE;
     private int bitField0;
     private int sizeMode_;
@@ -105,6 +105,6 @@ public final class ScoredNode extends UserAttribute2<ScoredNode, ScoredNodeBuild
         // The field is assigned before registration, so anything reached during registration that
         // reads DEFAULT_INSTANCE gets this object rather than null.
         DEFAULT_INSTANCE = defaultScoredNode;
-        UserAttribute2.registerDefaultInstance(ScoredNode.class, defaultScoredNode);
+        ProtoMessage.registerDefaultInstance(ScoredNode.class, defaultScoredNode);
     }
 }

@@ -35,7 +35,7 @@ public final class ScriptFunction extends MapValue {
     this.mode = 1;
     this.target = bridgeLogger;
     this.fields.put(StringDecoder.StringDecryptor("ScKit-2029aa52a8e6b38f1200ccc84baf38a2", "ScKit-b16c47df8783a0d7"), new LogFunction(this, false, true));
-    this.fields.put(StringDecoder.StringDecryptor("ScKit-1643b67b5ccb8d1f8f3e08b29c11ec79", "ScKit-b16c47df8783a0d7"), new DbFunction());
+    this.fields.put(StringDecoder.StringDecryptor("ScKit-1643b67b5ccb8d1f8f3e08b29c11ec79", "ScKit-b16c47df8783a0d7"), new UndefinedValue());
     // Reads back the entry just stored so its own fields can be extended. The cast requires that
     // entry to be a MapValue.
     MapValue db = (MapValue) this.fields.get(StringDecoder.StringDecryptor("ScKit-1643b67b5ccb8d1f8f3e08b29c11ec79", "ScKit-b16c47df8783a0d7"));

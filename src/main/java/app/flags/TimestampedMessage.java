@@ -6,7 +6,7 @@ import strings.StringDecoder;
  * Presence bits are 1 for level and 2 for timestamp, and each static setter sets its bit along
  * with the value.
  */
-public final class TimestampedMessage extends ProtoMessage<TimestampedMessage, TimestampedMessageBuilder> implements ProtoMessageMarker {
+public final class TimestampedMessage extends ProtoMessage<TimestampedMessage, TimestampedMessageBuilder> implements MessageLite {
     private int bitField0;
     private int level;
     private long timestamp;

@@ -6,9 +6,9 @@ import strings.StringDecoder;
  * Supports no class: isSupported always returns false and getMessageInfo always throws
  * IllegalStateException.
  */
-public final class UnsupportedMessageInfoFactory implements MessageInfoFactory {
+public final class UnsupportedMessageInfoFactory implements MessageInfoProvider {
     @Override
-    public final ClockHandler getMessageInfo(Class<?> cls) {
+    public final ClockHandler createMessageInfo(Class<?> cls) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-5f3be732e8ed53e21954e6c8edb839701a2bf4b25984b74e012ce38d3cf7308c", "ScKit-2bb07f4b90395c43"));
     }
 

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 /**
  * A message holding a name and a long version, with presence bits in bitField0.
  */
-public final class VersionedMessage extends UserAttribute2<VersionedMessage, VersionedMessageBuilder> implements MessageLite  {
+public final class VersionedMessage extends ProtoMessage<VersionedMessage, VersionedMessageBuilder> implements MessageLite  {
     private static final VersionedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String name_ = "";
@@ -48,6 +48,6 @@ public final class VersionedMessage extends UserAttribute2<VersionedMessage, Ver
         // Assigned before registration, so the default is already set while it is being
         // registered.
         DEFAULT_INSTANCE = defaultVersionedMessage;
-        UserAttribute2.registerDefaultInstance(VersionedMessage.class, defaultVersionedMessage);
+        ProtoMessage.registerDefaultInstance(VersionedMessage.class, defaultVersionedMessage);
     }
 }

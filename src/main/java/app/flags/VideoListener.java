@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-public final class VideoListener extends ProtoMessage<VideoListener, RecordBuilder> implements ProtoMessageType {
+public final class VideoListener extends ProtoMessage<VideoListener, RecordBuilder> implements MessageLite {
 
     /**
      * Static initializers run in textual order, so this instance already exists when the static

@@ -47,9 +47,9 @@ import app.flags.RemoteConfig;
 import app.flags.RequestMessage;
 import app.flags.ScheduleFlags;
 import app.flags.ServiceFlags;
-import app.flags.SessionInfo;
+import app.flags.VideoListener;
 import app.flags.TaskQueue;
-import app.flags.UserProperty;
+import app.flags.VideoListener;
 import app.kit.Clock;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.a_2;
@@ -226,14 +226,14 @@ public final class AppMetadataManager implements UploadTask {
         secondEventBuilder.setStringValue(value);
         app.flags.Event secondEvent = secondEventBuilder.build();
         // A built builder must copy its message before it can be changed again.
-        if (pageBuilder.isBuilt) {
+        if (pageBuilder.copyOnWrite) {
             pageBuilder.copyOnWrite();
-            pageBuilder.isBuilt = false;
+            pageBuilder.copyOnWrite = false;
         }
         app.flags.ItemListMessage.addItems(pageBuilder.instance, firstEvent);
-        if (pageBuilder.isBuilt) {
+        if (pageBuilder.copyOnWrite) {
             pageBuilder.copyOnWrite();
-            pageBuilder.isBuilt = false;
+            pageBuilder.copyOnWrite = false;
         }
         app.flags.ItemListMessage.addItems(pageBuilder.instance, secondEvent);
     }
@@ -275,24 +275,24 @@ public final class AppMetadataManager implements UploadTask {
             existingProperty = newProperty2;
         }
 
-        app.flags.RecordBuilder recordBuilder = app.flags.SessionInfo.newBuilder();
+        app.flags.RecordBuilder recordBuilder = app.flags.VideoListener.newBuilder();
         recordBuilder.setName(key);
         recordBuilder.setTimestamp(this.getClock().currentTimeMillis());
         recordBuilder.setLongValue((Long) existingProperty.value);
-        app.flags.SessionInfo session = recordBuilder.build();
+        app.flags.VideoListener session = recordBuilder.build();
         // An existing property with this name is replaced in place, so the builder never holds two
         // entries for one key.
         int index = BundleConverter.indexOfName(eventBuilder2, key);
         if (index >= 0) {
-            if (eventBuilder2.isBuilt) {
+            if (eventBuilder2.copyOnWrite) {
                 eventBuilder2.copyOnWrite();
-                eventBuilder2.isBuilt = false;
+                eventBuilder2.copyOnWrite = false;
             }
             app.flags.EventProto.setUserProperty(eventBuilder2.instance, index, session);
         } else {
-            if (eventBuilder2.isBuilt) {
+            if (eventBuilder2.copyOnWrite) {
                 eventBuilder2.copyOnWrite();
-                eventBuilder2.isBuilt = false;
+                eventBuilder2.copyOnWrite = false;
             }
             app.flags.EventProto.addUserProperty(eventBuilder2.instance, session);
         }
@@ -1079,11 +1079,11 @@ public final class AppMetadataManager implements UploadTask {
                     converter.service.x().n()
                             .a(StringLookup.decode("ScKit-268744f3ab85139c2274d8c324ec1c7369a80f3e2ab67c5121dc981bcd6087f28fd1e2e3e747373e2a86c2a717c84c27849b4d93f1b6e40b98a4b1c574cc553c",
                             "ScKit-01ef74a3c4c1da90"));
-                    RecordBuilder propertyBuilder = UserProperty.newBuilder();
+                    RecordBuilder propertyBuilder = VideoListener.newBuilder();
                     propertyBuilder.setName(userPropertyName);
                     propertyBuilder.setValue(converter.service.n().n());
                     propertyBuilder.setTimestamp(1L);
-                    UserProperty property = propertyBuilder.build();
+                    VideoListener property = propertyBuilder.build();
                     // Replace an existing property of that name, or append it
                     int i = 0;
                     while (true) {
@@ -1602,7 +1602,7 @@ public final class AppMetadataManager implements UploadTask {
                                         "ScKit-03dcbda3f1911c2f");
                                 String propertyName = StringLookup.StringDecryptor("ScKit-1d859c256a44127f0e26c1a5499df1df",
                                         "ScKit-2628e3ad63f04b0f");
-                                UserProperty property = new UserProperty(appId, origin, propertyName, now, one);
+                                UserPropertyRecord property = new UserPropertyRecord(appId, origin, propertyName, now, one);
                                 EventStore store3 = this.database;
                                 checkReady(store3);
                                 store3.setUserProperty(property);
@@ -3635,14 +3635,14 @@ public final class AppMetadataManager implements UploadTask {
                         getConfig().getLatestVersion();
                         // A built builder shares its instance, so it is copied before any field is
                         // changed. Otherwise the event already in list2 would be changed too.
-                        if (builder3.isBuilt) {
+                        if (builder3.copyOnWrite) {
                             builder3.copyOnWrite();
-                            builder3.isBuilt = false;
+                            builder3.copyOnWrite = false;
                         }
                         EventProto.clearName(builder3.instance);
-                        if (builder3.isBuilt) {
+                        if (builder3.copyOnWrite) {
                             builder3.copyOnWrite();
-                            builder3.isBuilt = false;
+                            builder3.copyOnWrite = false;
                         }
                         // Every event in the batch gets the same send time.
                         EventProto.setTimestamp(builder3.instance, currentTimeMillis);
@@ -4335,7 +4335,7 @@ public final class AppMetadataManager implements UploadTask {
                     checkReady(propertiesStore);
                     List<UserPropertyRecord> properties = propertiesStore.getUserProperties(request.appId);
                     for (int index = 0; index < properties.size(); index++) {
-                        RecordBuilder propertyBuilder = SessionInfo.newBuilder();
+                        RecordBuilder propertyBuilder = VideoListener.newBuilder();
                         propertyBuilder.setName(properties.get(index).appId);
                         propertyBuilder.setTimestamp(properties.get(index).name);
                         BundleConverter valueHelper = this.bundleHelper;

@@ -222,14 +222,14 @@ public final class BatchRecord {
         CachedPageBuilder builder = payload.toBuilder();
         builder.setLabel(eventName);
         // a built builder copies its message before the next change
-        if (builder.isBuilt) {
+        if (builder.copyOnWrite) {
             builder.copyOnWrite();
-            builder.isBuilt = false;
+            builder.copyOnWrite = false;
         }
         ItemListMessage.clearItems(builder.instance);
-        if (builder.isBuilt) {
+        if (builder.copyOnWrite) {
             builder.copyOnWrite();
-            builder.isBuilt = false;
+            builder.copyOnWrite = false;
         }
         ItemListMessage.addAllItems(builder.instance, params);
         return builder.build();

@@ -33,10 +33,10 @@ import app.flags.ItemListMessage;
 import app.flags.ListMessage;
 import app.flags.LongArrayList;
 import app.flags.MessageBuilder;
-import app.flags.MessageLiteBuilder;
+import app.flags.MessageBuilder;
 import app.flags.RecordBuilder;
 import app.flags.RegistryLoader;
-import app.flags.SessionInfo;
+import app.flags.VideoListener;
 import app.flags.TimestampedKey;
 import app.flags.TimestampedMessage;
 import app.flags.ValueListMessage;
@@ -61,7 +61,7 @@ public final class BundleConverter extends RunOnceTask {
      * generated extension registry when one can be loaded, and the empty registry otherwise. A
      * null builder or null byte array throws before anything is merged.
      */
-    public static <Builder extends MessageLiteBuilder> Builder mergeFrom(Builder builder, byte[] bytes) {
+    public static <Builder extends MessageBuilder> Builder mergeFrom(Builder builder, byte[] bytes) {
         Class<ExtensionRegistry> registryClass = ExtensionRegistry.class;
         ExtensionRegistry registry = ExtensionRegistry.generatedRegistry;
         // lazily load the generated registry once, double-checked
@@ -619,10 +619,10 @@ public final class BundleConverter extends RunOnceTask {
                 if (entry.hasLabelName()) {
                     appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-c7023142a67300d7fdd823cc7fdb1be8", "ScKit-90e47e5f39ad74b0"), entry.getLabelName());
                 }
-                List<SessionInfo> sessions = entry.getSessions();
+                List<VideoListener> sessions = entry.getSessions();
                 String nameKey = StringDecoder.StringDecryptor("ScKit-93c0af164c1bf31c80aed70e9871de6d", "ScKit-90e47e5f39ad74b0");
                 if (sessions != null) {
-                    for (SessionInfo sessionInfo : sessions) {
+                    for (VideoListener sessionInfo : sessions) {
                         if (sessionInfo != null) {
                             appendIndent(sb, 2);
                             sb.append(StringDecoder.StringDecryptor("ScKit-4207c4bec36c0236d9f329b4fd84700d0c3469e4eb8b954a58210b902bf59568", "ScKit-b0c8c6617fab71c1"));
@@ -857,24 +857,24 @@ public final class BundleConverter extends RunOnceTask {
             builder.copyMessage();
             builder.copyOnWrite = false;
         }
-        SessionInfo.clearName(builder.message);
+        VideoListener.clearName(builder.message);
         if (builder.copyOnWrite) {
             builder.copyMessage();
             builder.copyOnWrite = false;
         }
-        SessionInfo.clearRetryCount(builder.message);
+        VideoListener.clearRetryCount(builder.message);
         if (builder.copyOnWrite) {
             builder.copyMessage();
             builder.copyOnWrite = false;
         }
-        SessionInfo.clearWeight(builder.message);
+        VideoListener.clearWeight(builder.message);
         if (value instanceof String) {
             String str = (String) value;
             if (builder.copyOnWrite) {
                 builder.copyMessage();
                 builder.copyOnWrite = false;
             }
-            SessionInfo.setName(builder.message, str);
+            VideoListener.setName(builder.message, str);
         } else if (value instanceof Long) {
             builder.setLongValue(((Long) value).longValue());
         } else if (value instanceof Double) {
@@ -883,7 +883,7 @@ public final class BundleConverter extends RunOnceTask {
                 builder.copyMessage();
                 builder.copyOnWrite = false;
             }
-            SessionInfo.setWeight(builder.message, doubleValue);
+            VideoListener.setWeight(builder.message, doubleValue);
         } else {
             services.getLoggers().errorLogger.error(StringDecoder.StringDecryptor("ScKit-62c8875b23c0234d5dded1a475d2373f73bbc1d6ce0b50ab73ede413010371b7f9cb1e8a8de9354cbd8e74d2cc1f02e9", "ScKit-8c3ede8a8a140799"), value);
         }

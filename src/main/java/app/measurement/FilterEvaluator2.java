@@ -25,7 +25,7 @@ import app.flags.FilterResult;
 import app.flags.GroupedIdBatch;
 import app.flags.ItemListMessage;
 import app.flags.ResultsMessage;
-import app.flags.SessionInfo;
+import app.flags.VideoListener;
 import app.flags.TimestampedMessage;
 import app.flags.ValueListMessage;
 import com.google.android.gms.common.internal.Preconditions;
@@ -58,7 +58,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
    * All per-call state is held in instance fields that each call replaces, so two overlapping
    * calls on one instance would overwrite each other's maps.
    */
-  public final List<FilterResult> evaluateFilters(String appId, List<ItemListMessage> events, List<SessionInfo> userProperties, Long startTime, Long endTime) {
+  public final List<FilterResult> evaluateFilters(String appId, List<ItemListMessage> events, List<VideoListener> userProperties, Long startTime, Long endTime) {
     // The same column is read when loading stored results and written when saving new ones, so
     // both sides stay on one name.
     String resultColumn = StringDecoder.decode("ScKit-b2ee3a1822ab93899326ee831b5488f9",
@@ -509,7 +509,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
     if (!userProperties.isEmpty()) {
       // Property filters are cached per property name in the same way as event filters.
       SimpleArrayMap<String, Map<Integer, List<ConfigMessage>>> allUserPropertyNamesToFilterIdsToPropertyFilters = new ArrayMap<>();
-      for (SessionInfo userProperty : userProperties) {
+      for (VideoListener userProperty : userProperties) {
         String name = userProperty.getName();
         Map<Integer, List<ConfigMessage>> allFilterIdsToPropertyFilters = allUserPropertyNamesToFilterIdsToPropertyFilters.get(name);
         if (allFilterIdsToPropertyFilters == null) {

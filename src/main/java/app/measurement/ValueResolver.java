@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import app.flags.ClientInfoMessage;
 import app.flags.ConfigMessage;
 import app.flags.DetailsMessage;
-import app.flags.SessionInfo;
+import app.flags.VideoListener;
 import app.flags.Trace;
 
 import protection.runtime.support.text.crypto.strings.StringDecoder;
@@ -43,7 +43,7 @@ public final class ValueResolver extends BaseValueResolver {
     * Returns false only when no comparison result could be produced. A skipped filter, a failed
     * match and a stored match all return true.
     */
-   public final boolean resolveValue(Long timestampMillis, Long eventCount, SessionInfo value, boolean weakTypeResult) {
+   public final boolean resolveValue(Long timestampMillis, Long eventCount, VideoListener value, boolean weakTypeResult) {
       Trace.mark();
       boolean locationEnabled = this.owner.a.g.u(this.name, SettingRegistry.locationEnabled);
       boolean analyticsEnabled = this.config.isAnalyticsEnabled();

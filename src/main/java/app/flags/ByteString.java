@@ -1,0 +1,12 @@
+package app.flags;
+
+/** An immutable sequence of bytes, the value of a bytes field. */
+public abstract class ByteString {
+    public static final ByteString EMPTY = new ServiceConnectTask(new byte[0]);
+
+    public abstract byte byteAt(int index);
+
+    public abstract byte unsafeByteAt(int index);
+
+    public abstract int size();
+}

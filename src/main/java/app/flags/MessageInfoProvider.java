@@ -1,0 +1,8 @@
+package app.flags;
+
+/** Supplies the message info of the message classes it supports. */
+public interface MessageInfoProvider {
+    boolean isSupported(Class<?> messageType);
+
+    ClockHandler createMessageInfo(Class<?> messageType);
+}
