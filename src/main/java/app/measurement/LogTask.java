@@ -146,7 +146,7 @@ public final class LogTask implements Runnable {
                 return;
             }
             default:
-                ((FocusChangeListener) logger).onResult(message, code, (Throwable) throwable, (byte[]) payload, (Map) target);
+                ((FocusChangeListener) logger).onComplete(message, code, (Throwable) throwable, (byte[]) payload, (Map) target);
                 return;
         }
     }
