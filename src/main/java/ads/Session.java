@@ -1,5 +1,7 @@
 package ads;
 
+import app.ads2.AdFuture;
+import app.ads2.TaskExecutor;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 /**
  * A lite proto message with a nested params message and a string value that defaults to empty.
  */
-public final class AdConfigMessage extends LiteProtoMessage<AdConfigMessage, MessageBuilder> implements MessageLike {
+public final class AdConfigMessage extends GeneratedMessage<AdConfigMessage, MessageBuilder> implements MessageOrBuilder {
     private static final AdConfigMessage defaultInstance;
     private ConfigParams zze;
     private String zzb = "";
@@ -14,11 +14,11 @@ public final class AdConfigMessage extends LiteProtoMessage<AdConfigMessage, Mes
         // This is registered in the static block, so the default exists before parseFrom or
         // dynamicMethod can run.
         defaultInstance = new AdConfigMessage();
-        LiteProtoMessage.registerDefaultInstance(AdConfigMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(AdConfigMessage.class, defaultInstance);
     }
 
     public static AdConfigMessage parseFrom(ByteData bytes, ProtoExtensions extensions) {
-        return LiteProtoMessage.parseMessage(defaultInstance, bytes, extensions);
+        return GeneratedMessage.parseMessage(defaultInstance, bytes, extensions);
     }
 
     @Override

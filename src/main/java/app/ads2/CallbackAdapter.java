@@ -291,9 +291,9 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
         FieldValue value = (FieldValue) this.target;
         // A built builder is made mutable before the write. Clearing the flag keeps later writes
         // from repeating that step.
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         MessageType.setValue(builder.instance, value);
     }

@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Message whose scalar and message fields each record presence as a bit in bitField. The static
  * setters change the instance passed in.
  */
-public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> implements MessageMarker {
+public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> implements MessageOrBuilder {
   private static final ClientConfig2 DEFAULT_INSTANCE;
 
   private int bitField;
@@ -202,14 +202,14 @@ public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> im
     if (!itemCollection.isModifiable())
       paramClientConfig2.tokens = ProtoMessage.mutableCopy(itemCollection); 
     // The copy above runs first, so addAll always writes into a list owned by this instance.
-    BaseMessage.addAll(paramIterable, paramClientConfig2.tokens);
+    GeneratedMessage.addAll(paramIterable, paramClientConfig2.tokens);
   }
 
   public static void addAllHosts(ClientConfig2 paramClientConfig2, Iterable paramIterable) {
     ItemCollection<String> itemCollection = paramClientConfig2.hosts;
     if (!itemCollection.isModifiable())
       paramClientConfig2.hosts = ProtoMessage.mutableCopy(itemCollection); 
-    BaseMessage.addAll(paramIterable, paramClientConfig2.hosts);
+    GeneratedMessage.addAll(paramIterable, paramClientConfig2.hosts);
   }
 
   public static void setType(ClientConfig2 paramClientConfig2, int paramInt) {

@@ -26,18 +26,18 @@ public final class ClockSyncTask extends AsyncTask2 {
             MessageBuilder startBuilder = this.message;
             long start = ad.start;
             // Copy the shared instance before the first change
-            if (startBuilder.copyPending) {
+            if (startBuilder.isBuilt) {
                 startBuilder.copyOnWrite();
-                startBuilder.copyPending = false;
+                startBuilder.isBuilt = false;
             }
             TimingMessage.setStartTime((TimingMessage) startBuilder.instance, start);
             MessageBuilder endBuilder = this.message;
             long end = ad.end;
             // endBuilder is the same object as startBuilder, so this finds the flag already
             // cleared.
-            if (endBuilder.copyPending) {
+            if (endBuilder.isBuilt) {
                 endBuilder.copyOnWrite();
-                endBuilder.copyPending = false;
+                endBuilder.isBuilt = false;
             }
             TimingMessage.setEndTime((TimingMessage) endBuilder.instance, end);
         }

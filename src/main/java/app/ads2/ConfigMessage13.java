@@ -6,7 +6,7 @@ import strings.StringDecoder;
  * Message type described by a field-info table in runOperation rather than by hand-written
  * accessors for version_ and config_.
  */
-public final class ConfigMessage13 extends ProtoMessageBase<ConfigMessage13, MessageBuilder2> implements MessageContract {
+public final class ConfigMessage13 extends GeneratedMessage<ConfigMessage13, MessageBuilder2> implements MessageOrBuilder {
     private static final ConfigMessage13 DEFAULT_INSTANCE;
     private int bitField;
     private int version_;
@@ -18,7 +18,7 @@ public final class ConfigMessage13 extends ProtoMessageBase<ConfigMessage13, Mes
         configMessage132 = new ConfigMessage13();
         configMessage13 = configMessage132;
         DEFAULT_INSTANCE = configMessage13;
-        ProtoMessageBase.registerDefault(ConfigMessage13.class, configMessage13);
+        GeneratedMessage.registerDefault(ConfigMessage13.class, configMessage13);
     }
 
     @Override

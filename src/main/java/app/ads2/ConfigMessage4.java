@@ -1,15 +1,12 @@
 package app.ads2;
 
-import app.ads2.do1;
-import app.ads2.pm1;
-import app.ads2.vn1;
 import strings.StringDecoder;
 
 /**
  * Message type whose only shown state is one int; getLimit reads it and only setDefaultLimit
  * writes it.
  */
-public final class ConfigMessage4 extends pm1<ConfigMessage4, ConfigMessage4Builder> implements vn1 {
+public final class ConfigMessage4 extends GeneratedMessage<ConfigMessage4, ConfigMessage4Builder> implements MessageOrBuilder {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
     private int zzb;
 
@@ -24,7 +21,7 @@ public final class ConfigMessage4 extends pm1<ConfigMessage4, ConfigMessage4Buil
             default:
                 return null;
             case 2:
-                return new do1(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-bc9743d74e0912e4bc68f9f6f5950483", "ScKit-7686a36763367169"), new Object[]{StringDecoder.StringDecryptor("ScKit-ecbe5b51380bc85a5be92b98564200b1", "ScKit-7686a36763367169")});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-bc9743d74e0912e4bc68f9f6f5950483", "ScKit-7686a36763367169"), new Object[]{StringDecoder.StringDecryptor("ScKit-ecbe5b51380bc85a5be92b98564200b1", "ScKit-7686a36763367169")});
             case 3:
                 return new ConfigMessage4();
             case 4:
@@ -54,7 +51,7 @@ public final class ConfigMessage4 extends pm1<ConfigMessage4, ConfigMessage4Buil
     static {
         ConfigMessage4 defaultInstance = new ConfigMessage4();
         DEFAULT_INSTANCE = defaultInstance;
-        pm1.s(ConfigMessage4.class, defaultInstance);
+        GeneratedMessage.s(ConfigMessage4.class, defaultInstance);
     }
 
     public static ConfigMessage4Builder newBuilder() {

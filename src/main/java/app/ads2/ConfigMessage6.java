@@ -5,7 +5,7 @@ import strings.StringDecoder;
 /**
  * Message holding a nested ConfigMessage8 and two byte strings, with one shared default instance.
  */
-public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, ConfigMessage6Builder> implements MessageMarker {
+public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, ConfigMessage6Builder> implements MessageOrBuilder {
 
     public static ConfigMessage6 getDefaultInstance() {
         return defaultInstance;

@@ -57,7 +57,7 @@ public final class ConfigMessage7 extends ProtoMessage<ConfigMessage7, ConfigMes
                     StringDecoder.StringDecryptor("ScKit-93e95823828281e8c1c0fb795be3de9c", "ScKit-ae531ed8717638da"),
                     StringDecoder.StringDecryptor("ScKit-cb445b0856f2a4443c7297a9bc3e8bb4", "ScKit-ae531ed8717638da")};
             ConfigMessage7 defaultInstance = DEFAULT_INSTANCE;
-            return new ProtoInfo(defaultInstance,
+            return new DynamicMessageInfo(defaultInstance,
                     StringDecoder.StringDecryptor("ScKit-6bf0cef070e15b0c2eef3a367a8c1c0f", "ScKit-ae531ed8717638da"), array);
         }
         return (byte) 1;

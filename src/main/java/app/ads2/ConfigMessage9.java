@@ -1,30 +1,27 @@
 package app.ads2;
 
-import app.ads2.pm1;
-import app.ads2.rl1;
-import app.ads2.vn1;
 import strings.StringDecoder;
 
-public final class ConfigMessage9 extends pm1<ConfigMessage9, ConfigMessage9Builder> implements vn1 {
+public final class ConfigMessage9 extends GeneratedMessage<ConfigMessage9, ConfigMessage9Builder> implements MessageOrBuilder {
     /**
-     * Shared default instance, registered with pm1 when the class loads.
+     * Shared default instance, registered with GeneratedMessage when the class loads.
      */
     private static final ConfigMessage9 defaultInstance = new ConfigMessage9();
     private int bitField0;
-    private rl1 primaryValue;
-    private rl1 secondaryValue;
+    private ByteString primaryValue;
+    private ByteString secondaryValue;
     /**
      * 2 until t stores a value. After that it is 1 when arg0 was non-null and 0 otherwise.
      */
     private byte memoizedIsInitialized = 2;
 
     static {
-        pm1.s(ConfigMessage9.class, defaultInstance);
+        GeneratedMessage.s(ConfigMessage9.class, defaultInstance);
     }
 
     {
-        // Both fields start as rl1.c_4, so unset values are never null.
-        rl1 empty = rl1.c_4;
+        // Both fields start as ByteString.c_4, so unset values are never null.
+        ByteString empty = ByteString.c_4;
         secondaryValue = empty;
         primaryValue = empty;
     }
@@ -58,14 +55,14 @@ public final class ConfigMessage9 extends pm1<ConfigMessage9, ConfigMessage9Buil
         }
     }
 
-    public static void setPrimaryValue(ConfigMessage9 message, rl1 value) {
+    public static void setPrimaryValue(ConfigMessage9 message, ByteString value) {
         // Bit 1 marks the primary value as set and bit 2 the secondary, even when the value equals
         // the empty default.
         message.bitField0 |= 1;
         message.primaryValue = value;
     }
 
-    public static void setSecondaryValue(ConfigMessage9 message, rl1 value) {
+    public static void setSecondaryValue(ConfigMessage9 message, ByteString value) {
         message.bitField0 |= 2;
         message.secondaryValue = value;
     }

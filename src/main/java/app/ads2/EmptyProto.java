@@ -5,16 +5,16 @@ import strings.StringDecoder;
 /**
  * Message with no fields. Every instance carries the same empty content.
  */
-public final class EmptyProto extends pm1<EmptyProto, ProtoBuilder> implements vn1
+public final class EmptyProto extends GeneratedMessage<EmptyProto, ProtoBuilder> implements MessageOrBuilder
 {
     private static final EmptyProto DEFAULT_INSTANCE;
     
     static {
-        pm1.registerDefault(EmptyProto.class, DEFAULT_INSTANCE = new EmptyProto());
+        GeneratedMessage.registerDefault(EmptyProto.class, DEFAULT_INSTANCE = new EmptyProto());
     }
     
-    public static EmptyProto parseFrom(final rl1 byteString, final dm1 extensionRegistry) {
-        return pm1.parseMessage(EmptyProto.DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static EmptyProto parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+        return GeneratedMessage.parseMessage(EmptyProto.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
     
     @Override

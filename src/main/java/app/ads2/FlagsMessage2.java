@@ -5,7 +5,7 @@ import protection.runtime.text.codec.support.strings.StringDecoder;
 /**
  * Message with a boolean and an int, each with its own presence bit in zzb.
  */
-public final class FlagsMessage2 extends BaseLiteMessage<FlagsMessage2, FlagsMessage2Builder> implements LiteMessageAccessor {
+public final class FlagsMessage2 extends GeneratedMessage<FlagsMessage2, FlagsMessage2Builder> implements MessageOrBuilder {
     private static final FlagsMessage2 DEFAULT_INSTANCE;
 
     private int zzb;
@@ -32,7 +32,7 @@ public final class FlagsMessage2 extends BaseLiteMessage<FlagsMessage2, FlagsMes
         // The default instance is built and registered once, when the class loads.
         FlagsMessage2 flagsMessage2 = new FlagsMessage2();
         DEFAULT_INSTANCE = flagsMessage2;
-        BaseLiteMessage.registerDefault(FlagsMessage2.class, flagsMessage2);
+        GeneratedMessage.registerDefault(FlagsMessage2.class, flagsMessage2);
     }
 
     @Override

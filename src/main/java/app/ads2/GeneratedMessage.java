@@ -55,10 +55,24 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> impl
         return (T) defaultInstances.get(type);
     }
 
+    /** Whether required fields are set; the message's dispatch answers 1 when they are. */
+    public final boolean isInitialized() {
+        return ((Byte) dynamicMethod(IS_INITIALIZED, null, null)) == 1;
+    }
+
+    /** A builder that learns which message it builds from the message that creates it. */
+    public interface Owned {
+        void attach(GeneratedMessage<?, ?> message);
+    }
+
     /** A builder of this message's type, from the message's own dispatch. */
     @SuppressWarnings("unchecked")
     public final B createBuilder() {
-        return (B) dynamicMethod(NEW_BUILDER, null, null);
+        B builder = (B) dynamicMethod(NEW_BUILDER, null, null);
+        if (builder instanceof Owned) {
+            ((Owned) builder).attach(this);
+        }
+        return builder;
     }
 
     public final B n() {

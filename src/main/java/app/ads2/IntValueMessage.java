@@ -5,7 +5,7 @@ import protection.runtime.text.codec.support.strings.StringDecoder;
 /**
  * Message carrying one int. setValue and getValue both use zzb.
  */
-public final class IntValueMessage extends BaseLiteMessage<IntValueMessage, IntValueMessageBuilder> implements LiteMessageAccessor {
+public final class IntValueMessage extends GeneratedMessage<IntValueMessage, IntValueMessageBuilder> implements MessageOrBuilder {
     private static final IntValueMessage DEFAULT_INSTANCE;
 
     private int zzb;
@@ -16,7 +16,7 @@ public final class IntValueMessage extends BaseLiteMessage<IntValueMessage, IntV
      * extensions.
      */
     public static IntValueMessage parseFrom(ByteSequence byteSequence, ExtensionLookup extensionLookup) {
-        return BaseLiteMessage.parseMessage(DEFAULT_INSTANCE, byteSequence, extensionLookup);
+        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 
     public static void setValue(IntValueMessage intValueMessage, int value) {
@@ -35,7 +35,7 @@ public final class IntValueMessage extends BaseLiteMessage<IntValueMessage, IntV
         // The default instance is built and registered once, when the class loads.
         IntValueMessage intValueMessage = new IntValueMessage();
         DEFAULT_INSTANCE = intValueMessage;
-        BaseLiteMessage.registerDefault(IntValueMessage.class, intValueMessage);
+        GeneratedMessage.registerDefault(IntValueMessage.class, intValueMessage);
     }
 
     @Override

@@ -8,7 +8,7 @@ import strings.StringDecoder;
  * The single default instance is registered when the class loads and is the starting point for
  * every builder.
  */
-public final class ItemsMessage extends BaseMessage<ItemsMessage, MessageBuilder> implements MessageView {
+public final class ItemsMessage extends GeneratedMessage<ItemsMessage, MessageBuilder> implements MessageOrBuilder {
     private static final ItemsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private byte memoizedInit;
@@ -37,7 +37,7 @@ public final class ItemsMessage extends BaseMessage<ItemsMessage, MessageBuilder
         // The shared empty list is not modifiable, so the first add swaps in a mutable copy; later
         // adds reuse that copy.
         if (!list.isModifiable()) {
-            list = BaseMessage.mutableCopy(list);
+            list = GeneratedMessage.mutableCopy(list);
         }
         message.items = list;
         message.items.add(item);
@@ -83,7 +83,7 @@ public final class ItemsMessage extends BaseMessage<ItemsMessage, MessageBuilder
         // The default instance must be registered here, since newBuilder builds from it.
         ItemsMessage defaultInstance = new ItemsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(ItemsMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ItemsMessage.class, defaultInstance);
     }
 
     public static ItemsMessage getDefaultInstance() {

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 /**
  * Generated-style message. All access goes through dynamicMethod and the shared default instance.
  */
-public final class KeyTemplate extends pm1<KeyTemplate, ProtoBuilder> implements vn1
+public final class KeyTemplate extends GeneratedMessage<KeyTemplate, ProtoBuilder> implements MessageOrBuilder
 {
     private static final KeyTemplate DEFAULT_INSTANCE;
     private int zzb;
@@ -20,7 +20,7 @@ public final class KeyTemplate extends pm1<KeyTemplate, ProtoBuilder> implements
     static {
         // Registered at class load so parsing and builders can find the default instance before
         // first use.
-        pm1.registerDefault(KeyTemplate.class, DEFAULT_INSTANCE = new KeyTemplate());
+        GeneratedMessage.registerDefault(KeyTemplate.class, DEFAULT_INSTANCE = new KeyTemplate());
     }
     
     @Override

@@ -4,14 +4,14 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-public final class KeyVersionInfo extends pm1<KeyVersionInfo, KeyVersionInfoBuilder> implements vn1
+public final class KeyVersionInfo extends GeneratedMessage<KeyVersionInfo, KeyVersionInfoBuilder> implements MessageOrBuilder
 {
     private static final KeyVersionInfo DEFAULT_INSTANCE;
     private KeyMaterial zzb;
     private int zze;
     
     static {
-        pm1.registerDefault(KeyVersionInfo.class, DEFAULT_INSTANCE = new KeyVersionInfo());
+        GeneratedMessage.registerDefault(KeyVersionInfo.class, DEFAULT_INSTANCE = new KeyVersionInfo());
     }
     
     public static void setKeyData(final KeyVersionInfo keyVersionInfo, final KeyMaterial keyData) {
@@ -20,9 +20,9 @@ public final class KeyVersionInfo extends pm1<KeyVersionInfo, KeyVersionInfoBuil
         keyVersionInfo.zzb = keyData;
     }
     
-    public static KeyVersionInfo parseFrom(final rl1 byteString, final dm1 extensionRegistry) {
+    public static KeyVersionInfo parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
         // Parses with the default instance as the prototype.
-        return pm1.parseMessage(KeyVersionInfo.DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessage.parseMessage(KeyVersionInfo.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
     
     public static KeyVersionInfoBuilder newBuilder() {

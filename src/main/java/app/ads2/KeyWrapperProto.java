@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-public final class KeyWrapperProto extends GeneratedMessage<KeyWrapperProto, KeyWrapperProtoBuilder> implements MessageMarker {
+public final class KeyWrapperProto extends GeneratedMessage<KeyWrapperProto, KeyWrapperProtoBuilder> implements MessageOrBuilder {
     private static final KeyWrapperProto defaultInstance;
     private ParamsProto settings;
 
@@ -30,7 +30,7 @@ public final class KeyWrapperProto extends GeneratedMessage<KeyWrapperProto, Key
                 return (byte) 1;
             case 2:
                 // The schema lists one field name, matching the single settings field.
-                return new ProtoInfo(KeyWrapperProto.defaultInstance, StringDecoder.StringDecryptor("ScKit-8846a6bb7563e57b5fccecf405cccfa6", "ScKit-fabf6ac74208e675"), new Object[]{StringDecoder.StringDecryptor("ScKit-17286f5095cc0c8bf6ef711ebab464a6", "ScKit-fabf6ac74208e675")});
+                return new DynamicMessageInfo(KeyWrapperProto.defaultInstance, StringDecoder.StringDecryptor("ScKit-8846a6bb7563e57b5fccecf405cccfa6", "ScKit-fabf6ac74208e675"), new Object[]{StringDecoder.StringDecryptor("ScKit-17286f5095cc0c8bf6ef711ebab464a6", "ScKit-fabf6ac74208e675")});
             case 3:
                 return new KeyWrapperProto();
             case 4:

@@ -457,11 +457,11 @@ public final class ModuleFactory2 implements Provider2 {
                             try {
                                 MessageBuilder builder = signatureProvider.builder;
                                 // an already built message is copied before it is changed
-                                if (builder.built) {
+                                if (builder.isBuilt) {
                                     builder.copyOnWrite();
                                     // Cleared after the copy so later edits to this builder do not
                                     // copy again.
-                                    builder.built = false;
+                                    builder.isBuilt = false;
                                 }
                                 SignalMessage.setId((SignalMessage)builder.instance, id);
                             } catch (NullPointerException exception) {

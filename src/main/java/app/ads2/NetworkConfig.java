@@ -8,7 +8,7 @@ import protection.runtime.text.codec.support.strings.StringDecoder;
  * Message with a string, a list of FeatureConfig2 and three ints. The ints read 1000 until they
  * are set.
  */
-public final class NetworkConfig extends BaseLiteMessage<NetworkConfig, NetworkConfigBuilder> implements LiteMessageAccessor {
+public final class NetworkConfig extends GeneratedMessage<NetworkConfig, NetworkConfigBuilder> implements MessageOrBuilder {
     private static final NetworkConfig DEFAULT_INSTANCE;
 
     /**
@@ -34,7 +34,7 @@ public final class NetworkConfig extends BaseLiteMessage<NetworkConfig, NetworkC
         // getDefaultInstance and getInstance both return it.
         NetworkConfig networkConfig = new NetworkConfig();
         DEFAULT_INSTANCE = networkConfig;
-        BaseLiteMessage.registerDefault(NetworkConfig.class, networkConfig);
+        GeneratedMessage.registerDefault(NetworkConfig.class, networkConfig);
     }
 
     @Override

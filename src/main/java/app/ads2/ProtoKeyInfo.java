@@ -18,7 +18,7 @@ public final class ProtoKeyInfo extends GeneratedMessage<ProtoKeyInfo, MessageBu
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-6a2ec70f4a7404fc589ca0e8885819e97acab9853ce9fb04a23b2390ebd81625", "ScKit-051cea3c4be890ec"), new Object[]{StringDecoder.StringDecryptor("ScKit-6eef02eac4845511788505b699104fcb", "ScKit-051cea3c4be890ec"), StringDecoder.StringDecryptor("ScKit-fc873c432a3dc6331f73ae5ea0d427f2", "ScKit-051cea3c4be890ec"), StringDecoder.StringDecryptor("ScKit-5cdb152719d03c442173c98dc0c4844d", "ScKit-051cea3c4be890ec")});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-6a2ec70f4a7404fc589ca0e8885819e97acab9853ce9fb04a23b2390ebd81625", "ScKit-051cea3c4be890ec"), new Object[]{StringDecoder.StringDecryptor("ScKit-6eef02eac4845511788505b699104fcb", "ScKit-051cea3c4be890ec"), StringDecoder.StringDecryptor("ScKit-fc873c432a3dc6331f73ae5ea0d427f2", "ScKit-051cea3c4be890ec"), StringDecoder.StringDecryptor("ScKit-5cdb152719d03c442173c98dc0c4844d", "ScKit-051cea3c4be890ec")});
             case 3:
                 return new ProtoKeyInfo();
             case 4:

@@ -6,8 +6,8 @@ import strings.StringDecoder;
  * Message with one string field, which starts empty, and an int bit field.
  */
 public final class ProtoMessage extends
-        LiteMessageBase<ProtoMessage, MessageBuilder2>
-        implements LiteMessageMarker {
+        GeneratedMessage<ProtoMessage, MessageBuilder2>
+        implements MessageOrBuilder {
 
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
@@ -17,7 +17,7 @@ public final class ProtoMessage extends
 
     static {
         // The shared default is registered in static init, before any dispatch can run.
-        LiteMessageBase.register(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.register(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches on the operation code passed by the message runtime

@@ -1,13 +1,8 @@
 package app.ads2;
 
-import app.ads2.dm1;
-import app.ads2.do1;
-import app.ads2.pm1;
-import app.ads2.rl1;
-import app.ads2.vn1;
 import strings.StringDecoder;
 
-public final class RequestMessage extends pm1<RequestMessage, RequestMessageBuilder> implements vn1 {
+public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestMessageBuilder> implements MessageOrBuilder {
     private static final RequestMessage DEFAULT_INSTANCE;
     private int zzb;
 
@@ -26,7 +21,7 @@ public final class RequestMessage extends pm1<RequestMessage, RequestMessageBuil
             default:
                 return null;
             case 2:
-                return new do1(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8c7bc27f4ce9bb55f938ad3eaae2aaac", "ScKit-9c2539958d1a1182"), new Object[]{StringDecoder.StringDecryptor("ScKit-3a6bb8f0c19e6ce4fbe10496d831b387", "ScKit-9c2539958d1a1182")});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8c7bc27f4ce9bb55f938ad3eaae2aaac", "ScKit-9c2539958d1a1182"), new Object[]{StringDecoder.StringDecryptor("ScKit-3a6bb8f0c19e6ce4fbe10496d831b387", "ScKit-9c2539958d1a1182")});
             case 3:
                 return new RequestMessage();
             case 4:
@@ -39,15 +34,15 @@ public final class RequestMessage extends pm1<RequestMessage, RequestMessageBuil
     static {
         RequestMessage defaultInstance = new RequestMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        pm1.s(RequestMessage.class, defaultInstance);
+        GeneratedMessage.s(RequestMessage.class, defaultInstance);
     }
 
     /**
      * Calling this runs the static block first, so DEFAULT_INSTANCE is already set and registered
-     * when pm1.m receives it.
+     * when GeneratedMessage.m receives it.
      */
-    public static RequestMessage parseFrom(rl1 data, dm1 registry) {
-        return pm1.m(DEFAULT_INSTANCE, data, registry);
+    public static RequestMessage parseFrom(ByteString data, ExtensionRegistry registry) {
+        return GeneratedMessage.m(DEFAULT_INSTANCE, data, registry);
     }
 
     public static RequestMessage defaultInstance() {

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 /** An executor service whose submitted tasks come back as listenable futures. */
-public interface Scheduler extends ExecutorService {
+public interface Scheduler extends TaskExecutor {
     @Override
     <T> TaskFuture<T> submit(Callable<T> task);
 

@@ -156,24 +156,24 @@ public final class SessionCache implements SessionPolicy {
                     final MessageBuilder3 n = ProtoConfigMessage.newBuilder();
                     // Once a builder has been built, it must be made mutable again before the next
                     // setter. This check guards each set.
-                    if (n.built) {
+                    if (n.isBuilt) {
                         n.ensureMutable();
-                        n.built = false;
+                        n.isBuilt = false;
                     }
                     ProtoConfigMessage.setEnabled((ProtoConfigMessage) n.message, dirty.added);
-                    if (n.built) {
+                    if (n.isBuilt) {
                         n.ensureMutable();
-                        n.built = false;
+                        n.isBuilt = false;
                     }
                     ProtoConfigMessage.setVerbose((ProtoConfigMessage) n.message, dirty.removed);
-                    if (n.built) {
+                    if (n.isBuilt) {
                         n.ensureMutable();
-                        n.built = false;
+                        n.isBuilt = false;
                     }
                     ProtoConfigMessage.setLevel((ProtoConfigMessage) n.message, level.level);
-                    if (m.built) {
+                    if (m.isBuilt) {
                         m.ensureMutable();
-                        m.built = false;
+                        m.isBuilt = false;
                     }
                     ConfigMessage.setSecondaryConfig(m.message, (ProtoConfigMessage) n.build());
                 }

@@ -1,14 +1,11 @@
 package app.ads2;
 
-import app.ads2.do1;
-import app.ads2.pm1;
-import app.ads2.vn1;
 import strings.StringDecoder;
 
 /**
  * Every int field starts at zero except zze and zzf, which start at 1000; zzo starts null.
  */
-public final class SettingsMessage3 extends pm1<SettingsMessage3, ProtoBuilder> implements vn1 {
+public final class SettingsMessage3 extends GeneratedMessage<SettingsMessage3, ProtoBuilder> implements MessageOrBuilder {
     private static final SettingsMessage3 DEFAULT_INSTANCE;
     private int zzb;
     private int zzg;
@@ -25,7 +22,7 @@ public final class SettingsMessage3 extends pm1<SettingsMessage3, ProtoBuilder> 
 
     @Override
     public final Object t(int method, Object argument, Object extra) {
-        // Method code minus one picks the case: 1 returns byte 1, 3 the do1 object, 4 a new
+        // Method code minus one picks the case: 1 returns byte 1, 3 the DynamicMessageInfo object, 4 a new
         // message, 5 a builder and 6 the shared default; 2 and unlisted codes return null.
         switch (method - 1) {
             case 0:
@@ -34,10 +31,10 @@ public final class SettingsMessage3 extends pm1<SettingsMessage3, ProtoBuilder> 
             default:
                 return null;
             case 2:
-                // The array's order is part of what do1 receives; this one verifier object sits at
+                // The array's order is part of what DynamicMessageInfo receives; this one verifier object sits at
                 // the third and fifth places, so inserting or removing an entry moves it.
                 Object verifier = SettingsEnumVerifier.INSTANCE;
-                return new do1(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-c69d35758e736f934a0329e8a9db6a7578ebffa44aa7082d0f902047d8228ebec4026e54b12a807de163daf59661e3229071ec35818e90b792ddb2393ff70aaa0833561479b7ecaa7ae060baa35338af", "ScKit-0537b067780422f6"), new Object[]{
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-c69d35758e736f934a0329e8a9db6a7578ebffa44aa7082d0f902047d8228ebec4026e54b12a807de163daf59661e3229071ec35818e90b792ddb2393ff70aaa0833561479b7ecaa7ae060baa35338af", "ScKit-0537b067780422f6"), new Object[]{
                         StringDecoder.StringDecryptor("ScKit-762b561ad383cb86cb2ea7f8f9a2d86c", "ScKit-631effb0635004d2"),
                         StringDecoder.StringDecryptor("ScKit-a1545c7cb1c8eb78c3250df4c3281e24", "ScKit-631effb0635004d2"),
                         verifier,
@@ -66,10 +63,10 @@ public final class SettingsMessage3 extends pm1<SettingsMessage3, ProtoBuilder> 
     }
 
     static {
-        // DEFAULT_INSTANCE is assigned before pm1.s gets the object, so getDefaultInstance returns
+        // DEFAULT_INSTANCE is assigned before GeneratedMessage.s gets the object, so getDefaultInstance returns
         // the registered instance.
         SettingsMessage3 defaultInstance = new SettingsMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        pm1.s(SettingsMessage3.class, defaultInstance);
+        GeneratedMessage.s(SettingsMessage3.class, defaultInstance);
     }
 }

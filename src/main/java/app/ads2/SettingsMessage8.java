@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-public final class SettingsMessage8 extends ProtoMessageBase<SettingsMessage8, SettingsBuilder> implements MessageContract {
+public final class SettingsMessage8 extends GeneratedMessage<SettingsMessage8, SettingsBuilder> implements MessageOrBuilder {
     private static final SettingsMessage8 DEFAULT_INSTANCE;
     private int bitField0_;
     private AdConfigMessage settings_;
@@ -14,7 +14,7 @@ public final class SettingsMessage8 extends ProtoMessageBase<SettingsMessage8, S
         SettingsMessage8 settingsMessage82 = new SettingsMessage8();
         settingsMessage8 = settingsMessage82;
         DEFAULT_INSTANCE = settingsMessage8;
-        ProtoMessageBase.registerDefault(SettingsMessage8.class, settingsMessage8);
+        GeneratedMessage.registerDefault(SettingsMessage8.class, settingsMessage8);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SettingsMessage8 extends ProtoMessageBase<SettingsMessage8, S
      * Parses using the default instance as the template, with the given extension registry.
      */
     public static SettingsMessage8 parseFrom(MessageBytes byteString, ExtensionIndex registry) {
-        return ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, byteString, registry);
+        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, registry);
     }
 
     public final int getBitField() {

@@ -28,7 +28,7 @@ public final class SettingsProto extends
             SettingVerifier.INSTANCE,
           };
           String info = StringDecoder.decrypt("ScKit-a508bd54de713ead419398c7ad655093", "ScKit-910d1485add2a10b");
-          return new MessageInfo(DEFAULT_INSTANCE, info, objects);
+          return new DynamicMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3:
         return new SettingsProto();

@@ -4,7 +4,7 @@ package app.ads2;
  * Message type with one string field. A single default instance is created and registered when the
  * class loads.
  */
-public final class ShakeSettings extends GeneratedMessage<ShakeSettings, ShakeSettingsBuilder> implements MessageMarker {
+public final class ShakeSettings extends GeneratedMessage<ShakeSettings, ShakeSettingsBuilder> implements MessageOrBuilder {
     private static final ShakeSettings DEFAULT_INSTANCE;
     private int bitField0_;
     private String name_ = "";

@@ -6,8 +6,8 @@ import strings.StringDecoder;
  * Each optional field has a presence bit in zzb. A setter sets the bit together with the value,
  * and clearZzh drops both. Bits follow field order: zze 1, zzf 2, zzg 4, on up to zzw 0x40000.
  */
-public final class SignalConfig extends BaseMessage<SignalConfig, SignalConfigBuilder>
-        implements MessageLike {
+public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalConfigBuilder>
+        implements MessageOrBuilder {
     // Field names are resolved by name through the field list in invokeMethod
     private int zzb;
     /**
@@ -225,6 +225,6 @@ public final class SignalConfig extends BaseMessage<SignalConfig, SignalConfigBu
         // invokeMethod code 6 returns this same object.
         SignalConfig instance = new SignalConfig();
         DEFAULT_INSTANCE = instance;
-        BaseMessage.registerDefaultInstance(SignalConfig.class, instance);
+        GeneratedMessage.registerDefaultInstance(SignalConfig.class, instance);
     }
 }

@@ -42,9 +42,9 @@ public final class TagConsumer implements Callback2<Object>, EventCallback, Even
         String tag = this.tag;
         // A builder that has been built is switched back to mutable, and its flag cleared, before
         // the session token is set.
-        if (scanRequest2Builder.built) {
+        if (scanRequest2Builder.isBuilt) {
             scanRequest2Builder.makeMutable();
-            scanRequest2Builder.built = false;
+            scanRequest2Builder.isBuilt = false;
         }
         ScanRequest2.setSessionToken(scanRequest2Builder.message, tag);
     }

@@ -207,7 +207,7 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser 
      * Builds a message naming the manager's type URL, holding the parsed key's bytes and tagged
      * with the manager's version.
      */
-    public PayloadMessage createKeyInfo(rl1 serializedKey)
+    public PayloadMessage createKeyInfo(ByteString serializedKey)
             throws GeneralSecurityException {
         try {
             // Lets AdException be caught even where the parser declares no checked exception.
@@ -226,7 +226,7 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser 
                 newKey.isBuilt = false;
             }
             PayloadMessage.setName((PayloadMessage) newKey.instance, typeUrl);
-            rl1 keyValue = key.toByteString();
+            ByteString keyValue = key.toByteString();
             if (newKey.isBuilt) {
                 newKey.copyOnWrite();
                 newKey.isBuilt = false;
@@ -262,7 +262,7 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser 
     /**
      * Parses the key only. Neither validation nor building happens here.
      */
-    public MessageSource createPrimitive(rl1 serializedKey) throws GeneralSecurityException {
+    public MessageSource createPrimitive(ByteString serializedKey) throws GeneralSecurityException {
         try {
             // Lets AdException be caught even where the parser declares no checked exception.
             if (false) {

@@ -51,7 +51,7 @@ public final class ProtoMessage2
           ScoredNode.class,
           StringDecoder.decode("ScKit-2803f414bb3c063ead0e8aaf987fa9be", "ScKit-7d52eee5e71e5a5c"),
         };
-        return new MessageSchemaInfo(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE,
             StringDecoder.decode(
                 "ScKit-5ee8aa5f7ddb8447504082bd5be1f53d8df524dbe0e745a44c36f2715e06d029",

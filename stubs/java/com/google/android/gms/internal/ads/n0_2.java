@@ -17,7 +17,7 @@ import java.util.concurrent.TimeoutException;
  * failure, n follows another future; listeners run once, each on its executor, when it settles.
  * Subclasses hook in through h (pending description) and i (after completion).
  */
-public abstract class n0_2<V> implements FutureResult<V> {
+public abstract class n0_2<V> implements FutureResult<V>, app.ads2.FailableFuture {
     private static final Object NULL = new Object();
 
     private static final class Failure {
@@ -103,6 +103,13 @@ public abstract class n0_2<V> implements FutureResult<V> {
         if (future != null && isCancelled()) {
             future.cancel(k());
         }
+    }
+
+    /** The failure this future settled with, or null. */
+    @Override
+    public Throwable getFailure() {
+        Object o = a;
+        return o instanceof Failure ? ((Failure) o).cause : null;
     }
 
     /** Whether this future was cancelled with interruption. */

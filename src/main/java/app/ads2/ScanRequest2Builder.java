@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Builder of the ScanRequest2 message; the creating message attaches itself (see MessageBuilder). */
+public final class ScanRequest2Builder extends MessageBuilder<ScanRequest2, ScanRequest2Builder> {
+    public ScanRequest2Builder(Object kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,16 @@
+package app.flags;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/** A repeated field of a message: a list that can be frozen once its message is built. */
+public interface ProtoList<E> extends List<E>, RandomAccess {
+    boolean isModifiable();
+
+    /** The same question under the other spelling the messages use. */
+    default boolean isMutable() {
+        return isModifiable();
+    }
+
+    void makeImmutable();
+}
