@@ -102,7 +102,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 // Runs the update on the background pool rather than on the caller's thread.
                 TaskExecutor executor = ExecutorPool.background;
                 UpdateTask updateTask = new UpdateTask(this, updateEvent);
-                ((PoolExecutor) executor).execute(updateTask);
+                ((Scheduler) executor).execute(updateTask);
                 return;
             }
             case 9: {

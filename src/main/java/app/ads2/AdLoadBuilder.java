@@ -278,7 +278,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         ((TaskChainFactory) owner).observer.onTaskCreated(task);
         ListenableFuture dependency = (ListenableFuture) this.guard;
         DependencyListener dependencyListener = new DependencyListener(this, task);
-        ListeningExecutor executor = AdExecutors.DEFAULT;
+        Scheduler executor = AdExecutors.DEFAULT;
         dependency.addListener(dependencyListener, executor);
         TaskCompletionListener completionListener = new TaskCompletionListener(this, task);
         task.addListener(new CallbackListener(task, completionListener), executor);

@@ -28,7 +28,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
         AdResultHolder2<Request, Ad> successData = new AdResultHolder2<>();
         ChainedFuture chainedFuture = ChainedFuture.from(config.getConfig());
         TaskStep step = new TaskStep(this, successData, config);
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        com.google.android.gms.internal.ads.p0_2 directExecutor = com.google.android.gms.internal.ads.p0_2.a;
         // Both stages run on DirectExecutor, on whichever thread completes the previous future.
         // The same successData instance is handed to the step and to the final dispatcher.
         return FutureUtil.transform(FutureUtil.transformAsync(chainedFuture, step, directExecutor),

@@ -48,7 +48,7 @@ public final class AdServiceFactory implements Provider2<AdLoaderContract<Reques
       AdLoader serviceAdLoader = new AdLoader<>();
       LoaderResult adResult = loader.create(com.google.android.gms.internal.ads.t_2.a, context, session,
           new DelegateWrapper(serviceAdLoader));
-      ListeningExecutor executor;
+      Scheduler executor;
       // The same cached executor goes to AdLoader5 and to the builder.
       return new AdLoadBuilder(new ComponentHolderAdapter(new RequestComponentHolder2<>()),
           new AdLoader5(adResult.cache, executor = ThreadPools.cachedExecutor), adResult.callback,

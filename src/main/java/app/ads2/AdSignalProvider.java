@@ -20,7 +20,7 @@ public final class AdSignalProvider implements RendererLoader<AdRenderer> {
     public final Object secondary;
     public final int mode;
 
-    public AdSignalProvider(final Context context, final AdRendererFactory adRequester, final BackgroundExecutor fetchExecutor,
+    public AdSignalProvider(final Context context, final AdRendererFactory adRequester, final Scheduler fetchExecutor,
                             final Scheduler scheduler, final CallbackListener loggingUrls) {
         this.mode = 1;
         this.primary = context;
@@ -70,7 +70,7 @@ public final class AdSignalProvider implements RendererLoader<AdRenderer> {
                 final RendererComponent adRenderer = this.requester.create(new CmacSigner(ad, settings, null), adView);
 
                 final RendererBinding expectedRenderer = new RendererBinding(adRenderer.getListener(), settings.platformInfo.description, settings.platformInfo.name);
-                final BackgroundExecutor fetchExecutor = (BackgroundExecutor) this.executor;
+                final Scheduler fetchExecutor = (Scheduler) this.executor;
                 final TaskStep step = com.google.android.gms.internal.ads.u0_2
                         .u(new AdSessionHolder(this, expectedRenderer), this.dispatcher, com.google.android.gms.internal.ads.u_2.r, fetchExecutor);
                 final PendingFuture pending = step.future();

@@ -205,7 +205,7 @@ public final class AsyncCallDispatcher implements AdTask {
                                 FutureResult request = new HttpClient(context).executeRequest(1, url, null, body);
                                 if ((Boolean) FeatureFlags2.enabled.get()) {
                                     Runnable logger = CompletionLogger.INSTANCE;
-                                    AdExecutor executor = ThreadPools.cachedExecutor;
+                                    Scheduler executor = ThreadPools.cachedExecutor;
                                     ((DeferredResult) request).executionList.add(logger, executor);
                                 }
                                 result = com.google.android.gms.internal.ads.u0_2.G(request, ResultMapper.INSTANCE, ThreadPools.defaultExecutor);
@@ -341,7 +341,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     ComponentGraph componentGraph = (ComponentGraph) target;
                     Bundle bundle = (Bundle) o;
                     Objects.requireNonNull(componentGraph);
-                    AdExecutor executor = ThreadPools.cachedExecutor;
+                    Scheduler executor = ThreadPools.cachedExecutor;
                     String nullMessage = StringDecoder.decode("ScKit-e3dce12ba21eaa7458e2244ed2742bba24d15d1f47269daaaf493b3da828e2c09813d3953e35b15850a134f0b709c712c089687d502e9218c516cc0ff8ba8eeb",
                             "ScKit-28b0047d31bc7cbe");
                     // The same null-check message is reused for every provided dependency below.
@@ -440,9 +440,9 @@ public final class AsyncCallDispatcher implements AdTask {
                     // the write side, so a reader may block until data arrives.
                     ParcelFileDescriptor readSide = createPipe[0];
                     ParcelFileDescriptor writeSide = createPipe[1];
-                    AdExecutor executor = ThreadPools.cachedExecutor;
+                    Scheduler executor = ThreadPools.cachedExecutor;
                     PipeWriteTask pipeWriteTask = new PipeWriteTask(inputStream, writeSide);
-                    ((PooledExecutor) executor).execute(pipeWriteTask);
+                    ((Scheduler) executor).execute(pipeWriteTask);
                     return com.google.android.gms.internal.ads.u0_2.e(readSide);
                 }
             case 12:

@@ -78,7 +78,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         mobileAdsSettings.serviceProvider.initialize();
                         Flag<Boolean> flag2 = FeatureConfig.delayedTaskEnabled;
                         if (configRegistry.values.get(flag2).booleanValue()) {
-                            ((PooledExecutor) ThreadPools.cachedExecutor).execute(new DelayedRunnable(mobileAdsSettings));
+                            ((Scheduler) ThreadPools.cachedExecutor).execute(new DelayedRunnable(mobileAdsSettings));
                         }
                     }
                 }

@@ -190,9 +190,9 @@ if (!currentSource.seekable) {
           else {
               synchronized(cachingDataSource){
                 if (cachingDataSource.lengthFuture == null) {
-                    BackgroundExecutor threads = ScopeHolder.executor;
+                    Scheduler threads = ScopeHolder.executor;
                       DataLoadTask task = new DataLoadTask(cachingDataSource);
-                    cachingDataSource.lengthFuture = ((ListeningExecutor) threads).submit(task);
+                    cachingDataSource.lengthFuture = ((Scheduler) threads).submit(task);
                 }
               }
               

@@ -48,7 +48,7 @@ public final class ParcelFileHolder extends SafeParcelableBase {
                 ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
                 autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]);
                 // The marshalled bytes are written into the pipe in the background.
-                ((PoolExecutor) ThreadPools.cachedExecutor).execute(new AdTask(autoCloseOutputStream, bytes));
+                ((Scheduler) ThreadPools.cachedExecutor).execute(new AdTask(autoCloseOutputStream, bytes));
                 // The read end is what gets parceled. The receiver drains it while the pool thread
                 // fills the write end.
                 result = pipe[0];

@@ -61,8 +61,8 @@ public class SdkInitializer implements UrlCallback, ErrorListener {
         }
         // The reporter runnable is queued before the three key modes below are put, so it may run
         // before those entries exist.
-        final BackgroundExecutor executor = AppExecutors.background;
-        ((PoolExecutor) executor).execute(new DelayedRunnable(reporter));
+        final Scheduler executor = AppExecutors.background;
+        ((Scheduler) executor).execute(new DelayedRunnable(reporter));
         final KeyMode primary = KeyMode.PRIMARY;
         reporter.keyModes.put(StringDecoder.StringDecryptor("ScKit-2e983d8ebd1c6f042444678bb0f3093e", "ScKit-8aa27ca26fa799ad"), primary);
         reporter.keyModes.put(StringDecoder.StringDecryptor("ScKit-768cf1b02509a76dc7b096cf85a30d83", "ScKit-8aa27ca26fa799ad"), primary);

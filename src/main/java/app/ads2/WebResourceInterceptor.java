@@ -63,7 +63,7 @@ public class WebResourceInterceptor extends AdWebViewClient {
                 client.initialized = true;
                 client.overrideEnabled = false;
                 TaskExecutor executor = ThreadPools.serialExecutor;
-                ((PooledExecutor) executor).execute(new WorkTask(client));
+                ((Scheduler) executor).execute(new WorkTask(client));
             }
         }
 

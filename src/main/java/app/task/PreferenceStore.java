@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import bridge.AppContext;
 import core.ConfigRegistry;
-import core.ExecutorWrapper;
+import app.ads2.ExecutorWrapper;
 import app.ads2.FeatureConfig;
 import app.ads2.FlagDefaults;
-import core.FutureExecutor;
+import app.ads2.Scheduler;
 import app.ads2.ListenableFuture;
 import app.ads2.RemoteConfig2;
 import app.ads2.ScreenViewScanner;
@@ -473,7 +473,7 @@ public final class PreferenceStore implements ViewTask {
             }
         }
 
-        mLoader = ((FutureExecutor)ThreadPools.cachedExecutor).submit(new TaskRunnable(this, context));
+        mLoader = ((Scheduler)ThreadPools.cachedExecutor).submit(new TaskRunnable(this, context));
         // getWorker returns null until this is set.
         mExecuted = true;
     }
