@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import ads.overlay.AdTask;
+import ads.overlay.OverlayException;
 import app.ads.bridge.AppContext;
 import app.state.StatusTracker;
 import app.task.SafeLogger;

@@ -90,7 +90,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
             if (matches) {
                 result = rewriter.rewrite(uri, context, view, activity);
             }
-        } catch (RewriteException ignored) {
+        } catch (UriRewriteException ignored) {
         } catch (Exception e) {
             ErrorConfig config = AppContext.instance.errorConfig;
             CrashReporter.installHandlers(config.appContext, config.config).report(e, StringDecoder.StringDecryptor("ScKit-e5b9f0a8f8be8457acbefb1a99b2d2aacebb9b5e0192c8826f92007f750f64ce905d914d6becf3986862e7647c1159c8", "ScKit-c58a56d8e6038922"));

@@ -175,7 +175,7 @@ public final class ConditionMatcher extends BaseValueResolver {
             Iterator<ClientInfoMessage> iterator = filterRequest.getItemList().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    SimpleMap lruMap = new LruMap<>();
+                    LruMap lruMap = new LruMap<>();
                     // Only event parameters named by the condition are collected. A parameter with
                     // no long, double or string value makes the outcome unresolved.
                     for (Event eventParam : itemListMessage.getItemsList()) {

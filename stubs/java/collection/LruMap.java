@@ -1,0 +1,13 @@
+package collection;
+
+import androidx.collection.ArrayMap;
+
+/** Stands in for androidx.collection.ArrayMap under the renamer's name (it is not an LRU cache). */
+public class LruMap<K, V> extends ArrayMap<K, V> {
+    public LruMap() {
+    }
+
+    public LruMap(int capacity) {
+        super(capacity);
+    }
+}
