@@ -26,8 +26,8 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
     public final h_2 adFormat;
     
     @Override
-    public final void onOverlayClosed(final int n) {
-        // Dropping the session here makes later onOverlayShown calls send nothing.
+    public final void notifyClosed(final int n) {
+        // Dropping the session here makes later onIntroShown calls send nothing.
         this.adSession = null;
     }
     
@@ -81,8 +81,8 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
     }
     
     @Override
-    public final void onOverlayShown() {
-        // Needs both a live session and a web view. After onOverlayClosed the session is null, so
+    public final void onIntroShown() {
+        // Needs both a live session and a web view. After notifyClosed the session is null, so
         // nothing is sent.
         if (this.adSession != null && this.adWebView != null) {
             final collection.LruMap p = new collection.LruMap<>();
@@ -91,7 +91,7 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
     }
     
     @Override
-    public final void onOverlayPaused() {
+    public final void onPause() {
     }
     
     @Override
@@ -99,11 +99,11 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
     }
     
     @Override
-    public final void onUserLeaving() {
+    public final void onBackPressedEvent() {
     }
     
     @Override
-    public final void onOverlayStarted() {
+    public final void onDestroy() {
     }
     
     public OmidTracker(final Context context, final AdResponse adWebView, final RemoteSettings adConfig, final VersionInfo adSize, final h_2 adFormat) {

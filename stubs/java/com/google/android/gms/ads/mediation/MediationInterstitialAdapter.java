@@ -1,0 +1,15 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Stands in for the Mobile Ads mediation interstitial adapter interface that third-party networks
+ * implement (none is bundled here). Listener and request are the SDK's own types.
+ */
+public interface MediationInterstitialAdapter {
+    void requestInterstitialAd(Context context, Object listener, Bundle serverParameters,
+                               Object mediationRequest, Bundle extras);
+
+    void showInterstitial();
+}
