@@ -19,7 +19,7 @@ public final class AppLinkChecker implements BridgeHandler {
     public static final BridgeHandler INSTANCE = new AppLinkChecker();
 
     @Override 
-    public final void apply(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         WebView2 webView2 = (WebView2) obj;
         BridgeHandler<WebViewHost> handler = HandlerRegistry.defaultHandler;
         // A missing or empty parameter only logs a warning and returns, so the caller gets no

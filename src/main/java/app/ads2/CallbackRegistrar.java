@@ -13,7 +13,7 @@ public final class CallbackRegistrar implements BridgeHandler {
     public final BridgeMessage target;
 
     @Override // app.ads2.BridgeHandler
-    public final void accept(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         ActivityHolder2 holder = this.owner;
         BridgeMessage message = this.target;
         // If obj is not a BridgeMessage, this cast throws before anything is registered.

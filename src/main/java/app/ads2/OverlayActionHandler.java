@@ -39,7 +39,7 @@ public final class OverlayActionHandler implements BridgeHandler {
     }
 
     @Override
-    public final void dispatch(Object message, Map data) {
+    public final void handle(Object message, Map data) {
         final BridgeMessage ref = (BridgeMessage) message;
         String action = (String) data.get(StringDecoder.StringDecryptor("ScKit-4ba337724375b7e4e5121a770442fa21", "ScKit-f2fc464b9c1c3994"));
         int actionCode = actionCodes.get(action).intValue();

@@ -55,7 +55,7 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
    }
 
    @Override
-   public final void sendScreenInfo(Object target, Map params) {
+   public final void handle(Object target, Map params) {
       BridgeMessage message = (BridgeMessage)target;
       this.displayMetrics = new DisplayMetrics();
       Display display = this.windowManager.getDefaultDisplay();
