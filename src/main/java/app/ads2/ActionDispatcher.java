@@ -385,7 +385,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = resultCallback;
     }
 
-    public ActionDispatcher(MediaFormat2 mediaFormat2) {
+    public ActionDispatcher(CaptionTrack mediaFormat2) {
         this.kind = 27;
         this.target = mediaFormat2;
     }

@@ -86,18 +86,18 @@ public final class AdtsReader implements ElementaryStreamReader {
      * set. Otherwise ID3 data goes to a discarding output.
      */
     @Override
-    public final void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
+    public final void createTracks(EventSink2 extractorOutput, SequenceCounter idGenerator) {
         idGenerator.advance();
         trackId = idGenerator.getText();
-        currentOutput = output = extractorOutput.track(idGenerator.getValue(), 1);
+        currentOutput = output = extractorOutput.openTrack(idGenerator.getValue(), 1);
         if (forceFormat) {
             idGenerator.advance();
-            TrackOutput track = id3Output = extractorOutput.track(idGenerator.getValue(), 5);
-            FormatBuilder builder = new FormatBuilder();
+            TrackOutput track = id3Output = extractorOutput.openTrack(idGenerator.getValue(), 5);
+            CaptionTrackBuilder builder = new CaptionTrackBuilder();
             builder.id = idGenerator.getText();
             builder.sampleMimeType = StringDecoder.StringDecryptor("ScKit-1aee700ebcd52f64fd5eb8faf4884a39",
                     "ScKit-a466e1939e0bcbe8");
-            track.format(new Format(builder));
+            track.format(new CaptionTrack(builder));
             return;
         }
         id3Output = new DiscardingTrackOutput();
@@ -329,16 +329,16 @@ public final class AdtsReader implements ElementaryStreamReader {
                             byte[] audioSpecificConfig = {(byte) (sampleRateIndex >> 1 & 7 | 0x10),
                                     (byte) (channelConfig << 3 & 0x78 | sampleRateIndex << 7 & 0x80)};
                             AacConfig aacConfig = AacUtil.parseAudioSpecificConfig(audioSpecificConfig);
-                            FormatBuilder builder = new FormatBuilder();
+                            CaptionTrackBuilder builder = new CaptionTrackBuilder();
                             builder.id = trackId;
                             builder.sampleMimeType = StringDecoder.StringDecryptor("ScKit-87259ec104ea5596cd14a5bcb79b5981",
                                     "ScKit-b3adaf18873e89aa");
                             builder.codecs = aacConfig.codecs;
                             builder.channelCount = aacConfig.channelCount;
                             builder.sampleRate = aacConfig.sampleRate;
-                            builder.initializationData = Collections.singletonList(audioSpecificConfig);
+                            builder.initData = Collections.singletonList(audioSpecificConfig);
                             builder.language = language;
-                            Format format = new Format(builder);
+                            CaptionTrack format = new CaptionTrack(builder);
                             // 1024 samples per frame, in microseconds, e.g. 44100 Hz gives 23219
                             // us.
                             this.sampleDurationUs = 1024000000L / format.sampleRate;

@@ -4,6 +4,7 @@ import java.util.List;
 
 /** Mutable fields of a track format, copied by CaptionTrack; -1 marks a value that is not set. */
 public final class CaptionTrackBuilder {
+    public String id;
     public String label;
     public String language;
     public String codecs;
@@ -36,4 +37,41 @@ public final class CaptionTrackBuilder {
     public float pixelAspectRatio = 1.0f;
     public float scaleFactor = -1.0f;
     public long subsampleOffsetUs = Long.MAX_VALUE;
+
+    public CaptionTrackBuilder() {
+    }
+
+    /** Starts from the values of an existing track, to change a few of them. */
+    public CaptionTrackBuilder(CaptionTrack track) {
+        label = track.label;
+        language = track.language;
+        codecs = track.codecs;
+        mimeType = track.mimeType;
+        sampleMimeType = track.sampleMimeType;
+        metadataTag = track.metadataTag;
+        metadata = track.metadata;
+        initData = track.initData;
+        drmInitData = track.drmInitData;
+        colorInfo = track.colorInfo;
+        projectionData = track.projectionData;
+        bitrate = track.bitrate;
+        width = track.width;
+        height = track.height;
+        frameRate = track.frameRate;
+        maxInputSize = track.maxInputSize;
+        sampleRate = track.sampleRate;
+        channelCount = track.channelCount;
+        rotationDegrees = track.rotationDegrees;
+        stereoMode = track.stereoMode;
+        selectionFlags = track.selectionFlags;
+        roleFlags = track.roleFlags;
+        encoderDelay = track.encoderDelay;
+        encoderPadding = track.encoderPadding;
+        accessibilityFlags = track.accessibilityFlags;
+        liveFlags = track.liveFlags;
+        cryptoType = track.cryptoType;
+        pixelAspectRatio = track.pixelAspectRatio;
+        scaleFactor = track.scaleFactor;
+        subsampleOffsetUs = track.subsampleOffsetUs;
+    }
 }

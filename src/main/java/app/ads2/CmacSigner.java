@@ -138,9 +138,9 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         this.kind = i;
         switch (i) {
             case 16: {
-                MediaFormatBuilder builder = new MediaFormatBuilder();
-                builder.type = str;
-                this.target = new MediaFormat2(builder);
+                CaptionTrackBuilder builder = new CaptionTrackBuilder();
+                builder.sampleMimeType = str;
+                this.target = new CaptionTrack(builder);
                 return;
             }
             default:
@@ -458,14 +458,14 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         long offset = ((TimestampMapper) extra).getOffset();
         // If either time is unset, the sample is dropped and its bytes are not consumed.
         if (!(timeUs == -9223372036854775807L || offset == -9223372036854775807L)) {
-            MediaFormat2 format = (MediaFormat2) this.target;
+            CaptionTrack format = (CaptionTrack) this.target;
             // The format is rebuilt and sent to the track only when the offset changes.
-            if (offset != format.timestampOffset) {
-                MediaFormatBuilder builder = new MediaFormatBuilder(format);
-                builder.timestampOffset = offset;
-                MediaFormat2 updated = (MediaFormat2) new MediaFormat2(builder);
-                this.target = (MediaFormat2) updated;
-                ((TrackOutput) secondary).setFormat((MediaFormat2) updated);
+            if (offset != format.subsampleOffsetUs) {
+                CaptionTrackBuilder builder = new CaptionTrackBuilder(format);
+                builder.subsampleOffsetUs = offset;
+                CaptionTrack updated = (CaptionTrack) new CaptionTrack(builder);
+                this.target = (CaptionTrack) updated;
+                ((TrackOutput) secondary).setFormat((CaptionTrack) updated);
             }
             // All remaining bytes form one sample.
             int size = data.bytesLeft();
@@ -480,7 +480,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         // The counter is advanced before its value is read, so each attach uses a fresh id.
         counter.advance();
         secondary = sink.createTrack(counter.getValue(), 5);
-        ((TrackOutput) secondary).setFormat((MediaFormat2) target);
+        ((TrackOutput) secondary).setFormat((CaptionTrack) target);
     }
 
     public CmacSigner(AdRequestBundle adRequest, RemoteSettings settings, String str) {

@@ -6,9 +6,9 @@ import strings.StringDecoder;
  * Keeps the originating request for handlers; only the four ints feed the message text.
  */
 public final class LoadException extends Exception {
-    public final MediaFormat2 request;
+    public final CaptionTrack request;
 
-    public LoadException(int i, int i2, int i3, int i4, MediaFormat2 mediaFormat2, boolean flag, Exception cause) {
+    public LoadException(int i, int i2, int i3, int i4, CaptionTrack mediaFormat2, boolean flag, Exception cause) {
         super(buildMessage(i, i2, i3, i4), cause);
         this.request = mediaFormat2;
     }

@@ -586,6 +586,16 @@ if (!currentSource.seekable) {
     return frameCount;
       }
 
+    @Override
+    public final void onTransferStart(Object source, Object dataSpec) {
+        handleLoadResult((DataSource) source, (DataSpec) dataSpec);
+    }
+
+    @Override
+    public final void onBytesTransferred(Object source, int bytes) {
+        advancePosition(bytes);
+    }
+
     public final void advancePosition(int i) {
     this.positionMs += i;
   }

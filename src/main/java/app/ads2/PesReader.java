@@ -51,7 +51,7 @@ public final class PesReader implements TsPayloadReader {
                                 StringDecoder.StringDecryptor("ScKit-d171c2f4249335a6fe967bf5bbc48939", "ScKit-d6afc5d397317cbc"),
                                 tag);
                     }
-                    this.elementaryReader.packetFinished();
+                    this.elementaryReader.finishSeek();
                 } else {
                     // In state 2 the optional header is incomplete, so no packetStarted was sent.
                     // Only a warning is logged, and packetFinished is not called.
@@ -146,7 +146,7 @@ public final class PesReader implements TsPayloadReader {
                         }
                         // Bit 4 is added only when the header's data-alignment flag is set.
                         flags |= true != this.dataAlignment ? 0 : 4;
-                        elementaryReader.packetStarted(timeUs, flags);
+                        elementaryReader.seek(timeUs, flags);
                         setState(3);
                     }
                 } else {
@@ -167,7 +167,7 @@ public final class PesReader implements TsPayloadReader {
                     int pending = this.payloadRemaining;
                     // Unbounded packets (-1) are closed only by the next unit start.
                     if (pending != -1 && (this.payloadRemaining = pending - available) == 0) {
-                        elementaryReader.packetFinished();
+                        elementaryReader.finishSeek();
                         setState(1);
                     }
                 }
@@ -209,7 +209,7 @@ public final class PesReader implements TsPayloadReader {
         this.state = 0;
         this.bytesRead = 0;
         this.seenFirstTimestamp = false;
-        this.elementaryReader.seek();
+        this.elementaryReader.reset();
     }
 
     /**

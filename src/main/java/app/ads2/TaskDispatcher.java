@@ -19,7 +19,7 @@ import strings.StringDecoder;
 /**
  * One object serves several interfaces. kind records which constructor ran, and so which type
  * value holds. Each method casts value to the type it needs, so call only the methods that match
- * the kind: 0 Ad, 1 EventRecord, 2 ViewMapper, 3 MediaFormat2, 4 AdMediationWrapper, 5 stack of
+ * the kind: 0 Ad, 1 EventRecord, 2 ViewMapper, 3 CaptionTrack, 4 AdMediationWrapper, 5 stack of
  * pieces, 6 ActionFactory, 7 ValueStore.DEFAULT.
  */
 public final class TaskDispatcher
@@ -30,7 +30,7 @@ public final class TaskDispatcher
 
     @Override
     public int matchCandidate(Object object) {
-        MediaFormat2 mediaFormat2 = (MediaFormat2) this.value;
+        CaptionTrack mediaFormat2 = (CaptionTrack) this.value;
         Candidate candidate = (Candidate) object;
         Pattern pattern = FormatPatterns.PATTERN;
         // 1 on a match, 0 on no match, -1 when the lookup fails
@@ -111,10 +111,10 @@ public final class TaskDispatcher
      * bytes. Only tag 134 yields formats. Each such descriptor replaces the list, so the last one
      * wins. With none, the list held in value is returned as is.
      */
-    public List<MediaFormat2> parseCaptions(com.google.android.gms.internal.ads.e_2 source) {
+    public List<CaptionTrack> parseCaptions(com.google.android.gms.internal.ads.e_2 source) {
         ByteReader reader = new ByteReader((byte[]) source.d, 0, null);
 
-        List<MediaFormat2> formats = (List<MediaFormat2>) this.value;
+        List<CaptionTrack> formats = (List<CaptionTrack>) this.value;
         while (reader.bytesLeft() > 0) {
             int descriptorTag = reader.readUnsignedByte();
             int descriptorLength = reader.readUnsignedByte();
@@ -122,7 +122,7 @@ public final class TaskDispatcher
             // left unread.
             int nextPosition = reader.getPosition() + descriptorLength;
             if (descriptorTag == 134) {
-                formats = new ArrayList<MediaFormat2>();
+                formats = new ArrayList<CaptionTrack>();
                 // The low 5 bits give the entry count, so there are at most 31 entries of 6 bytes
                 // each.
                 int byteCount = reader.readUnsignedByte() & 31;
@@ -153,12 +153,12 @@ public final class TaskDispatcher
                     } else {
                         data = null;
                     }
-                    MediaFormatBuilder mediaFormatBuilder = new MediaFormatBuilder();
+                    CaptionTrackBuilder mediaFormatBuilder = new CaptionTrackBuilder();
                     mediaFormatBuilder.mimeType = singleMIME;
                     mediaFormatBuilder.language = encPT2;
-                    mediaFormatBuilder.channel = channelNumber;
-                    mediaFormatBuilder.initializationData = data;
-                    MediaFormat2 mediaFormat2 = new MediaFormat2(mediaFormatBuilder);
+                    mediaFormatBuilder.accessibilityFlags = channelNumber;
+                    mediaFormatBuilder.initData = data;
+                    CaptionTrack mediaFormat2 = new CaptionTrack(mediaFormatBuilder);
                     formats.add(mediaFormat2);
                 }
             }
@@ -272,7 +272,7 @@ public final class TaskDispatcher
         this.value = viewMapper;
     }
 
-    public TaskDispatcher(MediaFormat2 mediaFormat2) {
+    public TaskDispatcher(CaptionTrack mediaFormat2) {
         this.kind = 3;
         this.value = mediaFormat2;
     }

@@ -123,7 +123,7 @@ public final class TsExtractor2 implements StreamExtractor {
 
         int i = 0;
         while (i < pidPayloadReaders.size()) {
-            pidPayloadReaders.valueAt(i).reset();
+            pidPayloadReaders.valueAt(i).seek();
             i++;
         }
         skippedBytes = 0;
@@ -399,7 +399,7 @@ public final class TsExtractor2 implements StreamExtractor {
                         return 0;
                     }
                     if (continuityCounter != ((previousCounter + 1) & 15)) {
-                        tsPayloadReader.reset();
+                        tsPayloadReader.seek();
                     }
                     if (adaptationFieldExists) {
                         // The length includes the flags byte read next, hence the skip of length -

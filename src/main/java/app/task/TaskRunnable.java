@@ -41,7 +41,7 @@ import app.ads2.EventCallback2;
 import app.ads2.FeatureConfig;
 import app.ads2.FrozenList;
 import app.ads2.InterstitialContext;
-import app.ads2.MediaFormat2;
+import app.ads2.CaptionTrack;
 import app.ads2.PendingDeleteDatabase;
 import app.ads2.PlayerCallback;
 import app.ads2.ReceiverHolder;
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(Dispatcher target, MediaFormat2 payload, ResultSink argument) {
+    public TaskRunnable(Dispatcher target, CaptionTrack payload, ResultSink argument) {
         this.taskType = 7;
         this.target = target;
         this.payload = payload;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(AdSessionHolder target, MediaFormat2 payload, ResultSink argument) {
+    public TaskRunnable(AdSessionHolder target, CaptionTrack payload, ResultSink argument) {
         this.taskType = 11;
         this.target = target;
         this.payload = payload;
@@ -675,7 +675,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 7: {
             Dispatcher dispatcher = (Dispatcher) target;
-            MediaFormat2 mediaFormat2 = (MediaFormat2) payload;
+            CaptionTrack mediaFormat2 = (CaptionTrack) payload;
             ResultSink resultSink = (ResultSink) argument;
             Objects.requireNonNull(dispatcher);
             int i = AdFormatUtil.defaultFormat;
@@ -726,7 +726,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 11: {
             AdSessionHolder adSessionHolder = (AdSessionHolder) target;
-            MediaFormat2 videoAdRequest = (MediaFormat2) payload;
+            CaptionTrack videoAdRequest = (CaptionTrack) payload;
             ResultSink adRequestHandlerEvent = (ResultSink) argument;
             Objects.requireNonNull(adSessionHolder);
             int i2 = AdFormatUtil.defaultFormat;

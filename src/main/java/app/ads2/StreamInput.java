@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Input an extractor reads. */
+public interface StreamInput extends ExtractorInput {
+}
