@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
-import media.DefaultAllocator;
+import app.media.DefaultAllocator;
 import strings.StringDecoder;
 
 public final class BandwidthEstimator implements LoadControl

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.buffer.DefaultAllocator;
+import app.media.DefaultAllocator;
 
 public final class DefaultLoadControl implements LoadControl {
     public final int mode;

@@ -7,14 +7,14 @@ public final class DelegatingStream implements OutputSource {
 
     public Renderer primary;
     public OutputSource secondary;
-    public final AllocationNode wrapper;
+    public final StandaloneClock wrapper;
     public final StreamOwner owner;
     public boolean closed;
     public boolean enabled;
 
     public DelegatingStream(StreamOwner streamOwner, SystemClock2 clock) {
         this.owner = streamOwner;
-        this.wrapper = new AllocationNode(clock);
+        this.wrapper = new StandaloneClock(clock);
         this.enabled = true;
     }
 

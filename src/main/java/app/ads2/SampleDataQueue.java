@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Objects;
 
-import pool.Allocator;
+import app.media.DefaultAllocator;
 
 /**
  * Stores sample bytes in a linked chain of allocation nodes, each holding one pooled allocation;
@@ -18,7 +18,7 @@ import pool.Allocator;
  */
 public final class SampleDataQueue {
 
-	public final Allocator allocator;
+	public final DefaultAllocator allocator;
 	public final ByteReader scratch;
 
 	public AllocationNode readNode;
@@ -26,7 +26,7 @@ public final class SampleDataQueue {
 	public AllocationNode writeNode;
 	public long readPosition;
 
-	public SampleDataQueue(Allocator allocator) {
+	public SampleDataQueue(DefaultAllocator allocator) {
 		this.allocator = allocator;
 		scratch = new ByteReader(32, 0);
 		readNode = new AllocationNode(0, 2);
@@ -231,7 +231,7 @@ public final class SampleDataQueue {
 	public final int preAppend(int length) {
 		AllocationNode writePosition = writeNode;
 		if(!writePosition.initialized) {
-			Allocator allocator = this.allocator;
+			DefaultAllocator allocator = this.allocator;
 			Allocation allocation;
 			synchronized(allocator) {
 				allocator.totalAllocated++;
