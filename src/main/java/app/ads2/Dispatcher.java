@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.LoadInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
