@@ -23,7 +23,7 @@ import app.ads.layout.AdContainerLayout;
 import app.ads2.AdEventRelay;
 import app.ads2.AdHost;
 import app.ads2.AdLoader7;
-import app.ads2.AdOverlayController2;
+import app.ads2.AdViewSession;
 import app.ads2.AdOverlayPlayerCallback;
 import app.ads2.AdRequestListener;
 import app.ads2.AdResponseParser;
@@ -552,7 +552,7 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 25:
-                ((AdOverlayController2) this.target).onAdLoaded((AdHost) this.payload);
+                ((AdViewSession) this.target).onAdLoaded((AdHost) this.payload);
                 return;
             case 26: {
                 AdViewAttacher attacher = (AdViewAttacher) this.target;
@@ -887,7 +887,7 @@ public final class AdTask implements Runnable {
         this.target = message;
     }
 
-    public AdTask(AdOverlayController2 target, AdHost payload) {
+    public AdTask(AdViewSession target, AdHost payload) {
         this.type = 25;
         this.target = target;
         this.payload = payload;

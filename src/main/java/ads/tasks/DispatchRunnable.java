@@ -23,7 +23,7 @@ import app.ads2.AdLoadBuilder;
 import app.ads2.AdMediationRecord;
 import app.ads2.AdMediationWrapper;
 import app.ads2.AdOverlay;
-import app.ads2.AdOverlayController2;
+import app.ads2.AdViewSession;
 import app.ads2.AdRequestListener;
 import app.ads2.AdViewAttacher;
 import app.ads2.AdWebView2;
@@ -274,7 +274,7 @@ public final class DispatchRunnable
         this.target = adErrorSource;
     }
 
-    public DispatchRunnable(AdOverlayController2 adOverlayController2, OverlayAd overlayAd) {
+    public DispatchRunnable(AdViewSession adOverlayController2, OverlayAd overlayAd) {
         this.taskKind = 18;
         this.target = adOverlayController2;
         this.payload = overlayAd;
@@ -731,7 +731,7 @@ public final class DispatchRunnable
                 break;
             }
             case 18: {
-                ((AdOverlayController2) this.target).cleanUpAd((OverlayAd) this.payload);
+                ((AdViewSession) this.target).cleanUpAd((OverlayAd) this.payload);
                 break;
             }
             case 19: {

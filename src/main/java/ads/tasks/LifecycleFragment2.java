@@ -86,7 +86,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implemen
         for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
             // Each callback receives only its own sub-bundle, keyed by its tag as written in T, or
             // null when nothing was saved.
-            entry.getValue().c(bundle != null ? bundle.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(bundle != null ? bundle.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -104,7 +104,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implemen
         this.D = true;
         this.state = 3;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.d();
+            lifecycleCallback.onResume();
         }
     }
 
@@ -114,7 +114,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implemen
         if (bundle != null) {
             for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
                 Bundle bundle2 = new Bundle();
-                entry.getValue().e(bundle2);
+                entry.getValue().onSaveInstanceState(bundle2);
                 bundle.putBundle(entry.getKey(), bundle2);
             }
         }
@@ -125,7 +125,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implemen
         this.D = true;
         this.state = 2;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.f();
+            lifecycleCallback.onStart();
         }
     }
 
@@ -134,7 +134,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implemen
         this.D = true;
         this.state = 4;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onStop();
         }
     }
 

@@ -112,14 +112,14 @@ implements DialogInterface.OnCancelListener {
 
     public final void sendRetry() {
         pending.set(null);
-        // Every instance must be a ResolutionHelper, or this cast throws ClassCastException.
-        Handler managerHandler = ((ResolutionHelper) this).manager.handler;
+        // Every instance must be a ApiLifecycleListener, or this cast throws ClassCastException.
+        Handler managerHandler = ((ApiLifecycleListener) this).manager.handler;
         managerHandler.sendMessage(managerHandler.obtainMessage(3));
     }
 
     public final void deliverResult(StatusResult connectionResult, int n) {
         pending.set(null);
-        ((ResolutionHelper) this).manager.deliverResult(connectionResult, n);
+        ((ApiLifecycleListener) this).manager.deliverResult(connectionResult, n);
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdServiceCont
                 return true;
             }
             case 6: {
-                AdAssets assets = ((AdServiceImpl) this).assets;
+                NativeAdData assets = ((AdServiceImpl) this).assets;
                 AdBannerInfo logo;
                 // The logo is read while holding the assets' monitor, so a writer locking the same
                 // object cannot be seen part-way through an update.
@@ -65,7 +65,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdServiceCont
                 return true;
             }
             case 8: {
-                AdAssets assets = ((AdServiceImpl) this).assets;
+                NativeAdData assets = ((AdServiceImpl) this).assets;
                 double starRating;
                 // The rating is read under the same lock and goes out as a double.
                 synchronized (assets) {
@@ -76,7 +76,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdServiceCont
                 return true;
             }
             case 9: {
-                AdAssets assets = ((AdServiceImpl) this).assets;
+                NativeAdData assets = ((AdServiceImpl) this).assets;
                 String value;
                 // The string asset is looked up by key under the assets lock. Codes 9 and 10
                 // differ only in that key.
@@ -88,7 +88,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdServiceCont
                 return true;
             }
             case 10: {
-                AdAssets assets = ((AdServiceImpl) this).assets;
+                NativeAdData assets = ((AdServiceImpl) this).assets;
                 String value;
                 synchronized (assets) {
                     value = assets.getStringAsset(StringDecoder.StringDecryptor("ScKit-b54e7f150a5573bfe354f397db093118", "ScKit-05cf3839f33d8baa"));

@@ -12,7 +12,7 @@ import protect.runtime.support.internal.text.strings.StringDecoder;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
 import wrappers.ObjectWrapperHelper;
-import wrappers.WrappedObject;
+import app.binder.RemoteService;
 
 /**
  * Forwards ad-session calls to the session state, the renderer and the callback holder. Most
@@ -345,7 +345,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * Each call returns a new wrapper around the same session view.
      */
     @Override
-    public final WrappedObject getViewWrapper() {
+    public final RemoteService getViewWrapper() {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-f5d719f2b68d7ca345b27a5cf24c3bec805c9c2646078ec6c50b1b4d8378f627e8b90d9f7ab4c18f68e218d78bdf44cb", "ScKit-b9b550da35959b40"));
         return new ObjectWrapperHelper<>(this.session.view);
     }
@@ -411,7 +411,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setAdViewContainer(WrappedObject container) {
+    public final void setAdViewContainer(RemoteService container) {
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class AdWebHandler extends PageCacheStub {
     public final Context context;
     public final NativeAdData config;
     public AdViewAttacher adDisplayHandler;
-    public AdOverlayController2 bridge;
+    public AdViewSession bridge;
 
     public AdWebHandler(Context context, NativeAdData config, AdViewAttacher adDisplayHandler,
-            AdOverlayController2 bridge) {
+            AdViewSession bridge) {
         this.context = context;
         this.config = config;
         this.adDisplayHandler = adDisplayHandler;
@@ -26,7 +26,7 @@ public final class AdWebHandler extends PageCacheStub {
     public final void release() {
         // The field is read once, so the null check and the lock use the same object even if the
         // field is reassigned.
-        AdOverlayController2 bridge = this.bridge;
+        AdViewSession bridge = this.bridge;
         if (bridge != null) {
             synchronized (bridge) {
                 // This is checked inside the lock so release is not delivered once the bridge is
@@ -70,7 +70,7 @@ public final class AdWebHandler extends PageCacheStub {
     }
 
     public final void postMessage(String message) {
-        AdOverlayController2 bridge = this.bridge;
+        AdViewSession bridge = this.bridge;
         if (bridge != null) {
             synchronized (bridge) {
                 bridge.delegate.onMessage(message);

@@ -10,9 +10,9 @@ import strings.StringDecoder;
  */
 public final class CleanupTask implements Runnable {
     public final int mode;
-    public final AdOverlayController2 owner;
+    public final AdViewSession owner;
 
-    public CleanupTask(AdOverlayController2 adOverlayController2, int mode) {
+    public CleanupTask(AdViewSession adOverlayController2, int mode) {
         this.mode = mode;
         this.owner = adOverlayController2;
     }
@@ -23,7 +23,7 @@ public final class CleanupTask implements Runnable {
         RemoteException e;
         switch (this.mode) {
             case 0:
-                AdOverlayController2 adOverlayController2 = this.owner;
+                AdViewSession adOverlayController2 = this.owner;
                 try {
                     int adFormat = adOverlayController2.adState.getAdFormat();
                     String sessionName = StringDecoder.StringDecryptor("ScKit-bdcafee7f4799f424d26dbd988882daa", "ScKit-064c236b08af3014");
@@ -86,7 +86,7 @@ public final class CleanupTask implements Runnable {
                     return;
                 }
             default:
-                AdOverlayController2 controller = this.owner;
+                AdViewSession controller = this.owner;
                 // The renderer is released before the ad state lock is taken.
                 controller.adRenderer.release();
                 NativeAdData nativeAdData = controller.adState;

@@ -21,7 +21,7 @@ public final class ConsentCallbackStub extends StubBase {
     }
 
     @Override
-    public final void bindAdapter(wrapper.WrappedObject wrappedObject, CallbackListener2 adapter) {
+    public final void bindAdapter(app.binder.RemoteService wrappedObject, CallbackListener2 adapter) {
         try {
             if (false) {
                 throw (RemoteException) null;

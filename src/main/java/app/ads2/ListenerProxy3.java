@@ -6,7 +6,7 @@ import android.os.Parcel;
 import strings.StringDecoder;
 
 /** Listener proxy. */
-public final class ListenerProxy3 extends RemoteProxyBase implements AdRequestHandlerBase {
+public final class ListenerProxy3 extends RemoteBinderBase implements AdRequestHandlerBase {
   public ListenerProxy3(IBinder remote) {
     super(remote,
         StringDecoder.StringDecryptor("ScKit-6935d5880aa85d45a78f56dda545d7de9bbf93b462a99d9ace47f082a9e2d13cfc5ff67cd31a7dd2099e0cee227ee60755a5645c585a54cf3cd8a16542f0560a657aec6e86d63ea8598d271e12c26467",

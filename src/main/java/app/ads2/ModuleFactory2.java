@@ -496,7 +496,7 @@ public final class ModuleFactory2 implements Provider2 {
                 Context context = ((ContextProvider)((Object)this.firstProvider)).getContext();
                 NativeAdData nativeAdData = ((ValueSupplier3)((Object)this.secondProvider)).getValue();
                 AdViewAttacher adViewAttacher = ((ModuleFactory)((Object)this.thirdProvider)).get();
-                AdOverlayController2 adOverlayController2 = (AdOverlayController2)((Provider4)this.source).get();
+                AdViewSession adOverlayController2 = (AdViewSession)((Provider4)this.source).get();
                 return new AdWebHandler(context, nativeAdData, adViewAttacher, adOverlayController2);
             }
             case 8: {

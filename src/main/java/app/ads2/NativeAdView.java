@@ -45,7 +45,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     public View mainView;
     public FrameLayout overlay;
     public final Scheduler executor;
-    public AdOverlayController2 adSession;
+    public AdViewSession adSession;
     public AdViewListener listener;
     public boolean hasListener;
 
@@ -94,7 +94,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
      */
     public final void clearAdView(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
         synchronized (this) {
-            final AdOverlayController2 adOverlayController = this.adSession;
+            final AdViewSession adOverlayController = this.adSession;
             final View view = (View) ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
             synchronized (adOverlayController) {
                 adOverlayController.adRenderer.clearView(view);
@@ -144,11 +144,11 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final JSONObject buildAssetJson() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return null;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
@@ -161,7 +161,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final void onClick(final View view) {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return;
             }
@@ -175,41 +175,41 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final void onGlobalLayout() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
             final FrameLayout frameLayout2 = frameLayout;
-            adOverlayController2.maybeShowAd(frameLayout, f, h, AdOverlayController2.isViewSufficientlyVisible(frameLayout2));
+            adOverlayController2.maybeShowAd(frameLayout, f, h, AdViewSession.isViewSufficientlyVisible(frameLayout2));
         }
     }
 
     @Override
     public final void onScrollChanged() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
             final FrameLayout frameLayout2 = frameLayout;
-            adOverlayController2.maybeShowAd(frameLayout, f, h, AdOverlayController2.isViewSufficientlyVisible(frameLayout2));
+            adOverlayController2.maybeShowAd(frameLayout, f, h, AdViewSession.isViewSufficientlyVisible(frameLayout2));
         }
     }
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession != null) {
-                final AdOverlayController2 adOverlayController2 = adSession;
+                final AdViewSession adOverlayController2 = adSession;
                 final FrameLayout frameLayout = this.container;
                 synchronized (adOverlayController2) {
                     adOverlayController2.adRenderer.recordTouch(view, motionEvent, frameLayout);
@@ -223,11 +223,11 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final JSONObject buildViewJson() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return null;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
@@ -252,7 +252,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             if (!this.destroyed) {
                 this.hasListener = true;
                 this.listener = eventListener;
-                final AdOverlayController2 adSession = this.adSession;
+                final AdViewSession adSession = this.adSession;
                 if (adSession != null) {
                     final SessionData adConfig = adSession.adConfig;
                     synchronized (adConfig) {
@@ -278,12 +278,12 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
                 return;
             }
             final Object unwrap = ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
-            if (!(unwrap instanceof AdOverlayController2)) {
+            if (!(unwrap instanceof AdViewSession)) {
                 Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-b15a8a45f281a4d78b1a9162c008aa7ffc288f91c4c673cae850a3952c929b20323ee0dc1eba0a6d4f10b1d28b52c71d7d83506ca5bc8d0f25bbf71d9d5ebab4732191c93d41f3336d094fb0cd4a93a2", "ScKit-df0d5d691741cf6f"));
                 return;
             }
             // Detach from the previous session before switching to the new one
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession != null) {
                 // The old session drops this view before the new one takes it, so two sessions
                 // never hold it together.
@@ -292,9 +292,9 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             synchronized (this) {
                 this.executor.execute(new DispatchRunnable(this));
             }
-            (this.adSession = (AdOverlayController2) unwrap).showAd(this);
+            (this.adSession = (AdViewSession) unwrap).showAd(this);
             this.adSession.registerClickableView(this.container);
-            final AdOverlayController2 adSession2 = this.adSession;
+            final AdViewSession adSession2 = this.adSession;
             final FrameLayout overlay = this.overlay;
             final AdState adState = adSession2.adState;
             final ObjectWrappers.AdCallbackRemote overlayContent = adState.getOverlayContent();

@@ -24,7 +24,7 @@ public final class OverlayAdPresenter extends BinderStub
   /** The AdInfo describing the current ad. */
   public AdInfo adInfo;
   /** The controller used to track ad events. */
-  public AdOverlayController2 callback;
+  public AdViewSession callback;
   /** Flag used to indicate that the presenter has been destroyed by {@link #destroy}. */
   public boolean isDestroyed;
   /** Flag set once the ad has been attached to a container. */
@@ -34,7 +34,7 @@ public final class OverlayAdPresenter extends BinderStub
    * Registers as a state listener only when the context has one; both flags start false, so attach
    * can succeed once.
    */
-  public OverlayAdPresenter(AdOverlayController2 callback, AdContext adContext) {
+  public OverlayAdPresenter(AdViewSession callback, AdContext adContext) {
     this.adView = adContext.getAdView();
     this.adInfo = adContext.getAdInfo();
     this.callback = callback;
@@ -200,6 +200,6 @@ public final class OverlayAdPresenter extends BinderStub
         adView,
         Collections.emptyMap(),
         Collections.emptyMap(),
-        AdOverlayController2.isViewSufficientlyVisible(adView));
+        AdViewSession.isViewSufficientlyVisible(adView));
   }
 }

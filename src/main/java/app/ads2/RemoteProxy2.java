@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Client side of a binder interface. Each method sends one transaction, and arguments are written
  * to the parcel in the order the receiving side reads them.
  */
-public final class RemoteProxy2 extends RemoteProxyBase
+public final class RemoteProxy2 extends RemoteBinderBase
         implements ActionHandler {
 
     /**

@@ -11,7 +11,7 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
  * order and sends a numbered transaction. The receiving side must read the same order for that
  * number.
  */
-public final class RemoteServiceProxy4 extends RemoteProxyBase implements ServiceInterface2 {
+public final class RemoteServiceProxy4 extends RemoteBinderBase implements ServiceInterface2 {
 
     public RemoteServiceProxy4(IBinder delegate) {
         super(delegate, StringDecoder.StringDecryptor("ScKit-29b0cd82321851b1773b1994f9d63ccd8c0f7fe199622ac4569d5e346991bfe81b9c59713bb963a35389c718032516fb94786e826d8e441003a35040b1127202", "ScKit-9f57ce92f3a89c80"), 0);

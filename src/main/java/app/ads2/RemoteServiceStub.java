@@ -7,7 +7,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 import wrapper.ObjectWrapperHelper;
-import wrapper.WrappedObject;
+import app.binder.RemoteService;
 
 /**
  * Maps transaction codes 2 to 17 onto ServiceImpl; any other code returns false to report it as
@@ -25,7 +25,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
             case 2:
                 // Every case casts this to ServiceImpl, so any other subclass throws
                 // ClassCastException on dispatch.
-                AdOverlayController2 controller = ((ServiceImpl) this).controller;
+                AdViewSession controller = ((ServiceImpl) this).controller;
                 ObjectWrapperHelper objectWrapper = new ObjectWrapperHelper<>(controller);
                 // The status header is written before the result, because the reader expects it
                 // first.
@@ -113,7 +113,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 ParcelUtil.writeInterface(parcel2, details);
                 return true;
             case 16:
-                WrappedObject wrappedObject = ((ServiceImpl) this).provider.getWrappedObject();
+                RemoteService wrappedObject = ((ServiceImpl) this).provider.getWrappedObject();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, wrappedObject);
                 return true;

@@ -34,11 +34,11 @@ public abstract class RemoteServiceStub2 extends BinderBase implements RequestOp
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Handles codes 1 to 4 and returns false for any other code. Every reply writes the
         // no-exception header before its result, and the caller must read them in that order. This
-        // only works when the subclass is a RemoteServiceImpl, or the cast throws.
+        // only works when the subclass is a AdapterLoader, or the cast throws.
         switch (code) {
             case 2:
                 String string = data.readString();
-                boolean customEventClass = ((RemoteServiceImpl) this).isCustomEventClass(string);
+                boolean customEventClass = ((AdapterLoader) this).isCustomEventClass(string);
                 reply.writeNoException();
                 ClassLoader classLoader = ParcelUtil.classLoader;
                 // Booleans travel as an int: 1 for true, 0 for false.
@@ -46,7 +46,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements RequestOp
                 return true;
             case 3:
                 String string2 = data.readString();
-                ServiceApi rtbAdapter = ((RemoteServiceImpl) this).createRtbAdapter(string2);
+                ServiceApi rtbAdapter = ((AdapterLoader) this).createRtbAdapter(string2);
                 reply.writeNoException();
                 // writeInterface puts the adapter's binder into the reply for the caller to
                 // rebuild.
@@ -54,7 +54,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements RequestOp
                 return true;
             case 4:
                 String string3 = data.readString();
-                boolean legacyAdapterClass = ((RemoteServiceImpl) this).isLegacyAdapterClass(string3);
+                boolean legacyAdapterClass = ((AdapterLoader) this).isLegacyAdapterClass(string3);
                 reply.writeNoException();
                 ClassLoader classLoader2 = ParcelUtil.classLoader;
                 reply.writeInt(legacyAdapterClass ? 1 : 0);
@@ -64,7 +64,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements RequestOp
                     return false;
                 }
                 String string4 = data.readString();
-                AdapterHolder adapter = ((RemoteServiceImpl) this).createAdapter(string4);
+                AdapterHolder adapter = ((AdapterLoader) this).createAdapter(string4);
                 reply.writeNoException();
                 ParcelUtil.writeInterface(reply, adapter);
                 return true;

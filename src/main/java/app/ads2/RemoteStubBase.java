@@ -134,9 +134,9 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeNoException();
                 return true;
             case 18:
-                AdOverlayController2 adOverlayController22 = ((SessionFacade) this).controller;
+                AdViewSession adOverlayController22 = ((SessionFacade) this).controller;
                 // The controller is wrapped so that it goes into the reply as a binder.
-                ObjectWrapperHelper<AdOverlayController2> objectWrapperHelper = new ObjectWrapperHelper<>(adOverlayController22);
+                ObjectWrapperHelper<AdViewSession> objectWrapperHelper = new ObjectWrapperHelper<>(adOverlayController22);
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, objectWrapperHelper);
                 return true;

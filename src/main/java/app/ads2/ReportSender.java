@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import bridge.AppContext;
 import dynamic.ObjectWrapperHelper;
-import dynamic.WrappedObject;
 import runner.SerialRunner;
 import strings.StringDecoder;
 import app.task.DataLoadTask;
@@ -33,7 +32,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     public Object secondary;
 
     @Override
-    public void onAdapterAttached(WrappedObject component) {
+    public void onAdapterAttached(app.binder.RemoteService component) {
         selectDelegate().onAdapterAttached(component);
     }
 
@@ -126,24 +125,24 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void trackView(WrappedObject mediaWrapper, View view) {
+    public void trackView(app.binder.RemoteService mediaWrapper, View view) {
         selectDelegate().trackView(mediaWrapper, view);
     }
 
     @Override
-    public WrappedObject createWebInterface(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
+    public app.binder.RemoteService createWebInterface(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
         // The caller's baseUrl and formattedTemplate are ignored and replaced with fixed values
         // before delegating.
         return selectDelegate().createWebInterface(encryptedScript, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, requestDetails, info, encryptionKey);
     }
 
     @Override
-    public void attachView(WrappedObject mediaWrapper, View view) {
+    public void attachView(app.binder.RemoteService mediaWrapper, View view) {
         selectDelegate().attachView(mediaWrapper, view);
     }
 
     @Override
-    public WrappedObject createWebInterfaceWithKey(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
+    public app.binder.RemoteService createWebInterfaceWithKey(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
         // As with createWebInterface, the caller's encryptionKey and decryptionKey are replaced
         // with fixed values.
         return selectDelegate().createWebInterfaceWithKey(encryptedTemplate, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, param1, requestDetails, info, ssaiPartnerId);
@@ -192,7 +191,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void attachAdapter(WrappedObject mediaWrapper) {
+    public void attachAdapter(app.binder.RemoteService mediaWrapper) {
         selectDelegate().attachAdapter(mediaWrapper);
     }
 

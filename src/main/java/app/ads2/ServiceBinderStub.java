@@ -12,7 +12,7 @@ import strings.kit.core.text.codec.util.StringDecoder;
 
 /**
  * Binder stub: each incoming transaction is parsed here and handed to
- * {@link ServiceBinderImpl}.
+ * {@link RewardedAdController}.
  */
 public abstract class ServiceBinderStub extends BinderBase {
     /**
@@ -52,7 +52,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                         cb = new ServiceProxy9(binder);
                     }
                 }
-                ((ServiceBinderImpl) this).requestAd(request, cb);
+                ((RewardedAdController) this).requestAd(request, cb);
                 reply.writeNoException();
                 return true;
             case 2: {
@@ -73,7 +73,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                         iface = new ServiceProxy3(b);
                     }
                 }
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-216dffe7cd9ac7afe66b77858172a6c26322d4afc432d54f6858798567d5988c37de500310e2111b72c6c511629ecc56",
                         "ScKit-8afd37bd3a831739"));
                 ((AtomicReference) impl.callbacks.adCallManagerRef).set(iface);
@@ -81,7 +81,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 3: {
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-216dffe7cd9ac7afe66b77858172a6c26322d4afc432d54f6858798567d5988c37de500310e2111b72c6c511629ecc56",
                         "ScKit-8afd37bd3a831739"));
                 LoadedAd loadedAd = impl.loadedAd;
@@ -93,7 +93,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 4: {
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 String adUnitId = null;
                 // The ad and its response are read under the impl lock. A missing ad or response
                 // writes a null string.
@@ -112,7 +112,7 @@ public abstract class ServiceBinderStub extends BinderBase {
             }
             case 5: {
                 AdCallbackRemote adCallbackRemote = AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 synchronized (impl) {
                     // The same handler as code 10, but with the stored enabled flag, read under
                     // the lock, instead of one from the parcel.
@@ -135,7 +135,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                         iface2 = new AdCallbackProxy(b2);
                     }
                 }
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-a15fdac5cc1a1f265de2f266ebfb39220e154902aa9a1e135a563e2805a5f0837bb104bb86ec017b89d0980c7cef1b40",
                         "ScKit-c898ad00c89abd6d"));
                 ((AtomicReference) impl.callbacks.interstitialListenerRef).set(iface2);
@@ -144,7 +144,7 @@ public abstract class ServiceBinderStub extends BinderBase {
             }
             case 7: {
                 AdConfigParcel adConfigParcel = ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 synchronized (impl) {
                     com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-a15fdac5cc1a1f265de2f266ebfb39220e154902aa9a1e135a563e2805a5f0837bb104bb86ec017b89d0980c7cef1b40",
                             "ScKit-c898ad00c89abd6d"));
@@ -171,7 +171,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                         overlayCallback = new AdOverlayProxy(b3);
                     }
                 }
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 // A null callback clears the overlay listener. A non-null one is stored wrapped
                 // together with impl.
                 if (overlayCallback == null) {
@@ -185,7 +185,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 9: {
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-affea303a22e1adb3f60aae68d29c1e144568d3079b02348f2bbf0486d211e203af9bfc88ba818c628bbab5a0447cf8c",
                         "ScKit-675b3d8b14112319"));
                 LoadedAd loadedAd = impl.loadedAd;
@@ -209,12 +209,12 @@ public abstract class ServiceBinderStub extends BinderBase {
                 ClassLoader classLoader = ParcelUtil.classLoader;
                 // Booleans travel as an int; any nonzero value is true.
                 boolean enabled = data.readInt() != 0;
-                ((ServiceBinderImpl) this).onFocusChanged(adCallbackRemote2, enabled);
+                ((RewardedAdController) this).onFocusChanged(adCallbackRemote2, enabled);
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-affea303a22e1adb3f60aae68d29c1e144568d3079b02348f2bbf0486d211e203af9bfc88ba818c628bbab5a0447cf8c",
                         "ScKit-675b3d8b14112319"));
                 LoadedAd loadedAd = impl.loadedAd;
@@ -228,7 +228,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 12: {
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 AdResponse2 enhancedMeta = null;
                 // Response data is sent only while the config flag is on. Otherwise null is
                 // written even when an ad is loaded.
@@ -246,7 +246,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 // Unlike the other callback codes, this one turns the binder into an interface
                 // through RemoteServiceStub3.asInterface.
                 ServiceInterface2 asInterface = RemoteServiceStub3.asInterface(data.readStrongBinder());
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
+                RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-9ac976c1ebf95a37a5beef631b8bb9ef0b757f80dce68968a30da19bdb98a4edf29eedc687261110f30d9b72b6c3d9b87f6e217c74fbbed5b94cb6d869349c0b",
                         "ScKit-675b3d8b14112319"));
                 impl.callbacks.nativeCallRef.set(asInterface);
@@ -269,7 +269,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                         adCallback = new ServiceProxy9(b4);
                     }
                 }
-                ((ServiceBinderImpl) this).requestAdWithRefresh(request2, adCallback);
+                ((RewardedAdController) this).requestAdWithRefresh(request2, adCallback);
                 reply.writeNoException();
                 return true;
             }
@@ -277,7 +277,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 ClassLoader classLoader = ParcelUtil.classLoader;
                 // The flag arrives as an int; nonzero enables.
                 boolean readBool = data.readInt() != 0;
-                ((ServiceBinderImpl) this).setEnabled(readBool);
+                ((RewardedAdController) this).setEnabled(readBool);
                 reply.writeNoException();
                 return true;
             }

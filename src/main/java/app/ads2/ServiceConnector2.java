@@ -86,7 +86,7 @@ public final class ServiceConnector2 implements BaseClient.ConnectionCallbacks, 
 
     @Override
     public final void onConnected(Bundle connectionHint) {
-        RemoteProxyBase proxy;
+        RemoteBinderBase proxy;
         try {
             proxy = this.client.getService();
         }

@@ -217,7 +217,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 if (value == null) {
                     AppMetadataManager appMetadataManager = ((MeasurementServiceImpl) target).measurementContext;
                     Objects.requireNonNull(appMetadataManager);
-                    String appId = conditionalProperty.name;
+                    String appId = conditionalProperty.appId;
                     Objects.requireNonNull(appId, nullMessage);
                     UploadRequest appInfo = appMetadataManager.loadAppInfo(appId);
                     if (appInfo != null) {
@@ -226,7 +226,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 } else {
                     AppMetadataManager appMetadataManager = ((MeasurementServiceImpl) target).measurementContext;
                     Objects.requireNonNull(appMetadataManager);
-                    String conditionalPropertyAppId = conditionalProperty.name;
+                    String conditionalPropertyAppId = conditionalProperty.appId;
                     Objects.requireNonNull(conditionalPropertyAppId, nullMessage);
                     UploadRequest uploadRequest = appMetadataManager.loadAppInfo(conditionalPropertyAppId);
                     if (uploadRequest != null) {

@@ -10,7 +10,7 @@ import strings.StringDecoder;
  * Client side of a Binder interface. Each method sends a fixed transaction code, which must match
  * the code the remote service assigns to that call.
  */
-public final class ServiceProxy11 extends RemoteProxyBase implements ServiceInterface {
+public final class ServiceProxy11 extends RemoteBinderBase implements ServiceInterface {
 
     public ServiceProxy11(IBinder binder) {
         super(binder,

@@ -10,7 +10,7 @@ import protection.kit.runtime.security.crypto.strings.StringDecoder;
  * Client side of a binder interface. Each method writes its one string argument and sends a fixed
  * transaction code (1 to 4). These codes must match the ones the remote side dispatches on.
  */
-public final class ServiceProxy8 extends BaseBinderProxy implements RequestOptions2 {
+public final class ServiceProxy8 extends RemoteBinderBase implements RequestOptions2 {
     public ServiceProxy8(final IBinder iBinder) {
         super(iBinder, StringDecoder.StringDecryptor("ScKit-b4b1dd96566eed3057c92b7e54d935f1b57f3dc4b1e60c751bdc4a4cb5ae20de275dd6bdc127931ad859c727db1276b6cc3d858269983da5f18f773dfcad8e86d6375aa4455c40c6d1d66e2f7ffa1c43", "ScKit-07e7bd09fc911402"), 0);
     }

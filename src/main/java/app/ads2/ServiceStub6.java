@@ -7,8 +7,8 @@ import android.os.Parcel;
 import protect.strings.kit.runtime.core.decoder.StringDecoder;
 
 /**
- * Binder stub that turns transaction codes into calls on ParcelableAdHolder. Every subclass must
- * be a ParcelableAdHolder or the casts throw ClassCastException.
+ * Binder stub that turns transaction codes into calls on ForwardingListener. Every subclass must
+ * be a ForwardingListener or the casts throw ClassCastException.
  */
 public abstract class ServiceStub6 extends BinderBase implements ServiceInterface3 {
 
@@ -23,10 +23,10 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
         // unknown.
         switch (i) {
             case 1:
-                ((ParcelableAdHolder) this).onLoaded();
+                ((ForwardingListener) this).onLoaded();
                 break;
             case 2:
-                ((ParcelableAdHolder) this).onCancel();
+                ((ForwardingListener) this).onCancel();
                 break;
             case 3: {
                 IBinder binder = parcel.readStrongBinder();
@@ -42,27 +42,27 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
                     // boundary.
                     ad = local instanceof Info ? (Info) local : new InfoProxy(binder);
                 }
-                ((ParcelableAdHolder) this).onResult(ad);
+                ((ForwardingListener) this).onResult(ad);
                 break;
             }
             case 4: {
                 int errorCode = parcel.readInt();
-                AdEventForwarder forwarder = ((ParcelableAdHolder) this).forwarder;
+                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
                 forwarder.listener.reportError(forwarder.source, errorCode);
                 break;
             }
             case 5: {
                 ParcelableAccount account = ParcelUtil.readParcelable(parcel, ParcelableAccount.CREATOR);
-                AdEventForwarder forwarder = ((ParcelableAdHolder) this).forwarder;
+                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
                 // Code 5 reports the account's code through the same error path as code 4.
                 forwarder.listener.reportError(forwarder.source, account.code);
                 break;
             }
             case 6:
-                ((ParcelableAdHolder) this).onBegin();
+                ((ForwardingListener) this).onBegin();
                 break;
             case 7:
-                ((ParcelableAdHolder) this).onFail();
+                ((ForwardingListener) this).onFail();
                 break;
             default:
                 return false;

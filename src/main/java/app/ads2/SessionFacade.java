@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ads.bridge.TaskRunnable;
 import app.task.SafeLogger;
-import app.wrap.WrappedObject;
+import app.binder.RemoteService;
 
 import protection.runtime.support.internal.decoder.strings.StringDecoder;
 
@@ -58,7 +58,7 @@ public final class SessionFacade extends RemoteStubBase {
     }
 
     @Override // app.ads2.RemoteStubBase
-    public WrappedObject getConfig() {
+    public RemoteService getConfig() {
         return this.source.getConfig();
     }
 

@@ -201,10 +201,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final void setConditionalProperty(ConditionalProperty conditionalProperty, UploadRequest uploadRequest) {
         String str = StringDecoder.StringDecryptor("ScKit-96814eac07b17a2f5e7c39d2c41cc81e", "ScKit-3ee41a9cd04ad3fa");
         Objects.requireNonNull(conditionalProperty, str);
-        Objects.requireNonNull(conditionalProperty.payload, str);
+        Objects.requireNonNull(conditionalProperty.value, str);
         validateAppInfo(uploadRequest);
         ConditionalProperty conditionalProperty2 = new ConditionalProperty(conditionalProperty);
-        conditionalProperty2.packageName = uploadRequest.packageName;
+        conditionalProperty2.appId = uploadRequest.packageName;
         runOnExecutor(new app.task.TaskRunnable(this, conditionalProperty2, uploadRequest));
     }
 

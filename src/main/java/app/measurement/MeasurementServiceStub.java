@@ -158,8 +158,8 @@ public abstract class MeasurementServiceStub extends BinderBase implements Measu
                 service7 = (MeasurementServiceImpl) this;
                 Objects.requireNonNull(conditionalProperty2, nullMessage);
                 Objects.requireNonNull(conditionalProperty2.value, nullMessage);
-                com.google.android.gms.common.internal.a_2.e(conditionalProperty2.packageName);
-                service7.checkPackageAccess(conditionalProperty2.packageName, true);
+                com.google.android.gms.common.internal.a_2.e(conditionalProperty2.appId);
+                service7.checkPackageAccess(conditionalProperty2.appId, true);
                 // The queued task receives a new ConditionalProperty built from the parceled one,
                 // not the parceled object itself.
                 ConditionalProperty conditionalProperty2Copy = new ConditionalProperty(conditionalProperty2);

@@ -893,7 +893,7 @@ public final class TaskRunnable implements Runnable {
         case 15: {
             ((MeasurementServiceImpl) argument).measurementContext.ensureInitialized();
             // A null attribute value means removal; any other value sets the property.
-            if (((ConditionalProperty) target).attribute.getValue() == null) {
+            if (((ConditionalProperty) target).value.getValue() == null) {
                 ((MeasurementServiceImpl) argument).measurementContext.removeConditionalProperty((ConditionalProperty) target, (UploadRequest) payload);
             } else {
                 ((MeasurementServiceImpl) argument).measurementContext.setConditionalProperty((ConditionalProperty) target, (UploadRequest) payload);

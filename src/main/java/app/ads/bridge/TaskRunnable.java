@@ -1,7 +1,7 @@
 package app.ads.bridge;
 
 import app.ads2.AdFormatUtil;
-import app.ads2.AdOverlayController2;
+import app.ads2.AdViewSession;
 import app.ads2.Dispatcher;
 import app.ads2.SdkManager;
 import app.ads2.StatusSink;
@@ -34,7 +34,7 @@ public final class TaskRunnable implements Runnable {
         this.flag = flag;
     }
 
-    public TaskRunnable(AdOverlayController2 target, boolean flag) {
+    public TaskRunnable(AdViewSession target, boolean flag) {
         this.kind = 2;
         this.target = target;
         this.flag = flag;
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                AdOverlayController2 controller = (AdOverlayController2) target;
+                AdViewSession controller = (AdViewSession) target;
                 boolean value = flag;
                 controller.adRenderer.renderAd(controller.currentAd.getPrimaryView(), controller.currentAd.getViews(), controller.currentAd.getClickables(), value);
                 return;

@@ -7,7 +7,7 @@ import app.ads2.AdConfigProvider;
 import app.ads2.AdInfo;
 import app.ads2.AdInfoProvider;
 import app.ads2.AdKey;
-import app.ads2.AdOverlayController2;
+import app.ads2.AdViewSession;
 import app.ads2.AnalyticsReporter;
 import app.ads2.AppBootstrap;
 import app.ads2.Backoff;
@@ -455,11 +455,11 @@ public final class ServiceFactory implements Provider2 {
             case 22:
                 // Kinds 22 to 24 build different types from the same three inputs. Keep their
                 // argument order in step.
-                return new AdBinder(((StringProvider) (Object) this.firstProvider).get(), (AdOverlayController2) this.secondProvider.create(), ((ValueSupplier3) (Object) this.thirdProvider).getValue());
+                return new AdBinder(((StringProvider) (Object) this.firstProvider).get(), (AdViewSession) this.secondProvider.create(), ((ValueSupplier3) (Object) this.thirdProvider).getValue());
             case 23:
-                return new ServiceImpl(((StringProvider) (Object) this.firstProvider).get(), (AdOverlayController2) secondProvider.create(), ((ValueSupplier3) (Object) this.thirdProvider).getValue());
+                return new ServiceImpl(((StringProvider) (Object) this.firstProvider).get(), (AdViewSession) secondProvider.create(), ((ValueSupplier3) (Object) this.thirdProvider).getValue());
             case 24:
-                return new SessionFacade(((StringProvider) (Object) this.firstProvider).get(), (AdOverlayController2) secondProvider.create(), ((ValueSupplier3) (Object) this.thirdProvider).getValue());
+                return new SessionFacade(((StringProvider) (Object) this.firstProvider).get(), (AdViewSession) secondProvider.create(), ((ValueSupplier3) (Object) this.thirdProvider).getValue());
             case 25:
                 // Mode 1 uses firstProvider, and any other non-zero mode uses secondProvider. For
                 // example, mode 1 gives indx 0 and the first factory, while mode 2 gives indx 1

@@ -1,0 +1,6 @@
+package ads.overlay;
+
+/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
+public interface AdClosedListener {
+    void onAdClosed();
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
+public interface ServiceInterface3 {
+    Object notifyDestroy();
+    Object notifyRefresh();
+    Object notifyRefreshComplete();
+    Object notifyStop();
+    void onValue(ValueStub a0);
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
+public class EventTask {
+    public Object TextUtils;
+}

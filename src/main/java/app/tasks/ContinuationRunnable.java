@@ -1,0 +1,8 @@
+package app.tasks;
+
+/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
+public class ContinuationRunnable {
+    public Object continuation;
+    public Object resultTask;
+    public Object task;
+}

@@ -1,0 +1,7 @@
+// Stands in for the Play-services ads class of this name: the ad formats (obfuscated constants).
+package com.google.android.gms.internal.ads;
+
+/** The ad formats the SDK tells apart (banner, interstitial, rewarded, native, app open ...). */
+public enum h_2 {
+    c, d, f, i, j, m, n
+}
