@@ -1,5 +1,5 @@
 package signin;
 
 /** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class SignInClient extends Exception {
+public class SignInClient {
 }

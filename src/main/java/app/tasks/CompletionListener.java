@@ -1,5 +1,5 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public interface CompletionListener<T> {
+/** One listener for every way a task can finish: success, failure and cancellation. */
+public interface CompletionListener<TResult> extends OnSuccessListener<TResult>, OnFailureListener, OnCanceledListener<TResult> {
 }

@@ -1,6 +1,10 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class CompletionStateException {
+/** Thrown when a task that has already completed is completed again. */
+public class CompletionStateException extends IllegalStateException {
     public static int CODE;
+
+    public CompletionStateException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class OnCanceledListener<T> {
-    public void onCanceled(Object a0) { }
+/** Hears that a task ended through its canceled path; the dispatcher passes the task's result. */
+public interface OnCanceledListener<TResult> {
+    void onCanceled(TResult result);
 }

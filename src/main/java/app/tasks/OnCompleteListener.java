@@ -1,6 +1,6 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public interface OnCompleteListener<T> {
-    void onComplete(Task a0);
+/** Hears that a task finished, whichever way. */
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class OnFailureListener {
-    public void onFailure(Exception a0) { }
+/** Hears that a task failed with an exception. */
+public interface OnFailureListener {
+    void onFailure(Exception e);
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class OnSuccessListener extends Exception {
+/** Hears that a task finished with a result. */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }

@@ -1,5 +1,8 @@
 package app.tasks;
 
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class WrappedException extends Exception {
+/** Unchecked wrapper for the exception of a failed task, thrown when its result is read. */
+public class WrappedException extends RuntimeException {
+    public WrappedException(Throwable cause) {
+        super(cause);
+    }
 }
