@@ -1,6 +1,0 @@
-package ads.overlay;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public interface AdClosedListener {
-    void onAdClosed();
-}

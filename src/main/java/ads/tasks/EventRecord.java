@@ -1,5 +1,0 @@
-package ads.tasks;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public interface EventRecord<T> {
-}

@@ -1,5 +1,0 @@
-package app.ads2;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class ErrorNotifier {
-}

@@ -1,9 +1,0 @@
-package app.ads2;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class OfflineTracker {
-    public Object adConfig;
-    public Object adapter;
-    public Object host;
-    public Object listener;
-}

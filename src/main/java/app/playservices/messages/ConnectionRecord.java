@@ -1,6 +1,0 @@
-package app.playservices.messages;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class ConnectionRecord {
-    public Object connections;
-}

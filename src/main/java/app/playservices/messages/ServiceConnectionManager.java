@@ -1,8 +1,0 @@
-package app.playservices.messages;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class ServiceConnectionManager {
-    public Object connectionRecords;
-    public Object handler;
-    public Object unbindDelay;
-}

@@ -1,8 +1,0 @@
-package app.tasks;
-
-/** SDK type its users name; only the members they call (stand-in shapes, to be given behaviour). */
-public class ContinuationRunnable {
-    public Object continuation;
-    public Object resultTask;
-    public Object task;
-}
