@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import ads.overlay.AdTask;
+import ads.overlay.OverlayException;
 import app.ads.bridge.AppContext;
 import app.state.StatusTracker;
 import app.task.SafeLogger;
@@ -102,7 +103,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 // Runs the update on the background pool rather than on the caller's thread.
                 TaskExecutor executor = ExecutorPool.background;
                 UpdateTask updateTask = new UpdateTask(this, updateEvent);
-                ((PoolExecutor) executor).execute(updateTask);
+                ((Scheduler) executor).execute(updateTask);
                 return;
             }
             case 9: {
@@ -385,7 +386,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = resultCallback;
     }
 
-    public ActionDispatcher(MediaFormat2 mediaFormat2) {
+    public ActionDispatcher(CaptionTrack mediaFormat2) {
         this.kind = 27;
         this.target = mediaFormat2;
     }

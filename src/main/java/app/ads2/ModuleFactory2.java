@@ -457,11 +457,11 @@ public final class ModuleFactory2 implements Provider2 {
                             try {
                                 MessageBuilder builder = signatureProvider.builder;
                                 // an already built message is copied before it is changed
-                                if (builder.built) {
+                                if (builder.isBuilt) {
                                     builder.copyOnWrite();
                                     // Cleared after the copy so later edits to this builder do not
                                     // copy again.
-                                    builder.built = false;
+                                    builder.isBuilt = false;
                                 }
                                 SignalMessage.setId((SignalMessage)builder.instance, id);
                             } catch (NullPointerException exception) {
@@ -496,7 +496,7 @@ public final class ModuleFactory2 implements Provider2 {
                 Context context = ((ContextProvider)((Object)this.firstProvider)).getContext();
                 NativeAdData nativeAdData = ((ValueSupplier3)((Object)this.secondProvider)).getValue();
                 AdViewAttacher adViewAttacher = ((ModuleFactory)((Object)this.thirdProvider)).get();
-                AdOverlayController2 adOverlayController2 = (AdOverlayController2)((Provider4)this.source).get();
+                AdViewSession adOverlayController2 = (AdViewSession)((Provider4)this.source).get();
                 return new AdWebHandler(context, nativeAdData, adViewAttacher, adOverlayController2);
             }
             case 8: {

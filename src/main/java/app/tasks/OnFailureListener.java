@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Hears that a task failed with an exception. */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
