@@ -1,5 +1,9 @@
 package ads;
 
+import app.ads.bridge.AppContext;
+
+import app.task.SdkUtils;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -197,7 +201,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         Object input = this.second;
         SettableResult output = (SettableResult) this.third;
         try {
-            app.task.SdkUtils utils = services.AppContext.instance.utils;
+            SdkUtils utils = AppContext.instance.utils;
             String callbackId = UUID.randomUUID().toString();
             JsHandlers.registry.register(callbackId, new JsResponseHandler(template, reference, output));
             JSONObject jSONObject = new JSONObject();
@@ -337,9 +341,9 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             case 11:
                 {
                     String query = request.query;
-                    app.task.SdkUtils utils = services.AppContext.instance.utils;
+                    SdkUtils utils = AppContext.instance.utils;
                     AdFuture future;
-                    if (app.task.SdkUtils.isExcluded(query)) {
+                    if (SdkUtils.isExcluded(query)) {
                         ConnectionError error = new ConnectionError(1);
                         future = new com.google.android.gms.internal.ads.r0_2<>(error);
                     } else {
@@ -357,9 +361,9 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             default:
                 {
                     String query = request.query;
-                    app.task.SdkUtils utils = services.AppContext.instance.utils;
+                    SdkUtils utils = AppContext.instance.utils;
                     AdFuture future;
-                    if (app.task.SdkUtils.isExcluded(query)) {
+                    if (SdkUtils.isExcluded(query)) {
                         ConnectionError error = new ConnectionError(1);
                         future = new com.google.android.gms.internal.ads.r0_2<>(error);
                     } else {

@@ -1,5 +1,9 @@
 package task;
 
+import app.ads.bridge.AppContext;
+
+import app.task.SdkUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +77,6 @@ import app.ads2.VersionInfo;
 import app.ads2.VersionInfo2;
 import ads.ViewRef;
 import ads.ViewSource;
-import bridge.AppContext;
 import app.ads.bridge.WebViewAdManager;
 import info.AppInfoResolver;
 import lookup.KeyResolver;

@@ -1,5 +1,7 @@
 package ads.overlay;
 
+import app.ads.bridge.AppContext;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import ads.AdVideoController;
 import ads.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.binder.RemoteService;
-import bridge.AppContext;
 
 import strings.runtime.core.codec.text.util.StringDecoder;
 

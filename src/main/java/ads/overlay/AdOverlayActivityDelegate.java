@@ -1,5 +1,7 @@
 package ads.overlay;
 
+import app.ads.bridge.AppContext;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -32,7 +34,6 @@ import ads.WebViewOptions;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 
-import bridge.AppContext;
 import bridge.PlacementConfig;
 
 import app.task.SafeLogger;

@@ -1,5 +1,11 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -8,10 +14,7 @@ import android.widget.FrameLayout;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import dynamic.AdCallbackRemote;
-import dynamic.ObjectWrapperHelper;
 import ads.overlay.AdClickListener;
-import runtime.AppContainer;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 
@@ -209,9 +212,9 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final AdCallbackRemote getDelegate() {
+    public final RemoteService getDelegate() {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-89e98eac06b419ee696c45920e375d502b60bc4fdfc4e81d8013e2d9d6a8caff6d4414b3d0e0461a92d0626c2e79aba84edb30b46b114a5cda2b635b38712cd5", "ScKit-5f9baba11354cf52"));
-        return new ObjectWrapperHelper<>(this.adContainer);
+        return new LocalWrapper<>(this.adContainer);
     }
 
     @Override
@@ -238,7 +241,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setCallback(AdCallbackRemote callbackRemote) {
+    public final void setCallback(RemoteService callbackRemote) {
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import strings.StringDecoder;
 
 /**
@@ -31,7 +35,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
                 try {
                     signatureProvider.delegate.send(payload);
                 } catch (NullPointerException e) {
-                    AdsInitializer2 adsInitializer = AppContext.AppContainer.services.errorLogConfig;
+                    AdsInitializer2 adsInitializer = AppContainer.services.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-dbf70a9f8426af01ce0f4bb3305a3dd8453581a58901204b2030a25aadb80b4d",
                             "ScKit-6e2aabf9f8a6daf2");
                     CrashReporter.installHandlers(adsInitializer.appContext, adsInitializer.config).report(e, message);
@@ -80,7 +84,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
                 try {
                     signatureProvider.delegate.send(payload);
                 } catch (NullPointerException e) {
-                    AdsInitializer2 adsInitializer = AppContext.AppContainer.services.errorLogConfig;
+                    AdsInitializer2 adsInitializer = AppContainer.services.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-dbf70a9f8426af01ce0f4bb3305a3dd8453581a58901204b2030a25aadb80b4d",
                             "ScKit-6e2aabf9f8a6daf2");
                     CrashReporter.installHandlers(adsInitializer.appContext, adsInitializer.config).report(e, message);
@@ -101,7 +105,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
                 try {
                     signatureProvider.delegate.send(payload);
                 } catch (NullPointerException e) {
-                    AdsInitializer2 adsInitializer = AppContext.AppContainer.services.errorLogConfig;
+                    AdsInitializer2 adsInitializer = AppContainer.services.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-b49c49db44616fc403dddbaca6463284733da5d009e2c1bc9ae8f67a50ca1ddb",
                             "ScKit-db7812c11b002aef");
                     CrashReporter.installHandlers(adsInitializer.appContext, adsInitializer.config).report(e, message);

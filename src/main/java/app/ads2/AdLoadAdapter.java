@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.binder.ObjectWrapperHelper;
 import app.task.SafeLogger;
 import strings.StringDecoder;
 
@@ -97,7 +98,7 @@ public final class AdLoadAdapter implements RequestHandler {
                         final RewardCallback callback = (RewardCallback) args.callback;
                         Objects.requireNonNull(kRemote);
                         try {
-                            kRemote.adapter.initializeRewardedInterstitial(new ObjectWrapperHelper<>(this.context), adRequest, adapterData, callback);
+                            kRemote.adapter.initializeRewardedInterstitial(new LocalWrapper<>(this.context), adRequest, adapterData, callback);
                         } catch (Throwable e) {
                             throw new KitRemoteException(e);
                         }
@@ -108,7 +109,7 @@ public final class AdLoadAdapter implements RequestHandler {
                         final RewardCallback callback = (RewardCallback) args.callback;
                         Objects.requireNonNull(kRemote);
                         try {
-                            kRemote.adapter.initializeRewarded(new ObjectWrapperHelper<>(this.context), adRequest, adapterData, callback);
+                            kRemote.adapter.initializeRewarded(new LocalWrapper<>(this.context), adRequest, adapterData, callback);
                         } catch (Throwable e) {
                             throw new KitRemoteException(e);
                         }
@@ -137,7 +138,7 @@ public final class AdLoadAdapter implements RequestHandler {
                     final String adapterData = rs.adapterData.toString();
                     Objects.requireNonNull(kRemote);
                     try {
-                        kRemote.adapter.initialize(new ObjectWrapperHelper<>(this.context), adRequest, null, mediationCallback, adapterData);
+                        kRemote.adapter.initialize(new LocalWrapper<>(this.context), adRequest, null, mediationCallback, adapterData);
                     } catch (Throwable e) {
                         throw new KitRemoteException(e);
                     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -10,7 +12,6 @@ import org.json.JSONObject;
 
 import ads.bridge.BridgeLoader;
 import ads.client.AdSignalsProvider;
-import ads.client.AppContainer;
 import app.kit.SdkChecker;
 import strings.StringDecoder;
 

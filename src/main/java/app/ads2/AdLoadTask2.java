@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import strings.StringDecoder;
 
 // Ad load task with two modes, selected by the constructor that was used

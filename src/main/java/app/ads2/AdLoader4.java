@@ -1,11 +1,13 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.view.View;
 
-import appcontext.AppContainer;
 import collection.LruMap;
-import remote.AdCallbackRemote;
 import strings.StringDecoder;
 
 /**
@@ -16,7 +18,7 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
     public final Context context;
     public final AdResponse adListener;
     public final RemoteSettings adConfig;
-    public AdCallbackRemote loadedAd;
+    public RemoteService loadedAd;
     public final VersionInfo slotConfig;
 
     public final void loadAd() {

@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.app.Activity;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 import app.ads2.NetworkChecker;

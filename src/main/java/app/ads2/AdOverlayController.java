@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.kit.Clock;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -7,7 +11,6 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.d_2;
 
 import ads.overlay.AdOverlayEvents;
-import core.AppContainer;
 import launcher.OverlayLauncher;
 import strings.StringDecoder;
 import app.ads2.Logger2;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;

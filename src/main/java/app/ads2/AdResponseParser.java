@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -89,7 +93,7 @@ public final class AdResponseParser
         if (nestedObject != null)
         {
             nestedObject.optLong(StringDecoder.StringDecryptor("ScKit-cc79735fba4e4e15d4a7df645e8b0760681005703f0f7516d5feb37059f5a429", "ScKit-bfe1a9be61c4ab33"), -1L);
-            SetFactory setFactory = AppContext.AppContainer.services.setFactory;
+            SetFactory setFactory = AppContainer.services.setFactory;
             impressionUrls = SetFactory.parseList(nestedObject, StringDecoder.StringDecryptor("ScKit-bc00e0d33c64c40dc1cd3b1fe4ea1a61", "ScKit-bfe1a9be61c4ab33"));
             clickUrls = SetFactory.parseList(nestedObject, StringDecoder.StringDecryptor("ScKit-0cc24718658f0e7053efc6d679f7934c", "ScKit-bfe1a9be61c4ab33"));
             viewableUrls = SetFactory.parseList(nestedObject, StringDecoder.StringDecryptor("ScKit-c61098c776bd46423b5f1ab8e60f302be223306c6c07560182b88f476c07fa9c", "ScKit-bfe1a9be61c4ab33"));

@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ipc.ResultMapper;
-import app.wrappers.AdCallbackRemote;
 import stringkit.runtime.internal.codec.support.strings.StringDecoder;
 
 /**
@@ -18,7 +19,7 @@ public final class AdServiceProxy6 extends RemoteBinderBase implements RemoteAds
     }
 
     @Override
-    public final void registerCallback(AdCallbackRemote callback) {
+    public final void registerCallback(RemoteService callback) {
         // One-way transactions return at once and produce no reply parcel.
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelUtil.writeBinder(obtainAndWriteInterfaceToken, callback);
@@ -26,8 +27,8 @@ public final class AdServiceProxy6 extends RemoteBinderBase implements RemoteAds
     }
 
     @Override
-    public final void attachViews(AdCallbackRemote bannerView,
-                                  AdCallbackRemote overlayLayout) {
+    public final void attachViews(RemoteService bannerView,
+                                  RemoteService overlayLayout) {
         Parcel parcel = obtainRequestParcel();
         ParcelUtil.writeBinder(parcel, bannerView);
         ParcelUtil.writeBinder(parcel, overlayLayout);
@@ -44,7 +45,7 @@ public final class AdServiceProxy6 extends RemoteBinderBase implements RemoteAds
     }
 
     @Override
-    public final void detachViews(AdCallbackRemote unregisterCallback1, AdCallbackRemote unregisterCallback2) {
+    public final void detachViews(RemoteService unregisterCallback1, RemoteService unregisterCallback2) {
         Parcel parcel = obtainRequestParcel();
         ParcelUtil.writeBinder(parcel, unregisterCallback1);
         ParcelUtil.writeBinder(parcel, unregisterCallback2);
@@ -52,16 +53,16 @@ public final class AdServiceProxy6 extends RemoteBinderBase implements RemoteAds
     }
 
     @Override
-    public final void unregisterCallback(AdCallbackRemote callback) {
+    public final void unregisterCallback(RemoteService callback) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelUtil.writeBinder(obtainAndWriteInterfaceToken, callback);
         transactOneway(7, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final AdCallbackRemote loadAd(
+    public final RemoteService loadAd(
             String format,
-            AdCallbackRemote adRequest,
+            RemoteService adRequest,
             String placementUrl,
             String viewUrl,
             String clickUrl,
@@ -87,9 +88,9 @@ public final class AdServiceProxy6 extends RemoteBinderBase implements RemoteAds
     }
 
     @Override
-    public final AdCallbackRemote requestAd(
+    public final RemoteService requestAd(
             String method,
-            AdCallbackRemote adRequest,
+            RemoteService adRequest,
             String placementUrl,
             String viewUrl,
             String clickUrl,
@@ -112,7 +113,7 @@ public final class AdServiceProxy6 extends RemoteBinderBase implements RemoteAds
     }
 
     @Override
-    public final boolean isReady(AdCallbackRemote uiEntryPoint) {
+    public final boolean isReady(RemoteService uiEntryPoint) {
         Parcel obtainReq = obtainRequestParcel();
         ParcelUtil.writeBinder(obtainReq, uiEntryPoint);
         Parcel resp = transactForReply(2, obtainReq);

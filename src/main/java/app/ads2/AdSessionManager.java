@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -14,7 +16,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bridge2.TaskStep;
-import app.context.AppContainer;
 import app.convert.JsonConverter;
 import app.resources.AttributeResolver;
 import app.resources.ResourceLoader;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -11,7 +13,6 @@ import core.ServiceLocator;
 import protect.runtime.support.internal.text.strings.StringDecoder;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import wrappers.ObjectWrapperHelper;
 import wrappers.WrappedObject;
 
 /**
@@ -347,7 +348,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     @Override
     public final WrappedObject getViewWrapper() {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-f5d719f2b68d7ca345b27a5cf24c3bec805c9c2646078ec6c50b1b4d8378f627e8b90d9f7ab4c18f68e218d78bdf44cb", "ScKit-b9b550da35959b40"));
-        return new ObjectWrapperHelper<>(this.session.view);
+        return new LocalWrapper<>(this.session.view);
     }
 
     @Override

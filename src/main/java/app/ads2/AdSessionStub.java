@@ -1,13 +1,15 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
 import Checks.Preconditions;
-import ObjectWrappers.AdCallbackRemote;
-import ObjectWrappers.ObjectWrapperHelper;
 import core.Services;
 import strings.StringDecoder;
 import app.ads2.NetworkChecker;
@@ -55,7 +57,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void attachActivity(AdCallbackRemote adcallbackremote)
+    public final void attachActivity(RemoteService adcallbackremote)
     {
         synchronized (this)
         {
@@ -66,7 +68,7 @@ public final class AdSessionStub extends ServiceStub9
             {
                 // The wrapped object must be an Activity; any other type throws ClassCastException
                 // here.
-                Activity activity = (Activity)ObjectWrapperHelper.unwrap(adcallbackremote);
+                Activity activity = (Activity)LocalWrapper.unwrap(adcallbackremote);
                 adSession.loadAd(enabled, activity);
                 return;
             }
@@ -205,7 +207,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final AdCallbackRemote getDelegate()
+    public final RemoteService getDelegate()
     {
         return null;
     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +15,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.core.ServiceHub;
-import app.wrappers.AdCallbackRemote;
 
 import strings.StringDecoder;
 
@@ -84,7 +85,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
     }
 
     @Override
-    public final AdCallbackRemote getAdInfo() {
+    public final RemoteService getAdInfo() {
         synchronized (this) {
             return null;
         }

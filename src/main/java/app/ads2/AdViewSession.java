@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -19,10 +23,8 @@ import app.task.SafeLogger;
 import app.task.SdkUtils;
 import ads.overlay.AdTask;
 import collection.LruMap;
-import core.AppContainer;
 import stringkit.runtime.core.text.decode.strings.StringDecoder;
 import tasks.HideAdRunnable;
-import tracking.AdCallbackRemote;
 
 /**
  * Binds a loaded ad to its views and tracks its visibility.
@@ -201,7 +203,7 @@ public final class AdViewSession extends AdBase {
                             ? com.google.android.gms.internal.ads.n_2.f
                             : com.google.android.gms.internal.ads.n_2.e;
         }
-        AdCallbackRemote adContext =
+        RemoteService adContext =
                 container.adManager.createAd(
                         sessionIdentifier,
                         activeResponse.getFormat(),
@@ -246,7 +248,7 @@ public final class AdViewSession extends AdBase {
      * Binds the given view to the current tracking session.
      */
     public final void registerClickableView(View view) {
-        AdCallbackRemote adContext = adState.getAdvertiserView();
+        RemoteService adContext = adState.getAdvertiserView();
         AdResponse activeResponse = adState.getSecondaryMedia();
         // Needs an open session and secondary media, so a view passed while only a video
         // controller exists is ignored.

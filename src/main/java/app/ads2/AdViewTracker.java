@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,13 +22,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.AppContainer;
 import protection.runtime.internal.support.codec.strings.StringDecoder;
 import app.ads2.JsonListReader;
 import app.ads2.Logger2;
 import app.ads2.NetworkChecker;
 import wrappers.ObjectWrapperDelegate;
-import wrappers.ObjectWrapperHelper;
 
 /**
  * Tracks a single ad view and passes its attachment, impressions and clicks to whichever
@@ -188,7 +190,7 @@ public final class AdViewTracker implements TrackingCallbacks {
     public void onAdImpression(View view,
                                Map<String, WeakReference<View>> clickableViews) {
         try {
-            ObjectWrapperHelper<View> iobjectwrapper = new ObjectWrapperHelper<>(view);
+            LocalWrapper<View> iobjectwrapper = new LocalWrapper<>(view);
 
             // Only the first present remote object receives the view. The binder paths use
             // transactOneway and read no reply, so apart from a RemoteException nothing comes back
@@ -328,7 +330,7 @@ public final class AdViewTracker implements TrackingCallbacks {
             boolean booleanVal = true;
             Map<String, WeakReference<View>> imageViews1 = imageViews;
             Map<String, WeakReference<View>> clickableViews1 = clickableViews;
-            ObjectWrapperHelper<View> iobjectwrapper = new ObjectWrapperHelper<>(view);
+            LocalWrapper<View> iobjectwrapper = new LocalWrapper<>(view);
             JSONObject networkSettings = adConfig.networkSettings;
 
             if (ConfigRegistry.instance.reader.getFlagValue(FeatureConfig.useLearnedClickEnabledCheck).booleanValue()
@@ -392,7 +394,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                         Object unwrapped = null;
                         if (ObjectWrapperDelegate != null) {
                             try {
-                                unwrapped = ObjectWrapperHelper.unwrap(ObjectWrapperDelegate);
+                                unwrapped = LocalWrapper.unwrap(ObjectWrapperDelegate);
                             } catch (IllegalArgumentException e) {
                                 unwrapped = null;
                             }
@@ -453,14 +455,14 @@ public final class AdViewTracker implements TrackingCallbacks {
             if (remoteAdManager != null) {
                 remoteAdManager.attachOverlays(
                         iobjectwrapper,
-                        new ObjectWrapperHelper<>(imageViews2),
-                        new ObjectWrapperHelper<>(clickableViews2)
+                        new LocalWrapper<>(imageViews2),
+                        new LocalWrapper<>(clickableViews2)
                 );
             } else if (remoteAdView != null) {
-                ObjectWrapperHelper<Map<String, View>> iobjectwrapper1 =
-                        new ObjectWrapperHelper<>(imageViews2);
-                ObjectWrapperHelper<Map<String, View>> iobjectwrapper2 =
-                        new ObjectWrapperHelper<>(clickableViews2);
+                LocalWrapper<Map<String, View>> iobjectwrapper1 =
+                        new LocalWrapper<>(imageViews2);
+                LocalWrapper<Map<String, View>> iobjectwrapper2 =
+                        new LocalWrapper<>(clickableViews2);
                 {
                     // The parcel is written in a fixed order: the view, then the image map, then
                     // the clickable map. Each binder path then sends a second transaction that
@@ -479,10 +481,10 @@ public final class AdViewTracker implements TrackingCallbacks {
                     binderBase.transactOneway(12, parcel);
                 }
             } else if (remoteOverlayView != null) {
-                ObjectWrapperHelper<Map<String, View>> iobjectwrapper1 =
-                        new ObjectWrapperHelper<>(imageViews2);
-                ObjectWrapperHelper<Map<String, View>> iobjectwrapper2 =
-                        new ObjectWrapperHelper<>(clickableViews2);
+                LocalWrapper<Map<String, View>> iobjectwrapper1 =
+                        new LocalWrapper<>(imageViews2);
+                LocalWrapper<Map<String, View>> iobjectwrapper2 =
+                        new LocalWrapper<>(clickableViews2);
                 {
                     RemoteBinderBase1 binderBase2 = remoteOverlayView;
                     Parcel parcel = binderBase2.obtainRequestParcel();
@@ -568,7 +570,7 @@ public final class AdViewTracker implements TrackingCallbacks {
             // A destroyed manager is skipped rather than ending the call, so remoteAdView and then
             // remoteOverlayView are tried.
             if (remoteAdManager != null && !remoteAdManager.isDestroyed()) {
-                remoteAdManager.bindView(new ObjectWrapperHelper<View>(view));
+                remoteAdManager.bindView(new LocalWrapper<View>(view));
                 // The event sink, and the click handler when its flag is on, are notified only
                 // after a view was actually passed on. If every remote object reports the action
                 // as already handled, neither is notified.
@@ -590,7 +592,7 @@ public final class AdViewTracker implements TrackingCallbacks {
 
                 if (!alreadyHandled) {
                     RemoteBinderBase1 binderBase1 = remoteAdView;
-                    ObjectWrapperHelper<View> iobjectwrapper1 = new ObjectWrapperHelper<>(view);
+                    LocalWrapper<View> iobjectwrapper1 = new LocalWrapper<>(view);
                     Parcel parcel = binderBase1.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper1);
                     binderBase1.transactOneway(11, parcel);
@@ -613,7 +615,7 @@ public final class AdViewTracker implements TrackingCallbacks {
 
                 if (!alreadyHandled) {
                     RemoteBinderBase1 binderBase = remoteOverlayView;
-                    ObjectWrapperHelper<View> iobjectwrapper = new ObjectWrapperHelper<>(view);
+                    LocalWrapper<View> iobjectwrapper = new LocalWrapper<>(view);
                     Parcel parcel = binderBase.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                     binderBase.transactOneway(9, parcel);

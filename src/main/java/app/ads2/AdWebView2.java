@@ -43,7 +43,6 @@ import ads.overlay.WorkTask;
 import ads.overlay.OverlayRequest;
 import text.TextFormat;
 import urls.UrlBuilder;
-import wrapper.AdCallbackRemote;
 
 /**
  * WebView that hosts one ad. Loads, JS calls, drawing and touch handling are refused after
@@ -64,7 +63,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public boolean adTracked;
     public final UriRewriter adListener;
     public final TouchTracker cacheHolder;
-    public AdCallbackRemote adPlayback;
+    public app.binder.RemoteService adPlayback;
     public ResponseListener2 touchListener;
     public AdController adController;
     public final AdSignalsProvider adDisplayParams;
@@ -1720,7 +1719,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final AdCallbackRemote getAdPlayback() {
+    public final app.binder.RemoteService getAdPlayback() {
         synchronized (this) {
             return this.adPlayback;
         }
@@ -1784,7 +1783,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setAdPlayback(AdCallbackRemote remote) {
+    public final void setAdPlayback(app.binder.RemoteService remote) {
         synchronized (this) {
             this.adPlayback = remote;
         }

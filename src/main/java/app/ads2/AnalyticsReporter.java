@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -120,7 +124,7 @@ public final class AnalyticsReporter
               // malformed pattern throws a RuntimeException, which is reported below.
               result = Pattern.matches(pattern, packageName);
             } catch (RuntimeException e) {
-              AdsInitializer2 reporter = AppContext.AppContainer.instance.adsInitializer;
+              AdsInitializer2 reporter = AppContainer.instance.adsInitializer;
               String errorTag = StringDecoder.StringDecryptor("ScKit-7861d5fa0caf7c02c20b2eb2473fa955fe1589459e47b9ea8f110288bc9bfb604a4d360d707688a1a821f0aa04e6b663", "ScKit-6b94350f77c786b0");
               CrashReporter errorReporter = CrashReporter.getInstance(reporter.appContext, reporter.config);
               errorReporter.report(e, errorTag);
@@ -162,7 +166,7 @@ public final class AnalyticsReporter
       // The stored value is the clock's current time in milliseconds, not a difference between two
       // times.
       String sinceInstall =
-          String.valueOf(AppContext.AppContainer.instance.clock.currentTimeMillis());
+          String.valueOf(AppContainer.instance.clock.currentTimeMillis());
       map.put(StringDecoder.StringDecryptor("ScKit-1104825b5ae80c7ca3067cb71037cd0c", "ScKit-6b94350f77c786b0"), sinceInstall);
       map.put(StringDecoder.StringDecryptor("ScKit-b9a6c75a561a55e9f497ca584a9df236", "ScKit-6b94350f77c786b0"),
           StringDecoder.StringDecryptor("ScKit-c0a65fc1b46635e86b13bd24c665342a", "ScKit-6b94350f77c786b0"));
@@ -198,7 +202,7 @@ public final class AnalyticsReporter
       String serialized = ((AdNetworkClient)analyticsEvent.secondary).delegate.encoder.encode((Map)analyticsEvent.primary);
       Request request =
           new Request(
-              AppContext.AppContainer.instance.clock.currentTimeMillis(),
+              AppContainer.instance.clock.currentTimeMillis(),
               ((ParsedConfig) config.response.parsedConfig).id,
               serialized,
               2);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -13,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.appcontext.AppContainer;
 import app.packages.ContextHolder;
 import app.packages.PackageSource;
 import strings.StringDecoder;

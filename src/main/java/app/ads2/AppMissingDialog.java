@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +10,6 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.context.AppContainer;
 import app.ads2.NetworkChecker;
 
 import protection.kit.runtime.security.crypto.strings.StringDecoder;

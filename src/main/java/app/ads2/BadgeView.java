@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
@@ -72,7 +74,7 @@ public final class BadgeView extends RelativeLayout {
                 ImageDataStub frame = (ImageDataStub)iterator.next();
 
                 try {
-                    Drawable frameDrawable = (Drawable)objectwrappers.ObjectWrapperHelper.unwrap(frame.getDrawableHolder());
+                    Drawable frameDrawable = (Drawable)LocalWrapper.unwrap(frame.getDrawableHolder());
                     this.animation.addFrame(frameDrawable, badgeData.frameDuration);
                 } catch (Exception e) {
                     app.task.SafeLogger.logError(logMessage, e);
@@ -83,7 +85,7 @@ public final class BadgeView extends RelativeLayout {
             imageView.setBackground(this.animation);
         } else if (frames != null && frames.size() == 1) {
             try {
-                Drawable singleDrawable = (Drawable)objectwrappers.ObjectWrapperHelper.unwrap(((ImageDataStub)frames.get(0)).getDrawableHolder());
+                Drawable singleDrawable = (Drawable)LocalWrapper.unwrap(((ImageDataStub)frames.get(0)).getDrawableHolder());
                 imageView.setImageDrawable(singleDrawable);
             } catch (Exception e) {
                 app.task.SafeLogger.logError(logMessage, e);

@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 import app.task.SafeLogger;
-import app.wrappers.AdCallbackRemote;
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
 
 /**
@@ -51,7 +52,7 @@ public abstract class BinderStub extends BinderBase implements BinderInterface {
                 break;
             }
             case 6: {
-                AdCallbackRemote adCallbackRemote = AdCallbackRemote.Stub.asInterface(parcel.readStrongBinder());
+                RemoteService adCallbackRemote = RemoteService.Stub.asInterface(parcel.readStrongBinder());
                 OverlayAdPresenter overlayAdPresenter = (OverlayAdPresenter)this;
                 com.google.android.gms.common.internal.a_2.d(string2);
                 // Code 6 reads one binder and pairs it with a fresh AdServiceStub4 instead of a
@@ -61,7 +62,7 @@ public abstract class BinderStub extends BinderBase implements BinderInterface {
                 break;
             }
             case 5: {
-                AdCallbackRemote adCallbackRemote = AdCallbackRemote.Stub.asInterface(parcel.readStrongBinder());
+                RemoteService adCallbackRemote = RemoteService.Stub.asInterface(parcel.readStrongBinder());
                 IBinder iBinder = parcel.readStrongBinder();
                 AdResultCallback adResultCallback = null;
                 // A null binder leaves adResultCallback null; a same-process binder is used

@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import app.kit.Clock;
 import app.task.HttpClient;
 import app.task.SafeLogger;
 import obfuscation.runtime.core.support.text.strings.StringDecoder;

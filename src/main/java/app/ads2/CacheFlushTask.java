@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import java.util.Map;
 
 import strings.StringDecoder;
@@ -30,7 +34,7 @@ public final class CacheFlushTask implements Runnable {
           String status = StringDecoder.StringDecryptor("ScKit-f92ecd05fe8e3285902934fda39ded9b", "ScKit-65d56f535b9f5156");
           // Time elapsed since startTimeMillis, cut down to an int.
           int dur =
-              (int) (AppContext.AppContainer.instance.clock.elapsedRealtime() - holder.startTimeMillis);
+              (int) (AppContainer.instance.clock.elapsedRealtime() - holder.startTimeMillis);
           holder.statusMap.put(step, new StatusEntry(step, false, dur, status));
           holder.initResult.setException(new Exception());
         }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -12,8 +14,6 @@ import app.flags.AnalyticsHost;
 import app.flags.EventTask;
 import app.flags.KindTask;
 import app.flags.ServiceTask;
-import app.wrappers.AdCallbackRemote;
-import app.wrappers.ObjectWrapperHelper;
 
 // Matches on numeric operation codes, reads input from one parcel and writes results back to another
 public abstract class CacheServiceStub extends BinderBase implements RemoteService {
@@ -64,9 +64,9 @@ public abstract class CacheServiceStub extends BinderBase implements RemoteServi
                 String key = inputData.readString();
                 String type = inputData.readString();
                 // A null binder gives a null callback, which register then receives as null.
-                AdCallbackRemote remoteCallback = AdCallbackRemote.Stub.asInterface(inputData.readStrongBinder());
+                app.binder.RemoteService remoteCallback = app.binder.RemoteService.Stub.asInterface(inputData.readStrongBinder());
                 ((AnalyticsServiceImpl) this).mHolder.register(key, type,
-                        remoteCallback != null ? ObjectWrapperHelper.unwrap(remoteCallback) : null);
+                        remoteCallback != null ? LocalWrapper.unwrap(remoteCallback) : null);
                 outputData.writeNoException();
                 break;
             }
@@ -173,7 +173,7 @@ public abstract class CacheServiceStub extends BinderBase implements RemoteServi
             case 15: {
                 // Unlike code 4, the callback comes first in the parcel. It is passed on without
                 // unwrapping and may be null.
-                AdCallbackRemote remoteCallback = AdCallbackRemote.Stub.asInterface(inputData.readStrongBinder());
+                app.binder.RemoteService remoteCallback = app.binder.RemoteService.Stub.asInterface(inputData.readStrongBinder());
                 String key1 = inputData.readString();
                 String key2 = inputData.readString();
                 ((AnalyticsServiceImpl) this).attachListener(remoteCallback, key1, key2);

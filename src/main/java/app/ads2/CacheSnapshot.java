@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -7,7 +9,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import obfuscation.strings.runtime.support.cipher.decode.StringDecoder;
-import util.Clock;
 
 /**
  * Mutable counters and timestamps read together under lock when exported.

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -12,7 +14,6 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads2.cache.KeyedDecoder;
-import app.ads2.context.AppContainer;
 import app.ads2.Logger2;
 import app.ads2.util.CollectionHelper;
 import strings.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;

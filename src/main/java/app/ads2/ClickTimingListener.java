@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import app.kit.Clock;
 import strings.StringDecoder;
 
 public final class ClickTimingListener implements View.OnClickListener {

@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 
 import java.util.Objects;
 
-import app.kit.Clock;
 import strings.StringDecoder;
 
 /** Component factory. */

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,7 +10,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.common.Logger2;
-import app.kit.Clock;
 import strings.StringDecoder;
 
 /**

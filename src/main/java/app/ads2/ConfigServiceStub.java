@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -12,7 +14,6 @@ import java.util.concurrent.Executor;
 
 import client.DelayedRunnable;
 import client.StartupListenerTask;
-import core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 import ads.overlay.AdTask;
 import app.task.ContextMenuHelper;

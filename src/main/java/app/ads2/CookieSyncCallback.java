@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import app.context.AppContainer;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,7 @@
 package app.ads2;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
+
 import app.measurement.EventTimer;
 import app.measurement.ScreenTracker;
 import app.task.SafeLogger;

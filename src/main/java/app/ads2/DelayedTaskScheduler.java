@@ -2,6 +2,7 @@ package app.ads2;
 
 import app.kit.Clock;
 
+
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;

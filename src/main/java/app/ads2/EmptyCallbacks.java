@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 
 import app.listenercallbacks.DelayedRunnable;
 import app.task.SafeLogger;
-import app.objectwrappers.AdCallbackRemote;
 import strings.StringDecoder;
 
 public final class EmptyCallbacks extends ServiceStub9 {
@@ -114,7 +115,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setService(AdCallbackRemote service) {
+    public void setService(RemoteService service) {
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public AdCallbackRemote getDelegate() {
+    public RemoteService getDelegate() {
         return null;
     }
 

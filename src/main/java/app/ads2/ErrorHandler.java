@@ -1,6 +1,7 @@
 package app.ads2;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
+
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
 
 public final class ErrorHandler implements ErrorMapper {

@@ -1,8 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.os.Parcel;
 
-import core.AppContainer;
 import strings.StringDecoder;
 
 /**

@@ -1,5 +1,11 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
+import app.kit.Clock;
+
 import android.content.Context;
 import android.util.JsonWriter;
 
@@ -61,7 +67,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     public final void onAdImpression() {
         // If no load has been seen, startTime is still 0 and the logged value is the raw clock
         // reading.
-        long now = AppContext.AppContainer.instance.clock.now();
+        long now = AppContainer.instance.clock.now();
         Logger2.Logger2.logVerbose(androidx.fragment.app.a_2.a(41, StringDecoder.decode("ScKit-0c3c0f31b076b9477372b114ffe1c915fbd6c39af53f245214292d7bb79cae47", "ScKit-90e9728297f5b5c3")).append(now - this.startTime).toString());
         logEvent(AdLoadListener.class, StringDecoder.decode("ScKit-e3b02699984cbe25ed3e7572bbcd8d4e", "ScKit-90e9728297f5b5c3"), new Object[0]);
     }
@@ -73,7 +79,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
 
     @Override
     public final void onAdLoaded(Metadata metadata) {
-        this.startTime = AppContext.AppContainer.instance.clock.now();
+        this.startTime = AppContainer.instance.clock.now();
         logEvent(EventSink.class, StringDecoder.decode("ScKit-f1c707f630bee23a0a835cea00b45c2d", "ScKit-90e9728297f5b5c3"), new Object[0]);
     }
 

@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import bridge.AppContext;
 import protect.runtime.core.text.util.strings.StringDecoder;
 import app.task.LogSink;
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,7 +9,6 @@ import java.util.Map;
 
 import strings.StringDecoder;
 
-import app.ads.bridge.AppContainer;
 import app.task.LogSink;
 
 public final class EventReporter3 implements ParamsListener {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import java.io.ByteArrayInputStream;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -80,7 +82,7 @@ public final class FetchTask implements Callable {
                     String adm = nodeBundle.optString(StringDecoder.decode("ScKit-2f520da2d4b4014150ade180293c003f", "ScKit-1114950f89aea09a"), null);
                     // String.valueOf turns a null adm into the text "null" after the prefix.
                     if (request.enableRetry) {
-                        adm = String.valueOf(appcontext.AppContainer.instance.runtimeInfo.getPrefix()).concat(StringDecoder.decode("ScKit-168ae60a2056023bf7a817223240ff64", "ScKit-e5258f4e0e455412")).concat(String.valueOf(adm));
+                        adm = String.valueOf(AppContainer.instance.runtimeInfo.getPrefix()).concat(StringDecoder.decode("ScKit-168ae60a2056023bf7a817223240ff64", "ScKit-e5258f4e0e455412")).concat(String.valueOf(adm));
                     }
                     resultData.putAsset(StringDecoder.decode("ScKit-ba23ab9b6d420ca9bc39593bb4137088", "ScKit-e5258f4e0e455412"), adm);
                     resultData.putAsset(StringDecoder.decode("ScKit-f4b91d70272495813dc7e39b1d0377af", "ScKit-e5258f4e0e455412"), nodeBundle.optString(StringDecoder.decode("ScKit-f4b91d70272495813dc7e39b1d0377af", "ScKit-e5258f4e0e455412"), null));

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -8,7 +10,6 @@ import com.google.android.gms.internal.ads.u0_2;
 
 import java.util.Map;
 
-import core.AppContainer;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 

@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.ads.bridge.AppContainer;
 import app.task.ConfigEntry;
 import app.task.Histogram;
 import app.task.SafeLogger;

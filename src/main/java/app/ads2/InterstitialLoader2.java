@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -7,7 +9,6 @@ import java.lang.ref.WeakReference;
 
 import platform.Logger;
 import app.ads2.NetworkChecker;
-import runtime.AppContainer;
 import strings.StringDecoder;
 
 /**

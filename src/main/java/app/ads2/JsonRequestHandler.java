@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -90,7 +94,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
     public void logError(Throwable e) {
         // Reports the error together with the token, through handlers installed from the app-wide
         // error config.
-        ErrorLogConfig errorConfig = AppContext.AppContainer.instance.errorConfig;
+        ErrorLogConfig errorConfig = AppContainer.instance.errorConfig;
         String token = authToken;
         CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config).report(e, token);
     }

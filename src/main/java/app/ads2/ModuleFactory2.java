@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import app.core.AppContainer;
-import app.kit.Clock;
 import app.task.LogSink;
 import app.ads2.NetworkChecker;
 import app.storage.DatabaseWriter;

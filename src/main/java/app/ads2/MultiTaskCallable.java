@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 
 import java.util.HashMap;
@@ -11,7 +13,6 @@ import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
-import app.context.AppContainer;
 import app.measurement.AppSettings;
 import app.measurement.ConfigCache;
 import app.measurement.EventStore;

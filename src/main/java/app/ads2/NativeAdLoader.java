@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -8,8 +12,6 @@ import android.view.View;
 
 import app.ads.bridge2.TaskStep;
 import app.ads.size.AdSizeSpec;
-import app.dynamic.AdCallbackRemote;
-import app.dynamic.ObjectWrapperHelper;
 import app.ads2.JsonListReader;
 import app.ads2.Logger2;
 
@@ -81,7 +83,7 @@ public final class NativeAdLoader implements RequestHandler {
                try {
                   // The view and the rendered flag are read in one try, so a failure in either
                   // call stops the load before any rendering step.
-                  adView = (View)ObjectWrapperHelper.unwrap(adService.getViewWrapper());
+                  adView = (View)LocalWrapper.unwrap(adService.getViewWrapper());
                   rendered = adService.isRendered();
                } catch (RemoteException e) {
                   throw new ServiceException(e);
@@ -107,7 +109,7 @@ public final class NativeAdLoader implements RequestHandler {
                try {
                   // Without the flag pair, the view comes straight from getAdView, and no rendered
                   // check or extra step applies.
-                  adView = (View)ObjectWrapperHelper.unwrap(holder.adapter.getAdView());
+                  adView = (View)LocalWrapper.unwrap(holder.adapter.getAdView());
                } catch (Throwable e) {
                   throw new ServiceException(e);
                }
@@ -184,7 +186,7 @@ public final class NativeAdLoader implements RequestHandler {
                   String text6 = reply6.readString();
                   reply6.recycle();
                   View secondView = (View)NativeAdData.unwrap(serviceProxy5.getFutureC());
-                  AdCallbackRemote callback = serviceProxy5.getFutureB();
+                  RemoteService callback = serviceProxy5.getFutureB();
                   Parcel reply8 = serviceProxy5.transactForReply(8, serviceProxy5.obtainRequestParcel());
                   String text8 = reply8.readString();
                   reply8.recycle();
@@ -221,7 +223,7 @@ public final class NativeAdLoader implements RequestHandler {
                   String text6 = reply6.readString();
                   reply6.recycle();
                   View secondView = (View)NativeAdData.unwrap(serviceProxy5.getFutureC());
-                  AdCallbackRemote callback = serviceProxy5.getFutureB();
+                  RemoteService callback = serviceProxy5.getFutureB();
                   Parcel reply8 = serviceProxy5.transactForReply(8, serviceProxy5.obtainRequestParcel());
                   String text8 = reply8.readString();
                   reply8.recycle();
@@ -273,7 +275,7 @@ public final class NativeAdLoader implements RequestHandler {
                   String text6 = reply6.readString();
                   reply6.recycle();
                   View secondView = (View)NativeAdData.unwrap(remoteAdWrapperProxy.getActivityWrapper());
-                  AdCallbackRemote callback = remoteAdWrapperProxy.getAdWrapper();
+                  RemoteService callback = remoteAdWrapperProxy.getAdWrapper();
                   AdBannerInfo bannerInfo = remoteAdWrapperProxy.getNativeAd();
                   Parcel reply7 = remoteAdWrapperProxy.transactForReply(7, remoteAdWrapperProxy.obtainRequestParcel());
                   String text7 = reply7.readString();
@@ -309,7 +311,7 @@ public final class NativeAdLoader implements RequestHandler {
                   String text6 = reply6.readString();
                   reply6.recycle();
                   View secondView = (View)NativeAdData.unwrap(remoteAdWrapperProxy.getActivityWrapper());
-                  AdCallbackRemote callback = remoteAdWrapperProxy.getAdWrapper();
+                  RemoteService callback = remoteAdWrapperProxy.getAdWrapper();
                   Parcel reply7 = remoteAdWrapperProxy.transactForReply(7, remoteAdWrapperProxy.obtainRequestParcel());
                   String text7 = reply7.readString();
                   reply7.recycle();
@@ -409,7 +411,7 @@ public final class NativeAdLoader implements RequestHandler {
                ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
                Objects.requireNonNull(holder);
                try {
-                  holder.adapter.loadSizedAd(new ObjectWrapperHelper<>(context), size, adRequest, clientSettings, platformInfo, listener);
+                  holder.adapter.loadSizedAd(new LocalWrapper<>(context), size, adRequest, clientSettings, platformInfo, listener);
                } catch (Throwable e) {
                   throw new ServiceException(e);
                }
@@ -422,7 +424,7 @@ public final class NativeAdLoader implements RequestHandler {
                ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
                Objects.requireNonNull(holder);
                try {
-                  holder.adapter.loadAd(new ObjectWrapperHelper<>(context), size, adRequest, clientSettings, platformInfo, listener);
+                  holder.adapter.loadAd(new LocalWrapper<>(context), size, adRequest, clientSettings, platformInfo, listener);
                } catch (Throwable e) {
                   throw new ServiceException(e);
                }
@@ -443,7 +445,7 @@ public final class NativeAdLoader implements RequestHandler {
             ArrayList<String> allowedTypes = config.allowedTypes;
             Objects.requireNonNull(holder);
             try {
-               holder.adapter.loadAdWithOptions(new ObjectWrapperHelper<>(context), adRequest, clientSettings, platformInfo, listener, options, allowedTypes);
+               holder.adapter.loadAdWithOptions(new LocalWrapper<>(context), adRequest, clientSettings, platformInfo, listener, options, allowedTypes);
                return;
             } catch (Throwable e) {
                throw new ServiceException(e);

@@ -1,5 +1,11 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -21,7 +27,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import common.ArrayChecks;
-import core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 import util.VersionCheck;
@@ -39,7 +44,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
      */
     public Map<String, WeakReference<View>> clickableViews = new HashMap<>();
     public FrameLayout container;
-    public ObjectWrappers.AdCallbackRemote clickHandler = null;
+    public RemoteService clickHandler = null;
     public boolean destroyed = false;
     public TouchHandler touchHandler;
     public View mainView;
@@ -92,10 +97,10 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     /**
      * This assumes a session is already attached; adSession is read without a null check.
      */
-    public final void clearAdView(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void clearAdView(final RemoteService iObjectWrapper) {
         synchronized (this) {
             final AdOverlayController2 adOverlayController = this.adSession;
-            final View view = (View) ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
+            final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
             synchronized (adOverlayController) {
                 adOverlayController.adRenderer.clearView(view);
             }
@@ -237,9 +242,9 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
         }
     }
 
-    public final void registerAssetView(final String s, final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void registerAssetView(final String s, final RemoteService iObjectWrapper) {
         synchronized (this) {
-            final View view = (View) ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
+            final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
             this.setAssetView(s, view, true);
         }
     }
@@ -264,7 +269,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     }
 
     @Override
-    public final ObjectWrappers.AdCallbackRemote getClickHandler() {
+    public final RemoteService getClickHandler() {
         return this.clickHandler;
     }
 
@@ -272,12 +277,12 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
      * Switches this view to a new session. The call is ignored once destroyed, and an object that
      * is not a session controller is logged while the current session is kept.
      */
-    public final void attachAdSession(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void attachAdSession(final RemoteService iObjectWrapper) {
         synchronized (this) {
             if (this.destroyed) {
                 return;
             }
-            final Object unwrap = ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
+            final Object unwrap = LocalWrapper.unwrap(iObjectWrapper);
             if (!(unwrap instanceof AdOverlayController2)) {
                 Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-b15a8a45f281a4d78b1a9162c008aa7ffc288f91c4c673cae850a3952c929b20323ee0dc1eba0a6d4f10b1d28b52c71d7d83506ca5bc8d0f25bbf71d9d5ebab4732191c93d41f3336d094fb0cd4a93a2", "ScKit-df0d5d691741cf6f"));
                 return;
@@ -297,7 +302,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             final AdOverlayController2 adSession2 = this.adSession;
             final FrameLayout overlay = this.overlay;
             final AdState adState = adSession2.adState;
-            final ObjectWrappers.AdCallbackRemote overlayContent = adState.getOverlayContent();
+            final RemoteService overlayContent = adState.getOverlayContent();
             // The overlay content is attached only when the gate allows it and both the content
             // and the overlay view exist.
             if (adSession2.featureGate.isOverlayEnabled() && overlayContent != null && overlay != null) {
@@ -363,7 +368,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
         }
     }
 
-    public final void setClickHandler(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void setClickHandler(final RemoteService iObjectWrapper) {
         synchronized (this) {
             if (!this.destroyed) {
                 this.clickHandler = iObjectWrapper;

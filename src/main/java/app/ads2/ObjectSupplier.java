@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import java.util.Objects;
 import java.util.UUID;
 
 import checks.Preconditions;
-import core.AppContainer;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import support.Logger2;
 import app.task.SdkUtils;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.binder.LocalWrapper;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationChannel;
@@ -26,7 +30,6 @@ import ads.overlay.AdOverlayActivityDelegate;
 
 import platform.SdkChecker;
 
-import globals.AppContainer;
 
 import app.task.BaseWebHelper;
 import support.RemoteService;
@@ -36,8 +39,6 @@ import support.TaskRunnable;
 
 import notification.NotificationBuilder;
 
-import wrapper.AdCallbackRemote;
-import wrapper.ObjectWrapperHelper;
 
 import xc725.brplaybr.com.R;
 
@@ -256,8 +257,8 @@ public final class OfflineOptInReceiver extends ActionStub {
     }
 
     @Override
-    public final void showOfflineNotification(AdCallbackRemote contextRef, String requestId, String slotId) {
-        Context context = (Context) ObjectWrapperHelper.unwrap(contextRef);
+    public final void showOfflineNotification(app.binder.RemoteService contextRef, String requestId, String slotId) {
+        Context context = (Context) LocalWrapper.unwrap(contextRef);
         AppContainer container = AppContainer.instance;
         SdkUtils sdkUtils = container.sdkUtils;
 

@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import obfuscation.strings.runtime.codec.text.decoder.StringDecoder;
 
 import callback.CallbackHandle;
 
 import app.task.SafeLogger;
 
-import wrapper.AdCallbackRemote;
 
 /**
  * Every callback locks this and returns at once while its target field is still null. Events that
@@ -19,7 +20,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     public ServiceDelegate delegate;
 
     @Override
-    public final void onServiceReset(AdCallbackRemote callback) {
+    public final void onServiceReset(RemoteService callback) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -30,7 +31,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onCallbackCancel(AdCallbackRemote callback) {
+    public final void onCallbackCancel(RemoteService callback) {
         synchronized (this) {
             CallbackHandle handle = this.callback;
             if (handle == null) {
@@ -45,7 +46,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onCallbackResult(AdCallbackRemote callback, int result) {
+    public final void onCallbackResult(RemoteService callback, int result) {
         synchronized (this) {
             CallbackHandle handle = this.callback;
             if (handle == null) {
@@ -58,7 +59,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onServiceBound(AdCallbackRemote callback) {
+    public final void onServiceBound(RemoteService callback) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -69,7 +70,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onServiceDestroyed(AdCallbackRemote callback) {
+    public final void onServiceDestroyed(RemoteService callback) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -80,7 +81,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onServiceEvent(AdCallbackRemote callback, AdKeyVersion keyVersion) {
+    public final void onServiceEvent(RemoteService callback, AdKeyVersion keyVersion) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -91,7 +92,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onServiceResumed(AdCallbackRemote callback) {
+    public final void onServiceResumed(RemoteService callback) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -102,7 +103,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onServiceStarted(AdCallbackRemote callback) {
+    public final void onServiceStarted(RemoteService callback) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -113,7 +114,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onServiceStopped(AdCallbackRemote callback) {
+    public final void onServiceStopped(RemoteService callback) {
         synchronized (this) {
             ServiceDelegate serviceDelegate = this.delegate;
             if (serviceDelegate == null) {
@@ -124,7 +125,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onTrackerError(AdCallbackRemote callback, int errorCode) {
+    public final void onTrackerError(RemoteService callback, int errorCode) {
         synchronized (this) {
             OfflineTracker offlineTracker = this.tracker;
             if (offlineTracker == null) {
@@ -138,7 +139,7 @@ public final class OfflineServiceStub extends AdListenerStub implements Listener
     }
 
     @Override
-    public final void onTrackerStart(AdCallbackRemote callback) {
+    public final void onTrackerStart(RemoteService callback) {
         synchronized (this) {
             OfflineTracker offlineTracker = this.tracker;
             if (offlineTracker == null) {

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +15,6 @@ import java.util.Collections;
 import app.core.AppContainer;
 import app.logging.AdLogger;
 import app.protection.runtime.support.text.strings.StringDecoder;
-import app.wrapper.AdCallbackRemote;
-import app.wrapper.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.a_2;
 
 /** Presents an ad view inside a container and keeps its visibility tracking up to date. */
@@ -94,7 +96,7 @@ public final class OverlayAdPresenter extends BinderStub
    */
   @Override
   public void attach(
-      AdCallbackRemote container,
+      RemoteService container,
       AdResultCallback resultCallback) {
     a_2.d(
         StringDecoder.decode(
@@ -143,7 +145,7 @@ public final class OverlayAdPresenter extends BinderStub
     // isRendered is already set, so a second attach is refused even if adding the view throws.
     // addView fails when the view still has a parent, hence the detach first.
     removeFromParent();
-    ((ViewGroup) ObjectWrapperHelper.unwrap(container))
+    ((ViewGroup) LocalWrapper.unwrap(container))
         .addView(adView, new ViewGroup.LayoutParams(-1, -1));
 
     // Attach listeners

@@ -1,10 +1,12 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.os.Parcel;
 import android.view.View;
 
-import objectwrappers.AdCallbackRemote;
-import objectwrappers.ObjectWrapperHelper;
 import strings.StringDecoder;
 
 /**
@@ -36,12 +38,12 @@ public abstract class PanelStub
             case 3 -> {
                 // When no callback object is obtained, nothing is attached, yet the call still
                 // replies with success.
-                AdCallbackRemote remoteCallback =
-                        AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
+                RemoteService remoteCallback =
+                        RemoteService.Stub.asInterface(data.readStrongBinder());
                 PanelImpl panelImpl  = ((PanelImpl) this);
                 if (remoteCallback != null) {
                     panelImpl.panel.attachView(
-                            (View) ObjectWrapperHelper.unwrap(remoteCallback));
+                            (View) LocalWrapper.unwrap(remoteCallback));
                 }
                 reply.writeNoException();
                 return true;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
@@ -472,7 +476,7 @@ public final class PreviewRenderThread extends Thread
                     Logger2.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-a35a09a9e3a3a89c8340ecdacbd84aa0c8f32c866f584bcb17c44b1fd21e2bea9a1cbdf31d6409208e9f2380a03d47b0", "ScKit-0bdf794747ffbf03"));
                 } catch (Throwable e) {
                     Logger2.SafeLogger.logException(StringDecoder.StringDecryptor("ScKit-93f4cac4549d0bc090dbc572fdcf98af52a77c088d0612849898575e843d948e", "ScKit-20cc519e79af69d4"), e);
-                    CrashReporter.installHandlers(AppContext.AppContainer.modules.adsInitializer.appContext, AppContext.AppContainer.modules.adsInitializer.config)
+                    CrashReporter.installHandlers(AppContainer.modules.adsInitializer.appContext, AppContainer.modules.adsInitializer.config)
                             .report(e, StringDecoder.StringDecryptor("ScKit-a35a09a9e3a3a89c8340ecdacbd84aa08020e4cbecb0a0d0494eabf9dd71b1c8", "ScKit-0bdf794747ffbf03"));
                 } finally {
                     // Runs on every exit from the loop, including a normal stop. The frame
@@ -486,7 +490,7 @@ public final class PreviewRenderThread extends Thread
                 String eglError = GLUtils.getEGLErrorString(egl.eglGetError());
                 String errorMessage = StringDecoder.StringDecryptor("ScKit-8a2b4671238745d42b661f8df209bc3d7d34e50b7c6bc8aa97c2e3478c286070","ScKit-a635b7f04007f9e8") + eglError;
                 Logger2.SafeLogger.logError(errorMessage);
-                CrashReporter.installHandlers(AppContext.AppContainer.modules.adsInitializer.appContext, AppContext.AppContainer.modules.adsInitializer.config)
+                CrashReporter.installHandlers(AppContainer.modules.adsInitializer.appContext, AppContainer.modules.adsInitializer.config)
                         .report(new Throwable(errorMessage), StringDecoder.StringDecryptor("ScKit-0c88384e653c30c350e6856e76304a87b70c67d9f50aba105ed5a6d9e4ba8ec1", "ScKit-a635b7f04007f9e8"));
                 releaseEgl();
                 readyLatch.countDown();

@@ -1,9 +1,10 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.context.AppContainer;
 import strings.StringDecoder;
 
 /**

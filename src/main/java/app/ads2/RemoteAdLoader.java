@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -7,7 +9,6 @@ import java.util.Objects;
 
 import app.logging.AdLogger;
 import app.protection.runtime.support.text.strings.StringDecoder;
-import app.wrapper.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.a_2;
 
 /** {@link AdLoader3} that forwards calls to an ad service. */
@@ -67,7 +68,7 @@ public final class RemoteAdLoader implements AdLoader3 {
               "ScKit-2daac7a3b40f0f51"));
       // The listener is set before onFocusChanged, so it is in place during that call.
       service.callbacks.listener.set(listener);
-      ObjectWrapperHelper wrapper = new ObjectWrapperHelper<>(null);
+      LocalWrapper wrapper = new LocalWrapper<>(null);
       synchronized (service) {
         service.onFocusChanged(wrapper, service.focusState);
       }

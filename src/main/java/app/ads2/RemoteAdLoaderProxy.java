@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.remote.AdCallbackRemote;
 import strings.StringDecoder;
 
 /**
@@ -19,7 +20,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadInterstitialAd(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, EventService eventService, ListenerDelegate listenerDelegate) {
+    public final void loadInterstitialAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, EventService eventService, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -31,7 +32,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadNativeAd(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
+    public final void loadNativeAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -44,7 +45,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final boolean isReady(AdCallbackRemote adCallbackRemote) {
+    public final boolean isReady(RemoteService adCallbackRemote) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, adCallbackRemote);
         Parcel transactForReply = transactForReply(17, obtainRequestParcel);
@@ -78,7 +79,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadRewardedAd(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, EventService eventService, ListenerDelegate listenerDelegate) {
+    public final void loadRewardedAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, EventService eventService, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -90,7 +91,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final boolean isInitialized(AdCallbackRemote adCallbackRemote) {
+    public final boolean isInitialized(RemoteService adCallbackRemote) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, adCallbackRemote);
         Parcel transactForReply = transactForReply(15, obtainRequestParcel);
@@ -100,7 +101,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void initialize(AdCallbackRemote adCallbackRemote, String data, Bundle bundle, Bundle extras, AdSize adSize, SignalCallback signalCallback) {
+    public final void initialize(RemoteService adCallbackRemote, String data, Bundle bundle, Bundle extras, AdSize adSize, SignalCallback signalCallback) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, adCallbackRemote);
         obtainRequestParcel.writeString(data);
@@ -112,7 +113,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate, NativeAdOptions nativeAdOptions) {
+    public final void loadNativeAdWithOptions(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate, NativeAdOptions nativeAdOptions) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -125,7 +126,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadAppOpenAd(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate) {
+    public final void loadAppOpenAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -137,7 +138,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadBannerAd(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, InterstitialLoadCallback interstitialLoadCallback, ListenerDelegate listenerDelegate) {
+    public final void loadBannerAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, InterstitialLoadCallback interstitialLoadCallback, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -157,7 +158,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadNativeAdV2(String data, String extra, AdRequest adRequest, AdCallbackRemote adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
+    public final void loadNativeAdV2(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);

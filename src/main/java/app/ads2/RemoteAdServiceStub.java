@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads2.Logger2;
-import app.remote.AdCallbackRemote;
 import strings.StringDecoder;
 
 // Remote binder stub for the ad service; transactions are handled by AdManagerImpl
@@ -51,7 +52,7 @@ public abstract class RemoteAdServiceStub extends BinderBase implements RemoteAd
                             Logger2.logError(StringDecoder.StringDecryptor("ScKit-f87a35098a55363d985ddedb1104f5149396dcc549f255f92e9d893adaea1d970428429a09fadf669c76fb2e86de1ba25a03a9b7355ad3940cb1b4aa82579098", "ScKit-8979ce092ca832e1"), e);
                         }
                     } else {
-                        AdCallbackRemote remote = adView.remoteCallback;
+                        RemoteService remote = adView.remoteCallback;
                         if (remote != null) {
                             aspectRatio = AdManagerImpl.toRatio(remote);
                         } else {
@@ -83,7 +84,7 @@ public abstract class RemoteAdServiceStub extends BinderBase implements RemoteAd
             case 3: {
                 AdManagerImpl adView3 = (AdManagerImpl) this;
                 // Replaces any previously stored callback.
-                AdCallbackRemote callback = AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
+                RemoteService callback = RemoteService.Stub.asInterface(data.readStrongBinder());
                 adView3.remoteCallback = callback;
                 reply.writeNoException();
                 return true;
@@ -91,7 +92,7 @@ public abstract class RemoteAdServiceStub extends BinderBase implements RemoteAd
 
             case 4: {
                 AdManagerImpl adView4 = (AdManagerImpl) this;
-                AdCallbackRemote remote = adView4.getRemoteCallback();
+                RemoteService remote = adView4.getRemoteCallback();
                 reply.writeNoException();
                 ParcelUtil.writeInterface(reply, remote);
                 return true;

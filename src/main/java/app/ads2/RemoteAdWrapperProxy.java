@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
 import app.playservices.messages.ResultConverter;
-import app.remote.AdCallbackRemote;
 import strings.StringDecoder;
 
 public final class RemoteAdWrapperProxy extends RemoteBinderBase {
@@ -19,7 +20,7 @@ public final class RemoteAdWrapperProxy extends RemoteBinderBase {
      * Each getter sends a request with no arguments and decodes the reply. The code number picks
      * the remote method and must match the other side.
      */
-    public final AdCallbackRemote getViewWrapper() {
+    public final RemoteService getViewWrapper() {
         return ResultConverter.convert(transactForReply(15, obtainRequestParcel()));
     }
 
@@ -31,7 +32,7 @@ public final class RemoteAdWrapperProxy extends RemoteBinderBase {
         return bundle;
     }
 
-    public final AdCallbackRemote getAdWrapper() {
+    public final RemoteService getAdWrapper() {
         return ResultConverter.convert(transactForReply(21, obtainRequestParcel()));
     }
 
@@ -53,7 +54,7 @@ public final class RemoteAdWrapperProxy extends RemoteBinderBase {
         return configInfo;
     }
 
-    public final AdCallbackRemote getActivityWrapper() {
+    public final RemoteService getActivityWrapper() {
         return ResultConverter.convert(transactForReply(20, obtainRequestParcel()));
     }
 

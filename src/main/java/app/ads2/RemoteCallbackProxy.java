@@ -1,9 +1,10 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-import remote.AdCallbackRemote;
 import strings.StringDecoder;
 
 public final class RemoteCallbackProxy extends RemoteBinderBase implements ClientInterface {
@@ -12,7 +13,7 @@ public final class RemoteCallbackProxy extends RemoteBinderBase implements Clien
     }
 
     @Override
-    public final void dispatchCallback(ServiceInterface serviceInterface, AdCallbackRemote adCallbackRemote) {
+    public final void dispatchCallback(ServiceInterface serviceInterface, RemoteService adCallbackRemote) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // Writes the two interfaces in this order, which must match the order the receiving side
         // reads them.

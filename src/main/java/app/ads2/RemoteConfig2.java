@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -11,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.AppContext;
 import logging.Logger2;
 import strings.StringDecoder;
 

@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.wrappers.ObjectWrapperHelper;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
@@ -27,7 +28,7 @@ public final class RemoteCreator extends RemoteCreatorBase {
     @Override
     public final Object getFromCreator(AdsServiceInterface adsServiceInterface) {
         Context context = this.context;
-        return adsServiceInterface.createService(new ObjectWrapperHelper<>(context), this.options, 213806000);
+        return adsServiceInterface.createService(new LocalWrapper<>(context), this.options, 213806000);
     }
 
     /**
@@ -36,7 +37,7 @@ public final class RemoteCreator extends RemoteCreatorBase {
      */
     @Override
     public final Object getLocal() {
-        ObjectWrapperHelper objectWrapperHelper = new ObjectWrapperHelper<>(this.context);
+        LocalWrapper objectWrapperHelper = new LocalWrapper<>(this.context);
         try {
             Context context = this.context;
             String str = StringDecoder.StringDecryptor("ScKit-83e8ff8e1292f0c595b7420b8e7ba3c39b3ecfe49638d604d6b1c2b648e2fc452ab7e2af28b023bfd124a19d07f5f38ca5a474591c8387078b65e211f6b4aef5", "ScKit-4e990c7e3d47f991");

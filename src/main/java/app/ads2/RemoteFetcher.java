@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -18,7 +20,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import core.AppContainer;
 import parcelable.ParcelableBase;
 import strings.StringDecoder;
 import tasks.DelayedRunnable;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,7 +13,6 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-import app.binder.ObjectWrapperHelper;
 import app.binder.RemoteLoader;
 import app.ads2.Logger2;
 
@@ -80,7 +81,7 @@ public final class RemoteLoaderTask extends DynamiteLoader {
                         // Every failure on this path ends up in failure and is reported below.
                         // None is thrown to the caller.
                         l1: {
-                            ObjectWrapperHelper wrapper;
+                            LocalWrapper wrapper;
                             Context moduleContext;
                             String moduleName;
                             try {
@@ -91,7 +92,7 @@ public final class RemoteLoaderTask extends DynamiteLoader {
                                     throw (RemoteException) null;
                                 }
                                 Context localContext = this.context;
-                                wrapper = new ObjectWrapperHelper<>(localContext);
+                                wrapper = new LocalWrapper<>(localContext);
                                 moduleContext = this.context;
                                 moduleName = StringDecoder.decode("ScKit-412aca718c1e6d8192608558f73616501224d913125703da0777c33c2afd481f852ec2c1502fbe585ea4aa05dfda47d86211c9f440c587dd31b61e37c0ad2b48",
                                         "ScKit-f66d99a7c92afc20");
@@ -188,7 +189,7 @@ public final class RemoteLoaderTask extends DynamiteLoader {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            ObjectWrapperHelper wrapper = new ObjectWrapperHelper<>(context);
+                            LocalWrapper wrapper = new LocalWrapper<>(context);
                             IBinder binder = ((AdServiceProxy5) remoteLoader.getInstance(context)).callRemote(wrapper, name, options, 213806000);
                             if (binder != null) {
                                 IInterface iface = binder.queryLocalInterface(interfaceName);
@@ -214,12 +215,12 @@ public final class RemoteLoaderTask extends DynamiteLoader {
             case 0:
                 {
                     Context context = this.context;
-                    return service.createSessionService(new ObjectWrapperHelper<>(context), (AdSize) argument, name, 213806000);
+                    return service.createSessionService(new LocalWrapper<>(context), (AdSize) argument, name, 213806000);
                 }
             default:
                 {
                     Context context = this.context;
-                    return service.getConfig(new ObjectWrapperHelper<>(context), name, (RequestOptions2) argument, 213806000);
+                    return service.getConfig(new LocalWrapper<>(context), name, (RequestOptions2) argument, 213806000);
                 }
         }
     }

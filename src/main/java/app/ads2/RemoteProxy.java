@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
 import binding.ResultMapper;
 import protect.runtime.core.text.util.strings.StringDecoder;
-import remote.AdCallbackRemote;
 
 /**
  * Each getter sends an empty request under a fixed transaction code and reads one value from the
@@ -26,7 +27,7 @@ public final class RemoteProxy extends RemoteBinderBase implements AdBannerInfo 
        return readInt;
     }
     @Override
-    public final AdCallbackRemote getResultHolder() {
+    public final RemoteService getResultHolder() {
        Parcel obtainRequestParcel = obtainRequestParcel();
        Parcel parcel = transactForReply(1, obtainRequestParcel);
        return ResultMapper.map(parcel);

@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.List;
 
 import strings.StringDecoder;
-import wrapper.ObjectWrapperHelper;
 import wrapper.WrappedObject;
 
 /**
@@ -26,7 +27,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 // Every case casts this to ServiceImpl, so any other subclass throws
                 // ClassCastException on dispatch.
                 AdOverlayController2 controller = ((ServiceImpl) this).controller;
-                ObjectWrapperHelper objectWrapper = new ObjectWrapperHelper<>(controller);
+                LocalWrapper objectWrapper = new LocalWrapper<>(controller);
                 // The status header is written before the result, because the reader expects it
                 // first.
                 parcel2.writeNoException();

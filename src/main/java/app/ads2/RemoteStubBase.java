@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,8 +13,6 @@ import java.util.Collections;
 import java.util.List;
 
 import strings.kit.runtime.core.crypto.decoder.StringDecoder;
-import wrapper.AdCallbackRemote;
-import wrapper.ObjectWrapperHelper;
 
 /**
  * Every case casts this to SessionFacade, so a subclass that is not a SessionFacade fails with
@@ -136,12 +138,12 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
             case 18:
                 AdOverlayController2 adOverlayController22 = ((SessionFacade) this).controller;
                 // The controller is wrapped so that it goes into the reply as a binder.
-                ObjectWrapperHelper<AdOverlayController2> objectWrapperHelper = new ObjectWrapperHelper<>(adOverlayController22);
+                LocalWrapper<AdOverlayController2> objectWrapperHelper = new LocalWrapper<>(adOverlayController22);
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, objectWrapperHelper);
                 return true;
             case 19:
-                AdCallbackRemote adCallbackRemote = ((SessionFacade) this).adData.getCallbackRemote();
+                RemoteService adCallbackRemote = ((SessionFacade) this).adData.getCallbackRemote();
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, adCallbackRemote);
                 return true;

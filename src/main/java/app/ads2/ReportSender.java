@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
+import app.binder.LocalWrapper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,8 +19,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
 
-import bridge.AppContext;
-import dynamic.ObjectWrapperHelper;
 import dynamic.WrappedObject;
 import runner.SerialRunner;
 import strings.StringDecoder;
@@ -54,7 +56,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         RemoteService service = AppContext.INSTANCE.sdkUtils.getServiceInterface(pending.context);
         if (service != null) {
             try {
-                service.attachContext(new ObjectWrapperHelper<>(pending.context));
+                service.attachContext(new LocalWrapper<>(pending.context));
             } catch (RemoteException e) {
                 SafeLogger.logVerbose(StringDecoder.StringDecryptor("ScKit-7b11155083b2a3e9a22f5487ea254d30242520578309fcff43e3c198563ba4b7099d62df753cd7caa01648af6a0475da", "ScKit-bbd524b15cef00d4"), e);
             }
@@ -179,7 +181,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
             } else {
                 KitServiceHolder holder = (KitServiceHolder) gmsInitializationHelper.adapter;
                 try {
-                    holder.service.showWithContext(new ObjectWrapperHelper<>(context));
+                    holder.service.showWithContext(new LocalWrapper<>(context));
                 } catch (Throwable e) {
                     throw new ServiceException(e);
                 }

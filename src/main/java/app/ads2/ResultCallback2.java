@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -10,7 +12,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
-import app.context.AppContainer;
 import app.task.SafeLogger;
 
 /**

@@ -1,12 +1,13 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.app.Activity;
 import android.content.Context;
 
 import app.ads.bridge.AppContext;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import app.wrap.AdCallbackRemote;
 import app.ads2.ObjectWrappers;
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.gms.internal.ads.d_2;
@@ -48,7 +49,7 @@ public final class RewardedAdController extends ServiceBinderStub {
       }
    }
 
-   public final void onFocusChanged(AdCallbackRemote wrapper, boolean immersive) {
+   public final void onFocusChanged(RemoteService wrapper, boolean immersive) {
       synchronized(this) {
          a_2.d(StringDecoder.decode("ScKit-4cd15735ac6532bf7b2af5a43a532ec0c03301b109c0b93227dd5ccc5cd58ea78ab2e06d16570e40a57d223634003392", "ScKit-0d3b92338290c2bd"));
          // A null presenter means nothing has loaded yet, so an error with code 9 is reported

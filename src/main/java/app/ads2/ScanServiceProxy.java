@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
 import app.protection.runtime.support.text.strings.StringDecoder;
 import app.results.ResultMapper;
-import app.wrapper.AdCallbackRemote;
 
 public final class ScanServiceProxy extends RemoteBinderBase implements RemoteInterface2 {
 
@@ -19,14 +20,14 @@ public final class ScanServiceProxy extends RemoteBinderBase implements RemoteIn
   }
 
   @Override
-  public AdCallbackRemote getWrapper() {
+  public RemoteService getWrapper() {
     // Transaction 9 carries only the request header; the reply is turned into a wrapper by
     // ResultMapper.
     return ResultMapper.map(transactForReply(9, obtainRequestParcel()));
   }
 
   @Override
-  public boolean hasFeature(final AdCallbackRemote holderCallback) {
+  public boolean hasFeature(final RemoteService holderCallback) {
     final Parcel request = obtainRequestParcel();
     ParcelUtil.writeInterface(request, holderCallback);
     // Transaction codes 9, 10 and 4 must match the remote side's numbering.

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +16,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.kit.runtime.codec.crypt.decoder.StringDecoder;
-import util.AppContext;
 import app.task.SafeLogger;
 
 /**

@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import android.text.TextUtils;
 
 import java.util.Map;
 
-import bridge.AppContext;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 

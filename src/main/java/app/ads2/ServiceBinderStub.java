@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -7,7 +9,6 @@ import android.os.Parcel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import remote.AdCallbackRemote;
 import strings.kit.core.text.codec.util.StringDecoder;
 
 /**
@@ -111,7 +112,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 5: {
-                AdCallbackRemote adCallbackRemote = AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
+                RemoteService adCallbackRemote = RemoteService.Stub.asInterface(data.readStrongBinder());
                 ServiceBinderImpl impl = (ServiceBinderImpl) this;
                 synchronized (impl) {
                     // The same handler as code 10, but with the stored enabled flag, read under
@@ -205,7 +206,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 10: {
-                AdCallbackRemote adCallbackRemote2 = AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
+                RemoteService adCallbackRemote2 = RemoteService.Stub.asInterface(data.readStrongBinder());
                 ClassLoader classLoader = ParcelUtil.classLoader;
                 // Booleans travel as an int; any nonzero value is true.
                 boolean enabled = data.readInt() != 0;

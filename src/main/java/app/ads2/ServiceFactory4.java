@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,7 +13,6 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kit.Clock;
 
 import app.storage.DatabaseWriter;
 

@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 
 /**

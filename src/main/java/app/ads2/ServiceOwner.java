@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
@@ -39,7 +43,7 @@ public final class ServiceOwner extends AdapterBase {
      */
     public final Object adapter;
 
-    public ObjectWrappers.AdCallbackRemote wrappedContext;
+    public RemoteService wrappedContext;
     public RewardCallback adListener;
     public final String customLabel = "";
     public AdMediationWrapper nativeListener;
@@ -164,7 +168,7 @@ public final class ServiceOwner extends AdapterBase {
      * assigned before setCallback runs, so a null adCallback throws only after they are set.
      */
     @Override
-    public final void setRewardedCallback(ObjectWrappers.AdCallbackRemote context,
+    public final void setRewardedCallback(RemoteService context,
                                           ListenerCallback data,
                                           String adString,
                                           RewardCallback adCallback,
@@ -173,7 +177,7 @@ public final class ServiceOwner extends AdapterBase {
         if (adapter instanceof mediation.SdkAdapter) {
             wrappedContext = context;
             adListener = adCallback;
-            adListener.setCallback(new ObjectWrappers.ObjectWrapperHelper<>(adapter));
+            adListener.setCallback(new LocalWrapper<>(adapter));
         } else {
             app.task.SafeLogger.logWarn(mediation.SdkAdapter.class.getCanonicalName()
                     + StringDecoder.StringDecryptor("ScKit-c6494036550191715af9f93f849fe897b9e7342645c76721fccb7ced31fb7ae2", "ScKit-8dc19277d363bedf")
@@ -183,7 +187,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadBanner(ObjectWrappers.AdCallbackRemote context,
+    public final void loadBanner(RemoteService context,
                                  ViewBounds adSize,
                                  ListenerCallback data,
                                  String adString,
@@ -194,7 +198,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadBannerAd(ObjectWrappers.AdCallbackRemote context,
+    public final void loadBannerAd(RemoteService context,
                                    ViewBounds bannerSpec,
                                    ListenerCallback data,
                                    String adString,
@@ -252,7 +256,7 @@ public final class ServiceOwner extends AdapterBase {
                 // Unlike getAdapterExtras, this may be null when no extras exist for the adapter
                 // class.
                 Bundle serverParameters = extras != null ? extras.getBundle(adClientApiAdapter.getClass().getName()) : null;
-                adClientApiAdapter.requestBannerAd((Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context), new AdMediationWrapper(adCallback), buildAdRequestBundle(adString, data, adUnitId), adSize, m6AdRequest, serverParameters);
+                adClientApiAdapter.requestBannerAd((Context) LocalWrapper.unwrap(context), new AdMediationWrapper(adCallback), buildAdRequestBundle(adString, data, adUnitId), adSize, m6AdRequest, serverParameters);
                 return;
             } catch (Throwable th) {
                 throw AdapterErrorFactory.create("", th);
@@ -264,7 +268,7 @@ public final class ServiceOwner extends AdapterBase {
                 // The third AdapterCallback argument is 0 for banners and 1 in loadNativeAd. Keep
                 // the values paired with their formats.
                 AdapterCallback adMobMediationAdapterListener = new AdapterCallback(this, adCallback, 0);
-                Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+                Context unwrap = (Context) LocalWrapper.unwrap(context);
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
                 Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
                 boolean z2 = isTestRequest(data);
@@ -286,16 +290,16 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final ObjectWrappers.AdCallbackRemote getBannerView() throws RemoteException {
+    public final RemoteService getBannerView() throws RemoteException {
         if (adapter instanceof MediationBannerAdapter) {
             try {
                 View view = ((MediationBannerAdapter) adapter).getBannerView();
-                return new ObjectWrappers.ObjectWrapperHelper<>(view);
+                return new LocalWrapper<>(view);
             } catch (Throwable th) {
                 throw AdapterErrorFactory.create("", th);
             }
         } else if (adapter instanceof mediation.SdkAdapter) {
-            return new ObjectWrappers.ObjectWrapperHelper<>(null);
+            return new LocalWrapper<>(null);
         } else {
             app.task.SafeLogger.logWarn(MediationBannerAdapter.class.getCanonicalName()
                     + StringDecoder.StringDecryptor("ScKit-8bd108a0c12024e843d75b95a72d5605", "ScKit-a344eb25105d542b")
@@ -307,7 +311,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadInterscrollerAd(ObjectWrappers.AdCallbackRemote context,
+    public final void loadInterscrollerAd(RemoteService context,
                                           ViewBounds adSize,
                                           ListenerCallback data,
                                           String adString,
@@ -321,7 +325,7 @@ public final class ServiceOwner extends AdapterBase {
                 mediation.SdkAdapter adClientApiAdapter = (mediation.SdkAdapter) adapter;
                 AdMediationWrapper mediationWrapper = new AdMediationWrapper(this, adCallback,
                         adClientApiAdapter);
-                Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+                Context unwrap = (Context) LocalWrapper.unwrap(context);
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
                 Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
                 boolean z = isTestRequest(data);
@@ -354,7 +358,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadInterstitialAd(ObjectWrappers.AdCallbackRemote context,
+    public final void loadInterstitialAd(RemoteService context,
                                          ListenerCallback data,
                                          String adString,
                                          ServiceDelegate adCallback)
@@ -364,7 +368,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadInterstitial(ObjectWrappers.AdCallbackRemote context,
+    public final void loadInterstitial(RemoteService context,
                                        ListenerCallback data,
                                        String adString,
                                        String adUnitId,
@@ -402,7 +406,7 @@ public final class ServiceOwner extends AdapterBase {
                 MediationRequestConfig m6AdRequest = new MediationRequestConfig(date, i, hashSet, location, z, i2, tagForUnderAgeOfConsent, customData);
                 Bundle extras = data.extras;
                 Bundle serverParameters = extras != null ? extras.getBundle(adClientApiAdapter.getClass().getName()) : null;
-                adClientApiAdapter.requestInterstitialAd((Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context), new AdMediationWrapper(adCallback), buildAdRequestBundle(adString, data, adUnitId), m6AdRequest, serverParameters);
+                adClientApiAdapter.requestInterstitialAd((Context) LocalWrapper.unwrap(context), new AdMediationWrapper(adCallback), buildAdRequestBundle(adString, data, adUnitId), m6AdRequest, serverParameters);
                 return;
             } catch (Throwable th) {
                 throw AdapterErrorFactory.create("", th);
@@ -412,7 +416,7 @@ public final class ServiceOwner extends AdapterBase {
             try {
                 mediation.SdkAdapter adClientApiAdapter2 = (mediation.SdkAdapter) obj;
                 LogCallback adMobMediationAdapterListener = new LogCallback(this, adCallback, 0);
-                Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+                Context unwrap = (Context) LocalWrapper.unwrap(context);
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
                 Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
                 boolean z2 = isTestRequest(data);
@@ -453,7 +457,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void showInterstitialInContext(ObjectWrappers.AdCallbackRemote context) throws RemoteException {
+    public final void showInterstitialInContext(RemoteService context) throws RemoteException {
         // An SdkAdapter passes this first guard but is rejected by the next one. Only a
         // MediationInterstitialAdapter can actually show here.
         if (!(adapter instanceof mediation.SdkAdapter) && !(adapter instanceof MediationInterstitialAdapter)) {
@@ -509,7 +513,7 @@ public final class ServiceOwner extends AdapterBase {
      * NullPointerException.
      */
     @Override
-    public final void initialize2(ObjectWrappers.AdCallbackRemote context,
+    public final void initialize2(RemoteService context,
                                   KitCallback kitCallback,
                                   List<SpecEntry> requestConfigs)
             throws RemoteException {
@@ -539,11 +543,11 @@ public final class ServiceOwner extends AdapterBase {
                 adConfigurations.add(new mediation.SignalAdSpec(adFormat, requestConfig.value));
             }
         }
-        ((mediation.SdkAdapter) adapter).initialize((Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context), initCompleteCallback, adConfigurations);
+        ((mediation.SdkAdapter) adapter).initialize((Context) LocalWrapper.unwrap(context), initCompleteCallback, adConfigurations);
     }
 
     @Override
-    public final void loadNativeAd(ObjectWrappers.AdCallbackRemote context,
+    public final void loadNativeAd(RemoteService context,
                                    ListenerCallback data,
                                    String adString,
                                    String adUnitId,
@@ -583,7 +587,7 @@ public final class ServiceOwner extends AdapterBase {
                     // getNativeAdMapper can later read the source and payload this wrapper
                     // collects. Each native load replaces the previous one.
                     this.nativeListener = new AdMediationWrapper(adCallback);
-                    adClientApiAdapter.requestNativeAd((Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context), nativeListener,
+                    adClientApiAdapter.requestNativeAd((Context) LocalWrapper.unwrap(context), nativeListener,
                             buildAdRequestBundle(adString, data, adUnitId), m6AdRequest, serverParameters);
                 } catch (Throwable th) {
                     throw AdapterErrorFactory.create("", th);
@@ -592,7 +596,7 @@ public final class ServiceOwner extends AdapterBase {
                 try {
                     mediation.SdkAdapter adClientApiAdapter2 = (mediation.SdkAdapter) obj;
                     AdapterCallback adMobMediationAdapterListener = new AdapterCallback(this, adCallback, 1);
-                    Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+                    Context unwrap = (Context) LocalWrapper.unwrap(context);
                     Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
                     Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
                     boolean z2 = isTestRequest(data);
@@ -662,7 +666,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadRewardedAd(ObjectWrappers.AdCallbackRemote context,
+    public final void loadRewardedAd(RemoteService context,
                                      ListenerCallback data,
                                      String adString,
                                      ServiceDelegate adCallback)
@@ -673,7 +677,7 @@ public final class ServiceOwner extends AdapterBase {
             try {
                 mediation.SdkAdapter adClientApiAdapter = (mediation.SdkAdapter) adapter;
                 LogCallback adMobMediationAdapterListener = new LogCallback(this, adCallback, 1);
-                Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+                Context unwrap = (Context) LocalWrapper.unwrap(context);
                 // Rewarded requests always pass a null ad unit id, so an AdMob adapter receives
                 // null under that key.
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, null);
@@ -728,7 +732,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadRewardedInterstitial(final ObjectWrappers.AdCallbackRemote context,
+    public final void loadRewardedInterstitial(final RemoteService context,
                                                final ListenerCallback data,
                                                final String adString,
                                                final ServiceDelegate adCallback)
@@ -740,7 +744,7 @@ public final class ServiceOwner extends AdapterBase {
             try {
                 mediation.SdkAdapter adClientApiAdapter = (mediation.SdkAdapter) adapter;
                 LogCallback adMobMediationAdapterListener = new LogCallback(this, adCallback, 1);
-                Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+                Context unwrap = (Context) LocalWrapper.unwrap(context);
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, null);
                 Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
                 boolean z = isTestRequest(data);
@@ -769,7 +773,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void registerUnsupported(final ObjectWrappers.AdCallbackRemote context,
+    public final void registerUnsupported(final RemoteService context,
                                           final RewardCallback rewardedCallback,
                                           final List<String> customEvents)
             throws RemoteException {
@@ -812,9 +816,9 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void setContext(ObjectWrappers.AdCallbackRemote context) {
+    public final void setContext(RemoteService context) {
         // The context is unwrapped even when the adapter cannot take it.
-        Context unwrap = (Context) ObjectWrappers.ObjectWrapperHelper.unwrap(context);
+        Context unwrap = (Context) LocalWrapper.unwrap(context);
         if (adapter instanceof mediation.ContextAware) {
             ((mediation.ContextAware) adapter).attachContext(unwrap);
         }
@@ -873,7 +877,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void showRewardedAdUnsupported(final ObjectWrappers.AdCallbackRemote context) throws RemoteException {
+    public final void showRewardedAdUnsupported(final RemoteService context) throws RemoteException {
         // Always throws. Only the logged message differs by adapter type.
         if (adapter instanceof mediation.SdkAdapter) {
             app.task.SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-f86a67f4da91e61afc3d713a8c777f9793a770db900964fe9abea1b482b5c12b", "ScKit-22d8428b96479a46"));

@@ -1,8 +1,9 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 
-import app.kit.Clock;
 import app.signals.AdSignalsProvider;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -120,7 +122,7 @@ public final class ServiceProxy11 extends RemoteProxyBase implements ServiceInte
     }
 
     @Override
-    public final void setCallback(objectwrappers.AdCallbackRemote loader) {
+    public final void setCallback(RemoteService loader) {
         Parcel parcel = this.obtainRequestParcel();
         ParcelUtil.writeInterface(parcel, loader);
         this.transactOneway(44, parcel);
@@ -132,7 +134,7 @@ public final class ServiceProxy11 extends RemoteProxyBase implements ServiceInte
     }
 
     @Override
-    public final objectwrappers.AdCallbackRemote getLocation() {
+    public final RemoteService getLocation() {
         // The reply parcel is handed to the mapper, which reads the result from it.
         return mappers.ResultMapper.readFromParcel(this.transactForReply(1, this.obtainRequestParcel()));
     }

@@ -1,10 +1,11 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 
 import app.results.ResultMapper;
-import app.wrappers.AdCallbackRemote;
 import strings.StringDecoder;
 
 /**
@@ -24,7 +25,7 @@ public final class ServiceProxy5 extends RemoteBinderBase {
         return info;
     }
 
-    public final AdCallbackRemote getFutureA() {
+    public final RemoteService getFutureA() {
         return ResultMapper.fromParcel(transactForReply(18, obtainRequestParcel()));
     }
 
@@ -35,12 +36,12 @@ public final class ServiceProxy5 extends RemoteBinderBase {
         return info;
     }
 
-    public final AdCallbackRemote getFutureB() {
+    public final RemoteService getFutureB() {
         // Code 21 belongs to B and 20 to C; the numbers do not follow the method order.
         return ResultMapper.fromParcel(transactForReply(21, obtainRequestParcel()));
     }
 
-    public final AdCallbackRemote getFutureC() {
+    public final RemoteService getFutureC() {
         return ResultMapper.fromParcel(transactForReply(20, obtainRequestParcel()));
     }
 

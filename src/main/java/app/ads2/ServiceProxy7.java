@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -29,7 +31,7 @@ public final class ServiceProxy7 extends RemoteBinderBase implements RemoteServi
     }
 
     @Override
-    public final objectwrappers.AdCallbackRemote getInfo() {
+    public final RemoteService getInfo() {
         // The reply parcel is handed whole to ResultMapper.
         return remote.ResultMapper.fromParcel(this.transactForReply(19, this.obtainRequestParcel()));
     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -43,7 +45,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
         // false.
         switch (code) {
             case 1:
-                wrappers.AdCallbackRemote delegate = getDelegate();
+                RemoteService delegate = getDelegate();
                 // The no-exception header goes before any result, since the caller reads the
                 // header first and the value after it.
                 reply.writeNoException();
@@ -354,8 +356,8 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 return true;
             case 44:
                 // This case leaves the choice between local object and proxy to
-                // AdCallbackRemote.Stub.asInterface instead of doing the lookup inline.
-                setRemote(wrappers.AdCallbackRemote.Stub.asInterface(data.readStrongBinder()));
+                // RemoteService.Stub.asInterface instead of doing the lookup inline.
+                setRemote(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 45:

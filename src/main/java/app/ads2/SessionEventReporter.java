@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -90,7 +94,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
                     final String value = ConfigRegistry.INSTANCE.settings.get(ConfigKeys.APP_INFO_PATTERN);
                     boolean matchResult = false;
                     final Context context = this.context;
-                    final Logger2.NetworkChecker sdkUtils = AppContext.AppContainer.INSTANCE.sdkUtils;
+                    final Logger2.NetworkChecker sdkUtils = AppContainer.INSTANCE.sdkUtils;
                     final String appInfoString = Logger2.NetworkChecker.getAppInfoString(context);
                     if (value != null) {
                         try {
@@ -99,7 +103,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
                             matchResult = Pattern.matches(value, appInfoString);
                         }
                         catch (RuntimeException ex) {
-                            AnalyzeReportHealth.installHandlers(AppContext.AppContainer.INSTANCE.errorLogConfig.appContext, AppContext.AppContainer.INSTANCE.errorLogConfig.config).report(ex, StringDecoder.StringDecryptor("ScKit-74fe332b9e8e7cc336905b716755708c135e46d408f60f300c72fdd2bb47cce24e06ae043707bfb9069d98fec7737858", "ScKit-eecd8d2cd1cb7571"));
+                            AnalyzeReportHealth.installHandlers(AppContainer.INSTANCE.errorLogConfig.appContext, AppContainer.INSTANCE.errorLogConfig.config).report(ex, StringDecoder.StringDecryptor("ScKit-74fe332b9e8e7cc336905b716755708c135e46d408f60f300c72fdd2bb47cce24e06ae043707bfb9069d98fec7737858", "ScKit-eecd8d2cd1cb7571"));
                         }
                     }
                     this.matchResult = matchResult;
@@ -124,7 +128,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
             event.values.put(StringDecoder.StringDecryptor("ScKit-154c396de339bc3a3884ffe325401d90", "ScKit-eecd8d2cd1cb7571"), firstFlag);
         }
         if (this.session.showBanner) {
-            final AppContext.AppContainer container = AppContext.AppContainer.INSTANCE;
+            final AppContainer container = AppContainer.INSTANCE;
             final Logger2.NetworkChecker sdkUtils = container.sdkUtils;
             String networkState;
             if (true != Logger2.NetworkChecker.isNetworkConnected(this.context)) {
@@ -151,7 +155,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
         if (this.session.showBanner) {
             final String payload = this.sink.serialize(keyValueStore);
             final PendingDeleteDatabase dispatcher = this.dispatcher;
-            dispatcher.runOnDatabase(new ReportSender(dispatcher, new Request(AppContext.AppContainer.INSTANCE.requestIds.nextId(), ((ParsedConfig)this.config.holder.value).name, payload, 2)));
+            dispatcher.runOnDatabase(new ReportSender(dispatcher, new Request(AppContainer.INSTANCE.requestIds.nextId(), ((ParsedConfig)this.config.holder.value).name, payload, 2)));
             return;
         }
         this.sink.record(keyValueStore);

@@ -1,12 +1,15 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.core.AppContext;
 import app.task.SafeLogger;
 import strings.StringDecoder;
 
@@ -27,7 +30,7 @@ public final class ShakeDetector2 implements SensorEventListener {
     public boolean registered = false;
 
     public ShakeDetector2(Context context) {
-        long now = AppContext.AppContainer.clock.nowMillis();
+        long now = AppContainer.clock.nowMillis();
         this.negativeSwing = false;
         this.lastShakeTime = now;
         this.shakeCount = 0;
@@ -69,7 +72,7 @@ public final class ShakeDetector2 implements SensorEventListener {
         if (!registry.flagReader.get(FeatureConfig.shakeEnabledFlag).booleanValue()) {
             return;
         }
-        long now = AppContext.AppContainer.clock.nowMillis();
+        long now = AppContainer.clock.nowMillis();
         // Once more than the window in milliseconds has passed since the last shake, the count and
         // both swings reset. The baseline moves to the current value.
         if (this.lastShakeTime + registry.flagReader.get(FeatureConfig.shakeWindowFlag).intValue() < now) {

@@ -1,7 +1,8 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import strings.StringDecoder;
-import timing.Clock;
 import app.task.LogSink;
 import app.task.SafeLogger;
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -13,7 +15,6 @@ import java.util.concurrent.Executor;
 
 import app.ads.bridge2.TaskStep;
 import app.ads.util.JsonFormatter;
-import app.ads.wrapper.ObjectWrapperHelper;
 import strings.StringDecoder;
 
 /**
@@ -78,7 +79,7 @@ public final class SignalLoader implements RequestHandler {
                     try {
                         // Only reached when the flag and useAdapterView are both true. extra must
                         // hold an AdapterViewSource by then.
-                        view = (View) ObjectWrapperHelper.unwrap(
+                        view = (View) LocalWrapper.unwrap(
                             ((AdapterViewSource) extra)
                                 .getView()
                         );
@@ -219,7 +220,7 @@ public final class SignalLoader implements RequestHandler {
                                             settings.serverParams.toString(),
                                             ((AdConfig) adLoader.configHolder.config)
                                                     .adRequest,
-                                            new ObjectWrapperHelper<>(context),
+                                            new LocalWrapper<>(context),
                                 new BannerLoadCallback(this, request),
                                             (MediationListener) request.listener,
                                             ((AdConfig) adLoader.configHolder.config)
@@ -232,7 +233,7 @@ public final class SignalLoader implements RequestHandler {
                                             settings.serverParams.toString(),
                                             ((AdConfig) adLoader.configHolder.config)
                                                     .adRequest,
-                                            new ObjectWrapperHelper<>(context),
+                                            new LocalWrapper<>(context),
                                 new BannerLoadCallback(this, request),
                                             (MediationListener) request.listener,
                                             ((AdConfig) adLoader.configHolder.config)
@@ -259,7 +260,7 @@ public final class SignalLoader implements RequestHandler {
                 Objects.requireNonNull(holder);
                 // Any Throwable from the service is wrapped, not just RemoteException.
                 try {
-                    holder.service.loadSignals(new ObjectWrapperHelper<>(context2), adRequest, adId, json, callback);
+                    holder.service.loadSignals(new LocalWrapper<>(context2), adRequest, adId, json, callback);
                 } catch (Throwable th) {
                     throw new ServiceException(th);
                 }
@@ -284,7 +285,7 @@ public final class SignalLoader implements RequestHandler {
                                 settings.serverParams.toString(),
                                         ((AdConfig) adLoader.configHolder.config)
                                                 .adRequest,
-                                new ObjectWrapperHelper<>(context),
+                                new LocalWrapper<>(context),
                                 new NativeLoadCallback(this, request),
                                         (MediationListener) request.listener
                         );
@@ -295,7 +296,7 @@ public final class SignalLoader implements RequestHandler {
                                 settings.serverParams.toString(),
                                         ((AdConfig) adLoader.configHolder.config)
                                                 .adRequest,
-                                new ObjectWrapperHelper<>(context),
+                                new LocalWrapper<>(context),
                                 new NativeLoadCallback(this, request),
                                         (MediationListener) request.listener,
                                         ((AdConfig) adLoader.configHolder.config)

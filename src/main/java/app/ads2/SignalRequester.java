@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -11,7 +13,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import app.ads2.Logger2;
-import app.objectwrappers.ObjectWrapperHelper;
 
 import protect.strings.kit.runtime.core.decoder.StringDecoder;
 
@@ -78,7 +79,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
             // Only the first metadata header is sent, so an empty list throws
             // IndexOutOfBoundsException. The request carries the adUnitId field, while the service
             // and callback use the adUnit argument.
-            remoteService.sendRequest(new ObjectWrapperHelper<>(context), adUnitId, extraParams, metadataHeaders.get(0), config.requestConfig, signalCallback);
+            remoteService.sendRequest(new LocalWrapper<>(context), adUnitId, extraParams, metadataHeaders.get(0), config.requestConfig, signalCallback);
         } else {
             // Complete once with the signals the callback already holds
             synchronized (signalCallback) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 import android.media.MediaFormat;
 import android.net.NetworkCapabilities;

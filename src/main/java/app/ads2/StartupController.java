@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -12,7 +14,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.bridge.AppContainer;
 import ads.tasks.DispatchRunnable;
 import app.task.PreferenceStore;
 import app.util.Preferences;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +17,6 @@ import org.json.JSONObject;
 import app.core.Gateway;
 import app.task.SafeLogger;
 import app.flags.Setting;
-import app.runtime.AppContainer;
 import app.runtime.CallbackRegistry;
 import strings.StringDecoder;
 

@@ -1,8 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import com.google.android.gms.internal.ads.u_2;
 
-import app.runtime.AppContainer;
 
 public final class TimingListener implements Callbacks {
     public final LoadStats target;

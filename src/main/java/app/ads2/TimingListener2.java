@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.kit.Clock;
 import com.google.android.gms.internal.ads.u_2;
 import strings.StringDecoder;
 

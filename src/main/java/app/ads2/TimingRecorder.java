@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -8,7 +10,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import app.context.AppContainer;
 import strings.StringDecoder;
 
 @Deprecated

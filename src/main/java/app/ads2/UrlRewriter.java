@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -8,7 +10,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import app.ads2.NetworkChecker;
-import app.appcontext.AppContainer;
 import app.media.util.DebugDumper;
 
 import protect.strings.kit.runtime.core.decoder.StringDecoder;

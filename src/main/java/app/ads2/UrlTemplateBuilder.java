@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -7,7 +9,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kit.Clock;
 import strings.StringDecoder;
 
 public final class UrlTemplateBuilder {

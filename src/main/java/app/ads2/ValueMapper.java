@@ -1,9 +1,10 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
-import core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 

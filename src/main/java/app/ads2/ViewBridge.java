@@ -1,12 +1,14 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import strings.StringDecoder;
-import wrappers.AdCallbackRemote;
-import wrappers.ObjectWrapperHelper;
 
 /**
  * Forwards lifecycle calls to the current interstitial. Every method except saveState is
@@ -26,7 +28,7 @@ public final class ViewBridge extends BaseBridge {
         this.settings = settings;
     }
 
-    public final synchronized void pause(AdCallbackRemote wrapper) {
+    public final synchronized void pause(RemoteService wrapper) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor(
                 "ScKit-acfedb55cc52d4339cd7b3dc6e99e675c8af68a07d2828502234518dbec199433f042e58cf62e94f5414249f08c016e2",
                 "ScKit-1ab927b2901307e9"));
@@ -35,7 +37,7 @@ public final class ViewBridge extends BaseBridge {
         }
         // A null wrapper passes a null context on to the controller.
         Context ctx = wrapper == null ? null
-                : (Context) ObjectWrapperHelper.unwrap(wrapper);
+                : (Context) LocalWrapper.unwrap(wrapper);
         interstitial.controller.onPause(ctx);
     }
 
@@ -44,7 +46,7 @@ public final class ViewBridge extends BaseBridge {
         return interstitial != null && !interstitial.statusTracker.completed.get();
     }
 
-    public final synchronized void resume(AdCallbackRemote wrapper) {
+    public final synchronized void resume(RemoteService wrapper) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor(
                 "ScKit-cf29e7bdabf07218dd1a22f4255cc397a2dba0f8052e95a9a317b888e439113244c4c47b7933ad8184576b81cab15ecc",
                 "ScKit-1ab927b2901307e9"));
@@ -52,11 +54,11 @@ public final class ViewBridge extends BaseBridge {
             return;
         }
         Context ctx = wrapper == null ? null
-                : (Context) ObjectWrapperHelper.unwrap(wrapper);
+                : (Context) LocalWrapper.unwrap(wrapper);
         interstitial.controller.onResume(ctx);
     }
 
-    public final synchronized void destroy(AdCallbackRemote wrapper) {
+    public final synchronized void destroy(RemoteService wrapper) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor(
                 "ScKit-2b6fe4c26f5c486f8effbec1da7575e37916af78dbae996e1108e410e624fee93144a2dbd71f8721b079b0edded8a690",
                 "ScKit-1ab927b2901307e9"));
@@ -67,7 +69,7 @@ public final class ViewBridge extends BaseBridge {
             return;
         }
         Context ctx = wrapper == null ? null
-                : (Context) ObjectWrapperHelper.unwrap(wrapper);
+                : (Context) LocalWrapper.unwrap(wrapper);
         interstitial.controller.onDestroy(ctx);
     }
 
@@ -94,14 +96,14 @@ public final class ViewBridge extends BaseBridge {
         return new Bundle();
     }
 
-    public final synchronized void attachActivity(AdCallbackRemote wrapper) {
+    public final synchronized void attachActivity(RemoteService wrapper) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor(
                 "ScKit-6e564161a38fbc336546d3a9425ac78cc8af68a07d2828502234518dbec199433f042e58cf62e94f5414249f08c016e2",
                 "ScKit-1ab927b2901307e9"));
         if (interstitial == null) {
             return;
         }
-        Object obj = wrapper == null ? null : ObjectWrapperHelper.unwrap(wrapper);
+        Object obj = wrapper == null ? null : LocalWrapper.unwrap(wrapper);
         // An unwrapped object that is not an Activity is passed on as null.
         Activity activity = obj instanceof Activity ? (Activity) obj : null;
         interstitial.show(debugMode, activity);

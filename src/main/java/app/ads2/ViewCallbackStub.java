@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,8 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import strings.StringDecoder;
-import app.wrapper.AdCallbackRemote;
-import app.wrapper.ObjectWrapperHelper;
 
 /**
  * Every transaction casts this to NativeAdView, so a subclass of any other type fails with
@@ -29,7 +31,7 @@ public abstract class ViewCallbackStub extends BinderBase {
                 // binder.
                 String assetName = data.readString();
                 NativeAdView adView = (NativeAdView) this;
-                adView.registerAssetView(assetName, AdCallbackRemote.Stub.asInterface(data.readStrongBinder()));
+                adView.registerAssetView(assetName, RemoteService.Stub.asInterface(data.readStrongBinder()));
                 // The no-exception header precedes any payload, as the reading side of a Binder
                 // reply expects.
                 reply.writeNoException();
@@ -38,12 +40,12 @@ public abstract class ViewCallbackStub extends BinderBase {
             case 2: {
                 String assetName = data.readString();
                 NativeAdView adView = (NativeAdView) this;
-                ObjectWrapperHelper wrapper;
+                LocalWrapper wrapper;
                 // The lookup runs under the same view lock as teardown in case 4, so it cannot
                 // interleave with the fields being nulled.
                 synchronized (adView) {
                     View assetView = adView.getAssetView(assetName);
-                    wrapper = new ObjectWrapperHelper<>(assetView);
+                    wrapper = new LocalWrapper<>(assetView);
                 }
                 reply.writeNoException();
                 ParcelUtil.writeWrapper(reply, wrapper);
@@ -51,7 +53,7 @@ public abstract class ViewCallbackStub extends BinderBase {
             }
             case 3: {
                 NativeAdView adView = (NativeAdView) this;
-                adView.attachAdSession(AdCallbackRemote.Stub.asInterface(data.readStrongBinder()));
+                adView.attachAdSession(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             }
@@ -82,19 +84,19 @@ public abstract class ViewCallbackStub extends BinderBase {
             }
             // Both arguments are read and discarded, and the reply reports plain success.
             case 5:
-                AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
+                RemoteService.Stub.asInterface(data.readStrongBinder());
                 data.readInt();
                 reply.writeNoException();
                 break;
             case 6: {
                 NativeAdView adView = (NativeAdView) this;
-                adView.clearAdView(AdCallbackRemote.Stub.asInterface(data.readStrongBinder()));
+                adView.clearAdView(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             }
             case 7: {
                 NativeAdView adView = (NativeAdView) this;
-                adView.onTouch(adView.container, (MotionEvent) ObjectWrapperHelper.unwrap(AdCallbackRemote.Stub.asInterface(data.readStrongBinder())));
+                adView.onTouch(adView.container, (MotionEvent) LocalWrapper.unwrap(RemoteService.Stub.asInterface(data.readStrongBinder())));
                 reply.writeNoException();
                 break;
             }
@@ -120,7 +122,7 @@ public abstract class ViewCallbackStub extends BinderBase {
             }
             case 9: {
                 NativeAdView adView = (NativeAdView) this;
-                adView.setClickHandler(AdCallbackRemote.Stub.asInterface(data.readStrongBinder()));
+                adView.setClickHandler(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             }

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +20,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
 
     public WebViewBridge(Context ctx, VersionParams versionInfo) throws WrappedException
     {
-        WebViewFactory webViewFactory = AppContext.AppContainer.services.webViewFactory;
+        WebViewFactory webViewFactory = AppContainer.services.webViewFactory;
         // The view only hosts scripts; setWillNotDraw(true) below tells Android it draws nothing
         // itself, so its draw pass can be skipped.
         this.webView = WebViewFactory.create(ctx, AdSize2.defaultSize(), "", false, false, null, null, versionInfo, null, null, null, new SignatureProvider(), null, null);
@@ -87,7 +91,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
         JSONObject json;
         try
         {
-            json = AppContext.AppContainer.services.converters.toJson(map);
+            json = AppContainer.services.converters.toJson(map);
         } catch (JSONException ex)
         {
             Logger2.Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-9b4ccd7bca7a604056d3755b5f33943a9509fb7bbf13ec1a01d4273402253289cae24f9ca0d12d6575d0c979a2aec22c", "ScKit-c9535bd718fed7e8"));

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.core.AppContainer;
+
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -8,7 +10,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.Logger2;
-import app.runtime.AppContainer;
 import strings.StringDecoder;
 
 /**

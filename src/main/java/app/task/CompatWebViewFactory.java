@@ -1,5 +1,7 @@
 package app.task;
 
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
@@ -10,7 +12,6 @@ import ads.AdWebViewClientImpl;
 import app.ads2.CrashReporter;
 import ads.SignatureProvider;
 
-import bridge.AppContext;
 
 import java.io.InputStream;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.kit.Clock;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package app.ads.bridge2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 
 import app.ads2.AdBinder;
@@ -62,7 +64,6 @@ import app.ads2.ThreadPools;
 import app.ads2.ValueSupplier3;
 import app.ads2.ViewTrackerManager;
 import app.di.StoreLocator;
-import app.kit.Clock;
 import app.task.AppState;
 import app.task.ServiceHub;
 import app.util.Function;

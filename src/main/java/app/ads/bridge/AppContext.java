@@ -1,0 +1,93 @@
+package app.ads.bridge;
+
+import android.app.Activity;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import app.ads2.AdsInitializer2;
+import app.ads2.EventReporter2;
+import app.ads2.LogSinkProvider;
+import app.ads2.NetworkChecker;
+import app.ads2.PermissionUtil;
+import app.ads2.PlayerConfig;
+import app.ads2.Provider4;
+import app.ads2.SessionCallback;
+import app.ads2.ViewTracker;
+import app.ads2.WebViewFactory;
+import app.core.AppState;
+import app.kit.Clock;
+import app.task.LogSink;
+import app.task.SdkUtils;
+import app.task.VolumeState;
+
+/**
+ * The SDK's service locator: one process-wide set of its helpers. The renamer gave the singleton
+ * and many of its fields several names; each name here is one that callers read.
+ */
+public class AppContext {
+
+    public static final app.core.AppContainer instance = new app.core.AppContainer();
+    public static final app.core.AppContainer INSTANCE = instance;
+    public static final app.core.AppContainer services = instance;
+    public static final app.core.AppContainer container = instance;
+    public static final app.core.AppContainer shared = instance;
+    public static final app.core.AppContainer appContainer = instance;
+    public static final app.core.AppContainer current = instance;
+    public static final app.core.AppContainer modules = instance;
+    public static final app.core.AppContainer providerBridge = instance;
+
+    public final Clock clock = new Clock();
+    public final Clock timing = clock;
+    public final Clock timer = clock;
+
+    public final SdkUtils sdkUtils = new SdkUtils();
+    public final SdkUtils utils = sdkUtils;
+    public final SdkUtils dispatcher = sdkUtils;
+    public final SdkUtils eventDispatcher = sdkUtils;
+
+    /** The SDK's initializer; it also carries the context and version that error reports use. */
+    public final AdsInitializer2 adsInitializer = new AdsInitializer2();
+    public final AdsInitializer2 initializer = adsInitializer;
+    public final AdsInitializer2 errorLogConfig = adsInitializer;
+    public final AdsInitializer2 errorConfig = adsInitializer;
+    public final AdsInitializer2 errorLog = adsInitializer;
+
+    /** The initializer's preference gateway. */
+    public final Provider4<LogSink> preferences = adsInitializer::getGateway;
+    public final Provider4<LogSink> prefStoreHolder = preferences;
+    public final Provider4<LogSink> prefsProvider = preferences;
+    public final Provider4<LogSink> provider = preferences;
+    public final Provider4<LogSink> settings = preferences;
+
+    /** A background looper for service connections. */
+    public final HandlerThread looperSource = newLooperThread();
+    public final Provider4<Looper> looperProvider = looperSource::getLooper;
+
+    public final VolumeState volumeState = new VolumeState();
+    public final ViewTracker viewTracker = ViewTracker.instance;
+
+    // Set by the parts that own these types.
+    public AppState appState;
+    public NetworkChecker networkChecker;
+    public LogSinkProvider logSinkProvider;
+    public PermissionUtil permissionUtil;
+    public WebViewFactory webViewFactory;
+    public PlayerConfig playerConfig;
+    public SessionCallback sessionCallback;
+    public Provider4<EventReporter2> eventReporterSource;
+
+    static HandlerThread newLooperThread() {
+        HandlerThread thread = new HandlerThread("AdsLooper");
+        thread.start();
+        return thread;
+    }
+
+    public static int[] getContentSize(Activity activity) {
+        return SdkUtils.getContentSize(activity);
+    }
+
+    /** Top and bottom of the content area. */
+    public static int[] getContentOffset(Activity activity) {
+        return SdkUtils.getContentInsetsDp(activity);
+    }
+}
