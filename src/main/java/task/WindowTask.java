@@ -1,5 +1,7 @@
 package task;
 
+import app.ads2.FeatureConfig;
+
 import app.ads.bridge.AppContext;
 
 import app.task.SdkUtils;
@@ -299,7 +301,7 @@ public final class WindowTask implements Callable {
         }
         // The fifth field is filled from config only when the timeout app id equals one fixed
         // value. Otherwise it is null.
-        return new EventParams(appIdText, timeoutAppIdText, sessionIdText, label, StringDecoder.StringDecryptor("ScKit-4b1d2d7be2017866117b7e1626e8c86d", "ScKit-6d1a64268caee115").equals(timeoutAppIdText) ? ConfigRegistry.instance.cache.get(ConfigKeys.longSetting50) : null);
+        return new EventParams(appIdText, timeoutAppIdText, sessionIdText, label, StringDecoder.StringDecryptor("ScKit-4b1d2d7be2017866117b7e1626e8c86d", "ScKit-6d1a64268caee115").equals(timeoutAppIdText) ? ConfigRegistry.instance.cache.get(FeatureConfig.longSetting50) : null);
     }
 
     @Override
@@ -519,7 +521,7 @@ public final class WindowTask implements Callable {
                 ConfigCache configCache2 = (ConfigCache) sdkContext4.target;
                 Objects.requireNonNull(configCache2);
                 // Consent config is attached only while its own flag is on. Otherwise it is null.
-                return new SignalBundle(cachedConfigForKey, configRegistry.cache.get(ConfigKeys.consentConfigEnabled).booleanValue() ? configCache2.consentConfig : null);
+                return new SignalBundle(cachedConfigForKey, configRegistry.cache.get(FeatureConfig.consentConfigEnabled).booleanValue() ? configCache2.consentConfig : null);
             case 17:
                 PreferenceBundleLoader preferenceBundleLoader2 = (PreferenceBundleLoader) this.input;
                 Objects.requireNonNull(preferenceBundleLoader2);

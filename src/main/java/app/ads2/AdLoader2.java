@@ -149,7 +149,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
     public final void loadCachedAds() {
         // Read as (flag58 and usesCache) or cache disabled. Either case reports the cached-ad URLs
         // at once.
-        if (((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.flagSetting58)).booleanValue() && ((AdResponseSettings) this.adRequestBundle.details.settings).usesCache || !((Boolean) FeatureFlags8.cacheEnabled.value()).booleanValue()) {
+        if (((Boolean) ConfigRegistry.instance.flags.get(FeatureConfig.flagSetting58)).booleanValue() && ((AdResponseSettings) this.adRequestBundle.details.settings).usesCache || !((Boolean) FeatureFlags8.cacheEnabled.value()).booleanValue()) {
             UrlReporter urlReporter = this.urlReporter;
             UrlTemplateBuilder urlTemplateBuilder = this.urlTemplateBuilder;
             AdRequestBundle adRequestBundle = this.adRequestBundle;
@@ -211,7 +211,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
     public final void sendAppEvent(ParcelableAccount account) {
         // Does nothing unless the flag is on. Each template gets a fixed prefix followed by the
         // account's userId.
-        if (((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.flagSetting98)).booleanValue()) {
+        if (((Boolean) ConfigRegistry.instance.flags.get(FeatureConfig.flagSetting98)).booleanValue()) {
             int userId = account.userId;
             List<String> list = this.remoteSettings.appEventUrls;
             ArrayList<String> urls = new ArrayList<>();
@@ -247,7 +247,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
         String signals = ((Boolean) registry.flags.get(ConfigKeys.viewSignalsEnabled)).booleanValue() ? this.uriRewriter.clickSignals.getSignals(this.context, this.viewRef.get(), null) : null;
         // Same grouping as loadCachedAds, but gated by enabledByDefault. The start URLs are
         // reported at once with the false flag.
-        if (((Boolean) registry.flags.get(ConfigKeys.flagSetting58)).booleanValue() && ((AdResponseSettings) this.adRequestBundle.details.settings).usesCache || !((Boolean) FeatureFlags8.enabledByDefault.value()).booleanValue()) {
+        if (((Boolean) registry.flags.get(FeatureConfig.flagSetting58)).booleanValue() && ((AdResponseSettings) this.adRequestBundle.details.settings).usesCache || !((Boolean) FeatureFlags8.enabledByDefault.value()).booleanValue()) {
             UrlReporter urlReporter = this.urlReporter;
             UrlTemplateBuilder urlTemplateBuilder = this.urlTemplateBuilder;
             AdRequestBundle adRequestBundle = this.adRequestBundle;
@@ -256,7 +256,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             return;
         }
         FluentTask task = FluentTask.from(com.google.android.gms.internal.ads.u0_2.e(null));
-        ConfigFlag delayFlag = ConfigKeys.longSetting80;
+        ConfigFlag delayFlag = FeatureConfig.longSetting80;
         // Otherwise SignalsCallback runs on executor when this future completes. Its millisecond
         // value comes from longSetting80.
         TaskFuture future = (FluentTask) com.google.android.gms.internal.ads.u0_2.D(task, (Long) registry.flags.get(delayFlag), TimeUnit.MILLISECONDS, this.scheduler);

@@ -71,7 +71,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
      * gets an empty body; with it off, null lets the WebView load the URL normally.
      */
     public static WebResourceResponse emptyResponse() {
-        if ((boolean) ConfigRegistry.instance.store.get(ConfigKeys.flagSetting70)) {
+        if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting70)) {
             return new WebResourceResponse("", "",
                     new ByteArrayInputStream(new byte[0]));
         }
@@ -183,7 +183,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
         // Every call replaces the popup controller. The old one is dismissed only by reset.
         adWebViewState = new PopupAdController(adWebView, filter);
         this.visibilityTracker = visibilityTracker;
-        if ((boolean) ConfigRegistry.instance.store.get(ConfigKeys.flagSetting76)) {
+        if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting76)) {
             AdListener<AdResponse> addCriteria = new WebMessageHandler(eventListener);
             addListener(StringDecoder.decode("ScKit-040844e49eef391cb29f547d34753f84", "ScKit-fa88c207429971f5"), addCriteria);
         }
@@ -440,7 +440,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
             // Loading counts as done when the page has finished with nothing pending, or when it
             // is closing or has failed. Success is reported only if it neither closed nor failed.
             if ((pageFinished && pendingCount <= 0) || closing || hasError) {
-                if ((boolean) ConfigRegistry.instance.store.get(ConfigKeys.flagSetting110)) {
+                if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting110)) {
                     final AdTimer1 timer = adWebView.getTimer();
                     if (timer != null) {
                         final TimingRecorder record = (TimingRecorder) timer.recorder;

@@ -56,7 +56,7 @@ public final class AppInfoProvider implements Supplier2<AppInfoSignal> {
         ContentConfig checkContentManager = ((ConfigHolder2)configProvider).getConfig();
         ApplicationInfo propertyKeyProvider = ((ApplicationInfoProvider)appInfoProvider).get();
         String packageName = ((PackageNameProvider)packageNameProvider).get();
-        List<String> permissions = ConfigKeys.getKeys();
+        List<String> permissions = FeatureConfig.getKeys();
 
         PackageInfo packageInfo = packageInfoProvider.get();
         // Signatures are wrapped with LazyProviders.lazy instead of being read from the provider

@@ -45,7 +45,7 @@ public final class ClientInfoHeaders {
                 StringDecoder.decode("ScKit-df0d37e87f9718afce8d333b2abd0920", "ScKit-b66390c0af6e815b")
                 : StringDecoder.decode("ScKit-a1da4d61559d553571492a0b929ebfd4", "ScKit-b66390c0af6e815b"));
 
-        List<String> allKeys = ConfigKeys.getAllKeys();
+        List<String> allKeys = FeatureConfig.getAllKeys();
         // getValue must not return null here, because unboxing it would throw.
         boolean isIncludePage = ConfigRegistry.instance.store.getValue(ConfigKeys.includePageKeys).booleanValue();
         if (isIncludePage)

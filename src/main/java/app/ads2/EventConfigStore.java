@@ -90,7 +90,7 @@ public final class EventConfigStore {
             // Triggers stay empty when featureFour is set or flagSetting106 is off.
             if ((Boolean) FeatureFlags.featureFour.get()
                     || !(ConfigRegistry.instance.store.get
-                            (ConfigKeys.flagSetting106)).booleanValue()) return;
+                            (FeatureConfig.flagSetting106)).booleanValue()) return;
             PreferenceStore settings = (PreferenceStore) AppContext.container.settings.get();
             JSONObject p = settings.getConfigHolder().config;
             if (p == null) return;

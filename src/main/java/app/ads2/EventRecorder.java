@@ -31,7 +31,7 @@ public final class EventRecorder {
       synchronized (this) {
          // Entries are added only when flagSetting106 is on and suppressLogging is off. Otherwise
          // the call does nothing.
-         if (ConfigRegistry.instance.values.get(ConfigKeys.flagSetting106).booleanValue() && !ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue()) {
+         if (ConfigRegistry.instance.values.get(FeatureConfig.flagSetting106).booleanValue() && !ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue()) {
             Map<String, String> map = newEntry();
             map.put(StringDecoder.StringDecryptor("ScKit-ae080f082c064ff175cdf37d1da0d501", "ScKit-f38a8c33969ae8d8"), StringDecoder.StringDecryptor("ScKit-8d40d9231a5d32d34fd8b8483295bdf231043e8ec8b9dfe8ef38c2d061de532b", "ScKit-f38a8c33969ae8d8"));
             map.put(StringDecoder.StringDecryptor("ScKit-3cc516d6f9c249207487839e59554b78", "ScKit-f38a8c33969ae8d8"), paramString);
@@ -42,7 +42,7 @@ public final class EventRecorder {
    }
    public final void logMessage(String paramString) {
       synchronized (this) {
-         if (ConfigRegistry.instance.values.get(ConfigKeys.flagSetting106).booleanValue() && !ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue()) {
+         if (ConfigRegistry.instance.values.get(FeatureConfig.flagSetting106).booleanValue() && !ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue()) {
             Map<String, String> map = newEntry();
             map.put(StringDecoder.StringDecryptor("ScKit-ae080f082c064ff175cdf37d1da0d501", "ScKit-f38a8c33969ae8d8"), StringDecoder.StringDecryptor("ScKit-3f10f7d38751a0327c4b63c654c932320daf51018d79fd0d3ee88f7c00b3aa2b", "ScKit-f38a8c33969ae8d8"));
             map.put(StringDecoder.StringDecryptor("ScKit-8f4567c3fbbbdd301aa5660a072ab1ac", "ScKit-156b6cd4c91aa869"), paramString);
@@ -53,7 +53,7 @@ public final class EventRecorder {
    }
    public final void logPair(String paramString1, String paramString2) {
       synchronized (this) {
-         if (ConfigRegistry.instance.values.get(ConfigKeys.flagSetting106).booleanValue() && !ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue()) {
+         if (ConfigRegistry.instance.values.get(FeatureConfig.flagSetting106).booleanValue() && !ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue()) {
             Map<String, String> map = newEntry();
             map.put(StringDecoder.StringDecryptor("ScKit-82b6a12ca77c169a21a41ccdfa3e2342", "ScKit-156b6cd4c91aa869"), StringDecoder.StringDecryptor("ScKit-601dc4b48aab2040476cd2df9c3c48f69fd5a364d60cbc35cacc43a1416c8d94", "ScKit-156b6cd4c91aa869"));
             map.put(StringDecoder.StringDecryptor("ScKit-8f4567c3fbbbdd301aa5660a072ab1ac", "ScKit-156b6cd4c91aa869"), paramString1);
@@ -67,7 +67,7 @@ public final class EventRecorder {
       synchronized (this) {
          // The header entry is added at most once per recorder. headerWritten is set under the
          // same lock, right after the entry goes in.
-         if (!(!ConfigRegistry.instance.values.get(ConfigKeys.flagSetting106).booleanValue() || ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue() || this.headerWritten)) {
+         if (!(!ConfigRegistry.instance.values.get(FeatureConfig.flagSetting106).booleanValue() || ConfigRegistry.instance.values.get(ConfigKeys.suppressLogging).booleanValue() || this.headerWritten)) {
             Map map2 = this.newEntry();
             map2.put(StringDecoder.StringDecryptor("ScKit-82b6a12ca77c169a21a41ccdfa3e2342", "ScKit-156b6cd4c91aa869"), StringDecoder.StringDecryptor("ScKit-ff195b40f0920f700fa3cadd44008d06", "ScKit-156b6cd4c91aa869"));
             this.entries.add(map2);

@@ -78,7 +78,7 @@ public final class MobileAdsSettings extends ConfigServiceStub {
         TaskDispatcher2 dispatcherInstance = AppComponent.getInstance(context).createFetcher();
         ((SignalGate) dispatcherInstance.secondary).record(-1, ((Clock) dispatcherInstance.primary).now());
         // Stops unless the flag is on, the bridge is available and remote use is allowed.
-        if (!((Boolean) ConfigRegistry.instance.flags.get(ConfigKeys.flagSetting57)).booleanValue() || !dynamicBridge.isAvailable(context) || !DynamicBridge.shouldUseRemote(context)) {
+        if (!((Boolean) ConfigRegistry.instance.flags.get(FeatureConfig.flagSetting57)).booleanValue() || !dynamicBridge.isAvailable(context) || !DynamicBridge.shouldUseRemote(context)) {
             return;
         }
         // Only waits until no other thread holds the bridge's init lock.

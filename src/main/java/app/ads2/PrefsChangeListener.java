@@ -36,7 +36,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                this.lastValue = value;
                // Any first character other than '1' means disabled.
                boolean disabled = value.charAt(0) != '1';
-               if ((Boolean)ConfigRegistry.INSTANCE.values.get(ConfigKeys.flagSetting63)) {
+               if ((Boolean)ConfigRegistry.INSTANCE.values.get(FeatureConfig.flagSetting63)) {
                   this.callback.setDisabled(disabled);
                   // The database is deleted only when disabling, never when enabling.
                   if ((Boolean)ConfigRegistry.INSTANCE.values.get(ConfigKeys.deleteOnDisable) && disabled && this.context != null) {
@@ -44,7 +44,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                   }
                }
 
-               if ((Boolean)ConfigRegistry.INSTANCE.values.get(ConfigKeys.flagSetting59)) {
+               if ((Boolean)ConfigRegistry.INSTANCE.values.get(FeatureConfig.flagSetting59)) {
                   synchronized (this.settings.initLock) {
                   }
                }

@@ -57,7 +57,7 @@ public final class ServiceBinder {
       // a listener run by the loader.
       if (connected) {
         connect();
-      } else if (ConfigRegistry.INSTANCE.values.get(ConfigKeys.fallbackFlag)) {
+      } else if (ConfigRegistry.INSTANCE.values.get(FeatureConfig.fallbackFlag)) {
         BindListener listener = new BindListener(this);
         AppContainer.current.loader.load(listener);
       }

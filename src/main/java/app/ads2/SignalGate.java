@@ -11,7 +11,7 @@ public final class SignalGate {
     public final void logEvent(int code, long timestamp) {
 
         // When this flag is on, no event is recorded at all.
-        if (ConfigRegistry.instance.store.get(ConfigKeys.flagSetting60).booleanValue()) {
+        if (ConfigRegistry.instance.store.get(FeatureConfig.flagSetting60).booleanValue()) {
             return;
         }
         LogSink sink = this.clock;
@@ -24,7 +24,7 @@ public final class SignalGate {
         }
 
         // With this flag off, the time is still stored but the code is replaced with -1.
-        if (!ConfigRegistry.instance.store.get(ConfigKeys.flagSetting61).booleanValue()) {
+        if (!ConfigRegistry.instance.store.get(FeatureConfig.flagSetting61).booleanValue()) {
             sink.setCode(-1);
             sink.setTime(timestamp);
         } else {
@@ -37,7 +37,7 @@ public final class SignalGate {
     }
 
     public final void flushPending() {
-        if (!ConfigRegistry.instance.store.get(ConfigKeys.flagSetting61).booleanValue()) {
+        if (!ConfigRegistry.instance.store.get(FeatureConfig.flagSetting61).booleanValue()) {
             return;
         }
         synchronized (this.eventLogger.initLock) {

@@ -43,7 +43,7 @@ public final class WeakEventListener implements EventHandler<Object> {
                         adSession.clickHelper.notifyListeners(AdEventCallback::onAdEvent);
                         // View cache listeners run only after the click listeners, and only while
                         // flagSetting6 reads true.
-                        if (ConfigRegistry.instance.store.read(ConfigKeys.flagSetting6).booleanValue()) {
+                        if (ConfigRegistry.instance.store.read(FeatureConfig.flagSetting6).booleanValue()) {
                             adSession.viewCache.notifyListeners(ViewCacheCallback::onViewEvent);
                             return;
                         }
@@ -56,7 +56,7 @@ public final class WeakEventListener implements EventHandler<Object> {
                 AdSession adSession2 = this.owner.get();
                 if (adSession2 != null) {
                     adSession2.clickHelper.notifyListeners(AdEventCallback::onAdEvent);
-                    if (ConfigRegistry.instance.store.read(ConfigKeys.flagSetting6).booleanValue()) {
+                    if (ConfigRegistry.instance.store.read(FeatureConfig.flagSetting6).booleanValue()) {
                         adSession2.viewCache.notifyListeners(ViewCacheCallback::onViewEvent);
                         return;
                     }

@@ -1,5 +1,7 @@
 package app.task;
 
+import app.ads2.FeatureConfig;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -35,7 +37,7 @@ public final class ReceiverRegistry {
                 if (applicationContext == null) {
                     this.context = context;
                 }
-                ConfigKeys.initialize(this.context);
+                FeatureConfig.initialize(this.context);
                 ConfigKey<Boolean> receiverRegistryEnabled = ConfigKeys.receiverRegistryEnabled;
                 this.enabled = ConfigRegistry.instance.store.get(receiverRegistryEnabled).booleanValue();
                 IntentFilter intentFilter = new IntentFilter();

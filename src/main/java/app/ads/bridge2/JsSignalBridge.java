@@ -1,5 +1,7 @@
 package app.ads.bridge2;
 
+import app.ads2.FeatureConfig;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -58,7 +60,7 @@ public final class JsSignalBridge {
     @JavascriptInterface
     public String getClickSignals(String clickPosition) {
         // ConfigKeys is initialized on every call, before the handler runs.
-        ConfigKeys.initialize(context);
+        FeatureConfig.initialize(context);
         String result = "";
         try {
             result = signalProvider.handler.getClickSignals(context, clickPosition, webView);
@@ -132,7 +134,7 @@ public final class JsSignalBridge {
     @JavascriptInterface
     public String getViewSignals() {
         String result = "";
-        ConfigKeys.initialize(context);
+        FeatureConfig.initialize(context);
         try {
             // On failure the assignment never completes, so the result stays empty.
             result = signalProvider.handler.getViewSignals(context, webView, null);
@@ -146,7 +148,7 @@ public final class JsSignalBridge {
 
     @JavascriptInterface
     public void reportTouchEvent(String touchJson) {
-        ConfigKeys.initialize(context);
+        FeatureConfig.initialize(context);
         try {
             JSONObject touchObject = new JSONObject(touchJson);
             // All five keys are required. A missing key or non-numeric value throws JSONException,
