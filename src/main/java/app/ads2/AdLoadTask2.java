@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.internal.AdJsBridge;
+
 import app.ads.bridge.AppContext;
 
 import strings.StringDecoder;
@@ -72,7 +74,7 @@ public final class AdLoadTask2 implements AdTask {
             AdWebView webView = (AdWebView) response;
             AdWebSettings settings = webView.getSettings();
             
-            AppContext.AdJsBridge bridge = new AppContext.AdJsBridge(loader.context, null);
+            AdJsBridge bridge = new AdJsBridge(loader.context, null);
             OpenUrlHandler config3 = loader.resourceLoader;
             AdTracker adTracker = loader.logger;
             AdNetworkClient client = loader.cacheStore;
@@ -136,7 +138,7 @@ public final class AdLoadTask2 implements AdTask {
             AdWebView webView = (AdWebView) response;
             AdWebSettings settings = webView.getSettings();
 
-            AppContext.AdJsBridge jsBridge = new AppContext.AdJsBridge(initializer.context, null);
+            AdJsBridge jsBridge = new AdJsBridge(initializer.context, null);
             OpenUrlHandler openUrlHandler = initializer.timer;
             AdTracker adTracker = initializer.signalHandler;
             AdNetworkClient client = initializer.scheduler;

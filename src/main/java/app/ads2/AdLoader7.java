@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AdSignalsProvider;
+
 import app.ads.bridge.AppContext;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ public final class AdLoader7 {
     public final AdTracker logger;
     public final UriRewriter signalStore;
     public final Context context;
-    public final AppContext.AdSignalsProvider configStore;
+    public final AdSignalsProvider configStore;
     public final AdNetworkClient sessionState;
     public final ResultCallback2 jsonCache;
     public final DelegatingListener requestQueue;

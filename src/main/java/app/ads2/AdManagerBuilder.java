@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AdSignalsProvider;
+
 import app.ads.bridge.AppContext;
 
 import android.content.Context;
@@ -32,9 +34,9 @@ public final class AdManagerBuilder implements Callable {
   
   public final AdTracker stateStore;
   
-  public final AppContext.AdSignalsProvider adIdProvider;
+  public final AdSignalsProvider adIdProvider;
   
-  public AdManagerBuilder(Context context, Executor executor, UriRewriter clientSettings, ClientVersion configProvider, AppContext.AdSignalsProvider adIdProvider, SignalsFactory signalsFactory, PendingDeleteDatabase timeSource, AdTracker stateStore, AdNetworkClient requestBuilder, AdMetadata callbackExecutor) {
+  public AdManagerBuilder(Context context, Executor executor, UriRewriter clientSettings, ClientVersion configProvider, AdSignalsProvider adIdProvider, SignalsFactory signalsFactory, PendingDeleteDatabase timeSource, AdTracker stateStore, AdNetworkClient requestBuilder, AdMetadata callbackExecutor) {
     this.context = context;
     this.executor = executor;
     this.clientSettings = clientSettings;
@@ -60,7 +62,7 @@ public final class AdManagerBuilder implements Callable {
       
 
       UriRewriter uriRewriter = eventLogger.signalStore;
-      AppContext.AdSignalsProvider adSignalsProvider = eventLogger.configStore;
+      AdSignalsProvider adSignalsProvider = eventLogger.configStore;
       
       SyncTask syncTask = new SyncTask(context, uriRewriter, versionInfo, adSignalsProvider, flagValue);
       

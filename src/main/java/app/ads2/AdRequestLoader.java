@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AdSignalsProvider;
+
 import app.ads.bridge.AppContext;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class AdRequestLoader {
     public final AdMetadata cacheList;
     public final Context context;
     public final FallbackConfig cueControl;
-    public final AppContext.AdSignalsProvider diagnosticInfoLoader;
+    public final AdSignalsProvider diagnosticInfoLoader;
     public final UriRewriter dispatcher;
     public final BitmapDecoder einkLoader;
     public final Executor executor;
@@ -152,7 +154,7 @@ public final class AdRequestLoader {
         return com.google.android.gms.internal.ads.u0_2.E(webViewFuture, new ValueResolver(webViewFuture, 1), ThreadPools.defaultExecutor);
     }
 
-    public AdRequestLoader(Context context2, BitmapDecoder decoder, UriRewriter dispatcher2, VersionInfo settings2, AppContext.AdSignalsProvider diagnosticInfoLoader2, SignatureProvider logViewManager2, Executor executor2, AdConfig adConfig, ServiceInitializer assetLoader2, AdViewBuilder mediaLoader2, ScheduledExecutorService scheduler3, AdNetworkClient networkClient, AdMetadata cacheList2, AdTracker nativeExpandWebViewLoader2, PendingDeleteDatabase logEvent2, FallbackConfig cueControl2) {
+    public AdRequestLoader(Context context2, BitmapDecoder decoder, UriRewriter dispatcher2, VersionInfo settings2, AdSignalsProvider diagnosticInfoLoader2, SignatureProvider logViewManager2, Executor executor2, AdConfig adConfig, ServiceInitializer assetLoader2, AdViewBuilder mediaLoader2, ScheduledExecutorService scheduler3, AdNetworkClient networkClient, AdMetadata cacheList2, AdTracker nativeExpandWebViewLoader2, PendingDeleteDatabase logEvent2, FallbackConfig cueControl2) {
         this.context = context2;
         this.einkLoader = decoder;
         this.dispatcher = dispatcher2;

@@ -35,7 +35,7 @@ public final class AdServiceConnector extends BaseClient {
         // Remote or argument errors set error 1 without a crash report.
         streamResult.setError(new ErrorResult(1));
       } catch (Throwable t) {
-        ErrorLogConfig cfg = AppContainer.instance.errorLogConfig;
+        AdsInitializer2 cfg = AppContainer.instance.errorLogConfig;
         String tag =
             StringDecoder.StringDecryptor(
                 "ScKit-1d17f17d1046d5fafb00da66ddaea7a977f45f1e42ce03c3d99f85621fc93958c492c9a9eb9f2806851056d8d50700ea",

@@ -133,7 +133,7 @@ public final class DeviceInfo2 {
             Intent intent = new Intent(action, Uri.parse(uri));
             resolvedActivity = pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         } catch (Throwable e) {
-            AppState config = AppContainer.instance.appState;
+            AdsInitializer2 config = AppContainer.instance.appState;
             String tag = StringDecoder.StringDecryptor("ScKit-9352f9abca2b7c4db5b15f5a7389f9614f4016aecb6932728771fcd93788eda9", "ScKit-35799382440a4206");
             CrashReporter.installHandlers(config.appContext, config.config).report(e, tag);
             resolvedActivity = null;
@@ -206,7 +206,7 @@ public final class DeviceInfo2 {
             audioManager.getStreamVolume(2);
         } catch (Throwable th) {
             // Failures are reported, and construction continues.
-            AppState state = AppContainer.instance.appState;
+            AdsInitializer2 state = AppContainer.instance.appState;
             String message = StringDecoder.StringDecryptor("ScKit-1468914010acaf561f527d5c249532c68f63415624e593e5c10a148fbc2632df", "ScKit-35799382440a4206");
             CrashReporter.installHandlers(state.appContext, state.config).report(th, message);
         }

@@ -94,7 +94,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
     public void logError(Throwable e) {
         // Reports the error together with the token, through handlers installed from the app-wide
         // error config.
-        ErrorLogConfig errorConfig = AppContainer.instance.errorConfig;
+        AdsInitializer2 errorConfig = AppContainer.instance.errorConfig;
         String token = authToken;
         CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config).report(e, token);
     }

@@ -360,7 +360,7 @@ public final class ModuleFactory2 implements Provider2 {
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
                 AdConfig adConfig = ((KeyProvider)((Object)this.secondProvider)).getKey();
                 Context context = ((ContextProvider)((Object)this.thirdProvider)).getContext();
-                ErrorLogConfig errorLogConfig = (ErrorLogConfig)((Provider4)this.source).get();
+                AdsInitializer2 errorLogConfig = (AdsInitializer2)((Provider4)this.source).get();
                 return new SdkContext(settingsSource, adConfig, context, errorLogConfig);
             }
             case 20: {
@@ -469,9 +469,9 @@ public final class ModuleFactory2 implements Provider2 {
                                 // A NullPointerException while setting the id is reported through
                                 // ErrorReporter and not rethrown. The binding below is still
                                 // built, without the id set.
-                                ErrorLogConfig errorLogConfig = AppContainer.instance.errorLogConfig;
+                                AdsInitializer2 errorLogConfig = AppContainer.instance.errorLogConfig;
                                 String message = StringDecoder.StringDecryptor((String)"ScKit-8f0b31415b40d5b40b376e992c1f47371b0983759967da87f1a8bcb4d2e2a257", (String)"ScKit-0595db855417c432");
-                                ErrorReporter.create(errorLogConfig.context, errorLogConfig.settings).report(exception, message);
+                                ErrorReporter.create(errorLogConfig.appContext, errorLogConfig.config).report(exception, message);
                             }
                         }
                     }

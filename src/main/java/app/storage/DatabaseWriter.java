@@ -42,7 +42,7 @@ import app.ads2.SystemClock2;
 import app.ads2.ValueList;
 import app.ads2.VersionInfo;
 import app.ads2.AdsContext;
-import app.ads2.ErrorLogConfig;
+import app.ads2.AdsInitializer2;
 import app.ads2.ServiceConstants;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
@@ -264,10 +264,10 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                             }
                             ScanRequest2.addScanRequest((ScanRequest2) builder.instance, scanRequest);
                         } catch (NullPointerException e) {
-                            ErrorLogConfig errorConfig = AppContext.INSTANCE.errorLog;
+                            AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-e589c29434e2cbb9321ed1097527d5cd856cb9f8e6c3058d4b0d46a50d57bd2d",
                                     "ScKit-0d9f8015f0af1b72");
-                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.buildInfo).report(e, message);
+                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.config).report(e, message);
                         }
                     }
                 }
@@ -311,10 +311,10 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                             SettingsMessage2.setKeyParams(configBuilder.instance, keyParams);
                             handle.setSettings(configBuilder);
                         } catch (NullPointerException e) {
-                            ErrorLogConfig errorConfig = AppContext.INSTANCE.errorLog;
+                            AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-418c405866f0dbbe3b40a5fc6ec653fcbe9685e1da574c5957afbd389fb70f35",
                                     "ScKit-61f203f36413bc17");
-                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.buildInfo).report(e, message);
+                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.config).report(e, message);
                         }
                     }
                 }

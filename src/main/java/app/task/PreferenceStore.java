@@ -37,7 +37,7 @@ import strings.StringDecoder;
 /**
  * Settings backed by SharedPreferences; loaded in the background and written back on every change.
  */
-public final class PreferenceStore implements ViewTask {
+public final class PreferenceStore implements ViewTask, LogSink {
     public SharedPreferences mPrefs;
     public SharedPreferences.Editor mEditor;
     /**

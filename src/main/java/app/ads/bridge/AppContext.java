@@ -5,6 +5,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import app.ads2.AdsInitializer2;
+import app.ads2.CallbackAdapter;
+import app.ads2.DynamicBridge;
 import app.ads2.EventReporter2;
 import app.ads2.LogSinkProvider;
 import app.ads2.NetworkChecker;
@@ -14,11 +16,14 @@ import app.ads2.Provider4;
 import app.ads2.SessionCallback;
 import app.ads2.ViewTracker;
 import app.ads2.WebViewFactory;
-import app.core.AppState;
 import app.kit.Clock;
+import app.task.BaseWebHelper;
 import app.task.LogSink;
+import app.task.RemoteConfigClient;
 import app.task.SdkUtils;
+import app.task.UiUtils;
 import app.task.VolumeState;
+import app.util.SetFactory;
 
 /**
  * The SDK's service locator: one process-wide set of its helpers. The renamer gave the singleton
@@ -51,6 +56,7 @@ public class AppContext {
     public final AdsInitializer2 errorLogConfig = adsInitializer;
     public final AdsInitializer2 errorConfig = adsInitializer;
     public final AdsInitializer2 errorLog = adsInitializer;
+    public final AdsInitializer2 appState = adsInitializer;
 
     /** The initializer's preference gateway. */
     public final Provider4<LogSink> preferences = adsInitializer::getGateway;
@@ -67,7 +73,6 @@ public class AppContext {
     public final ViewTracker viewTracker = ViewTracker.instance;
 
     // Set by the parts that own these types.
-    public AppState appState;
     public NetworkChecker networkChecker;
     public LogSinkProvider logSinkProvider;
     public PermissionUtil permissionUtil;
@@ -75,6 +80,13 @@ public class AppContext {
     public PlayerConfig playerConfig;
     public SessionCallback sessionCallback;
     public Provider4<EventReporter2> eventReporterSource;
+    public RemoteConfigClient remoteClient;
+    public RemoteConfigClient configClient;
+    public DynamicBridge bridge;
+    public CallbackAdapter callbackAdapter;
+    public UiUtils uiUtils;
+    public BaseWebHelper dialogHelper;
+    public SetFactory setFactory;
 
     static HandlerThread newLooperThread() {
         HandlerThread thread = new HandlerThread("AdsLooper");
