@@ -43,6 +43,8 @@ public interface AdResponse {
 
     AdOverlayActivityDelegate getOverlayController();
 
+    ResponseListener2 getTouchListener();
+
     void setAdPlayback(RemoteService remote);
 
     void loadUrl(String url);
@@ -109,5 +111,13 @@ public interface AdResponse {
 
     default void sendMessage(String type, JSONObject data) {
         sendJson(type, data);
+    }
+
+    default void put(String type, JSONObject data) {
+        sendJson(type, data);
+    }
+
+    default ResponseListener2 getListener() {
+        return getTouchListener();
     }
 }

@@ -31,7 +31,7 @@ import app.measurement.EventStore;
 import app.measurement.FeatureFlags;
 import app.measurement.FilterEvaluator2;
 import app.measurement.Listener;
-import app.measurement.Logger;
+import app.measurement.Logger2;
 import app.measurement.MeasurementFlags;
 import app.measurement.SqliteStore;
 import app.measurement.ServiceConnectionOwner;
@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                         if (appContext.z().S(clientInfo)) {
                             appContext.x().infoLog.log(StringDecoder.StringDecryptor("ScKit-58b9eac64d53f2dfc63a10f3fbdf8eb67325cf5189e45626757a9225195b6dc4e86a7c30bd6804e250b61f4ac117f84579ad67aaad885eba264d884e07d7dad3ca0715abba8512f8001dbb3a0be9f4019ff2566a2afee11c282a6d71ec914bd530577dbfdfdde03071dd53c7a1946c0adb8f78b577e5a7e731fd60ef143f125b", "ScKit-e10d6b48c1b73602"));
                         } else {
-                            Logger logger = appContext.x().infoLog;
+                            Logger2 logger = appContext.x().infoLog;
                             String valueOf = String.valueOf(clientInfo);
                             logger.log(valueOf.length() != 0 ? StringDecoder.StringDecryptor("ScKit-eb10097f73febdc031e3414c0172f9d78fca3ad8b55d06b7ce0b4344077f2096b23dcb69988ecbcb2a13396cb93054c2f79b6e67a99ed571d7e78c64579f299519edf154d0e999e0468617cc72eec67a3cad994bbf5cf5418a54b8348c92a78b74779df2bf676e3b7f22ee316c0034e8", "ScKit-121219dce27497e9").concat(valueOf) : new String(StringDecoder.StringDecryptor("ScKit-eb10097f73febdc031e3414c0172f9d78fca3ad8b55d06b7ce0b4344077f2096b23dcb69988ecbcb2a13396cb93054c2f79b6e67a99ed571d7e78c64579f299519edf154d0e999e0468617cc72eec67a3cad994bbf5cf5418a54b8348c92a78b74779df2bf676e3b7f22ee316c0034e8", "ScKit-121219dce27497e9")));
 
@@ -296,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                     c_2 prefStore2 = appContext2.r();
                     // e is written only while it reads 0, so later runs keep the first value.
                     if (prefStore2.e.get() == 0) {
-                        Logger logger2 = appContext2.x().verboseLog;
+                        Logger2 logger2 = appContext2.x().verboseLog;
                         Long firstOpenTime = appContext2.G;
                         logger2.log(string6, firstOpenTime);
                         appContext2.r().e.set(appContext2.G);

@@ -37,7 +37,7 @@ public final class EventRecord {
         if (previousTimestamp != 0 && previousTimestamp > timestamp) {
             // A previous timestamp of zero means none was recorded and is never logged. A later
             // previous timestamp is only logged, and the record is still built.
-            Logger logger = appContext.x().i;
+            Logger2 logger = appContext.x().i;
             Object safeName = b_2.s(name);
             logger.logWithArg(StringDecoder.StringDecryptor("ScKit-408c3f3e476c562930ee571c2018e279016df5f0e6514fcb8df5f74796f0631ea2a95d7efb10a24960b8f41b1a3853977d930f0c8afbcc9234cf562168339d12", "ScKit-e102563af6b61d9e"), safeName);
         }
@@ -62,7 +62,7 @@ public final class EventRecord {
                 // A null result drops the key. Any other result is passed on with the bundle and
                 // key.
                 if (value == null) {
-                    Logger logger = appContext.x().i;
+                    Logger2 logger = appContext.x().i;
                     Object paramName = appContext.m.e(str);
                     logger.logWithArg(StringDecoder.StringDecryptor("ScKit-77c5c07cbb18888a88c49d3824e0c70ea2b1a0e292994deec7455ae8a53bc7cf", "ScKit-67b44a897155593b"), paramName);
                     iterator.remove();
@@ -115,7 +115,7 @@ public final class EventRecord {
         this.timestamp = timestamp;
         this.previousTimestamp = previousTimestamp;
         if (previousTimestamp != 0 && previousTimestamp > timestamp) {
-            Logger logger = appContext.x().i;
+            Logger2 logger = appContext.x().i;
             Object safeName = b_2.s(name);
             Object safeOrigin = b_2.s(origin);
             logger.logWithArgs(StringDecoder.StringDecryptor("ScKit-439774f1b98c553d850d14f155885cae56ef01f28b55246e90bbb0e63061b9425987458dcb8c0de1e9aa0d34cb73ffa7766af1cb86aa870dc6e01a1bca2f33f38afe694ba38e3d736f177c16a5a67a94", "ScKit-67b44a897155593b"), safeName, safeOrigin);

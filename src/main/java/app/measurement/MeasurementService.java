@@ -515,7 +515,7 @@ public final class MeasurementService extends GuardedTask {
                 }
             }
 
-            Logger screenLog = tracker.appContext.x().traceLog;
+            Logger2 screenLog = tracker.appContext.x().traceLog;
             String nameText = screenName == null
                     ? StringDecoder.StringDecryptor("ScKit-eb66cc727eba23743f1fe784a60e3f29", "ScKit-05b63361fe0351aa") : screenName;
             String classText = screenClass == null
@@ -667,7 +667,7 @@ public final class MeasurementService extends GuardedTask {
             // listeners are skipped for them.
             if (flag1 && interceptor != null && !publicEvent) {
                 if (!fromInterceptor) {
-                    Logger data = appContext.x().verboseLog;
+                    Logger2 data = appContext.x().verboseLog;
                     String eventText = appContext.m.formatEventName(name);
                     String paramsText = appContext.m.formatParams(bundle);
                     data.log(StringDecoder.StringDecryptor("ScKit-3810eab2ed0dff7b4a8cb7d84aa9a37c9e0417715229be17f42f40c72138f3df7a64a0d6f577253d040a26ffdea28ebf", "ScKit-813de63f322a1961"), eventText, paramsText);
@@ -999,7 +999,7 @@ public final class MeasurementService extends GuardedTask {
             if (appContext.z().h0(propertyName, propertyValue) == 0) {
                 Object normalized = appContext.z().o(propertyName, propertyValue);
                 if (normalized == null) {
-                    Logger errorLog = appContext.x().errorLog;
+                    Logger2 errorLog = appContext.x().errorLog;
                     String formatted = appContext.m.formatUserProperty(propertyName);
                     errorLog.log(StringDecoder.StringDecryptor("ScKit-6fddf3fcfd3144e8d847843d3c7e3a0735d1c94f51c4b5b0c28a41984de4592b0a7ffcebebdbcfffd8e906ad60322394d064bc20adef8a0ae66a8c96ba6d4a40", "ScKit-007c2e6c602dc222"), formatted, propertyValue);
                     return;
@@ -1011,7 +1011,7 @@ public final class MeasurementService extends GuardedTask {
                 if (!TextUtils.isEmpty(bundle.getString(conditionKey))) {
                     // 15552000000 ms is 180 days (180 × 86400000). Values below 1 ms are rejected.
                     if (timeout > 15552000000L || timeout < 1L) {
-                        Logger errorLog = appContext.x().errorLog;
+                        Logger2 errorLog = appContext.x().errorLog;
                         String formatted = appContext.m.formatUserProperty(propertyName);
                         errorLog.log(StringDecoder.StringDecryptor("ScKit-560550b3fcd6f33abf7b496aefbe67ebef30cfc28a7c1325716134ec75a96011cddb65d372ae8775d3a46216a81ba10f", "ScKit-007c2e6c602dc222"), formatted, timeout);
                         return;
@@ -1024,17 +1024,17 @@ public final class MeasurementService extends GuardedTask {
                     appContext.b().post(new TaskRunnable2(this, bundle));
                     return;
                 }
-                Logger errorLog = appContext.x().errorLog;
+                Logger2 errorLog = appContext.x().errorLog;
                 String formatted = appContext.m.formatUserProperty(propertyName);
                 errorLog.log(StringDecoder.StringDecryptor("ScKit-560550b3fcd6f33abf7b496aefbe67ebef30cfc28a7c1325716134ec75a96011cb719898c6fcaebde1898e1223ebf0a2", "ScKit-007c2e6c602dc222"), formatted, lifetime);
                 return;
             }
-            Logger errorLog = appContext.x().errorLog;
+            Logger2 errorLog = appContext.x().errorLog;
             String formatted = appContext.m.formatUserProperty(propertyName);
             errorLog.log(StringDecoder.StringDecryptor("ScKit-560550b3fcd6f33abf7b496aefbe67ebef30cfc28a7c1325716134ec75a960118a6812386a00cab29be41b8a89c05720", "ScKit-007c2e6c602dc222"), formatted, propertyValue);
             return;
         }
-        Logger errorLog = appContext.x().errorLog;
+        Logger2 errorLog = appContext.x().errorLog;
         String formatted = appContext.m.formatUserProperty(propertyName);
         errorLog.log(StringDecoder.StringDecryptor("ScKit-eac598abb2cf1a1fd58285e7c6a9a842ad0f60ef72f8370de6a86a9e91ddcb333ba920fe9e4cbe904821f0308dd8858e", "ScKit-0701680ec4a5503c"), formatted);
     }

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -42,6 +43,10 @@ public class SdkUtils {
     public final Executor executor = Executors.newSingleThreadExecutor();
 
     public String userAgent;
+    /** Guards userAgent; whoever sets it wakes the threads waiting for it. */
+    public final Object lock = new Object();
+    /** Whether the screen is on, as the screen on/off receiver last saw it. */
+    public boolean checkKeyguard = true;
 
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -177,10 +182,29 @@ public class SdkUtils {
     }
 
     public String getUserAgent(Context context, String name) {
-        if (this.userAgent == null) {
-            this.userAgent = WebSettings.getDefaultUserAgent(context);
+        synchronized (this.lock) {
+            if (this.userAgent == null) {
+                this.userAgent = WebSettings.getDefaultUserAgent(context);
+            }
+            return this.userAgent;
         }
-        return this.userAgent;
+    }
+
+    /** Pings the URL on the background executor; the response is not read. */
+    public void dispatchToTargets(Context context, String tag, String url) {
+        this.executor.execute(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try {
+                    configureConnection(context, tag, true, connection, false, 60000);
+                    connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (IOException | RuntimeException e) {
+                SafeLogger.logWarn(e.getMessage());
+            }
+        });
     }
 
     public String getAppInfoString(Context context) {

@@ -48,7 +48,6 @@ public class AppContext {
     public final SdkUtils sdkUtils = new SdkUtils();
     public final SdkUtils utils = sdkUtils;
     public final SdkUtils dispatcher = sdkUtils;
-    public final SdkUtils eventDispatcher = sdkUtils;
 
     /** The SDK's initializer; it also carries the context and version that error reports use. */
     public final AdsInitializer2 adsInitializer = new AdsInitializer2();

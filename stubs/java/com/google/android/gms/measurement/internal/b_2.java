@@ -17,6 +17,41 @@ public class b_2 {
     public final Logger2 errorLog = f;
     public final Logger2 debugLogger = m;
     public final Logger2 info = l;
+    public final Logger2 infoLog = l;
+    public final Logger2 infoLogger = l;
+    public final Logger2 warningLogger = i;
+    public final Logger2 verboseLog = n;
+    public final Logger2 verbose = n;
+    public final Logger2 traceLog = n;
+
+    /** The runtime this monitor logs for. */
+    public final d_2 a;
+    /** The process letter of the log records, set on first use; 0 until then. */
+    public char c;
+    /** The version the log records carry, set on first use; negative until then. */
+    public long d = -1L;
+
+    public b_2(d_2 runtime) {
+        this.a = runtime;
+    }
+
+    /** The logcat tag of the sinks. */
+    public String v() {
+        return "Measurement";
+    }
+
+    /** A log line: the message, then the non-null arguments, comma separated. */
+    public static String t(boolean safe, String message, Object arg1, Object arg2, Object arg3) {
+        StringBuilder sb = new StringBuilder(message == null ? "" : message);
+        String separator = ": ";
+        for (Object arg : new Object[] {arg1, arg2, arg3}) {
+            if (arg != null) {
+                sb.append(separator).append(arg);
+                separator = ", ";
+            }
+        }
+        return sb.toString();
+    }
 
     /** Wraps an app id for a log line; here the id is logged as it is. */
     public static Object s(String appId) {

@@ -26,21 +26,28 @@ public class d_2 {
     /** The clock. */
     public final DefaultClock n = new DefaultClock();
     private c_2 preferences;
+    /** The first-open time given when the runtime was made, or null. */
+    public final Long G;
+    /** Whether measurement is enabled, as last set by the service. */
+    public boolean D;
+    /** Set once the start-up task has built the components. */
+    public boolean x;
 
-    d_2(Context context) {
+    d_2(Context context, Long firstOpenTime) {
         this.a = context;
-        this.monitor = new b_2();
+        this.G = firstOpenTime;
+        this.monitor = new b_2(this);
         this.g = new Config();
         this.executor = new TaskExecutor(this);
         this.executor.enable();
     }
 
-    /** getInstance(context, params, firstOpenTime): the other arguments are not used here. */
+    /** getInstance(context, params, firstOpenTime): the params are not used here. */
     public static d_2 s(Context context, Object params, Long firstOpenTime) {
         if (instance == null) {
             synchronized (d_2.class) {
                 if (instance == null) {
-                    instance = new d_2(context.getApplicationContext());
+                    instance = new d_2(context.getApplicationContext(), firstOpenTime);
                 }
             }
         }
