@@ -30,7 +30,7 @@ public final class ShakeDetector2 implements SensorEventListener {
     public boolean registered = false;
 
     public ShakeDetector2(Context context) {
-        long now = AppContainer.clock.nowMillis();
+        long now = AppContainer.instance.clock.nowMillis();
         this.negativeSwing = false;
         this.lastShakeTime = now;
         this.shakeCount = 0;
@@ -72,7 +72,7 @@ public final class ShakeDetector2 implements SensorEventListener {
         if (!registry.flagReader.get(FeatureConfig.shakeEnabledFlag).booleanValue()) {
             return;
         }
-        long now = AppContainer.clock.nowMillis();
+        long now = AppContainer.instance.clock.nowMillis();
         // Once more than the window in milliseconds has passed since the last shake, the count and
         // both swings reset. The baseline moves to the current value.
         if (this.lastShakeTime + registry.flagReader.get(FeatureConfig.shakeWindowFlag).intValue() < now) {

@@ -103,7 +103,7 @@ public abstract class SignalRequestBuilder<AdT> implements AdLoader<AdT> {
         // and bundle in place of two original arguments; every other field is passed through
         // unchanged.
         bundle.putBundle(extrasKey, extras);
-        reportBuilder.adRequest = new AdRequest(adRequest.version, adRequest.createdAtMillis, extras, adRequest.gender, adRequest.keywords, adRequest.isTestDevice, adRequest.childDirectedTag, adRequest.designedForFamilies, adRequest.publisherId, adRequest.searchParams, adRequest.location, adRequest.contentUrl, bundle, adRequest.customTargeting, adRequest.categoryExclusions, adRequest.requestAgent, adRequest.requestPackage, adRequest.familyFlag, adRequest.adInfo, adRequest.underAgeTag, adRequest.maxContentRating, adRequest.timeoutMillis, adRequest.neighboringUrls, adRequest.requestOrigin);
+        reportBuilder.adRequest = new AdRequest(adRequest.version, adRequest.createdAtMillis, extras, adRequest.gender, adRequest.keywords, adRequest.isTestDevice, adRequest.childDirectedTag, adRequest.designedForFamilies, adRequest.publisherId, adRequest.searchParams, adRequest.location, adRequest.contentUrl, bundle, adRequest.customTargeting, adRequest.categoryExclusions, adRequest.requestAgent, adRequest.requestPackage, adRequest.familyFlag, adRequest.adInfo, adRequest.underAgeTag, adRequest.maxContentRating, adRequest.neighboringUrls, adRequest.timeoutMillis, adRequest.requestOrigin);
         // Built only after adRequest and adUnitId are replaced, so the config carries both
         // changes.
         SignalConfig builtConfig = reportBuilder.build();

@@ -68,6 +68,10 @@ public class AppContext {
     public final HandlerThread looperSource = newLooperThread();
     public final Provider4<Looper> looperProvider = looperSource::getLooper;
 
+    /** The bridge to the analytics SDK, when the app has one. */
+    public final DynamicBridge bridge = new DynamicBridge();
+    public final DynamicBridge eventDispatcher = bridge;
+
     public final VolumeState volumeState = new VolumeState();
     public final ViewTracker viewTracker = ViewTracker.instance;
 
@@ -81,7 +85,6 @@ public class AppContext {
     public Provider4<EventReporter2> eventReporterSource;
     public RemoteConfigClient remoteClient;
     public RemoteConfigClient configClient;
-    public DynamicBridge bridge;
     public CallbackAdapter callbackAdapter;
     public UiUtils uiUtils;
     public BaseWebHelper dialogHelper;
