@@ -1,0 +1,32 @@
+package app.ads2;
+
+import java.util.HashMap;
+
+/**
+ * One SDK event: its name and its string parameters. Callers reach the parameter map under
+ * several names.
+ */
+public final class KeyValueStore {
+    public final String name;
+    public final HashMap<String, String> values = new HashMap<>();
+    public final HashMap<String, String> params = values;
+    public final HashMap<String, String> entries = values;
+    public final HashMap<String, String> map = values;
+
+    KeyValueStore(String name) {
+        this.name = name;
+    }
+
+    public static KeyValueStore create(String name) {
+        return new KeyValueStore(name);
+    }
+
+    public static KeyValueStore of(String name) {
+        return create(name);
+    }
+
+    /** A copy of the parameters, so later puts do not reach it. */
+    public HashMap<String, String> snapshot() {
+        return new HashMap<>(values);
+    }
+}
