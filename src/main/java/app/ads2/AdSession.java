@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -24,6 +22,7 @@ import app.ads2.Logger2;
 import app.ads2.NetworkChecker;
 import app.task.ViewInfoCollector;
 import app.core.AppContainer;
+import app.kit.Clock;
 import app.kit.EmulatorDetector;
 import app.tasks.TaskCallback;
 import strings.StringDecoder;

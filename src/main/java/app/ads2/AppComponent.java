@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 
 import java.util.HashMap;
@@ -16,6 +14,7 @@ import org.json.JSONObject;
 
 import app.ads.bridge.AppContext;
 import app.ads.bridge2.ServiceFactory;
+import app.kit.Clock;
 import app.task.LogSink;
 import app.task.PreferenceStore;
 import app.task.SafeLogger;

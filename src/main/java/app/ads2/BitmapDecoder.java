@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.kit.Clock;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;

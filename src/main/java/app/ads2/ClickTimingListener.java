@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.kit.Clock;
-
 import android.view.View;
 
 import java.lang.ref.WeakReference;

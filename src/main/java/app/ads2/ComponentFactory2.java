@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 
 import java.util.Objects;
@@ -10,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.common.Logger2;
+import app.kit.Clock;
 import strings.StringDecoder;
 
 /**

@@ -2,7 +2,6 @@ package app.ads2;
 
 import app.kit.Clock;
 
-
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;

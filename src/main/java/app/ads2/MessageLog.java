@@ -1,10 +1,9 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.text.TextUtils;
 
 import app.di.MessageFormatter;
+import app.kit.Clock;
 import app.media.util.TextCapacity;
 
 import java.util.ArrayList;

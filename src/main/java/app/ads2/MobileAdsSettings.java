@@ -1,12 +1,11 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 
 import java.util.Objects;
 
 import app.ads.bridge.AppContext;
+import app.kit.Clock;
 import app.task.VolumeState;
 
 public final class MobileAdsSettings extends ConfigServiceStub {

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import app.core.AppContainer;
+import app.kit.Clock;
 import app.task.LogSink;
 import app.ads2.NetworkChecker;
 import app.storage.DatabaseWriter;

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.kit.Clock;
-
 import android.content.Context;
 
 import app.signals.AdSignalsProvider;

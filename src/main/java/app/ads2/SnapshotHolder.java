@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 import android.media.MediaFormat;
 import android.net.NetworkCapabilities;

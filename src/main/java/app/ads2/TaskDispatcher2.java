@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
@@ -34,6 +32,7 @@ import app.ads.AdErrorInfo;
 import app.ads.bridge2.TaskStep;
 import app.binder.LocalWrapper;
 import app.core.AppContainer;
+import app.kit.Clock;
 import app.request.RequestDetails;
 import app.task.SafeLogger;
 import app.wrapper.WrapperListener;

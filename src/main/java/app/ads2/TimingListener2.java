@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.kit.Clock;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;

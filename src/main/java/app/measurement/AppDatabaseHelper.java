@@ -1,7 +1,5 @@
 package app.measurement;
 
-import app.kit.Clock;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -11,6 +9,7 @@ import java.util.Objects;
 
 import app.cache.LruCache;
 import app.di.Runtime;
+import app.kit.Clock;
 import kit.core.text.crypto.strings.StringDecoder;
 
 /**

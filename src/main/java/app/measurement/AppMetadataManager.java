@@ -1,7 +1,5 @@
 package app.measurement;
 
-import app.kit.Clock;
-
 import android.app.AlarmManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -52,6 +50,7 @@ import app.flags.ServiceFlags;
 import app.flags.SessionInfo;
 import app.flags.TaskQueue;
 import app.flags.UserProperty;
+import app.kit.Clock;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.gms.measurement.internal.b_2;

@@ -1,7 +1,5 @@
 package app.measurement;
 
-import app.kit.Clock;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +23,7 @@ import app.connection.ConnectionTracker;
 import app.errordialog.PlayServicesAvailability;
 import app.flags.ConfigDelegate;
 import app.flags.ExperimentFlags2;
+import app.kit.Clock;
 import app.packages.AppInfoResolver;
 import app.parcel.ParcelReader;
 import app.parcel.UploadItem;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.kit.Clock;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

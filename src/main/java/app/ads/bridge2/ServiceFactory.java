@@ -1,7 +1,5 @@
 package app.ads.bridge2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 
 import app.ads2.AdBinder;
@@ -64,6 +62,7 @@ import app.ads2.ThreadPools;
 import app.ads2.ValueSupplier3;
 import app.ads2.ViewTrackerManager;
 import app.di.StoreLocator;
+import app.kit.Clock;
 import app.task.AppState;
 import app.task.ServiceHub;
 import app.util.Function;
