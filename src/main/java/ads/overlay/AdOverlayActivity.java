@@ -1,7 +1,5 @@
 package ads.overlay;
 
-import app.ads.bridge.AppContext;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import ads.AdVideoController;
 import ads.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.binder.RemoteService;
+import app.ads.bridge.AppContext;
 
 import strings.runtime.core.codec.text.util.StringDecoder;
 

@@ -1,7 +1,5 @@
 package ads.overlay;
 
-import app.ads.bridge.AppContext;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -34,6 +32,7 @@ import ads.WebViewOptions;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 
+import app.ads.bridge.AppContext;
 import bridge.PlacementConfig;
 
 import app.task.SafeLogger;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -12,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.core.AppContainer;
 import overlay.DelayedRunnable;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import app.task.SafeLogger;

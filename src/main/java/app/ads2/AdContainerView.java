@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.binder.LocalWrapper;
 
 import app.binder.RemoteService;
@@ -15,6 +13,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.overlay.AdClickListener;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 

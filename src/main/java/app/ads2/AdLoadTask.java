@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.util.Base64;
 
@@ -12,6 +10,7 @@ import org.json.JSONObject;
 
 import ads.bridge.BridgeLoader;
 import ads.client.AdSignalsProvider;
+import app.core.AppContainer;
 import app.kit.SdkChecker;
 import strings.StringDecoder;
 

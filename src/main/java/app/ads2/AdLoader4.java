@@ -1,12 +1,11 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.binder.RemoteService;
 
 import android.content.Context;
 import android.view.View;
 
+import app.core.AppContainer;
 import collection.LruMap;
 import strings.StringDecoder;
 

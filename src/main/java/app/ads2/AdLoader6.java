@@ -1,12 +1,11 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.app.Activity;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 import app.ads2.NetworkChecker;

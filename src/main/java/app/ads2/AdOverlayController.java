@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.kit.Clock;
 
 import android.content.Context;
@@ -11,6 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.d_2;
 
 import ads.overlay.AdOverlayEvents;
+import app.core.AppContainer;
 import launcher.OverlayLauncher;
 import strings.StringDecoder;
 import app.ads2.Logger2;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -16,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bridge2.TaskStep;
+import app.core.AppContainer;
 import app.convert.JsonConverter;
 import app.resources.AttributeResolver;
 import app.resources.ResourceLoader;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.binder.RemoteService;
 
 import android.content.Context;
@@ -23,6 +21,7 @@ import app.task.SafeLogger;
 import app.task.SdkUtils;
 import ads.overlay.AdTask;
 import collection.LruMap;
+import app.core.AppContainer;
 import stringkit.runtime.core.text.decode.strings.StringDecoder;
 import tasks.HideAdRunnable;
 

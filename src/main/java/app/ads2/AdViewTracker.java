@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.binder.LocalWrapper;
 
 import android.content.Context;
@@ -22,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.core.AppContainer;
 import protection.runtime.internal.support.codec.strings.StringDecoder;
 import app.ads2.JsonListReader;
 import app.ads2.Logger2;

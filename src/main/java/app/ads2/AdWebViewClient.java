@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.net.TrafficStats;
 import android.net.Uri;
@@ -29,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import app.internal.AdJsBridge;
+import app.core.AppContainer;
 import app.launcher.OverlayLauncher;
 import ads.overlay.AdOverlayEvents;
 import app.overlay.LoadParams;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +8,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
+import app.core.AppContainer;
 import app.ads2.NetworkChecker;
 
 import protection.kit.runtime.security.crypto.strings.StringDecoder;

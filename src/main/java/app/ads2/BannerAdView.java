@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -10,6 +8,7 @@ import android.widget.FrameLayout;
 import java.util.Collections;
 
 import app.ads2.Logger2;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import wrap.Wrapped;
 import wrap.WrappedValue;

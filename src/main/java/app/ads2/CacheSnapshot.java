@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -9,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import obfuscation.strings.runtime.support.cipher.decode.StringDecoder;
+import app.kit.Clock;
 
 /**
  * Mutable counters and timestamps read together under lock when exported.

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,6 +12,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads2.cache.KeyedDecoder;
+import app.core.AppContainer;
 import app.ads2.Logger2;
 import app.ads2.util.CollectionHelper;
 import strings.StringDecoder;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,6 +12,7 @@ import java.util.concurrent.Executor;
 
 import client.DelayedRunnable;
 import client.StartupListenerTask;
+import app.core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 import ads.overlay.AdTask;
 import app.task.ContextMenuHelper;

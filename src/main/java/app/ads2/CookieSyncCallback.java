@@ -1,11 +1,10 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import app.core.AppContainer;
 
 import java.util.ArrayList;
 import java.util.Collections;

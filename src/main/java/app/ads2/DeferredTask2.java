@@ -1,8 +1,6 @@
 package app.ads2;
-
-import app.core.AppContainer;
-
 import app.measurement.EventTimer;
+import app.core.AppContainer;
 import app.measurement.ScreenTracker;
 import app.task.SafeLogger;
 

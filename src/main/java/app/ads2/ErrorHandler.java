@@ -1,8 +1,6 @@
 package app.ads2;
-
-import app.core.AppContainer;
-
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
+import app.core.AppContainer;
 
 public final class ErrorHandler implements ErrorMapper {
     public static final ErrorMapper INSTANCE = new ErrorHandler();

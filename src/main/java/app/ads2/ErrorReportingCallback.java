@@ -1,9 +1,8 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.os.Parcel;
 
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

@@ -1,13 +1,12 @@
 package app.ads2;
 
-import app.ads.bridge.AppContext;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import app.ads.bridge.AppContext;
 import protect.runtime.core.text.util.strings.StringDecoder;
 import app.task.LogSink;
 

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,6 +7,7 @@ import java.util.Map;
 
 import strings.StringDecoder;
 
+import app.core.AppContainer;
 import app.task.LogSink;
 
 public final class EventReporter3 implements ParamsListener {

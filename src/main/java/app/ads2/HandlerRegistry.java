@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -10,6 +8,7 @@ import com.google.android.gms.internal.ads.u0_2;
 
 import java.util.Map;
 
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 

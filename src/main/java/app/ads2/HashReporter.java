@@ -1,13 +1,12 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import app.core.AppContainer;
 import app.task.ConfigEntry;
 import app.task.Histogram;
 import app.task.SafeLogger;

@@ -1,12 +1,11 @@
 package app.ads2;
 
-import app.ads.bridge.AppContext;
-
 import android.app.Activity;
 import android.content.Context;
 
 import adutil.AdUtils;
 import app.ads2.Logger2;
+import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 
 public final class InterstitialLoader

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,6 +7,7 @@ import java.lang.ref.WeakReference;
 
 import platform.Logger;
 import app.ads2.NetworkChecker;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

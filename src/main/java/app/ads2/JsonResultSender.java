@@ -1,12 +1,11 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.kit.Clock;
 import ads.overlay.AdTask;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import app.task.SafeLogger;

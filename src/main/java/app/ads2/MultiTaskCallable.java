@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 
 import java.util.HashMap;
@@ -13,6 +11,7 @@ import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
+import app.core.AppContainer;
 import app.measurement.AppSettings;
 import app.measurement.ConfigCache;
 import app.measurement.EventStore;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.binder.LocalWrapper;
 
 import app.binder.RemoteService;
@@ -27,6 +25,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import common.ArrayChecks;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 import util.VersionCheck;

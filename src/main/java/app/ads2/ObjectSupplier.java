@@ -1,11 +1,10 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import java.util.Objects;
 import java.util.UUID;
 
 import checks.Preconditions;
+import app.core.AppContainer;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import support.Logger2;
 import app.task.SdkUtils;

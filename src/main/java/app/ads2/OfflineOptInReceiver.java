@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import app.binder.LocalWrapper;
 
 import android.app.Activity;
@@ -30,6 +28,7 @@ import ads.overlay.AdOverlayActivityDelegate;
 
 import platform.SdkChecker;
 
+import app.core.AppContainer;
 
 import app.task.BaseWebHelper;
 import support.RemoteService;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.Parcel;
 import android.view.View;
@@ -10,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.Logger2;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;

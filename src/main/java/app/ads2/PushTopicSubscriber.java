@@ -1,10 +1,9 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

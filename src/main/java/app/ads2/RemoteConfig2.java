@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.ads.bridge.AppContext;
-
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -13,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.bridge.AppContext;
 import logging.Logger2;
 import strings.StringDecoder;
 

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -20,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import app.core.AppContainer;
 import parcelable.ParcelableBase;
 import strings.StringDecoder;
 import tasks.DelayedRunnable;

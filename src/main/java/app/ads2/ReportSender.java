@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.ads.bridge.AppContext;
-
 import app.binder.LocalWrapper;
 
 import android.content.ContentValues;
@@ -19,6 +17,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
 
+import app.ads.bridge.AppContext;
 import dynamic.WrappedObject;
 import runner.SerialRunner;
 import strings.StringDecoder;

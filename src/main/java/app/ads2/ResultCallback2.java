@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -12,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
+import app.core.AppContainer;
 import app.task.SafeLogger;
 
 /**

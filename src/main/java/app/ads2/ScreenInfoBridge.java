@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.ads.bridge.AppContext;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.kit.runtime.codec.crypt.decoder.StringDecoder;
+import app.ads.bridge.AppContext;
 import app.task.SafeLogger;
 
 /**

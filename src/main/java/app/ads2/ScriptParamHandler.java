@@ -1,11 +1,10 @@
 package app.ads2;
 
-import app.ads.bridge.AppContext;
-
 import android.text.TextUtils;
 
 import java.util.Map;
 
+import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 

@@ -1,13 +1,12 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads2.Logger2;
+import app.core.AppContainer;
 import app.tasks.DelayedRunnable;
 import strings.StringDecoder;
 

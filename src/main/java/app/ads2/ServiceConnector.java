@@ -1,13 +1,12 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
 import app.errordialog.StatusResult;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import app.kit.Clock;
 
 import app.storage.DatabaseWriter;
 

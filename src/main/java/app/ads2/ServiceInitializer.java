@@ -1,11 +1,10 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import app.core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 
 /**

@@ -1,8 +1,7 @@
 package app.ads2;
 
-import app.kit.Clock;
-
 import strings.StringDecoder;
+import app.kit.Clock;
 import app.task.LogSink;
 import app.task.SafeLogger;
 

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,6 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import app.core.AppContainer;
 import ads.tasks.DispatchRunnable;
 import app.task.PreferenceStore;
 import app.util.Preferences;

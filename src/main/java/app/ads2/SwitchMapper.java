@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,6 +15,7 @@ import org.json.JSONObject;
 import app.core.Gateway;
 import app.task.SafeLogger;
 import app.flags.Setting;
+import app.core.AppContainer;
 import app.runtime.CallbackRegistry;
 import strings.StringDecoder;
 

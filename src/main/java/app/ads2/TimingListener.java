@@ -1,9 +1,8 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import com.google.android.gms.internal.ads.u_2;
 
+import app.core.AppContainer;
 
 public final class TimingListener implements Callbacks {
     public final LoadStats target;

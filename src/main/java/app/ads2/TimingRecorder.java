@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -10,6 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 @Deprecated

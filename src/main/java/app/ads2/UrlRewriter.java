@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -10,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import app.ads2.NetworkChecker;
+import app.core.AppContainer;
 import app.media.util.DebugDumper;
 
 import protect.strings.kit.runtime.core.decoder.StringDecoder;

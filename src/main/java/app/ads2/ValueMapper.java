@@ -1,10 +1,9 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.net.Uri;
 import android.text.TextUtils;
 
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 

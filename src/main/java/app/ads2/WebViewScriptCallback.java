@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.core.AppContainer;
-
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -10,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.Logger2;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

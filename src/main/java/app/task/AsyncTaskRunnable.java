@@ -1,13 +1,12 @@
 package app.task;
 
-import app.ads.bridge.AppContext;
-
 import android.content.Context;
 import android.text.TextUtils;
 
 import ads.ConfigKeys;
 import ads.ConfigRegistry;
 
+import app.ads.bridge.AppContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;

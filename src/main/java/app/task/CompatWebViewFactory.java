@@ -1,7 +1,5 @@
 package app.task;
 
-import app.ads.bridge.AppContext;
-
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
@@ -12,6 +10,7 @@ import ads.AdWebViewClientImpl;
 import app.ads2.CrashReporter;
 import ads.SignatureProvider;
 
+import app.ads.bridge.AppContext;
 
 import java.io.InputStream;
 import java.util.Map;

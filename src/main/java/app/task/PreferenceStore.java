@@ -1,12 +1,11 @@
 package app.task;
 
-import app.ads.bridge.AppContext;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import app.ads.bridge.AppContext;
 import core.ConfigRegistry;
 import core.ExecutorWrapper;
 import app.ads2.FeatureConfig;
