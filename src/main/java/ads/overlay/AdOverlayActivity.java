@@ -12,7 +12,7 @@ import ads.AdVideoController;
 import ads.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.binder.RemoteService;
-import bridge.AppContext;
+import app.ads.bridge.AppContext;
 
 import strings.runtime.core.codec.text.util.StringDecoder;
 

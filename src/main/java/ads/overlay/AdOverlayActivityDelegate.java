@@ -32,7 +32,7 @@ import ads.WebViewOptions;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 
-import bridge.AppContext;
+import app.ads.bridge.AppContext;
 import bridge.PlacementConfig;
 
 import app.task.SafeLogger;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import ads.bridge.BridgeLoader;
 import ads.client.AdSignalsProvider;
-import ads.client.AppContainer;
+import app.core.AppContainer;
 import app.kit.SdkChecker;
 import strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 import app.ads2.NetworkChecker;

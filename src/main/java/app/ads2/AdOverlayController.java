@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.kit.Clock;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -7,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.d_2;
 
 import ads.overlay.AdOverlayEvents;
-import core.AppContainer;
+import app.core.AppContainer;
 import launcher.OverlayLauncher;
 import strings.StringDecoder;
 import app.ads2.Logger2;

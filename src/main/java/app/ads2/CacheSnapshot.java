@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import obfuscation.strings.runtime.support.cipher.decode.StringDecoder;
-import util.Clock;
+import app.kit.Clock;
 
 /**
  * Mutable counters and timestamps read together under lock when exported.

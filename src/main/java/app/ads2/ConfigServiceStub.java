@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import client.DelayedRunnable;
 import client.StartupListenerTask;
-import core.AppContainer;
+import app.core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 import ads.overlay.AdTask;
 import app.task.ContextMenuHelper;

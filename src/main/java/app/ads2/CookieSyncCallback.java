@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
 
 import java.util.ArrayList;
 import java.util.Collections;

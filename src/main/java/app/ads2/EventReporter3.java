@@ -7,7 +7,7 @@ import java.util.Map;
 
 import strings.StringDecoder;
 
-import app.ads.bridge.AppContainer;
+import app.core.AppContainer;
 import app.task.LogSink;
 
 public final class EventReporter3 implements ParamsListener {

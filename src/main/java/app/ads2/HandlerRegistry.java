@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.u0_2;
 
 import java.util.Map;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.task.SafeLogger;
 

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 import platform.Logger;
 import app.ads2.NetworkChecker;
-import runtime.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

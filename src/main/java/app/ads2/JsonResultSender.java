@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kit.Clock;
+import app.kit.Clock;
 import ads.overlay.AdTask;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import app.task.SafeLogger;

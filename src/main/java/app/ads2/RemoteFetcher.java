@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import parcelable.ParcelableBase;
 import strings.StringDecoder;
 import tasks.DelayedRunnable;

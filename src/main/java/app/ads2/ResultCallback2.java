@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
-import app.context.AppContainer;
+import app.core.AppContainer;
 import app.task.SafeLogger;
 
 /**

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.kit.runtime.codec.crypt.decoder.StringDecoder;
-import util.AppContext;
+import app.ads.bridge.AppContext;
 import app.task.SafeLogger;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import app.errordialog.StatusResult;
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 

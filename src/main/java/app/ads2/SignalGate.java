@@ -1,7 +1,7 @@
 package app.ads2;
 
 import strings.StringDecoder;
-import timing.Clock;
+import app.kit.Clock;
 import app.task.LogSink;
 import app.task.SafeLogger;
 
@@ -10,7 +10,7 @@ public final class SignalGate {
     public final void logEvent(int code, long timestamp) {
 
         // When this flag is on, no event is recorded at all.
-        if (ConfigRegistry.instance.store.get(ConfigKeys.flagSetting60).booleanValue()) {
+        if (ConfigRegistry.instance.store.get(FeatureConfig.flagSetting60).booleanValue()) {
             return;
         }
         LogSink sink = this.clock;
@@ -23,7 +23,7 @@ public final class SignalGate {
         }
 
         // With this flag off, the time is still stored but the code is replaced with -1.
-        if (!ConfigRegistry.instance.store.get(ConfigKeys.flagSetting61).booleanValue()) {
+        if (!ConfigRegistry.instance.store.get(FeatureConfig.flagSetting61).booleanValue()) {
             sink.setCode(-1);
             sink.setTime(timestamp);
         } else {
@@ -36,7 +36,7 @@ public final class SignalGate {
     }
 
     public final void flushPending() {
-        if (!ConfigRegistry.instance.store.get(ConfigKeys.flagSetting61).booleanValue()) {
+        if (!ConfigRegistry.instance.store.get(FeatureConfig.flagSetting61).booleanValue()) {
             return;
         }
         synchronized (this.eventLogger.initLock) {

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.bridge.AppContainer;
+import app.core.AppContainer;
 import ads.tasks.DispatchRunnable;
 import app.task.PreferenceStore;
 import app.util.Preferences;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.u_2;
 
-import app.runtime.AppContainer;
+import app.core.AppContainer;
 
 public final class TimingListener implements Callbacks {
     public final LoadStats target;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import app.ads2.NetworkChecker;
-import app.appcontext.AppContainer;
+import app.core.AppContainer;
 import app.media.util.DebugDumper;
 
 import protect.strings.kit.runtime.core.decoder.StringDecoder;

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.Logger2;
-import app.runtime.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import bridge.AppContext;
+import app.ads.bridge.AppContext;
 import core.ConfigRegistry;
 import app.ads2.ExecutorWrapper;
 import app.ads2.FeatureConfig;
@@ -36,7 +36,7 @@ import strings.StringDecoder;
 /**
  * Settings backed by SharedPreferences; loaded in the background and written back on every change.
  */
-public final class PreferenceStore implements ViewTask {
+public final class PreferenceStore implements ViewTask, LogSink {
     public SharedPreferences mPrefs;
     public SharedPreferences.Editor mEditor;
     /**
