@@ -1,14 +1,11 @@
 package ads;
 
-<<<<<<< HEAD
 import app.ads2.AdFuture;
 import app.ads2.TaskExecutor;
-=======
 import app.ads.bridge.AppContext;
 
 import app.task.SdkUtils;
 
->>>>>>> knotA
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;

@@ -13,12 +13,7 @@ import core.ServiceLocator;
 import protect.runtime.support.internal.text.strings.StringDecoder;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-<<<<<<< HEAD
-import wrappers.ObjectWrapperHelper;
 import app.binder.RemoteService;
-=======
-import wrappers.WrappedObject;
->>>>>>> knotA
 
 /**
  * Forwards ad-session calls to the session state, the renderer and the callback holder. Most

@@ -98,13 +98,8 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
      */
     public final void clearAdView(final RemoteService iObjectWrapper) {
         synchronized (this) {
-<<<<<<< HEAD
             final AdViewSession adOverlayController = this.adSession;
-            final View view = (View) ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
-=======
-            final AdOverlayController2 adOverlayController = this.adSession;
             final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
->>>>>>> knotA
             synchronized (adOverlayController) {
                 adOverlayController.adRenderer.clearView(view);
             }
@@ -286,13 +281,8 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             if (this.destroyed) {
                 return;
             }
-<<<<<<< HEAD
-            final Object unwrap = ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
-            if (!(unwrap instanceof AdViewSession)) {
-=======
             final Object unwrap = LocalWrapper.unwrap(iObjectWrapper);
-            if (!(unwrap instanceof AdOverlayController2)) {
->>>>>>> knotA
+            if (!(unwrap instanceof AdViewSession)) {
                 Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-b15a8a45f281a4d78b1a9162c008aa7ffc288f91c4c673cae850a3952c929b20323ee0dc1eba0a6d4f10b1d28b52c71d7d83506ca5bc8d0f25bbf71d9d5ebab4732191c93d41f3336d094fb0cd4a93a2", "ScKit-df0d5d691741cf6f"));
                 return;
             }

@@ -8,12 +8,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import strings.StringDecoder;
-<<<<<<< HEAD
-import wrapper.ObjectWrapperHelper;
 import app.binder.RemoteService;
-=======
-import wrapper.WrappedObject;
->>>>>>> knotA
 
 /**
  * Maps transaction codes 2 to 17 onto ServiceImpl; any other code returns false to report it as
@@ -31,13 +26,8 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
             case 2:
                 // Every case casts this to ServiceImpl, so any other subclass throws
                 // ClassCastException on dispatch.
-<<<<<<< HEAD
                 AdViewSession controller = ((ServiceImpl) this).controller;
-                ObjectWrapperHelper objectWrapper = new ObjectWrapperHelper<>(controller);
-=======
-                AdOverlayController2 controller = ((ServiceImpl) this).controller;
                 LocalWrapper objectWrapper = new LocalWrapper<>(controller);
->>>>>>> knotA
                 // The status header is written before the result, because the reader expects it
                 // first.
                 parcel2.writeNoException();

@@ -138,11 +138,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
             case 18:
                 AdViewSession adOverlayController22 = ((SessionFacade) this).controller;
                 // The controller is wrapped so that it goes into the reply as a binder.
-<<<<<<< HEAD
-                ObjectWrapperHelper<AdViewSession> objectWrapperHelper = new ObjectWrapperHelper<>(adOverlayController22);
-=======
-                LocalWrapper<AdOverlayController2> objectWrapperHelper = new LocalWrapper<>(adOverlayController22);
->>>>>>> knotA
+                LocalWrapper<AdViewSession> objectWrapperHelper = new LocalWrapper<>(adOverlayController22);
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, objectWrapperHelper);
                 return true;

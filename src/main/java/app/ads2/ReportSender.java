@@ -17,13 +17,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
 
-<<<<<<< HEAD
-import bridge.AppContext;
-import dynamic.ObjectWrapperHelper;
-=======
 import app.ads.bridge.AppContext;
-import dynamic.WrappedObject;
->>>>>>> knotA
 import runner.SerialRunner;
 import strings.StringDecoder;
 import app.task.DataLoadTask;

@@ -112,13 +112,8 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 5: {
-<<<<<<< HEAD
-                AdCallbackRemote adCallbackRemote = AdCallbackRemote.Stub.asInterface(data.readStrongBinder());
-                RewardedAdController impl = (RewardedAdController) this;
-=======
                 RemoteService adCallbackRemote = RemoteService.Stub.asInterface(data.readStrongBinder());
-                ServiceBinderImpl impl = (ServiceBinderImpl) this;
->>>>>>> knotA
+                RewardedAdController impl = (RewardedAdController) this;
                 synchronized (impl) {
                     // The same handler as code 10, but with the stored enabled flag, read under
                     // the lock, instead of one from the parcel.
