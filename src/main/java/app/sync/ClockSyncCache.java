@@ -54,9 +54,9 @@ public final class ClockSyncCache implements TimeSource {
 
     /**
      * commit writes synchronously and reports failure. On false the error is logged with the
-     * package name and SyncException is thrown, so a failed write is never silent.
+     * package name and StoreException is thrown, so a failed write is never silent.
      */
-    public static final void recordTimestamp(Context context) throws SyncException {
+    public static final void recordTimestamp(Context context) throws StoreException {
         SharedPreferences prefs = context.getSharedPreferences(StringDecoder.StringDecryptor("ScKit-7923bf1c2e9e19e1a4007065ff7156bde22806efc316cce2b8fa9052ee5a1dbf", "ScKit-c0cfd1806dee0bdb"), 0);
         long currentTimeMillis = System.currentTimeMillis();
         if (!prefs.edit().putLong(StringDecoder.StringDecryptor("ScKit-8df3c2d45a23d9706822cae291749d5f96c09814a00049d2a757aa9afcc86d80", "ScKit-c0cfd1806dee0bdb"), currentTimeMillis).commit()) {
@@ -68,7 +68,7 @@ public final class ClockSyncCache implements TimeSource {
                 str = new String(str);
             }
             Log.e(StringDecoder.StringDecryptor("ScKit-0e5f23946c511621cfbdeffe62ab1130", "ScKit-c0cfd1806dee0bdb"), str);
-            throw new SyncException(StringDecoder.StringDecryptor("ScKit-1d82206d4d4f126a588543c91696bec2e8edfe31c5e2fa3f5e04a0633fc9bbb0fd94f4cd3c9b01c466b50b6ce42d1266", "ScKit-c0cfd1806dee0bdb"));
+            throw new StoreException(StringDecoder.StringDecryptor("ScKit-1d82206d4d4f126a588543c91696bec2e8edfe31c5e2fa3f5e04a0633fc9bbb0fd94f4cd3c9b01c466b50b6ce42d1266", "ScKit-c0cfd1806dee0bdb"));
         }
     }
 
