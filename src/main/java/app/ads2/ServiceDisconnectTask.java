@@ -377,7 +377,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 // A cancelled source task cancels the continuation's task without calling the
                 // continuation.
                 if (((Task) payload).isCanceled()) {
-                    continuationRunnable.task.setCanceled();
+                    continuationRunnable.resultTask.cancel();
                 } else {
                     Object result;
                     try {
@@ -386,17 +386,17 @@ public final class ServiceDisconnectTask implements Runnable {
                         // A WrappedException is unwrapped when its cause is an Exception.
                         // Otherwise the wrapper itself becomes the failure.
                         if (wrapped.getCause() instanceof Exception) {
-                            continuationRunnable.task.setException((Exception) wrapped.getCause());
+                            continuationRunnable.resultTask.setException((Exception) wrapped.getCause());
                             return;
                         }
-                        continuationRunnable.task.setException(wrapped);
+                        continuationRunnable.resultTask.setException(wrapped);
                         return;
                     } catch (Exception e) {
-                        continuationRunnable.task.setException(e);
+                        continuationRunnable.resultTask.setException(e);
                         return;
                     }
                     // The result is set only when then() returned normally.
-                    continuationRunnable.task.setResult(result);
+                    continuationRunnable.resultTask.setResult(result);
                 }
                 break;
             }
