@@ -5,6 +5,7 @@ import app.ads2.FeatureConfig;
 import app.ads.bridge.AppContext;
 
 import app.task.SdkUtils;
+import app.task.PreferenceStore;
 
 import android.app.Activity;
 import android.content.Context;

@@ -423,7 +423,7 @@ public final class AdTask implements Runnable {
                 Runnable runnable = (Runnable) this.payload;
                 Objects.requireNonNull(settings);
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-b870b88d80a333dd54a117ebbd51059152b71ad58573c1ffe80e21ed0f0e2e4af624eaecb56c721fd7a9f759367fa559c731ebb90271e2856d7f1488e474d867", "ScKit-38a8bd921adec72c"));
-                Map<String, AdResponseParser> responses = ((PreferenceStore) AppContext.instance.initializer.getGateway()).getDefaults().adResponses;
+                Map<String, AdResponseParser> responses = ((PreferenceStore) AppContext.instance.initializer.getGateway()).getDefaults().entries;
                 // With no cached ad responses, nothing runs, the runnable included.
                 if (!responses.isEmpty()) {
                     if (runnable != null) {

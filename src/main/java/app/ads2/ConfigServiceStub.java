@@ -62,7 +62,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         PreferenceStore preferenceStore = (PreferenceStore) logSink;
                         // Variant 0 waits on the log sink's pending list. Variant 1 runs right
                         // away on the store's own executor.
-                        preferenceStore.pending.add(storeTask);
+                        preferenceStore.mQueue.add(storeTask);
                         eventConfigStore.executor.execute(new EventStoreTask(eventConfigStore, 1));
                         Flag<Boolean> flag = FeatureConfig.configCacheEnabled;
                         ConfigRegistry configRegistry = ConfigRegistry.INSTANCE;
@@ -72,7 +72,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                             Objects.requireNonNull(configCache);
                             PreferenceStore preferenceStore2 = (PreferenceStore) appContainer.settingsManager.getLogSink();
                             CacheLoadTask loadTask = new CacheLoadTask(configCache, 0);
-                            preferenceStore2.pending.add(loadTask);
+                            preferenceStore2.mQueue.add(loadTask);
                             configCache.executor.execute(new CacheLoadTask(configCache, 1));
                         }
                         mobileAdsSettings.serviceProvider.initialize();

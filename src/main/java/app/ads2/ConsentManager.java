@@ -71,10 +71,10 @@ public final class ConsentManager implements ShakeListener, ConsentGate {
         }
         if (ConfigRegistry.instance.flags.get(FeatureConfig.gateEnabled).booleanValue()) {
             PreferenceStore store = (PreferenceStore) AppContext.instance.preferences.get();
-            store.awaitLoaded();
+            store.awaitLoad();
             boolean consentFlag;
-            synchronized (store.lock) {
-                consentFlag = store.consentFlag;
+            synchronized (store.mLock) {
+                consentFlag = store.mSwitchH;
             }
             if (consentFlag) {
                 loadSavedState();
@@ -82,10 +82,10 @@ public final class ConsentManager implements ShakeListener, ConsentGate {
             }
         }
         PreferenceStore store = (PreferenceStore) AppContext.instance.preferences.get();
-        store.awaitLoaded();
+        store.awaitLoad();
         String json;
-        synchronized (store.lock) {
-            json = store.consentJson;
+        synchronized (store.mLock) {
+            json = store.mAppSettings;
         }
         if (TextUtils.isEmpty(json)) {
             return;
@@ -225,10 +225,10 @@ public final class ConsentManager implements ShakeListener, ConsentGate {
         this.shakeListener.listener = this;
         this.proximityListener.listener = this;
         PreferenceStore store = (PreferenceStore) AppContext.instance.preferences.get();
-        store.awaitLoaded();
+        store.awaitLoad();
         String json;
-        synchronized (store.lock) {
-            json = store.consentJson;
+        synchronized (store.mLock) {
+            json = store.mAppSettings;
         }
         // Both setters get save=false so restoring does not write back. setMode runs after
         // applyConsent, so sensors end up matching the restored mode.
@@ -314,18 +314,18 @@ public final class ConsentManager implements ShakeListener, ConsentGate {
         }
         PreferenceStore store = (PreferenceStore) preferences;
         if (ConfigRegistry.instance.flags.get(FeatureConfig.consentEnabled).booleanValue()) {
-            store.awaitLoaded();
-            synchronized (store.lock) {
+            store.awaitLoad();
+            synchronized (store.mLock) {
                 // Identical JSON causes no write and no notification. Without an editor, only the
                 // in-memory copy changes, but listeners are still notified.
-                if (!store.consentJson.equals(json)) {
-                    store.consentJson = json;
-                    SharedPreferences.Editor editor = store.editor;
+                if (!store.mAppSettings.equals(json)) {
+                    store.mAppSettings = json;
+                    SharedPreferences.Editor editor = store.mEditor;
                     if (editor != null) {
                         editor.putString(StringDecoder.StringDecryptor("ScKit-ec41331ada8f2fd3a2d951e752c27d4c", "ScKit-c94e2123c5ef31ad"), json);
-                        store.editor.apply();
+                        store.mEditor.apply();
                     }
-                    store.notifyListeners();
+                    store.notifyChanged();
                 }
             }
         }

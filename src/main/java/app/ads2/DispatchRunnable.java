@@ -30,7 +30,7 @@ import app.tasks.ListenerRunnable;
 import app.tasks.TaskListener;
 import app.tasks.TaskResultSource;
 import app.ads2.Logger2;
-import app.util.PreferenceStore;
+import app.task.PreferenceStore;
 import strings.StringDecoder;
 
 /**

@@ -419,64 +419,64 @@ public final class TaskRunnable implements Runnable {
             SharedPreferences.Editor edit = prefs.edit();
             // Every field is loaded, and notifyChanged is called, under store.lock, so a reader
             // holding that lock never sees a partly loaded set.
-            synchronized (store.lock) {
-                store.preferences = prefs;
-                store.editor = edit;
+            synchronized (store.mLock) {
+                store.mPrefs = prefs;
+                store.mEditor = edit;
                 if (Build.VERSION.SDK_INT >= 23) {
                     NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
                 }
                 // Each read passes the field's current value as the default, so a key that is
                 // missing from the file keeps the in-memory value.
-                store.enabled = store.preferences.getBoolean(StringDecoder.StringDecryptor("ScKit-988f025d7cd9a650f42b7065f27d9ad1",
+                store.enabled = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-988f025d7cd9a650f42b7065f27d9ad1",
                         "ScKit-e26d671ce9ebe856"), store.enabled);
-                store.active = store.preferences.getBoolean(StringDecoder.StringDecryptor("ScKit-d3ad3e393c680dc33311ea5596c5c28494f010cbea935206d99db5c26efa4c40",
+                store.active = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-d3ad3e393c680dc33311ea5596c5c28494f010cbea935206d99db5c26efa4c40",
                         "ScKit-e26d671ce9ebe856"), store.active);
-                store.identifier = store.preferences.getString(StringDecoder.StringDecryptor("ScKit-39681a4294c197eb526b395732e13059579da54fc1e00cdb4428e47c6bdd2c42",
+                store.identifier = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-39681a4294c197eb526b395732e13059579da54fc1e00cdb4428e47c6bdd2c42",
                         "ScKit-b94f40bf332bb723"), store.identifier);
-                store.allowed = store.preferences.getBoolean(StringDecoder.StringDecryptor("ScKit-0f592a61a2f63c2ffb753392e0fbe37b",
+                store.allowed = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-0f592a61a2f63c2ffb753392e0fbe37b",
                         "ScKit-b94f40bf332bb723"), store.allowed);
-                store.visible = store.preferences.getBoolean(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab3739b40c80cafa037a1a4c6e62b2e2bebb6",
+                store.visible = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab3739b40c80cafa037a1a4c6e62b2e2bebb6",
                         "ScKit-e9717ccbc3020822"), store.visible);
-                store.token = store.preferences.getString(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab373cf42cdd09c02cd4335c544d5a620455c",
+                store.token = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab373cf42cdd09c02cd4335c544d5a620455c",
                         "ScKit-e9717ccbc3020822"), store.token);
-                store.count = store.preferences.getInt(StringDecoder.StringDecryptor("ScKit-9aa9003dbc9389cc7b37ede80110fb56",
+                store.count = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-9aa9003dbc9389cc7b37ede80110fb56",
                         "ScKit-a92a3142eaf9b626"), store.count);
-                SharedPreferences sharedPreferences = store.preferences;
+                SharedPreferences sharedPreferences = store.mPrefs;
                 // Both parts of remoteConfig are read with the old object's values as defaults
                 // before it is replaced, so a missing key keeps the old part.
                 String str4 = sharedPreferences.getString(StringDecoder.StringDecryptor("ScKit-135e62392fc73e9ad48b92eb50d93f362cb4791c247f594ec9f7606147621384",
-                        "ScKit-a92a3142eaf9b626"), store.remoteConfig.value);
-                SharedPreferences sharedPreferences2 = store.preferences;
+                        "ScKit-a92a3142eaf9b626"), store.mDefaults.json);
+                SharedPreferences sharedPreferences2 = store.mPrefs;
                 long j2 = sharedPreferences2.getLong(StringDecoder.StringDecryptor("ScKit-af22200ff4d96cc3a13694c8573537592d62b7b0e733ccd9b821dc2acc402733",
-                        "ScKit-c3c0616f8719bf7d"), store.remoteConfig.timestamp);
-                store.remoteConfig = new RemoteConfig2(str4, j2);
-                store.lastTime = store.preferences.getLong(StringDecoder.StringDecryptor("ScKit-ae311b710c28881ac584ebe9c48166915af3016557cb4af29b121617d42c185b",
+                        "ScKit-c3c0616f8719bf7d"), store.mDefaults.timestamp);
+                store.mDefaults = new RemoteConfig2(str4, j2);
+                store.lastTime = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-ae311b710c28881ac584ebe9c48166915af3016557cb4af29b121617d42c185b",
                         "ScKit-c3c0616f8719bf7d"), store.lastTime);
-                store.level = store.preferences.getInt(StringDecoder.StringDecryptor("ScKit-620094e970c68ac024f8681cf295440297dbfacff5257fce43fd28f802e95696",
+                store.level = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-620094e970c68ac024f8681cf295440297dbfacff5257fce43fd28f802e95696",
                         "ScKit-b648ba1aa3732894"), store.level);
-                store.interval = store.preferences.getLong(StringDecoder.StringDecryptor("ScKit-36ca6c247b68bbaa6804106fe93f9d78bdf141f48f488ef42f7fceae2bd2eac2",
+                store.interval = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-36ca6c247b68bbaa6804106fe93f9d78bdf141f48f488ef42f7fceae2bd2eac2",
                         "ScKit-b648ba1aa3732894"), store.interval);
-                store.entries = store.preferences.getStringSet(StringDecoder.StringDecryptor("ScKit-6c5fddca7e50fed599fdf5467c85b37a6cc76a4637dd151f49bf786155db28d6",
-                        "ScKit-82f224584dc5b8e7"), store.entries);
-                store.label = store.preferences.getString(StringDecoder.StringDecryptor("ScKit-b9b96a37e456cc46a69fcd5f97123a22",
+                store.mKeys = store.mPrefs.getStringSet(StringDecoder.StringDecryptor("ScKit-6c5fddca7e50fed599fdf5467c85b37a6cc76a4637dd151f49bf786155db28d6",
+                        "ScKit-82f224584dc5b8e7"), store.mKeys);
+                store.label = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-b9b96a37e456cc46a69fcd5f97123a22",
                         "ScKit-82f224584dc5b8e7"), store.label);
-                store.limit = store.preferences.getInt(StringDecoder.StringDecryptor("ScKit-76b7f8add1766453cd0241625610395b281f7f5fadf6f13326b4d10674eda040",
+                store.limit = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-76b7f8add1766453cd0241625610395b281f7f5fadf6f13326b4d10674eda040",
                         "ScKit-a1d272ee955af19f"), store.limit);
-                store.threshold = store.preferences.getInt(StringDecoder.StringDecryptor("ScKit-f6b889ff570a4886746ff72d55d0d0ec57a2466995f7c03cd7894e269ee09922",
+                store.threshold = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-f6b889ff570a4886746ff72d55d0d0ec57a2466995f7c03cd7894e269ee09922",
                         "ScKit-a1d272ee955af19f"), store.threshold);
-                store.deadline = store.preferences.getLong(StringDecoder.StringDecryptor("ScKit-63068412192f84ceceea0676bff3b827a95ea7cac42f1e9eb6353ee394d4bfe0",
+                store.deadline = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-63068412192f84ceceea0676bff3b827a95ea7cac42f1e9eb6353ee394d4bfe0",
                         "ScKit-ece3c42d6bd9ad90"), store.deadline);
-                store.tag = store.preferences.getString(StringDecoder.StringDecryptor("ScKit-95b4ce1ecc38bf0fa6c74f02729b0e9a",
+                store.tag = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-95b4ce1ecc38bf0fa6c74f02729b0e9a",
                         "ScKit-ece3c42d6bd9ad90"), store.tag);
-                store.confirmed = store.preferences.getBoolean(StringDecoder.StringDecryptor("ScKit-33d17d2644494a5cad204f70146854e0",
+                store.confirmed = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-33d17d2644494a5cad204f70146854e0",
                         "ScKit-4b394724018e565e"), store.confirmed);
-                store.note = store.preferences.getString(StringDecoder.StringDecryptor("ScKit-f05da9f72888ca29bf584d627ef5800b",
+                store.note = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-f05da9f72888ca29bf584d627ef5800b",
                         "ScKit-4b394724018e565e"), store.note);
                 // If the stored text does not parse, settings keeps its previous value and the
                 // JSONException is only logged. A missing key falls back to the second decoded
                 // string.
                 try {
-                    store.settings = new JSONObject(store.preferences.getString(StringDecoder.StringDecryptor("ScKit-74997cb1e73a4aacee94c5cf8dc2afd89c62be5b7751c95fb03a9c335d72d20e",
+                    store.mData = new JSONObject(store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-74997cb1e73a4aacee94c5cf8dc2afd89c62be5b7751c95fb03a9c335d72d20e",
                             "ScKit-39a615e540962ff4"), StringDecoder.StringDecryptor("ScKit-2f4edb8d5ed256bced33d0fe0a85a206",
                             "ScKit-39a615e540962ff4")));
                 } catch (JSONException e) {

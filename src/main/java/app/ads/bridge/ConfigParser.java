@@ -31,24 +31,24 @@ public final class ConfigParser implements AdTask {
             // Waits for stored values to load, so the comparison below is made against loaded
             // data.
             store.awaitLoad();
-            synchronized (store.lock) {
+            synchronized (store.mLock) {
                 long currentTime = AppContext.INSTANCE.clock.currentMillis();
                 // An unchanged config only refreshes its timestamp: no write, no notification, no
                 // callbacks.
-                if (configStr == null || configStr.equals(store.defaults.json)) {
-                    store.defaults.timestamp = currentTime;
+                if (configStr == null || configStr.equals(store.mDefaults.json)) {
+                    store.mDefaults.timestamp = currentTime;
                 } else {
-                    store.defaults = new RemoteConfig2(configStr, currentTime);
+                    store.mDefaults = new RemoteConfig2(configStr, currentTime);
                     // With no editor the new config is held only in memory, but listeners are
                     // still notified.
-                    if (store.editor != null) {
-                        store.editor.putString(DecoderUtil.StringDecryptor("ScKit-6638b9eb4d4c6625e58717c29da33ae01f3a5bd9b38eee697fc92033eaf2216d", "ScKit-d8926044c58bba0d"), configStr);
-                        store.editor.putLong(DecoderUtil.StringDecryptor("ScKit-871b7cb5e296e885f0a72034f965f6d1237d4c70022225184b2946c414b86a31", "ScKit-d8926044c58bba0d"), currentTime);
-                        store.editor.apply();
+                    if (store.mEditor != null) {
+                        store.mEditor.putString(DecoderUtil.StringDecryptor("ScKit-6638b9eb4d4c6625e58717c29da33ae01f3a5bd9b38eee697fc92033eaf2216d", "ScKit-d8926044c58bba0d"), configStr);
+                        store.mEditor.putLong(DecoderUtil.StringDecryptor("ScKit-871b7cb5e296e885f0a72034f965f6d1237d4c70022225184b2946c414b86a31", "ScKit-d8926044c58bba0d"), currentTime);
+                        store.mEditor.apply();
                     }
                     store.notifyChanged();
                     // Callbacks run on this thread while store.lock is held.
-                    for (Runnable callback : store.pending) {
+                    for (Runnable callback : store.mQueue) {
                         callback.run();
                     }
                 }
