@@ -65,8 +65,8 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
             LiteMessage message = (LiteMessage) this;
             int serializedSize = message.getSerializedSize();
             byte[] bytes = new byte[serializedSize];
-            Logger logger = CodedOutputBase.logger;
-            CodedOutputStream codedOutputStream = new CodedOutputStream(bytes, 0, serializedSize);
+            Logger logger = ServiceRoot.logger;
+            ArrayCodedOutputStream codedOutputStream = new ArrayCodedOutputStream(bytes, 0, serializedSize);
             message.writeTo(codedOutputStream);
             // Any space left means writeTo wrote fewer bytes than the reported size. In that case
             // an IllegalStateException is thrown instead of returning a partly filled array.
@@ -95,8 +95,8 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
             int serializedSize = message.getSerializedSize();
             ByteString byteString = ByteString.EMPTY;
             byte[] bytes = new byte[serializedSize];
-            Logger logger = CodedOutputBase.logger;
-            CodedOutputStream codedOutputStream = new CodedOutputStream(bytes, 0, serializedSize);
+            Logger logger = ServiceRoot.logger;
+            ArrayCodedOutputStream codedOutputStream = new ArrayCodedOutputStream(bytes, 0, serializedSize);
             message.writeTo(codedOutputStream);
             if (codedOutputStream.spaceLeft() == 0) {
                 return new LiteralByteString(bytes);

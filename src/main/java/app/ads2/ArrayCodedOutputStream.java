@@ -23,7 +23,6 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
   }
 
   public ArrayCodedOutputStream(byte[] buffer, int offset, int length) {
-    super(null);
     int bufferLength = buffer.length;
     // This ORs the two values, so the sign bit is set if length is negative or larger than the
     // array. Example: array 10, length 12 gives -2 | 12, which is negative.
@@ -47,7 +46,7 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
   }
 
   public final void writeRawBytes(byte[] bytes, int offset, int length) {
-    writeRawBytesInternal(bytes, 0, length);
+    writeRawBytesInternal(bytes, offset, length);
   }
 
   @Override

@@ -47,6 +47,9 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
 
   public abstract int size();
 
+  /** Height of the tree of pieces; a single piece has depth 0. */
+  public abstract int depth();
+
   /**
    * Copy a contiguous range from a byte array into a newly allocated, independent ByteString.
    *
@@ -242,7 +245,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
               }
               // The new branch is kept only if its length reaches the minimum for its depth;
               // otherwise the pieces are rebuilt.
-              if (combined >= BranchNode.minLengthForDepth(Math.max(left.depth(), right.depth()) + 1)) {
+              if (combined >= BranchNode.minLength(Math.max(left.depth(), right.depth()) + 1)) {
                 return new BranchNode(left, right);
               } else {
                 final TaskDispatcher prioritySource = new TaskDispatcher();
@@ -250,9 +253,9 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
                 prioritySource.mergeTree(right);
                 // The stack top becomes the rightmost piece, and each later pop is attached to its
                 // left, so order is preserved.
-                ByteString strand = (ByteString) ((ArrayDeque) prioritySource.target).pop();
-                while (!((ArrayDeque) prioritySource.target).isEmpty()) {
-                  ByteString nextBranchL = (ByteString) ((ArrayDeque) prioritySource.target).pop();
+                ByteString strand = (ByteString) ((ArrayDeque) prioritySource.value).pop();
+                while (!((ArrayDeque) prioritySource.value).isEmpty()) {
+                  ByteString nextBranchL = (ByteString) ((ArrayDeque) prioritySource.value).pop();
                   strand = new BranchNode(nextBranchL, strand);
                 }
                 return strand;
@@ -295,9 +298,9 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
 
   public abstract String decodeWith(Charset charset);
 
-  public abstract void writeTo(output.KeyedDecoder output);
+  public abstract void writeTo(ServiceRoot output);
 
-  public abstract CodedInput newCodedInput();
+  public abstract CodedInputStream newCodedInput();
 
   /**
    * Returns a memoized hash code. If not yet computed, uses partialHash over the full range.

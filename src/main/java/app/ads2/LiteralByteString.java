@@ -4,12 +4,11 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import codec.KeyedDecoder;
 import strings.StringDecoder;
 
 /**
  * Byte string backed by a whole array. Every access adds getOffset(), so a subclass can narrow the
- * window by overriding getOffset and size2.
+ * window by overriding getOffset and size.
  */
 public class LiteralByteString extends LeafNode {
     public final byte[] bytes;
@@ -25,7 +24,7 @@ public class LiteralByteString extends LeafNode {
     @Override
     public final boolean isValidUtf8() {
         int offset = getOffset();
-        return Utf8.isValidUtf8(this.bytes, offset, size2() + offset);
+        return Utf8.isValidUtf8(this.bytes, offset, size() + offset);
     }
 
     @Override
@@ -50,7 +49,7 @@ public class LiteralByteString extends LeafNode {
     public final CodedInputStream newCodedInput() {
         byte[] data = this.bytes;
         int offset = getOffset();
-        int size = size2();
+        int size = size();
         ArrayDecoder decoder = new ArrayDecoder(data, offset, size);
         try {
             // Caps reads at this string's size.
@@ -65,9 +64,9 @@ public class LiteralByteString extends LeafNode {
     public final boolean equalsRange(ByteString other, int offset, int length) {
         // Compares this string from its start with other from offset. The range must fit within
         // other, or IllegalArgumentException is thrown.
-        if (length <= other.size2()) {
+        if (length <= other.size()) {
             int end = offset + length;
-            if (end <= other.size2()) {
+            if (end <= other.size()) {
                 if (other instanceof LiteralByteString) {
                     LiteralByteString otherLiteral = (LiteralByteString) other;
                     byte[] thisBytes = this.bytes;
@@ -86,13 +85,13 @@ public class LiteralByteString extends LeafNode {
                 }
                 return other.substring(offset, end).equals(substring(0, length));
             }
-            int otherSize = other.size2();
+            int otherSize = other.size();
             String prefix = StringDecoder.StringDecryptor("ScKit-9fd8516d79b17e4ff12395273e74d0f42ee57fc1ac0815b707e37d0844f571a8", "ScKit-797c4ba988bc9b00");
             String joiningPart = StringDecoder.StringDecryptor("ScKit-1cae4d088d6f52731079a98758a9f7f4", "ScKit-797c4ba988bc9b00");
             String message = com.google.ads.interactivemedia.v3.impl.data.c0_2.a(59, prefix, offset, joiningPart, length).append(joiningPart).append(otherSize).toString();
             throw new IllegalArgumentException(message);
         }
-        int size = size2();
+        int size = size();
         throw new IllegalArgumentException(new StringBuilder(40).append(StringDecoder.StringDecryptor("ScKit-a5dd33a91c53a19086b3b8fb9167c31340096e9ffc9b04708fb8dfba0adfc461", "ScKit-797c4ba988bc9b00")).append(length).append(size).toString());
     }
 
@@ -109,10 +108,10 @@ public class LiteralByteString extends LeafNode {
         if (!(obj instanceof ByteString)) {
             return false;
         }
-        if (size2() != ((ByteString) obj).size2()) {
+        if (size() != ((ByteString) obj).size()) {
             return false;
         }
-        if (size2() == 0) {
+        if (size() == 0) {
             return true;
         }
         if (obj instanceof LiteralByteString) {
@@ -122,7 +121,7 @@ public class LiteralByteString extends LeafNode {
             // A hash of 0 means not yet computed. Two differing computed hashes prove the strings
             // unequal without scanning.
             if (thisHash == 0 || otherHash == 0 || thisHash == otherHash) {
-                return equalsRange(otherLiteral, 0, size2());
+                return equalsRange(otherLiteral, 0, size());
             }
             return false;
         }
@@ -142,7 +141,7 @@ public class LiteralByteString extends LeafNode {
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        int length = ByteString.checkRange(beginIndex, endIndex, size2());
+        int length = ByteString.checkRange(beginIndex, endIndex, size());
         // An empty range returns the shared EMPTY. Any other range is a view on the same array,
         // not a copy.
         if (length == 0) {
@@ -154,21 +153,21 @@ public class LiteralByteString extends LeafNode {
     @Override
     public final ByteBuffer asReadOnlyByteBuffer() {
         // The buffer is read-only but still shares the array.
-        return ByteBuffer.wrap(this.bytes, getOffset(), size2()).asReadOnlyBuffer();
+        return ByteBuffer.wrap(this.bytes, getOffset(), size()).asReadOnlyBuffer();
     }
 
     @Override
-    public final void writeTo(KeyedDecoder keyedDecoder) {
-        // The decoder is cast to CodedOutputStream, so any other kind throws ClassCastException.
+    public final void writeTo(ServiceRoot output) {
+        // The writer is cast to ArrayCodedOutputStream, so any other kind throws ClassCastException.
         byte[] data = this.bytes;
         int offset = getOffset();
-        int size = size2();
-        ((CodedOutputStream) keyedDecoder).writeLazy(data, offset, size);
+        int size = size();
+        ((ArrayCodedOutputStream) output).writeRawBytes(data, offset, size);
     }
 
     @Override
     public final String decodeWith(Charset charset) {
-        return new String(this.bytes, getOffset(), size2(), charset);
+        return new String(this.bytes, getOffset(), size(), charset);
     }
 
     public int getOffset() {
@@ -176,7 +175,7 @@ public class LiteralByteString extends LeafNode {
     }
 
     @Override
-    public int size2() {
+    public int size() {
         return this.bytes.length;
     }
 }

@@ -24,7 +24,7 @@ public final class NodeIterator implements Iterator {
             BranchNode initial = (BranchNode) root;
             // The stack holds branches whose right subtree has not been visited yet, starting with
             // the root's whole left spine.
-            this.cursor = new ArrayDeque(initial.capacity);
+            this.cursor = new ArrayDeque(initial.depth);
             ((ArrayDeque<BranchNode>) this.cursor).push(initial);
             ByteString leftmost = initial.left;
             while (leftmost instanceof BranchNode) {
@@ -67,7 +67,7 @@ public final class NodeIterator implements Iterator {
             }
             LeafNode node = (LeafNode) walk;
             next = node;
-        } while (next.size2() == 0);
+        } while (next.size() == 0);
         this.pending = next;
         return current;
     }

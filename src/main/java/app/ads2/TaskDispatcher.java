@@ -46,11 +46,11 @@ public final class TaskDispatcher
     }
 
     // Pushes the piece onto the stack, merging smaller pieces so the tree stays balanced
-    public void mergeTree(ByteSequence byteString) {
+    public void mergeTree(ByteString byteString) {
         // Only balanced pieces go on the stack whole. An unbalanced BranchNode is split into its
         // children instead.
         if (byteString.isBalanced()) {
-            int length = byteString.size2();
+            int length = byteString.size();
             // On a miss, binarySearch returns -(insertion point) - 1, and this turns it into the
             // index of the last entry not above length. A result of -5 means insertion point 4, so
             // index 3.
@@ -62,27 +62,27 @@ public final class TaskDispatcher
             int minLengthByIndex = BranchNode.minLength(indexByLength + 1);
             // A top piece shorter than the next depth's minimum would leave the stack unbalanced.
             // It is merged with the incoming piece rather than left under it.
-            if (!((ArrayDeque) this.value).isEmpty() && ((ByteSequence) ((ArrayDeque) this.value).peek()).size2() < minLengthByIndex) {
+            if (!((ArrayDeque) this.value).isEmpty() && ((ByteString) ((ArrayDeque) this.value).peek()).size() < minLengthByIndex) {
                 int minLengthByIndexx = BranchNode.minLength(indexByLength);
-                ByteSequence byteString2 = (ByteSequence) ((ArrayDeque) this.value).pop();
+                ByteString byteString2 = (ByteString) ((ArrayDeque) this.value).pop();
 
                 // Pieces deeper in the stack came earlier, so each popped piece goes on the left
                 // to keep the byte order.
-                for (; !((ArrayDeque) this.value).isEmpty() && ((ByteSequence) ((ArrayDeque) this.value).peek()).size2() < minLengthByIndexx; byteString2 = new BranchNode((ByteSequence) ((ArrayDeque) this.value).pop(), byteString2)) {
+                for (; !((ArrayDeque) this.value).isEmpty() && ((ByteString) ((ArrayDeque) this.value).peek()).size() < minLengthByIndexx; byteString2 = new BranchNode((ByteString) ((ArrayDeque) this.value).pop(), byteString2)) {
                 }
 
                 BranchNode branchNode = new BranchNode(byteString2, byteString);
 
                 // Keeps folding lower pieces in until the one below is at least the minimum length
                 // for the merged node's depth.
-                for (; !((ArrayDeque) this.value).isEmpty(); branchNode = new BranchNode((ByteSequence) ((ArrayDeque) this.value).pop(), branchNode)) {
+                for (; !((ArrayDeque) this.value).isEmpty(); branchNode = new BranchNode((ByteString) ((ArrayDeque) this.value).pop(), branchNode)) {
                     int index = Arrays.binarySearch(BranchNode.MIN_LENGTH_BY_DEPTH, branchNode.depth);
                     if (index < 0) {
                         index = -(index + 1) - 1;
                     }
 
                     int minLengthx = BranchNode.minLength(index + 1);
-                    if (((ByteSequence) ((ArrayDeque) this.value).peek()).size2() >= minLengthx) {
+                    if (((ByteString) ((ArrayDeque) this.value).peek()).size() >= minLengthx) {
                         break;
                     }
                 }
