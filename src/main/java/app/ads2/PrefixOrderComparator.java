@@ -12,10 +12,10 @@ public final class PrefixOrderComparator implements ActionSource {
      * and up. Below 26, one exact text gets -1.
      */
     @Override
-    public final int compare(Object obj) {
-        Candidate candidate = (Candidate) obj;
+    public final int evaluate(Object obj) {
+        CodecInfo candidate = (CodecInfo) obj;
         Pattern pattern = PatternHolder.PATTERN;
-        String str = candidate.text;
+        String str = candidate.name;
         if (str.startsWith(StringDecoder.StringDecryptor("ScKit-888b237c9cb400ba23a86b34cc8a715f", "ScKit-342a96c8353292b2")) || str.startsWith(StringDecoder.StringDecryptor("ScKit-3226ac287ea122028974ccbe20e2b4dc", "ScKit-342a96c8353292b2"))) {
             return 1;
         }

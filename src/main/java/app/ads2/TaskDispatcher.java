@@ -29,9 +29,9 @@ public final class TaskDispatcher
     public final Object value;
 
     @Override
-    public int matchCandidate(Object object) {
+    public int evaluate(Object object) {
         CaptionTrack mediaFormat2 = (CaptionTrack) this.value;
-        Candidate candidate = (Candidate) object;
+        CodecInfo candidate = (CodecInfo) object;
         Pattern pattern = FormatPatterns.PATTERN;
         // 1 on a match, 0 on no match, -1 when the lookup fails
         int result = -1;

@@ -2,6 +2,8 @@ package app.flags;
 
 import android.content.Context;
 
+import app.ads2.ValueHolder;
+import java.util.function.Supplier;
 import app.media.util.DebugDumper;
 import app.media.util.TextCapacity;
 import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
