@@ -96,8 +96,8 @@ public final class FetchTask implements Callable {
                 throw new FetchException(1, StringDecoder.decode("ScKit-2d708e85f72cb1cbcb0c5b5b6284faffa4578767dd90cacd061b0597108815f3", "ScKit-dfea9755a31f7339") + resultData.getAdFormat());
             default:
                 RequestCache owner = (RequestCache) this.cache;
-                AsyncResult cursor = (AsyncResult) this.responseFuture;
-                AsyncResult value = (AsyncResult) this.bodyFuture;
+                ListenableFuture cursor = (ListenableFuture) this.responseFuture;
+                ListenableFuture value = (ListenableFuture) this.bodyFuture;
                 Metadata metadata = (Metadata) this.request;
                 Objects.requireNonNull(owner);
                 // get() blocks until the token result is ready and may throw InterruptedException
@@ -126,7 +126,7 @@ public final class FetchTask implements Callable {
     /**
      * Mode 1 constructor.
      */
-    public FetchTask(final RequestCache owner, final AsyncResult tokenFuture, final AsyncResult postTask, final Metadata paramsBundle) {
+    public FetchTask(final RequestCache owner, final ListenableFuture tokenFuture, final ListenableFuture postTask, final Metadata paramsBundle) {
         this.state = 1;
         this.cache = owner;
         this.responseFuture = tokenFuture;

@@ -68,7 +68,7 @@ public final class HandlerRegistry {
    * Resolves the click URL through the response's rewriter and, when measurement is enabled,
    * adds the instance id to it.
    */
-  public static AsyncResult<String> resolveClickUrl(AdResponse adResponse, String clickUrl) {
+  public static ListenableFuture<String> resolveClickUrl(AdResponse adResponse, String clickUrl) {
     Uri clickUri = Uri.parse(clickUrl);
     try {
       UriRewriter urlBuilder = adResponse.getUriRewriter();

@@ -70,7 +70,7 @@ public final class RemoteFetcher implements RequestPerformer {
             errorCb);
         connection.checkAvailabilityAndConnect();
         // The fetch is dispatched only once the connection future yields a descriptor source.
-        AsyncResult remoteRequest =
+        ListenableFuture remoteRequest =
             u0_2.E(asyncLookup, new AsyncCallDispatcher(fetchReq),
                 ThreadPools.cachedExecutor);
         int visibilityTimeout = ClientConfig.INSTANCE.flagStore.get(FeatureConfig.remoteRequestTimeoutMs).intValue();
