@@ -48,7 +48,7 @@ import urls.UrlBuilder;
  * WebView that hosts one ad. Loads, JS calls, drawing and touch handling are refused after
  * destroy(), and most shared state is guarded by the view's own lock.
  */
-public final class AdWebView2 extends WebView implements DownloadListener, ViewTreeObserver.OnGlobalLayoutListener, AdResponse {
+public final class AdWebView2 extends WebView implements DownloadListener, ViewTreeObserver.OnGlobalLayoutListener, BridgeMessage {
     public static final int INITIAL_STATE = 0;
 
     public final String adId;

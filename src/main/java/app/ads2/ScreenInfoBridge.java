@@ -126,7 +126,7 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
          SafeLogger.logInfo(StringDecoder.StringDecryptor("ScKit-80f5431919160bf14bc6f6755beb5b6214304ef64899cde3bf82b51aca5441bf", "ScKit-9d659542c55ea022"));
       }
 
-      String version = this.webView.getVersionInfo().value;
+      String version = this.webView.getAdEnvironment().name;
 
       try {
          JSONObject versionInfo = (new JSONObject()).put(StringDecoder.StringDecryptor("ScKit-e4bbcdcbac078dc0bda9594e4eaf4c71", "ScKit-9d659542c55ea022"), version);
