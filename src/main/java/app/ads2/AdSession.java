@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.checks.Preconditions;
 import app.ads2.Logger2;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import app.task.ViewInfoCollector;
 import app.core.AppContainer;
 import app.kit.Clock;
@@ -295,7 +295,7 @@ public final class AdSession implements TrackingCallbacks {
                     "ScKit-e0d4a69d3743144b"));
         }
 
-        NetworkChecker networkChecker = AppContainer.services.networkChecker;
+        SdkUtils networkChecker = AppContainer.services.networkChecker;
         // Fails fast with a NullPointerException when no network checker is registered, before
         // anything is sent.
         Objects.requireNonNull(networkChecker);
@@ -535,7 +535,7 @@ public final class AdSession implements TrackingCallbacks {
                     "ScKit-cb395ded0ae4a81c"));
             return false;
         }
-        NetworkChecker networkChecker = AppContainer.services.networkChecker;
+        SdkUtils networkChecker = AppContainer.services.networkChecker;
         Objects.requireNonNull(networkChecker);
         JSONObject stateData = null;
         // A null bundle sends the event with null state. The result is false only when the flag is
@@ -633,7 +633,7 @@ public final class AdSession implements TrackingCallbacks {
                     "ScKit-84eac66e4526c509");
             JSONObject sizeInfo = new JSONObject();
             Context ctx = context;
-            DisplayMetrics dm = NetworkChecker.getDisplayMetrics((WindowManager) ctx.getSystemService(StringDecoder.decode("ScKit-0414f35451f777138803f87a8b582e70",
+            DisplayMetrics dm = SdkUtils.getDisplayMetrics((WindowManager) ctx.getSystemService(StringDecoder.decode("ScKit-0414f35451f777138803f87a8b582e70",
                     "ScKit-baeefaf510219aa2")));
             try {
                 sizeInfo.put(StringDecoder.decode("ScKit-f6ba9ac8a0876194445184005e849ce0",

@@ -24,7 +24,7 @@ import app.core.AppContainer;
 import protection.runtime.internal.support.codec.strings.StringDecoder;
 import app.ads2.JsonListReader;
 import app.ads2.Logger2;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import wrappers.ObjectWrapperDelegate;
 
 /**
@@ -412,7 +412,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                         // An unreadable class list does not fail the check.
                         continue;
                     }
-                    NetworkChecker classCastChecker = AppContainer.providerBridge.utils;
+                    SdkUtils classCastChecker = AppContainer.providerBridge.utils;
                     Context context2 = context;
                     ClassLoader classLoader = context2.getClassLoader();
                     // If no listed name loads and matches, the key fails. This includes a list

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.task.SdkUtils;
 import app.core.AppContainer;
 
 import app.ads.bridge.AppContext;
@@ -117,7 +118,7 @@ public final class AnalyticsReporter
         if (cachedAllowed == null) {
           String pattern = ConfigRegistry.instance.settings.get(FeatureConfig.textSetting97);
           boolean result = false;
-          String packageName = Logger2.NetworkChecker.getPackageName(context);
+          String packageName = SdkUtils.getPackageName(context);
           if (pattern != null) {
             try {
               // Pattern.matches must match the whole package name, not just part of it. A
@@ -155,7 +156,7 @@ public final class AnalyticsReporter
 
     if (appInfo.showBanner) {
       String connectivityState;
-      if (Logger2.NetworkChecker.isNetworkConnected(context)) {
+      if (SdkUtils.isNetworkConnected(context)) {
         connectivityState =
             StringDecoder.StringDecryptor("ScKit-c7fc0ed06281d14eec2add316cbaa8a1", "ScKit-6b94350f77c786b0");
       } else {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.Map;
 
 import app.core.AppContainer;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 
 import protection.kit.runtime.security.crypto.strings.StringDecoder;
 
@@ -72,7 +72,7 @@ public final class AppMissingDialog extends TaskDispatcher2
             return;
         }
         final AppContainer container = AppContainer.INSTANCE;
-        final NetworkChecker checker = container.networkChecker;
+        final SdkUtils checker = container.networkChecker;
         final Context context = this.context;
         com.google.android.gms.common.internal.a_2.i(context, StringDecoder.StringDecryptor("ScKit-996a83e6c6457dbd305b84e742bcde383adaa314c9476923e1f62d02964ebc28", "ScKit-6b603517b7c2b9d7"));
         final Intent setType = new Intent(StringDecoder.StringDecryptor("ScKit-c1f4361ad166ad863a8bb148747c24cd66cfd57bc36f8f3c13e4c6f92ecf6636", "ScKit-6b603517b7c2b9d7")).setType(StringDecoder.StringDecryptor("ScKit-bec1f3482f8f9fa5fe75c3ee7d4ae838a1afa7ec77d56c9fa52197f3f787537f", "ScKit-6e4739826ac2ba49"));
@@ -83,7 +83,7 @@ public final class AppMissingDialog extends TaskDispatcher2
             this.sendStringEvent(StringDecoder.StringDecryptor("ScKit-818b028998311e0500bd721b65622d8ad9c4d35527e0d868aab6011c2ae897f6d33d3b7678eb4fb810ba4169773d2da5", "ScKit-6e4739826ac2ba49"));
             return;
         }
-        final NetworkChecker checker2 = container.networkChecker;
+        final SdkUtils checker2 = container.networkChecker;
         final Context context2 = this.context;
         final AlertDialog.Builder builder = new AlertDialog.Builder(context2);
         // If the resource holder yields no Resources, built-in strings replace each of the four

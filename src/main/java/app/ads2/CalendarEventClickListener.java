@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import core.Services;
 import strings.StringDecoder;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 
 /**
  * On click, builds an intent for CalendarContract.Events.CONTENT_URI, prefilled from the dialog's
@@ -53,9 +53,9 @@ public final class CalendarEventClickListener
         // context without it throws.
         intent.setFlags(0x10000000);
         // Reads the shared checker before the static call
-        NetworkChecker checker = Services.instance.networkChecker;
+        SdkUtils checker = Services.instance.networkChecker;
         Context context = eventData.context;
-        NetworkChecker.startActivitySafely(context, intent);
+        SdkUtils.startActivitySafely(context, intent);
     }
 
     public final AppMissingDialog eventData;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.ContainerApp;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import app.util.NetworkInfo;
 import strings.StringDecoder;
 
@@ -38,10 +38,10 @@ public final class ClientInfoHeaders {
                 StringDecoder.decode("ScKit-4dfae34b25aa2277871ef1339c90963d", "ScKit-b66390c0af6e815b"));
         headers.put(StringDecoder.decode("ScKit-64afd159aaf60088b8ab2a8d62f1d28a", "ScKit-b66390c0af6e815b"), Build.VERSION.RELEASE);
         headers.put(StringDecoder.decode("ScKit-2ef024421b14b71e5e3b4845a8d029dd", "ScKit-b66390c0af6e815b"), Build.VERSION.SDK);
-        headers.put(StringDecoder.decode("ScKit-76c68267762e35a5a5a0a2e29d058481", "ScKit-b66390c0af6e815b"), NetworkChecker.getDeviceName());
+        headers.put(StringDecoder.decode("ScKit-76c68267762e35a5a5a0a2e29d058481", "ScKit-b66390c0af6e815b"), SdkUtils.getDeviceName());
         headers.put(StringDecoder.decode("ScKit-b5dca70c8c5929c31cb505fdefd79d0a", "ScKit-b66390c0af6e815b"), packageName);
-        // The value depends on whether NetworkChecker reports a network at the time of the call.
-        headers.put(StringDecoder.decode("ScKit-907288657267e8af3e5982fed0c07bc2", "ScKit-b66390c0af6e815b"), !NetworkChecker.isNetworkAvailable(context) ?
+        // The value depends on whether SdkUtils reports a network at the time of the call.
+        headers.put(StringDecoder.decode("ScKit-907288657267e8af3e5982fed0c07bc2", "ScKit-b66390c0af6e815b"), !SdkUtils.isNetworkAvailable(context) ?
                 StringDecoder.decode("ScKit-df0d37e87f9718afce8d333b2abd0920", "ScKit-b66390c0af6e815b")
                 : StringDecoder.decode("ScKit-a1da4d61559d553571492a0b929ebfd4", "ScKit-b66390c0af6e815b"));
 

@@ -17,7 +17,7 @@ import protect.runtime.text.codec.secure.strings.StringDecoder;
 import ads.overlay.AdTask;
 import app.task.ContextMenuHelper;
 import app.task.LogSink;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import app.task.PreferenceStore;
 import app.task.SafeLogger;
 import app.task.VolumeState;
@@ -154,7 +154,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 ConfigRegistry configRegistry3 = ConfigRegistry.INSTANCE;
                 // When the override flag is on and getAppInfoString returns a non-empty string,
                 // that string replaces the caller's.
-                String appInfoString = configRegistry3.values.get(flag4).booleanValue() ? NetworkChecker.getAppInfoString(linkSettings.context) : "";
+                String appInfoString = configRegistry3.values.get(flag4).booleanValue() ? SdkUtils.getAppInfoString(linkSettings.context) : "";
                 if (true != TextUtils.isEmpty(appInfoString)) {
                     readString3 = appInfoString;
                 }

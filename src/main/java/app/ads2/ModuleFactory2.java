@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.core.AppContainer;
 import app.kit.Clock;
 import app.task.LogSink;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import app.storage.DatabaseWriter;
 import strings.StringDecoder;
 
@@ -291,7 +291,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // Compares against a fixed string. The constant's equals is called on the value,
                 // so a null value gives false rather than throwing.
                 boolean matches = StringDecoder.StringDecryptor((String)"ScKit-31e92d4a2aeb2f4aca5c8ad8d3d38bad", (String)"ScKit-d6576fa91cef8f02").equals(value);
-                NetworkChecker networkChecker = AppContainer.instance.networkChecker;
+                SdkUtils networkChecker = AppContainer.instance.networkChecker;
                 // A fresh random id for every get(), so two SessionInfo objects built by this
                 // provider never share an id.
                 String id = UUID.randomUUID().toString();

@@ -9,7 +9,7 @@ import app.ads.bridge.AdServices;
 import app.ads.bridge.OverlayOptions;
 import app.overlay.OverlayStarter;
 import app.ads2.Logger2;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import strings.StringDecoder;
 
 public final class OverlayLauncher implements OverlayListener {
@@ -70,8 +70,8 @@ public final class OverlayLauncher implements OverlayListener {
         adResponse.setShowing(true);
         // With useOverlayFlags off, enabled and active are false and level stays 0.0f.
         boolean enabled = this.useOverlayFlags ? this.displayOptions.isEnabled(false) : false;
-        NetworkChecker networkChecker = AdServices.instance.networkChecker;
-        boolean available = NetworkChecker.isAvailable(this.context);
+        SdkUtils networkChecker = AdServices.instance.networkChecker;
+        boolean available = SdkUtils.isAvailable(this.context);
         boolean active = this.useOverlayFlags ? this.displayOptions.isActive() : false;
         float level = 0.0f;
         if (this.useOverlayFlags) {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.task.SdkUtils;
 import app.core.AppContainer;
 
 import app.ads.bridge.AppContext;
@@ -168,7 +169,7 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
             this.lastPosition = -1L;
             // Even with a 0 delay, the runnable runs later on the main handler's thread, not
             // inline.
-            Logger2.NetworkChecker.mainHandler.postDelayed(new ListenerCallbacks.DelayedRunnable(this), 0L);
+            SdkUtils.mainHandler.postDelayed(new ListenerCallbacks.DelayedRunnable(this), 0L);
             return true;
         }
         catch (Exception ex) {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.task.SdkUtils;
 import app.core.AppContainer;
 
 import app.ads.bridge.AppContext;
@@ -94,8 +95,8 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
                     final String value = ConfigRegistry.INSTANCE.settings.get(ConfigKeys.APP_INFO_PATTERN);
                     boolean matchResult = false;
                     final Context context = this.context;
-                    final Logger2.NetworkChecker sdkUtils = AppContainer.INSTANCE.sdkUtils;
-                    final String appInfoString = Logger2.NetworkChecker.getAppInfoString(context);
+                    final SdkUtils sdkUtils = AppContainer.INSTANCE.sdkUtils;
+                    final String appInfoString = SdkUtils.getAppInfoString(context);
                     if (value != null) {
                         try {
                             // Pattern.matches must match the whole app-info string, not just part
@@ -129,9 +130,9 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
         }
         if (this.session.showBanner) {
             final AppContainer container = AppContainer.INSTANCE;
-            final Logger2.NetworkChecker sdkUtils = container.sdkUtils;
+            final SdkUtils sdkUtils = container.sdkUtils;
             String networkState;
-            if (true != Logger2.NetworkChecker.isNetworkConnected(this.context)) {
+            if (true != SdkUtils.isNetworkConnected(this.context)) {
                 networkState = StringDecoder.StringDecryptor("ScKit-032fc96eda1c26ab3b39bd2f5aac522c", "ScKit-eecd8d2cd1cb7571");
             }
             else {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import app.core.AppContainer;
 import app.media.util.DebugDumper;
 
@@ -39,7 +39,7 @@ public final class UrlRewriter {
                     // The allow pattern is tried first and the deny pattern only when it does not
                     // match. Each sends a different event.
                     AtomicReference<Pattern> allowPattern = container.patterns.allowPattern;
-                    if (NetworkChecker.matchesPattern(url, allowPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting46))) {
+                    if (SdkUtils.matchesPattern(url, allowPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting46))) {
                         container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                         // Identifiers are appended before the replace, so the replace runs on the
                         // extended URL.
@@ -48,7 +48,7 @@ public final class UrlRewriter {
                         return url;
                     } else {
                         AtomicReference<Pattern> denyPattern = container.patterns.denyPattern;
-                        if (NetworkChecker.matchesPattern(url, denyPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting47))) {
+                        if (SdkUtils.matchesPattern(url, denyPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting47))) {
                             container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                             url = appendAdIdentifiers(url, context);
                             url = url.replace(TAGForUnderAgeOfConsent, tagForChildDirectedTreatment);
@@ -57,13 +57,13 @@ public final class UrlRewriter {
                     }
                 } else if (!url.contains(StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"))) {
                     AtomicReference<Pattern> allowPattern = container.patterns.allowPattern;
-                    if (NetworkChecker.matchesPattern(url, allowPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting46))) {
+                    if (SdkUtils.matchesPattern(url, allowPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting46))) {
                         container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                         Uri taggedUri = appendQueryParam(appendAdIdentifiers(url, context), StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment);
                         return taggedUri.toString();
                     } else {
                         AtomicReference<Pattern> denyPattern = container.patterns.denyPattern;
-                        if (NetworkChecker.matchesPattern(url, denyPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting47))) {
+                        if (SdkUtils.matchesPattern(url, denyPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting47))) {
                             container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                             Uri taggedUri = appendQueryParam(appendAdIdentifiers(url, context), StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment);
                             return taggedUri.toString();

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ads.bridge.AdServices;
 import app.ads2.Logger2;
-import app.ads2.NetworkChecker;
+import app.task.SdkUtils;
 import strings.StringDecoder;
 
 /**
@@ -31,9 +31,9 @@ public final class ViewMetricsPublisher implements BridgeHandler {
                 // and height in pixels, all as Integer values in one event.
                 AdResponse adResponse = (AdResponse) obj;
                 WindowManager windowManager = (WindowManager) adResponse.getContext().getSystemService(StringDecoder.StringDecryptor("ScKit-23ab3b2f5bdabac375008c30297fe25f", "ScKit-fdaa968bbc83e960"));
-                NetworkChecker networkChecker = AdServices.instance.networkChecker;
+                SdkUtils networkChecker = AdServices.instance.networkChecker;
                 View view = (View) adResponse;
-                DisplayMetrics metrics = NetworkChecker.getDisplayMetrics(windowManager);
+                DisplayMetrics metrics = SdkUtils.getDisplayMetrics(windowManager);
                 int widthPixels = metrics.widthPixels;
                 int heightPixels = metrics.heightPixels;
                 int[] location = new int[2];

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.task.SdkUtils;
 import app.core.AppContainer;
 
 import app.ads.bridge.AppContext;
@@ -39,7 +40,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
             r.run();
             return;
         }
-        Logger2.NetworkChecker.mainHandler.post(r);
+        SdkUtils.mainHandler.post(r);
     }
 
     @Override

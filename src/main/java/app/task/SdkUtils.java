@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -30,6 +31,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import app.constants.BaseHandler;
 
@@ -55,6 +59,10 @@ public class SdkUtils {
     }
 
     public static boolean isConnected(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
         return isNetworkConnected(context);
     }
 
@@ -207,8 +215,33 @@ public class SdkUtils {
         });
     }
 
-    public String getAppInfoString(Context context) {
+    public static String getAppInfoString(Context context) {
         return context.getPackageName();
+    }
+
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+
+    /**
+     * Whether the whole URL matches the pattern text. The compiled pattern is kept in the
+     * reference and compiled again only when the text changes; no URL, or a pattern that does
+     * not compile, matches nothing.
+     */
+    public static boolean matchesPattern(String url, AtomicReference<Pattern> compiled, String patternText) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        try {
+            Pattern pattern = compiled.get();
+            if (pattern == null || !patternText.equals(pattern.pattern())) {
+                pattern = Pattern.compile(patternText);
+                compiled.set(pattern);
+            }
+            return pattern.matcher(url).matches();
+        } catch (PatternSyntaxException e) {
+            return false;
+        }
     }
 
     public static WebResourceResponse toWebResourceResponse(HttpURLConnection connection) throws IOException {

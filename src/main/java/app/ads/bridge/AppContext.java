@@ -9,7 +9,6 @@ import app.ads2.CallbackAdapter;
 import app.ads2.DynamicBridge;
 import app.ads2.EventReporter2;
 import app.ads2.LogSinkProvider;
-import app.ads2.NetworkChecker;
 import app.ads2.PermissionUtil;
 import app.ads2.PlayerConfig;
 import app.ads2.Provider4;
@@ -48,6 +47,7 @@ public class AppContext {
     public final SdkUtils sdkUtils = new SdkUtils();
     public final SdkUtils utils = sdkUtils;
     public final SdkUtils dispatcher = sdkUtils;
+    public final SdkUtils networkChecker = sdkUtils;
 
     /** The SDK's initializer; it also carries the context and version that error reports use. */
     public final AdsInitializer2 adsInitializer = new AdsInitializer2();
@@ -76,7 +76,6 @@ public class AppContext {
     public final ViewTracker viewTracker = ViewTracker.instance;
 
     // Set by the parts that own these types.
-    public NetworkChecker networkChecker;
     public LogSinkProvider logSinkProvider;
     public PermissionUtil permissionUtil;
     public WebViewFactory webViewFactory;
