@@ -285,16 +285,16 @@ public final class AppMetadataManager implements UploadTask {
         int index = BundleConverter.indexOfName(eventBuilder2, key);
         if (index >= 0) {
             if (eventBuilder2.copyOnWrite) {
-                eventBuilder2.copyOnWrite();
+                eventBuilder2.copyMessage();
                 eventBuilder2.copyOnWrite = false;
             }
-            app.flags.EventProto.setUserProperty(eventBuilder2.instance, index, session);
+            app.flags.EventProto.setUserProperty(eventBuilder2.message, index, session);
         } else {
             if (eventBuilder2.copyOnWrite) {
-                eventBuilder2.copyOnWrite();
+                eventBuilder2.copyMessage();
                 eventBuilder2.copyOnWrite = false;
             }
-            app.flags.EventProto.addUserProperty(eventBuilder2.instance, session);
+            app.flags.EventProto.addUserProperty(eventBuilder2.message, session);
         }
 
         // Only a positive amount is written back and logged. With zero or a negative amount the
@@ -1158,13 +1158,13 @@ public final class AppMetadataManager implements UploadTask {
                                 hashMap.put(name, record);
                             }
                         }
-                        if (record != null && record.linkedEventId == null) {
-                            Long rate = record.samplingRate;
+                        if (record != null && record.lastSampledEventId == null) {
+                            Long rate = record.lastSamplingRate;
                             if (rate != null && rate > 1L) {
                                 checkReady(bundleHelper);
-                                BundleConverter.setParam(eventBuilder, samplingRateParam, record.samplingRate);
+                                BundleConverter.setParam(eventBuilder, samplingRateParam, record.lastSamplingRate);
                             }
-                            Boolean newDay = record.sampledOnNewDay;
+                            Boolean newDay = record.lastExemptFromSampling;
                             if (newDay != null && newDay) {
                                 checkReady(bundleHelper);
                                 BundleConverter.setParam(eventBuilder, newDayParam, 1L);
@@ -1248,8 +1248,8 @@ public final class AppMetadataManager implements UploadTask {
                             // id and any of those fields is set.
                             if (rate == 1) {
                                 list2.add(eventBuilder.build());
-                                if (hasLinkedId && (record.linkedEventId != null || record.samplingRate != null
-                                        || record.sampledOnNewDay != null)) {
+                                if (hasLinkedId && (record.lastSampledEventId != null || record.lastSamplingRate != null
+                                        || record.lastExemptFromSampling != null)) {
                                     CountRecord cleared = record.withSampling(null, null, null);
                                     hashMap.put(eventBuilder.getName(), cleared);
                                 }
@@ -1269,7 +1269,7 @@ public final class AppMetadataManager implements UploadTask {
                                     // Otherwise it is derived from the event's previous timestamp
                                     // with the same offset, so a first-ever event may still count
                                     // as a new day.
-                                    Long lastDay = record.lastSampledDay;
+                                    Long lastDay = record.lastBundledDay;
                                     long previousDay;
                                     if (lastDay != null) {
                                         previousDay = lastDay;
@@ -3315,7 +3315,7 @@ public final class AppMetadataManager implements UploadTask {
 				checkReady(db2);
 				CountRecord countRecord = db2.getCountRecord(string2, StringLookup.StringDecryptor("ScKit-6b75df6a5582a588253aefd07abbe1d7", "ScKit-439d9b91434d6fc5"));
 				if (countRecord != null) {
-					messageId = countRecord.count;
+					messageId = countRecord.lifetimeCount;
 					Logger2 logger2 = this.getLogger2().n;
 					Long l3 = messageId;
 					String format4 = StringLookup.StringDecryptor("ScKit-7fe65c6ec4f555834b0d7fc05d910e5524e5fa0bcb3194f0928b717bea924b03cb93013eba9780444cc416876e245a2be0c0c4359f4dc4b64b5c59b345cdbd25", "ScKit-4725e027560a176d");
@@ -3636,16 +3636,16 @@ public final class AppMetadataManager implements UploadTask {
                         // A built builder shares its instance, so it is copied before any field is
                         // changed. Otherwise the event already in list2 would be changed too.
                         if (builder3.copyOnWrite) {
-                            builder3.copyOnWrite();
+                            builder3.copyMessage();
                             builder3.copyOnWrite = false;
                         }
-                        EventProto.clearName(builder3.instance);
+                        EventProto.clearName(builder3.message);
                         if (builder3.copyOnWrite) {
-                            builder3.copyOnWrite();
+                            builder3.copyMessage();
                             builder3.copyOnWrite = false;
                         }
                         // Every event in the batch gets the same send time.
-                        EventProto.setTimestamp(builder3.instance, currentTimeMillis);
+                        EventProto.setTimestamp(builder3.message, currentTimeMillis);
                         Objects.requireNonNull(this.appContext2);
                         builder3.setDefault(false);
                         if (!keepLegacyId) {
@@ -4144,7 +4144,7 @@ public final class AppMetadataManager implements UploadTask {
                         // For a name that already has counts, the record is rebuilt using the
                         // stored last timestamp, and the counts are updated from the resulting
                         // timestamp.
-                        eventRecord = eventRecord.copyWithTimestamp(this.appContext2, existingCounts.lastTimestamp);
+                        eventRecord = eventRecord.copyWithTimestamp(this.appContext2, existingCounts.lastFiredTimestamp);
                         updatedCounts = existingCounts.withTimestamp(eventRecord.timestamp);
                     }
                     EventStore countsStore = this.database;

@@ -55,7 +55,7 @@ public final class ConditionMatcher extends BaseValueResolver {
         // set.
         long compareValue = timestamp;
         if (this.condition.isFlagFour()) {
-            compareValue = countRecord.value;
+            compareValue = countRecord.lifetimeCount;
         }
         Object index = null;
         // Level 2 is Log.VERBOSE. The description built below is used only for verbose logging and
