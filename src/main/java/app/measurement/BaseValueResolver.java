@@ -20,9 +20,9 @@ public abstract class BaseValueResolver {
     public final String name;
     public final int filterType;
     public Boolean stringMatchResult;
-    public Boolean minValue;
+    public Long minValue;
     public Long maxValue;
-    public Long numericMatchResult;
+    public Boolean numericMatchResult;
 
     public BaseValueResolver(String name, int i) {
         this.name = name;

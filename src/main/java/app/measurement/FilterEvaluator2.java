@@ -24,7 +24,6 @@ import app.flags.FeatureFlags;
 import app.flags.FilterResult;
 import app.flags.GroupedIdBatch;
 import app.flags.ItemListMessage;
-import app.flags.ResultsMessage;
 import app.flags.VideoListener;
 import app.flags.TimestampedMessage;
 import app.flags.ValueListMessage;
@@ -624,7 +623,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
       finalResults.add(results);
       DatabaseHelper manager_database_3 = this.metadataManager.getDatabase();
       String a_appId_5 = this.appId;
-      ResultsMessage message = results.getResults();
+      GroupedIdBatch message = results.getResults();
       manager_database_3.ensureReady();
       manager_database_3.checkReady();
       Preconditions.checkNotEmpty(a_appId_5);
