@@ -73,7 +73,7 @@ public final class ExoPlayerImpl2 {
     public PlaybackParameters playbackParameters;
     public TrackSelectorResult currentTrackSelectorResult;
     public PlaybackInfo playbackInfo;
-    public Timeline timeline;
+    public Reply timeline;
     public int currentWindowIndex;
 
     public long contentPositionUs;

@@ -16,10 +16,10 @@ public final class ForwardingTimeline extends WrappedTimeline {
     }
 
     @Override
-    public final ChannelListFragment getWindow(int windowIndex, ChannelListFragment window, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         ((Reply) timeline).getWindow(windowIndex, window, defaultPositionProjectionUs);
         if (AdFormatUtil.areEqual(window.uid, periodId)) {
-            window.uid = ChannelListFragment.PLACEHOLDER_ID;
+            window.uid = Window.PLACEHOLDER_ID;
         }
         return window;
     }

@@ -111,7 +111,7 @@ public final class MediaPlayerImpl extends Telemetry implements TransferListener
       // duration is used.
       duration = -9223372036854775807L;
     } else {
-      Timeline timeline = player.timeline;
+      Reply timeline = player.timeline;
       player.getCurrentWindowIndex();
       duration = TimeConversions.usToMs(timeline.getWindow(0, player.window).durationUs);
     }
@@ -379,7 +379,7 @@ if (!currentSource.seekable) {
     // until the seek is acknowledged. For example, 1500 ms is sent as 1,500,000 us.
     player.maskingPositionMs = seekMs;
     PlayerInternal internalPlayer = player.internalPlayer;
-    Timeline timeline = player.timeline;
+    Reply timeline = player.timeline;
     long seekUs = TimeConversions.msToUs(seekMs);
     internalPlayer.handler.obtainMessage(3, new SeekTarget(timeline, seekUs)).sendToTarget();
     // Listeners get onSeekProcessed right after the message is posted.
@@ -509,7 +509,7 @@ if (!currentSource.seekable) {
   }
 
   @Override
-  public final void onTimelineChanged(Timeline timeline, Object obj) {}
+  public final void onTimelineChanged(Reply timeline, Object obj) {}
 
   @Override
   public final void onTracksChanged(TrackGroups trackGroups, TrackSelectionArray trackSelectionArray) {}

@@ -104,7 +104,7 @@ public final class MergingMediaSource extends CallbackRegistry {
     // because all sources have the same period count.
     int periodIndex = timelines[0].getIndexOfPeriod(id.periodUid);
     for (int i = 0; i < periods.length; i++) {
-      MediaPeriodId periodId = id.copyWithPeriodIndex(timelines[i].getUid(periodIndex));
+      MediaPeriodId periodId = id.copyWithPeriodIndex(timelines[i].getUidOfPeriod(periodIndex));
       // Each source gets the start position minus its offset. For example, 5,000,000 µs with a
       // 1,000,000 µs offset gives 4,000,000 µs.
       periods[i] = mediaSources[i].createPeriod(periodId, allocator, startPositionUs - periodTimeOffsetsUs[periodIndex][i]);

@@ -211,7 +211,7 @@ public final class AppMetadataManager implements UploadTask {
      * pair only once. Otherwise it appends two events, the int value and then the string.
      */
     public static final void addEvent(app.flags.CachedPageBuilder pageBuilder, int intValue, String value) {
-        List<app.flags.Event> l = pageBuilder.getEvents();
+        List<app.flags.Event> l = pageBuilder.getItemsList();
         for (int j = 0; j < l.size(); j++) {
             if (StringDecoder.StringDecryptor("ScKit-152bef7721dbab886b2811a976a3168e", "ScKit-88f596f5d5e08b91").equals(l.get(j).getName())) {
                 return;
@@ -227,15 +227,15 @@ public final class AppMetadataManager implements UploadTask {
         app.flags.Event secondEvent = secondEventBuilder.build();
         // A built builder must copy its message before it can be changed again.
         if (pageBuilder.copyOnWrite) {
-            pageBuilder.copyOnWrite();
+            pageBuilder.copyMessage();
             pageBuilder.copyOnWrite = false;
         }
-        app.flags.ItemListMessage.addItems(pageBuilder.instance, firstEvent);
+        app.flags.ItemListMessage.addItems(pageBuilder.message, firstEvent);
         if (pageBuilder.copyOnWrite) {
-            pageBuilder.copyOnWrite();
+            pageBuilder.copyMessage();
             pageBuilder.copyOnWrite = false;
         }
-        app.flags.ItemListMessage.addItems(pageBuilder.instance, secondEvent);
+        app.flags.ItemListMessage.addItems(pageBuilder.message, secondEvent);
     }
 
     /**
@@ -243,10 +243,10 @@ public final class AppMetadataManager implements UploadTask {
      * unchanged.
      */
     public static final void removeEvent(app.flags.CachedPageBuilder pageBuilder, String text) {
-        List<app.flags.Event> list = pageBuilder.getEvents();
+        List<app.flags.Event> list = pageBuilder.getItemsList();
         for (int i = 0; i < list.size(); i++) {
             if (text.equals(list.get(i).getName())) {
-                pageBuilder.removeEventAt(i);
+                pageBuilder.removeParamAt(i);
                 return;
             }
         }

@@ -220,18 +220,18 @@ public final class BatchRecord {
         // The result keeps the payload's other fields. The label becomes eventName, which may have
         // been replaced above, and the items become params.
         CachedPageBuilder builder = payload.toBuilder();
-        builder.setLabel(eventName);
+        builder.setName(eventName);
         // a built builder copies its message before the next change
         if (builder.copyOnWrite) {
-            builder.copyOnWrite();
+            builder.copyMessage();
             builder.copyOnWrite = false;
         }
-        ItemListMessage.clearItems(builder.instance);
+        ItemListMessage.clearItems(builder.message);
         if (builder.copyOnWrite) {
-            builder.copyOnWrite();
+            builder.copyMessage();
             builder.copyOnWrite = false;
         }
-        ItemListMessage.addAllItems(builder.instance, params);
+        ItemListMessage.addAllItems(builder.message, params);
         return builder.build();
     }
 

@@ -222,7 +222,7 @@ public final class BundleConverter extends RunOnceTask {
                 pageBuilder.copyMessage();
                 pageBuilder.copyOnWrite = false;
             }
-            ItemListMessage.setItem(pageBuilder.message, i, paramBuilder.build());
+            ItemListMessage.setItems(pageBuilder.message, i, paramBuilder.build());
         } else {
             pageBuilder.addItem(paramBuilder);
         }

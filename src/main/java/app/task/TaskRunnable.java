@@ -846,9 +846,9 @@ public final class TaskRunnable implements Runnable {
             AppMetadataManager.checkReady(bundleConverter);
             CachedPageBuilder pageBuilder = ItemListMessage.newBuilder();
             // A built message is copied before it is changed again.
-            if (pageBuilder.needsCopy) {
-                pageBuilder.copyOnWrite();
-                pageBuilder.needsCopy = false;
+            if (pageBuilder.copyOnWrite) {
+                pageBuilder.copyMessage();
+                pageBuilder.copyOnWrite = false;
             }
             // The end time is always written as 0 in this message.
             ItemListMessage.setEndTime(pageBuilder.message, 0L);
@@ -861,7 +861,7 @@ public final class TaskRunnable implements Runnable {
                         StringDecoder.StringDecryptor("ScKit-60d6900bff665169b3bc64c818936697",
                                 "ScKit-06eb70842baea468"));
                 bundleConverter.applyValue(eventBuilder, value);
-                pageBuilder.addEvent(eventBuilder);
+                pageBuilder.addItem(eventBuilder);
             }
             // The serialized size in bytes is logged along with the name.
             byte[] bytes = pageBuilder.build().toByteArray();
