@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.checks.StateChecks;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ public final class MapEntryIterator2 implements Iterator {
     public final void remove() {
         // Only one remove is allowed per next. current is cleared below, so a second call fails
         // this check.
-        StateChecks.checkState(this.current != null, StringDecoder.decode("ScKit-982de98281c2f8ae2ebfbf5df3e71ac25a37ddd18f8a1cd79eff6411613b078deb3bf4b4e295e797fbf3b23b801c248dee4cec96a44ba718fde5f3f93796115b", "ScKit-b442cf1f983239c9"));
+        Checks.checkState(this.current != null, StringDecoder.decode("ScKit-982de98281c2f8ae2ebfbf5df3e71ac25a37ddd18f8a1cd79eff6411613b078deb3bf4b4e295e797fbf3b23b801c248dee4cec96a44ba718fde5f3f93796115b", "ScKit-b442cf1f983239c9"));
         Collection collection = (Collection) this.current.getValue();
         this.delegate.remove();
         // Subtracts the size before clear, since clearing first would subtract 0. For example, a

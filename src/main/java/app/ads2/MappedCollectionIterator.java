@@ -45,7 +45,7 @@ public final class MappedCollectionIterator implements Iterator
     @Override
     public final void remove()
     {
-      c.m_2.n
+      Checks.checkState
         (currentCollection != null,
           StringDecoder
             .StringDecryptor("ScKit-cbfee6ad0139abbafe510291cba802757c219eed4058631118e1a4af697a6942f29deaf11e04e1e80f3e3069e192a7b1bde9fb43d5dec74d48ce6d724cff3178",

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,6 @@ import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import app.common.StateChecks;
 import strings.StringDecoder;
 
 /**
@@ -32,7 +32,7 @@ public class MultimapAsMap extends AbstractMapView {
         MultimapImpl multimapImpl = (MultimapImpl) this.multimap;
         // RandomAccess lists get the list wrapper and other lists the generic collection wrapper.
         WrappedCollection wrapped = list instanceof RandomAccess ? new WrappedList(multimapImpl, key, list, null) : new WrappedCollection(multimapImpl, key, list, null);
-        return new KeyValueEntry<>(key, wrapped);
+        return new AbstractMap.SimpleImmutableEntry<>(key, wrapped);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MultimapAsMap extends AbstractMapView {
             Map.Entry next = (Map.Entry) it.next();
             collection = (Collection) next.getValue();
             this.wrapEntry(next);
-            StateChecks.check(collection != null, StringDecoder.StringDecryptor("ScKit-0075535c0bfe0c2f5b2c1ce6b1fe6190d729dda8586243a8cc5d80c9619ec6a6389d663c33a1162aba2c15af2cf779580a727531f62addb5969985c396ad2c4c", "ScKit-d2c81a7b2ea79078"));
+            Checks.checkState(collection != null, StringDecoder.StringDecryptor("ScKit-0075535c0bfe0c2f5b2c1ce6b1fe6190d729dda8586243a8cc5d80c9619ec6a6389d663c33a1162aba2c15af2cf779580a727531f62addb5969985c396ad2c4c", "ScKit-d2c81a7b2ea79078"));
             it.remove();
             this.multimap.totalSize -= collection.size();
             // The collection is emptied after being unlinked, so views still holding it see it
@@ -107,7 +107,7 @@ public class MultimapAsMap extends AbstractMapView {
     @Override
     public Set keySet() {
         // The key set is built once and cached on the multimap; later calls return the same view.
-        MapBasedMultimap h = this.multimap;
+        MultiValueMap h = this.multimap;
         Set set = h.keySetView;
         if (set != null) {
             return set;
