@@ -32,7 +32,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
                 ForwardingListenableFuture result = chain.withCallbackOn(new PairFunction(component, config), ((ManagerHolder) chain.guard).executor).prepareResult();
                 ActionDispatcher dispatcher = new ActionDispatcher(component);
                 Executor componentExecutor = component.executor;
-                result.addListener(new TaskRunnable2(result, dispatcher), componentExecutor);
+                result.addListener(new ServiceDisconnectTask(result, dispatcher), componentExecutor);
                 // An ErrorResult failure is mapped by ResponseMapper mode 0 and success by mode 1,
                 // both on holder.tertiary.
                 sourceFuture = com.google.android.gms.internal.ads.u0_2.z(

@@ -75,8 +75,8 @@ public final class AdLoader7 {
                 Dispatcher dispatcher = new Dispatcher(adUnitId, adListener);
                 Executor uiExecutor = this.executor;
                 
-                // Wrap in TaskRunnable2 and add listener
-                TaskRunnable2 task = new TaskRunnable2(current, dispatcher);
+                // Wrap in ServiceDisconnectTask and add listener
+                ServiceDisconnectTask task = new ServiceDisconnectTask(current, dispatcher);
                 // The task runs on executor once the load completes, and also runs if the load has
                 // already completed.
                 current.addListener(task, uiExecutor);
@@ -92,8 +92,8 @@ public final class AdLoader7 {
                 TaskDispatcher2 dispatcher = new TaskDispatcher2(key, callback);
                 Executor uiExecutor = this.executor;
                 
-                // Wrap in TaskRunnable2 and add listener
-                TaskRunnable2 task = new TaskRunnable2(current, dispatcher);
+                // Wrap in ServiceDisconnectTask and add listener
+                ServiceDisconnectTask task = new ServiceDisconnectTask(current, dispatcher);
                 current.addListener(task, uiExecutor);
             }
         }
@@ -107,8 +107,8 @@ public final class AdLoader7 {
                 Dispatcher dispatcher = new Dispatcher(map);
                 Executor uiExecutor = this.executor;
                 
-                // Wrap in TaskRunnable2 and add listener
-                TaskRunnable2 task = new TaskRunnable2(current, dispatcher);
+                // Wrap in ServiceDisconnectTask and add listener
+                ServiceDisconnectTask task = new ServiceDisconnectTask(current, dispatcher);
                 current.addListener(task, uiExecutor);
             }
         }

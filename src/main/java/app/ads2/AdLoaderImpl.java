@@ -82,7 +82,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
         AdMediationWrapper wrapper = new AdMediationWrapper(this, resultListener, configHolder);
         // The completion listener runs on the executor. The wrapper receives configHolder for the
         // result.
-        submit.addListener(new TaskRunnable2(submit, wrapper), this.executor);
+        submit.addListener(new ServiceDisconnectTask(submit, wrapper), this.executor);
         return true;
     }
 

@@ -178,7 +178,7 @@ public final class AdSessionManager
     // The future is returned whether or not the listener is attached.
     if (((Boolean) ConfigRegistry.instance.flagReader.get(FeatureConfig.fetchResultListenerEnabled)).booleanValue())
     {
-        TaskRunnable2 task = new TaskRunnable2(future, new ActionDispatcher(this));
+        ServiceDisconnectTask task = new ServiceDisconnectTask(future, new ActionDispatcher(this));
         com.google.android.gms.internal.ads.n0_2 future1 = (com.google.android.gms.internal.ads.n0_2) future;
         future1.a(task, ThreadPools.defaultExecutor);
     }

@@ -42,7 +42,7 @@ public final class ComposedLoader implements RequestLoader {
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(this);
         Scheduler executor = ThreadPools.defaultExecutor;
-        TaskRunnable2 listener = new TaskRunnable2(future, callbackAdapter);
+        ServiceDisconnectTask listener = new ServiceDisconnectTask(future, callbackAdapter);
         // The completion listener runs on the default executor once the whole chain is built.
         future.a(listener, executor);
         return future;

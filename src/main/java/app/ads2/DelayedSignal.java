@@ -45,7 +45,7 @@ public final class DelayedSignal implements AdLifecycleListener, AdVisibilityLis
                 }
                 // This callback runs on executor once the future settles, whichever path settles
                 // it. A retryCount of 500 schedules the task 0.5 s later.
-                this.resultFuture.a(new TaskRunnable2(this.resultFuture, new AdRequestListener(this)), this.executor);
+                this.resultFuture.a(new ServiceDisconnectTask(this.resultFuture, new AdRequestListener(this)), this.executor);
                 // Runs the fallback task once the configured delay in milliseconds has passed
                 this.timeoutTask = this.scheduler.schedule(new DispatchRunnable(this), this.adConfig.retryCount, TimeUnit.MILLISECONDS);
             }

@@ -54,7 +54,7 @@ public final class FetchWithTimeout implements Fetcher {
               TimeoutFallback.fallback,
               ThreadPools.defaultExecutor);
         }
-    ((n0_2) resultFuture).a(new TaskRunnable2(resultFuture, new DelegateWrapper(this)), ThreadPools.defaultExecutor);
+    ((n0_2) resultFuture).a(new ServiceDisconnectTask(resultFuture, new DelegateWrapper(this)), ThreadPools.defaultExecutor);
     // The callback registered above is attached to this same future, so when timeouts are on it
     // sees the timeout-wrapped result.
     return resultFuture;

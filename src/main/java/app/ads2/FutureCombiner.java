@@ -173,7 +173,7 @@ public abstract class FutureCombiner<InputT, OutputT> extends com.google.android
             return;
         }
         ImmutableCollection immutableCollection2 = this.retainInputs ? this.inputs : null;
-        TaskRunnable2 whenAllListener = new TaskRunnable2(this, immutableCollection2);
+        ServiceDisconnectTask whenAllListener = new ServiceDisconnectTask(this, immutableCollection2);
         Iterator it2 = this.inputs.listIterator2();
         while (it2.hasNext()) {
             ((ListenableFuture) it2.next()).addListener(whenAllListener, executor);

@@ -97,7 +97,7 @@ public final class PendingDeleteDatabase extends SQLiteOpenHelper {
         TaskFuture future = this.scheduler.submit(new DatabaseOwnerRef(this));
         ResultCallback3 callback = new ResultCallback3(operation, 1);
         Scheduler executor = this.scheduler;
-        future.addListener(new TaskRunnable2(future, callback), executor);
+        future.addListener(new ServiceDisconnectTask(future, callback), executor);
     }
 
     /**

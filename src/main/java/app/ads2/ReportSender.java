@@ -66,7 +66,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         // Needs the DatabaseHelper and Scheduler constructor. The listener runs on the same
         // scheduler.
         ListeningTask executeRunnable = ((Scheduler) this.secondary).submit(new DataLoadTask((DatabaseHelper) this.primary));
-        executeRunnable.addListener(new TaskRunnable2(executeRunnable, new ResultCallback3(action, 0)), (Scheduler) this.secondary);
+        executeRunnable.addListener(new ServiceDisconnectTask(executeRunnable, new ResultCallback3(action, 0)), (Scheduler) this.secondary);
     }
 
     @Override

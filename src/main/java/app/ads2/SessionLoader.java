@@ -87,7 +87,7 @@ public final class SessionLoader implements Callable {
         synchronized (adLoader7) {
             ObservableFuture<AdResponse> pendingLoad = adLoader7.pendingLoad;
             if (pendingLoad != null) {
-                pendingLoad.addListener(new TaskRunnable2(pendingLoad, new TaskDispatcher2(remoteSettings2, parsedConfig)), adLoader7.executor);
+                pendingLoad.addListener(new ServiceDisconnectTask(pendingLoad, new TaskDispatcher2(remoteSettings2, parsedConfig)), adLoader7.executor);
             }
         }
         AdResponseBinder responseBinder = component.responseBinderProvider.get();

@@ -112,7 +112,7 @@ public final class StartupController {
                     ConfigRegistry.holder.store.get(FeatureConfig.longSetting1).longValue(),
                     TimeUnit.SECONDS);
             final MetadataBuilder initTask = new MetadataBuilder(this);
-            idFuture.addListener(new TaskRunnable2(idFuture, initTask), executor);
+            idFuture.addListener(new ServiceDisconnectTask(idFuture, initTask), executor);
         }
     }
 

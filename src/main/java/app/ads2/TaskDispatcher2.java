@@ -76,7 +76,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
                 primary = new DeferredResult<>();
                 secondary = new AtomicInteger(0);
                 ((DeferredResult) primary).addTask(
-                        new TaskRunnable2(((DeferredResult) primary),
+                        new ServiceDisconnectTask(((DeferredResult) primary),
                                 new CallbackAdapter(this)), ThreadPools.defaultExecutor);
         }
     }
@@ -273,7 +273,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
                 Dispatcher dispatcher = new Dispatcher(adapter2, callback);
                 Executor executor = adapter2.executor;
                 future2.addListener(
-                        new TaskRunnable2(future2,
+                        new ServiceDisconnectTask(future2,
                                 dispatcher),
                         executor);
                 return;
@@ -422,7 +422,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
 
     @Deprecated
     public void chain(ResultCallback resultCallback, Finisher finisher) {
-        ((DeferredResult) primary).delegate.addListener(new TaskRunnable2(((DeferredResult) primary), new TaskDispatcher2(resultCallback, finisher)), ThreadPools.defaultExecutor);
+        ((DeferredResult) primary).delegate.addListener(new ServiceDisconnectTask(((DeferredResult) primary), new TaskDispatcher2(resultCallback, finisher)), ThreadPools.defaultExecutor);
     }
 
     /**

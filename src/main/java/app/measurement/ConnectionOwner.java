@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 import app.errordialog.StatusResult;
 import app.playservices.messages.BaseClient;
 import app.stats.ConnectionTracker;
@@ -88,7 +88,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
     public final void onServiceDisconnected(ComponentName componentName) {
         Preconditions.checkMainThread(StringDecoder.StringDecryptor("ScKit-b418ee8b1897e997edc736244f9888d3e5fe5632a8ceafe554f41bdf4a264846ebbd1b147699e3c0b3927fc0a56ed63a9144ed152e76f9cfa8ab859df18bd1b7", "ScKit-03eacc5f6ee3a85a"));
         this.manager.appContext.x().m.log(StringDecoder.StringDecryptor("ScKit-93cb55a588c0c89de219dad4290ecaee640f4264170224a38a9039fa2fe34cce", "ScKit-03eacc5f6ee3a85a"));
-        this.manager.appContext.b().q(new TaskRunnable2(this, componentName));
+        this.manager.appContext.b().q(new ServiceDisconnectTask(this, componentName));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Handler;
 
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 import app.flags.MainLooperHandler;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ public abstract class DelayedTask {
     public DelayedTask(UploadTask owner) {
         Objects.requireNonNull(owner, StringCipher.decode("ScKit-f354e3f4b7e8a74dbbb86d9fee4df063", "ScKit-41eb362fa3830874"));
         this.owner = owner;
-        this.task = new TaskRunnable2(this, owner);
+        this.task = new ServiceDisconnectTask(this, owner);
     }
 
     public final void cancel() {

@@ -21,7 +21,7 @@ import app.ads2.AudioSeekTracker;
 import app.ads2.BundleUtil;
 import app.ads2.DeferredTask;
 import app.ads2.MeasurementTask;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 
 import app.flags.BinderInterface;
 import app.flags.FlagRefresher;
@@ -1021,7 +1021,7 @@ public final class MeasurementService extends GuardedTask {
                 // The lifetime is always checked, so a bundle without it reads as 0 and is
                 // rejected.
                 if (lifetime <= 15552000000L && lifetime >= 1L) {
-                    appContext.b().post(new TaskRunnable2(this, bundle));
+                    appContext.b().post(new ServiceDisconnectTask(this, bundle));
                     return;
                 }
                 Logger2 errorLog = appContext.x().errorLog;

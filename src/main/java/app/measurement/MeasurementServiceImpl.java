@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.ads2.DeferredTask;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 import app.ads.bridge2.SearchTask;
 import app.errordialog.PackageTrustChecks;
 import app.errordialog.SignatureVerifier;
@@ -108,7 +108,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     public final void registerAppInstall(UploadRequest uploadRequest) {
         validateAppInfo(uploadRequest);
-        runOnExecutor(new TaskRunnable2(this, uploadRequest));
+        runOnExecutor(new ServiceDisconnectTask(this, uploadRequest));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import app.ads2.MultiTaskCallable;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 
 import app.flags.BinderBase;
 import app.flags.ParcelHelper;
@@ -89,7 +89,7 @@ public abstract class MeasurementServiceStub extends BinderBase implements Measu
                 UploadRequest request4 = ParcelHelper.readParcelable(data, UploadRequest.CREATOR);
                 MeasurementServiceImpl service5 = (MeasurementServiceImpl) this;
                 service5.validateAppInfo(request4);
-                service5.runOnExecutor(new TaskRunnable2(service5, request4));
+                service5.runOnExecutor(new ServiceDisconnectTask(service5, request4));
                 reply.writeNoException();
                 return true;
             case 7:
@@ -163,7 +163,7 @@ public abstract class MeasurementServiceStub extends BinderBase implements Measu
                 // The queued task receives a new ConditionalProperty built from the parceled one,
                 // not the parceled object itself.
                 ConditionalProperty conditionalProperty2Copy = new ConditionalProperty(conditionalProperty2);
-                service7.runOnExecutor(new TaskRunnable2(service7, conditionalProperty2Copy));
+                service7.runOnExecutor(new ServiceDisconnectTask(service7, conditionalProperty2Copy));
                 reply.writeNoException();
                 return true;
             case 14:

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.ads2.AudioSeekTracker;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 
 import java.util.Map;
 import java.util.Objects;
@@ -106,8 +106,8 @@ public final class ScreenTracker extends GuardedTask {
         ServiceConnectionOwner uploadManager = this.a.w();
         uploadManager.verifyReady();
         uploadManager.verifyConnected();
-        TaskRunnable2 taskRunnable2 = new TaskRunnable2(uploadManager, screenInfo);
-        uploadManager.runWhenConnected(taskRunnable2);
+        ServiceDisconnectTask serviceDisconnectTask = new ServiceDisconnectTask(uploadManager, screenInfo);
+        uploadManager.runWhenConnected(serviceDisconnectTask);
     }
 
     public final void updateScreenDuration(ScreenInfo screenInfo, boolean screenChanged, long time) {

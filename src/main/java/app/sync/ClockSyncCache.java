@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.ads2.DispatchRunnable;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.time.TimeResult;
@@ -44,7 +44,7 @@ public final class ClockSyncCache implements TimeSource {
     public final Task<TimeResult> fetchResult() {
         TaskCompletionSource taskcompletionsource = new TaskCompletionSource();
         // The single-thread executor runs fetches one at a time, in submission order.
-        this.executor.execute(new TaskRunnable2(this, taskcompletionsource));
+        this.executor.execute(new ServiceDisconnectTask(this, taskcompletionsource));
         return taskcompletionsource.task;
     }
 

@@ -57,7 +57,7 @@ import app.ads2.ServiceStub;
 import app.ads2.ServiceVersion;
 import app.ads2.SettingsObserver;
 import app.ads2.TaskQueue;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
 import app.ads2.VideoAdView;
 import app.ads2.VideoPlayerView;
@@ -716,7 +716,7 @@ public final class TaskRunnable implements Runnable {
             // The completion listener runs on the provider's dispatcher, not on the thread running
             // this task.
             loadAd.addListener(
-                    new TaskRunnable2(loadAd, callbackAdapter), adSignalProvider.dispatcher);
+                    new ServiceDisconnectTask(loadAd, callbackAdapter), adSignalProvider.dispatcher);
             break;
         }
         case 10: {

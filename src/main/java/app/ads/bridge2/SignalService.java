@@ -33,7 +33,7 @@ import app.ads2.ResultListener;
 import app.ads2.ReportBuilder;
 import app.ads2.Scheduler;
 import app.ads2.SdkComponents;
-import app.ads2.TaskRunnable2;
+import app.ads2.ServiceDisconnectTask;
 import app.ads2.UriRewriter;
 import app.ads2.VersionInfo;
 import app.binder.LocalWrapper;
@@ -297,6 +297,6 @@ public final class SignalService extends BaseSignalService {
         Executor executor = this.appComponent.getExecutor();
         // The result is handed to BridgeCallback on the component's executor, not on the caller's
         // thread.
-        task.a(new TaskRunnable2(task, workItem), executor);
+        task.a(new ServiceDisconnectTask(task, workItem), executor);
     }
 }
