@@ -39,11 +39,11 @@ public final class AdViewSession extends AdBase {
     public final AdViewAttacher containerManager;
     public final ConsentPolicy featureGate;
     public final Payload eventLogger;
-    public final Provider<ServiceImpl> signalsProvider;
-    public final Provider<AdTracker> visibilityProvider;
-    public final Provider<SessionFacade> clickProvider;
-    public final Provider<OverlayAdPresenter> assetProvider;
-    public final Provider<AdWebHandler> overlayProvider;
+    public final Provider4<ServiceImpl> signalsProvider;
+    public final Provider4<AdTracker> visibilityProvider;
+    public final Provider4<SessionFacade> clickProvider;
+    public final Provider4<OverlayAdPresenter> assetProvider;
+    public final Provider4<AdWebHandler> overlayProvider;
     public final ErrorFactory viewabilityMonitor;
     public final VersionInfo adSize;
     public final Context appContext;
@@ -78,9 +78,9 @@ public final class AdViewSession extends AdBase {
 
     public AdViewSession(AdSetup adManager, Executor backgroundExecutor,
             NativeAdData adState, TrackingCallbacks adRenderer, AdViewAttacher containerManager, ConsentPolicy featureGate,
-            Payload eventLogger, Provider<ServiceImpl> signalsProvider, Provider<AdTracker> visibilityProvider,
-            Provider<SessionFacade> clickProvider, Provider<OverlayAdPresenter> assetProvider,
-            Provider<AdWebHandler> overlayProvider, PushTopicSubscriber overlayListener, UriRewriter analyticsHelper,
+            Payload eventLogger, Provider4<ServiceImpl> signalsProvider, Provider4<AdTracker> visibilityProvider,
+            Provider4<SessionFacade> clickProvider, Provider4<OverlayAdPresenter> assetProvider,
+            Provider4<AdWebHandler> overlayProvider, PushTopicSubscriber overlayListener, UriRewriter analyticsHelper,
             VersionInfo adSize, Context appContext, SessionData adConfig,
             ErrorFactory viewabilityMonitor, AdEventSink sink) {
         super(adManager);

@@ -2,7 +2,7 @@ package app.inject;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 import tasks.HandlerHolder;
 
 import java.util.Objects;

@@ -5,15 +5,15 @@ import java.util.Objects;
 
 import mb.p0_2;
 
-public final class ClientFactory implements sc.a_2 {
-  public final sc.a_2<mb.d_2> dataProvider;
+public final class ClientFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<mb.d_2> dataProvider;
 
-  public final sc.a_2<p0_2> configProvider;
+  public final javax.inject.Provider<p0_2> configProvider;
 
   public final ErrorDialogFragmentV4 module;
 
   public ClientFactory(ErrorDialogFragmentV4 module,
-      sc.a_2<mb.d_2> dataProvider, sc.a_2<p0_2> configProvider) {
+      javax.inject.Provider<mb.d_2> dataProvider, javax.inject.Provider<p0_2> configProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;

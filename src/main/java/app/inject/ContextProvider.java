@@ -14,14 +14,14 @@ import strings.StringDecoder;
  * Both kinds build the same NetworkTask type and differ only in the decoded string they pass. Any
  * kind other than 0 takes the second string.
  */
-public final class ContextProvider implements sc.a_2 {
-  public final sc.a_2<Application> applicationProvider;
+public final class ContextProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public final OverlayModule module;
 
   public final int kind;
 
-  public ContextProvider(OverlayModule module, sc.a_2 applicationProvider, int kind) {
+  public ContextProvider(OverlayModule module, javax.inject.Provider applicationProvider, int kind) {
     this.kind = kind;
     switch (kind) {
       default: {

@@ -8,7 +8,7 @@ import streams.KeyProvider;
 
 import strings.StringDecoder;
 
-public final class DependencyProvider implements sc.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
   public final int kind;
 
   public final Value source;

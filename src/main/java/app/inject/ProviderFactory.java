@@ -19,7 +19,7 @@ import channels.ProviderRegistry;
 import channels.TimingTask;
 import channels.TouchTask;
 import checks.Conditions;
-import inject.Provider;
+import javax.inject.Provider;
 import modules.TaskModule;
 import ads.overlay.OverlayModule;
 import values.ValueSource;

@@ -3,7 +3,7 @@ package app.inject;
 import java.util.Objects;
 
 import activities.ActivityHandle;
-import inject.Provider;
+import javax.inject.Provider;
 import settings.ConfigHandle;
 
 import strings.runtime.core.codec.text.util.StringDecoder;

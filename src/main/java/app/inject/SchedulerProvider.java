@@ -12,7 +12,7 @@ import vb.o_2;
  * Every kind stores the same source. The kind only changes which shared scheduler get() returns: 0
  * and 1 read the two qc.a_2 fields, and anything else reads wb.a_2.a.
  */
-public final class SchedulerProvider implements sc.a_2 {
+public final class SchedulerProvider implements javax.inject.Provider {
   public final int kind;
 
   public final WebViewAdapter source;

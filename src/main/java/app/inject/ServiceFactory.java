@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * Provider whose result depends on which constructor ran. kind records that choice, and get()
  * casts source back to the matching type.
  */
-public final class ServiceFactory implements sc.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
   // Selects which constructor argument is held in source.
   public final int kind;
 

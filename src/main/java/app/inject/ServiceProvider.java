@@ -1,7 +1,7 @@
 package app.inject;
 
 import config.ServiceConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import resources.ResourceSet;
 import tasks.SensorTask;
 

@@ -2,7 +2,7 @@ package app.providers;
 
 import java.util.Objects;
 
-import sc.Provider;
+import javax.inject.Provider;
 
 import protect.strings.runtime.support.crypto.decoder.StringDecoder;
 

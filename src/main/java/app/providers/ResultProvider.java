@@ -4,7 +4,7 @@ import ha.ResultHolder;
 
 import java.util.Objects;
 
-import sc.Provider;
+import javax.inject.Provider;
 
 import protect.strings.runtime.support.crypto.decoder.StringDecoder;
 
