@@ -105,31 +105,31 @@ public final class ComponentGraph {
         // Depends on booleanProvider and stringProvider, both assigned earlier.
         this.initializerSignalProvider = (Provider4<InitializerSignal>)(Provider4)new ServiceFactory2(initializerProvider, this.booleanProvider, serviceProvider, componentFactory, this.stringProvider, executorProvider, 5);
         this.stringProviderB = new HostStringSource(appHost);
-        // Each provider is wrapped in a CachingProvider unless it already is one.
+        // Each provider is wrapped in a CachedProvider unless it already is one.
         final Provider4 firstSource = FirstEventHandler.INSTANCE;
-        final Object unset = CachingProvider.UNSET;
+        final Object unset = CachedProvider.UNSET;
         Provider4 firstCached = firstSource;
-        // The instanceof check avoids wrapping an existing CachingProvider in a second one.
-        if (!(firstSource instanceof CachingProvider)) {
-            firstCached = new CachingProvider<EventHandler>(firstSource);
+        // The instanceof check avoids wrapping an existing CachedProvider in a second one.
+        if (!(firstSource instanceof CachedProvider)) {
+            firstCached = new CachedProvider<EventHandler>(firstSource);
         }
         this.firstEventHandlerProvider = firstCached;
         final Provider4 secondSource = SecondEventHandler.INSTANCE;
         Provider4 secondCached = secondSource;
-        if (!(secondSource instanceof CachingProvider)) {
-            secondCached = new CachingProvider<EventHandler>(secondSource);
+        if (!(secondSource instanceof CachedProvider)) {
+            secondCached = new CachedProvider<EventHandler>(secondSource);
         }
         this.secondEventHandlerProvider = secondCached;
         final Provider4 thirdSource = ThirdEventHandler.INSTANCE;
         Provider4 thirdCached = thirdSource;
-        if (!(thirdSource instanceof CachingProvider)) {
-            thirdCached = new CachingProvider<EventHandler>(thirdSource);
+        if (!(thirdSource instanceof CachedProvider)) {
+            thirdCached = new CachedProvider<EventHandler>(thirdSource);
         }
         this.thirdEventHandlerProvider = thirdCached;
         final Provider4 fourthSource = FourthEventHandler.INSTANCE;
         Provider4 fourthCached = fourthSource;
-        if (!(fourthSource instanceof CachingProvider)) {
-            fourthCached = new CachingProvider<EventHandler>(fourthSource);
+        if (!(fourthSource instanceof CachedProvider)) {
+            fourthCached = new CachedProvider<EventHandler>(fourthSource);
         }
         this.fourthEventHandlerProvider = fourthCached;
         final int mapDefaultSize = ProviderMap.DEFAULT_SIZE;
@@ -145,8 +145,8 @@ public final class ComponentGraph {
         // Reads eventHandlerMapProvider, so the map must be built first.
         final Provider4 setSource = new ModuleFactory2(this.stringProviderB, moduleContext, componentFactory, this.eventHandlerMapProvider, 11);
         Provider4 setCached = setSource;
-        if (!(setSource instanceof CachingProvider)) {
-            setCached = new CachingProvider<Set<Binding<Callbacks>>>(setSource);
+        if (!(setSource instanceof CachedProvider)) {
+            setCached = new CachedProvider<Set<Binding<Callbacks>>>(setSource);
         }
         this.setProviderA = setCached;
         final int registryDefaultSize = Registry.DEFAULT_SIZE;
@@ -159,8 +159,8 @@ public final class ComponentGraph {
         // Needs listenerProvider, which in turn needs setProviderB, so this is built last.
         final Provider4 remoteConfigSource = new ComponentFactory2(componentFactory, moduleExecutor, this.listenerProvider, 17);
         Provider4 remoteConfigCached = remoteConfigSource;
-        if (!(remoteConfigSource instanceof CachingProvider)) {
-            remoteConfigCached = new CachingProvider<RemoteConfig>(remoteConfigSource);
+        if (!(remoteConfigSource instanceof CachedProvider)) {
+            remoteConfigCached = new CachedProvider<RemoteConfig>(remoteConfigSource);
         }
         this.remoteConfigProvider = remoteConfigCached;
     }
