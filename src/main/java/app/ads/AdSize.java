@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import androidx.annotation.RecentlyNonNull;
 
 import app.ads2.AdSizeCalculator;
-import app.ads2.AdUtils;
+import app.ads2.AdSizeUtil;
 import app.ads2.SessionHolder;
 
 import app.di.CsdKeyBuilder;
@@ -92,8 +92,8 @@ public final class AdSize {
         int height = this.height;
         if (height != -4 && height != -3) {
             if (height != -2) {
-                AdUtils utils = SessionHolder.INSTANCE.idProvider;
-                return AdUtils.dpToPx(context.getResources().getDisplayMetrics(), height);
+                AdSizeUtil utils = SessionHolder.INSTANCE.idProvider;
+                return AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), height);
             }
             // The product is truncated toward zero. For example, an adaptive height of 50 at
             // density 2.625 gives 131.25, which becomes 131.
@@ -111,8 +111,8 @@ public final class AdSize {
         int width = this.width;
         if (width != -3) {
             if (width != -1) {
-                AdUtils utils = SessionHolder.INSTANCE.idProvider;
-                return AdUtils.dpToPx(context.getResources().getDisplayMetrics(), width);
+                AdSizeUtil utils = SessionHolder.INSTANCE.idProvider;
+                return AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), width);
             }
             return context.getResources().getDisplayMetrics().widthPixels;
         }

@@ -45,8 +45,8 @@ public final class AdRequestBuilder3
             list = null;
         }
         final TestDeviceConfig testDeviceConfig = SettingsManager.getInstance().testDeviceConfig;
-        final AdUtils adUtils = ClientRegistry.instance.adUtils;
-        final String hashedAndroidId = AdUtils.getHashedAndroidId(context);
+        final AdSizeUtil adUtils = ClientRegistry.instance.adUtils;
+        final String hashedAndroidId = AdSizeUtil.getHashedAndroidId(context);
         boolean matched;
         // A match in the request's own IDs is enough. Only otherwise is the global config
         // consulted.
@@ -86,7 +86,7 @@ public final class AdRequestBuilder3
                     final StackTraceElement stackTraceElement = stackTrace[i];
                     final String className = stackTraceElement.getClassName();
                     final String methodName = stackTraceElement.getMethodName();
-                    if (StringDecoder.StringDecryptor("ScKit-b97ce9dbeed6c7b5ca82f175f22eb4fd", "ScKit-a51e95e5d7d7f47b").equalsIgnoreCase(methodName) && (AdUtils.FIRST_ENTRY_CLASS.equalsIgnoreCase(className) || AdUtils.SECOND_ENTRY_CLASS.equalsIgnoreCase(className) || AdUtils.THIRD_ENTRY_CLASS.equalsIgnoreCase(className) || AdUtils.FOURTH_ENTRY_CLASS.equalsIgnoreCase(className) || AdUtils.FIFTH_ENTRY_CLASS.equalsIgnoreCase(className) || AdUtils.SIXTH_ENTRY_CLASS.equalsIgnoreCase(className))) {
+                    if (StringDecoder.StringDecryptor("ScKit-b97ce9dbeed6c7b5ca82f175f22eb4fd", "ScKit-a51e95e5d7d7f47b").equalsIgnoreCase(methodName) && (AdSizeUtil.adViewClassName.equalsIgnoreCase(className) || AdSizeUtil.interstitialAdClassName.equalsIgnoreCase(className) || AdSizeUtil.adLoaderClassName.equalsIgnoreCase(className) || AdSizeUtil.adRequestClassName.equalsIgnoreCase(className) || AdSizeUtil.adListenerClassName.equalsIgnoreCase(className) || AdSizeUtil.adSizeClassName.equalsIgnoreCase(className))) {
                         final String className2 = stackTrace[i + 1].getClassName();
                         if (packageName != null) {
                             // Keep at most the first three segments of the package name; callers inside it are ignored.

@@ -637,9 +637,9 @@ public final class AdSession implements TrackingCallbacks {
                     "ScKit-baeefaf510219aa2")));
             try {
                 sizeInfo.put(StringDecoder.decode("ScKit-f6ba9ac8a0876194445184005e849ce0",
-                        "ScKit-baeefaf510219aa2"), SessionHolder.INSTANCE.idProvider.pixelsToDips(ctx, dm.widthPixels));
+                        "ScKit-baeefaf510219aa2"), SessionHolder.INSTANCE.idProvider.pixelsToDp(ctx, dm.widthPixels));
                 sizeInfo.put(StringDecoder.decode("ScKit-07da2b74d6aea10eefa36fa530b29612",
-                        "ScKit-baeefaf510219aa2"), SessionHolder.INSTANCE.idProvider.pixelsToDips(ctx, dm.heightPixels));
+                        "ScKit-baeefaf510219aa2"), SessionHolder.INSTANCE.idProvider.pixelsToDp(ctx, dm.heightPixels));
             } catch (JSONException e) {
                 // If the size object cannot be built, the event is still sent with a null size
                 // entry.

@@ -174,7 +174,7 @@ public final class AdSize extends AbstractSafeParcelable {
         // A width of -1 means the full screen width, measured here in pixels.
         if (adWidth == -1) {
             SessionHolder sessionHolder = SessionHolder.INSTANCE;
-            AdUtils adUtils = sessionHolder.idProvider;
+            AdSizeUtil adUtils = sessionHolder.idProvider;
             int fullWidthPixels;
             // Orientation 2 is landscape. Only a landscape screen under 600 dp tall, whose current
             // metrics equal its real metrics, has a looked-up dimension subtracted from the width.
@@ -224,8 +224,8 @@ public final class AdSize extends AbstractSafeParcelable {
             }
         } else {
             widthDp = this.width;
-            AdUtils adUtils = SessionHolder.INSTANCE.idProvider;
-            this.widthPixels = AdUtils.dpToPx(displayMetrics, widthDp);
+            AdSizeUtil adUtils = SessionHolder.INSTANCE.idProvider;
+            this.widthPixels = AdSizeUtil.dpToPx(displayMetrics, widthDp);
         }
         int height;
         // A height of -2 asks for the adaptive bucket. this.height keeps -2 and only heightPixels
@@ -235,8 +235,8 @@ public final class AdSize extends AbstractSafeParcelable {
         } else {
             height = this.height;
         }
-        AdUtils adUtils = SessionHolder.INSTANCE.idProvider;
-        this.heightPixels = AdUtils.dpToPx(displayMetrics, height);
+        AdSizeUtil adUtils = SessionHolder.INSTANCE.idProvider;
+        this.heightPixels = AdSizeUtil.dpToPx(displayMetrics, height);
         String trailingPart = StringDecoder.StringDecryptor("ScKit-2fbe46153a29a28ffbeda4c7e7d2cbee", "ScKit-2499955c5c8a1be5");
         String joiningPart = StringDecoder.StringDecryptor("ScKit-3cef2a65bd263420f12706068a6d749c", "ScKit-2499955c5c8a1be5");
         String sizeKey;

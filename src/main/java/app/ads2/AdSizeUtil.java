@@ -138,6 +138,11 @@ public final class AdSizeUtil {
         return Math.round(((float) i) / displayMetrics.density);
     }
 
+    /** px in the context's display, in dp. */
+    public final int pixelsToDp(Context context, int px) {
+        return pxToDp(context.getResources().getDisplayMetrics(), px);
+    }
+
     /**
      * Adds OS release, SDK level, package name and version to the caller's bundle, so the bundle
      * is changed. Every bundle entry, including ones the caller added, becomes a query parameter
@@ -176,6 +181,11 @@ public final class AdSizeUtil {
 
     public static final int contextDpToPx(Context context, int i) {
         return dpToPx(context.getResources().getDisplayMetrics(), i);
+    }
+
+    /** A restricted context (Context.isRestricted) shows no ads. */
+    public static final boolean isContextRestricted(Context context) {
+        return context.isRestricted();
     }
 
     public static final String getHashedAndroidId(Context context) {

@@ -419,8 +419,8 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         int contentHeight;
         if (activity != null && activity.getWindow() != null) {
             int[] contentSize = SdkUtils.getContentSize(activity);
-            contentWidth = AdUtils.pxToDp(this.displayMetrics, contentSize[0]);
-            contentHeight = AdUtils.pxToDp(this.displayMetrics, contentSize[1]);
+            contentWidth = AdSizeUtil.pxToDp(this.displayMetrics, contentSize[0]);
+            contentHeight = AdSizeUtil.pxToDp(this.displayMetrics, contentSize[1]);
         } else {
             contentWidth = widthDp;
             contentHeight = heightDp;

@@ -50,9 +50,9 @@ public final class BadgeView extends RelativeLayout {
             tv.setText(badgeData.text);
             tv.setTextColor(badgeData.textColor);
             tv.setTextSize(badgeData.textSize);
-            AdUtils adUtils = ClientContext.current.adUtils;
+            AdSizeUtil adUtils = ClientContext.current.adUtils;
             // 4 dp of padding on the left and right, and none on the top and bottom.
-            tv.setPadding(AdUtils.dpToPx(context.getResources().getDisplayMetrics(), 4), 0, AdUtils.dpToPx(context.getResources().getDisplayMetrics(), 4), 0);
+            tv.setPadding(AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), 4), 0, AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), 4), 0);
             this.addView(tv);
             // Rule 1 is RIGHT_OF. Without text, the image keeps the default top-left position.
             imageParams.addRule(1, tv.getId());

@@ -37,10 +37,10 @@ public abstract class DynamiteLoader<T> {
         int shuffledTimeout;
 
         if (!preferRemote) {
-            AdUtils utils = SessionHolder.INSTANCE.idProvider;
+            AdSizeUtil utils = SessionHolder.INSTANCE.idProvider;
             // A caller preferring local is switched to remote when the Play services check against
             // 12451000 fails.
-            if (!AdUtils.isPlayServicesAvailable(context, 12451000)) {
+            if (!AdSizeUtil.isPlayServicesAvailable(context, 12451000)) {
                 Logger2.Logger2.debug(StringDecoder.StringDecryptor("ScKit-df31c124fa1df5c4dd9bdea4d031fb1605b5dc7695547a1ad929b0a9a68459d240ff5c4b49b2f69291005c6f24ab1a25", "ScKit-20deb7e7ee454f66"));
                 preferRemote = true;
             }
@@ -87,12 +87,12 @@ public abstract class DynamiteLoader<T> {
                     bundle.putString(StringDecoder.StringDecryptor("ScKit-9079fe2d539279b2a0798f9627f9a100", "ScKit-d2cd704d7fb114bf"), StringDecoder.StringDecryptor("ScKit-70b0709d5d1b07293250212368834df7", "ScKit-d2cd704d7fb114bf"));
                     bundle.putInt(StringDecoder.StringDecryptor("ScKit-63fbb7489a106bb6ba8930f0ebaa35da", "ScKit-d2cd704d7fb114bf"), 1);
 
-                    AdUtils idProvider = holder.idProvider;
+                    AdSizeUtil idProvider = holder.idProvider;
                     prefsKey = holder.config.baseUrl;
                     // buildReportUrl is called statically, so idProvider is only checked for null
                     // here.
                     Objects.requireNonNull(idProvider);
-                    AdUtils.buildReportUrl(context, prefsKey, StringDecoder.StringDecryptor("ScKit-9dec412b0e20680489fa21da187979e0", "ScKit-d2cd704d7fb114bf"), bundle, new SdkInitializer(1));
+                    AdSizeUtil.buildReportUrl(context, prefsKey, StringDecoder.StringDecryptor("ScKit-9dec412b0e20680489fa21da187979e0", "ScKit-d2cd704d7fb114bf"), bundle, new SdkInitializer(1));
                 }
             }
 

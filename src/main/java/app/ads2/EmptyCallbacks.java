@@ -69,7 +69,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
         // handler. Any follow-up therefore runs on a later main-thread turn, not inside this call.
         // It always returns false.
         SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-5609d35e5a6a8c97eff4278410c40a2cda10b1a2980cc28432097bbd613bf7f078fffc57839532a2d9a8d641e683717be8f874865ec0e6fb66572fb567793322209fe191a408fead5a070a9bad889554f1e2e03ce3111d8509aad218dddbe90b10699abd17ccce97e08ed3c653b6eaafa01afed86672a663c95ba91b56d4c6c9e55a5caf9a8a022cb2eb086c36351093f8ba17bb9e0c06126065f2b70379a182cefc2dec8c83c08e3f04f5822689913d466fb68498e2100370aa681ff9f369f3", "ScKit-46761ddb49a12e8f"));
-        AdUtils.mainHandler.post(new DelayedRunnable(this));
+        AdSizeUtil.mainHandler.post(new DelayedRunnable(this));
         return false;
     }
 

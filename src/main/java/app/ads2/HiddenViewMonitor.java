@@ -25,8 +25,8 @@ public final class HiddenViewMonitor {
         } catch (NumberFormatException unused) {
             // not a number: the given default is used
         }
-        AdUtils adUtils = SessionHolder.INSTANCE.idProvider;
-        return AdUtils.dpToPx(context.getResources().getDisplayMetrics(), defaultSp);
+        AdSizeUtil adUtils = SessionHolder.INSTANCE.idProvider;
+        return AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), defaultSp);
     }
 
     /**

@@ -226,7 +226,7 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
      * is keyed by this tag.
      */
     public static String withTag(final String url) {
-        final String md5Hex = String.valueOf(AdUtils.md5Hex(url));
+        final String md5Hex = String.valueOf(AdSizeUtil.md5Hex(url));
         final String prefix = StringDecoder.decode("ScKit-6766128e9c467d5ab8872b70832cd6bb", "ScKit-09b5873283927446");
         String s;
         if (md5Hex.length() != 0) {

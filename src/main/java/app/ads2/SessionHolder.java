@@ -11,7 +11,7 @@ import strings.StringDecoder;
 public final class SessionHolder {
     public static final SessionHolder INSTANCE;
 
-    public final AdUtils adUtils;
+    public final AdSizeUtil idProvider;
 
     public final AdSessionManager sessionManager;
 
@@ -31,7 +31,7 @@ public final class SessionHolder {
     }
 
     public SessionHolder() throws NoSuchAlgorithmException {
-        AdUtils adUtils = new AdUtils();
+        AdSizeUtil adUtils = new AdSizeUtil();
         AdSessionManager adSessionManager = new AdSessionManager(
                 new ModuleLoader(), new BinderAdapter(),
                 new BinderStub4(), new BinderStub5(), new Utf8Decoder(4), new RequestFactory(), new ProxyStubFactory());
@@ -62,7 +62,7 @@ public final class SessionHolder {
                 true,
                 false,
                 false);
-        this.adUtils = adUtils;
+        this.idProvider = adUtils;
         this.sessionManager = adSessionManager;
         this.sessionId = sessionId;
         this.versionInfo = versionInfo;

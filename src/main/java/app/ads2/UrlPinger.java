@@ -33,7 +33,7 @@ public class UrlPinger implements PingListener {
             // The connection is disconnected on both paths. The rethrow hands the failure to the
             // outer handlers for logging.
             try {
-                AdUtils adUtils = SessionHolder.INSTANCE.idProvider;
+                AdSizeUtil adUtils = SessionHolder.INSTANCE.idProvider;
                 boolean adsWebView = false;
                 String userAgent = this.userAgent;
                 // 60000 ms, that is 60 seconds, applies separately to connect and to read.

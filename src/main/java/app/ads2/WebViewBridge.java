@@ -34,8 +34,8 @@ public final class WebViewBridge implements WebViewHost, JsBridge
      */
     public static final void runOnMainThread(Runnable r)
     {
-        AdUtils adUtils = AdPlatform.Analytics.adUtils;
-        if (AdUtils.isOnMainThread())
+        AdSizeUtil adUtils = AdPlatform.Analytics.adUtils;
+        if (AdSizeUtil.isOnMainThread())
         {
             r.run();
             return;

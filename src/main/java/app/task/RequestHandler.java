@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.Context;
 
-import app.ads2.AdUtils;
+import app.ads2.AdSizeUtil;
 import core.BaseNetwork;
 import core.ConfigRegistry;
 import core.EventParams;
@@ -34,8 +34,8 @@ public final class RequestHandler extends BaseNetwork {
             // Pattern.matches needs the whole URL to match the configured expression; a match on
             // only part of the URL does not count.
             if(Pattern.matches(ConfigRegistry.instance.flags.get(patternFlag), url)) {
-                AdUtils adUtils = SessionHolder.INSTANCE.adUtils;
-                if(AdUtils.isPlayServicesAvailable(this.context, 13400000)) {
+                AdSizeUtil adUtils = SessionHolder.INSTANCE.idProvider;
+                if(AdSizeUtil.isPlayServicesAvailable(this.context, 13400000)) {
                     NetworkResult response = new RemoteFetcher(this.context).performRequest(request);
                     if(response != null) {
                         // String.valueOf turns a null URL into the text "null", so only an empty

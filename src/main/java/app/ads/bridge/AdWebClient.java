@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ads2.AdUtils;
+import app.ads2.AdSizeUtil;
 import app.ads2.UriRewriteException;
 import app.task.Logger4;
 import protect.runtime.core.text.codec.strings.StringDecoder;
@@ -125,7 +125,7 @@ public final class AdWebClient extends WebViewClient {
             String heightString = uri.getQueryParameter(StringDecoder.decrypt("ScKit-10b8710fa8a9231231354fd15cd5ba9b", "ScKit-18ff7a6140880b2c"));
             if (!TextUtils.isEmpty(heightString)) {
                 try {
-                    height = AdUtils.contextDpToPx(owner.context,
+                    height = AdSizeUtil.contextDpToPx(owner.context,
                             Integer.parseInt(heightString));
                 } catch (NumberFormatException e) {
                     /* no op */

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ads2.AdUtils;
+import app.ads2.AdSizeUtil;
 import app.ads2.CacheStore;
 import app.ads2.ConfigMessage8;
 import app.ads2.ConfigRegistry;
@@ -122,7 +122,7 @@ public final class SignalBridge implements Runnable, EventReporter {
         // returns.
         if (registry.flags.get(FeatureConfig.executorFlag).booleanValue()) {
             ThreadPools.cachedExecutor.execute(this);
-        } else if (AdUtils.isOnMainThread()) {
+        } else if (AdSizeUtil.isOnMainThread()) {
             ThreadPools.cachedExecutor.execute(this);
         } else {
             run();
