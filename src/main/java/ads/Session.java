@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import app.ads2.*;
 import app.ads2.ConnectionError;
 import strings.StringDecoder;
 

@@ -48,7 +48,7 @@ import ads.EmptyWriter;
 import app.ads2.EventParams;
 import app.ads2.ExtrasBundleWriter;
 import app.ads2.Flag;
-import ads.KitServiceHolder;
+import app.ads2.KitServiceHolder;
 import app.ads2.ListResult;
 import ads.LoadRequest;
 import ads.ModuleInfo;

@@ -103,7 +103,7 @@ import app.ads2.AdListener;
 import app.core.CountPair;
 import app.event.EventToken;
 import app.launch.OverlayLauncher;
-import app.result.LoadResult;
+import app.ads2.LoadResult;
 import app.store.SnapshotStore;
 
 import app.task.DataLoadTask;

@@ -20,7 +20,6 @@ import providers.ValueProvider;
 import strings.protection.runtime.encoding.codec.support.StringDecoder;
 import suppliers.ValueSupplier;
 import text.StringAppender;
-import variants.ValueFactory;
 
 /**
  * Each constructor decides what the six Object fields hold, and each method casts them to the

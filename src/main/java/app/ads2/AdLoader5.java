@@ -3,7 +3,6 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 import app.ads.bridge2.PairFunction;
-import app.factory.SetFactory;
 
 /**
  * Loads an ad through a MultiTypeHolder and maps any Exception from the chain to ErrorFallback.

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import app.ads.bridge.AppContext;
 import codec.KeyedDecoder;
 import collection.KeyedMap;
-import factory.SetFactory;
 import functions.Function;
 import logging.Logger2;
 import strings.StringDecoder;

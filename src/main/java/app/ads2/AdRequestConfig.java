@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.adrequest.RequestOptions;
 import strings.StringDecoder;
 
 public final class AdRequestConfig implements RequestOptions

@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.SetFactory;
 import strings.StringDecoder;
 
 public final class AdResponseParser

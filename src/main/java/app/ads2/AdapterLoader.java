@@ -16,7 +16,6 @@ import app.customevent.CustomEventExtrasBase;
 import app.mediation.AdNetworkExtras;
 import app.mediation.LegacyNetworkAdapter;
 import app.task.SafeLogger;
-import app.util.SetFactory;
 import strings.StringDecoder;
 
 public final class AdapterLoader extends RemoteServiceStub2 {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import app.ads.bridge2.Invocation;
 import app.util2.RequestCallback;
-import app.util2.ResultListener;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.u0_2;

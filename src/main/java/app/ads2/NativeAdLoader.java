@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import app.ads.bridge2.TaskStep;
-import app.ads.size.AdSizeSpec;
 import app.dynamic.AdCallbackRemote;
 import app.dynamic.ObjectWrapperHelper;
 import app.ads2.JsonListReader;

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import java.util.Collections;
 import java.util.Set;
 
-import app.kit.SetFactory;
 import strings.StringDecoder;
 
 /**

@@ -2,7 +2,6 @@ package app.ads2;
 
 import java.util.Map;
 
-import app.ads.callback.ResultListener;
 import strings.StringDecoder;
 
 /**

@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.debug.DebugLog;
-import app.runtime.ServiceRegistry;
 import strings.StringDecoder;
 
 /**

@@ -1,0 +1,14 @@
+package app.ads2;
+
+/*GEN*/
+public interface AdCallbacks {
+    void onReady();
+
+    void notifyComplete();
+
+    void flush();
+
+    void trigger();
+
+    void dispose();
+}

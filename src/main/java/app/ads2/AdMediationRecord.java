@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+/*GEN*/
+public class AdMediationRecord {
+    public Object loaderHolder;
+
+    public Object source;
+
+    public Object owner;
+
+    public Object payload;
+
+    public Object target;
+
+    public AdMediationRecord(String a0, Bundle a1) {
+    }
+
+    public void scheduleRetry() {
+    }
+
+    public Object build() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+import android.content.Context;
+
+/*GEN*/
+public class AdPresenter {
+    public void present(boolean a0, Context a1, AdEventTracker a2) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/*GEN*/
+public class AdResponseBinder {
+    public Object eventSource;
+
+    public Object executor;
+
+    public Object responseHolder;
+}

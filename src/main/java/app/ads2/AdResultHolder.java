@@ -1,0 +1,14 @@
+package app.ads2;
+
+/*GEN*/
+public class AdResultHolder {
+    public Object value;
+
+    public Object result;
+
+    public AdResultHolder(AdWebView a0) {
+    }
+
+    public void complete(Object a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class AdapterEventListener {
+    public AdapterEventListener(KitServiceHolder a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/*GEN*/
+public interface BooleanProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/*GEN*/
+public abstract class BuilderSource {
+    public Object executor;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class CallbackWrapper {
+    public CallbackWrapper(Listener a0) {
+    }
+}

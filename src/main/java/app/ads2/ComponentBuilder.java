@@ -1,0 +1,10 @@
+package app.ads2;
+
+/*GEN*/
+public abstract class ComponentBuilder {
+    public Object keyHolder;
+
+    public Object values;
+
+    public abstract AdComponent build();
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class ConfigureForwarder {
+    public ConfigureForwarder(ParcelableAccount a0, int a1) {
+    }
+}

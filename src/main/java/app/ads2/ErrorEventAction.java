@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class ErrorEventAction {
+    public ErrorEventAction(ParcelableAccount a0, int a1) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads2;
+
+/*GEN*/
+public class EventLog {
+    public static Object enabled;
+
+    public void addMarker(String a0, long a1) {
+    }
+
+    public void dump(String a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+/*GEN*/
+public interface EventSink {
+    Object sendEvent(String a0, String a1, Bundle a2);
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/*GEN*/
+public class FluentTask {
+    public static FluentTask from(q0_2 a0) {
+        return null;
+    }
+}

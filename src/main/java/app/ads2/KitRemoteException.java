@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class KitRemoteException {
+    public KitRemoteException(Throwable a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class LoaderTask {
+    public LoaderTask(AdLoader2 a0, int a1) {
+    }
+}

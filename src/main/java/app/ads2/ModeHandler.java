@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class ModeHandler {
+    public ModeHandler(int a0) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+/*GEN*/
+public class NativeListenerSet {
+    public LoadListener loadListener;
+
+    public AppEventHandler appEventHandler;
+
+    public ImpressionListener impressionListener;
+
+    public ClickListener clickListener;
+
+    public ShowListener showListener;
+
+    public RemoteSettings settings;
+
+    public ParsedConfig parsedConfig;
+}

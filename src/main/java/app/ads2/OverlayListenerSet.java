@@ -1,0 +1,16 @@
+package app.ads2;
+
+/*GEN*/
+public class OverlayListenerSet {
+    public LoadListener loadListener;
+
+    public AppEventHandler appEventHandler;
+
+    public ImpressionListener impressionListener;
+
+    public ClickListener clickListener;
+
+    public ShowListener showListener;
+
+    public PlaybackListener playbackListener;
+}

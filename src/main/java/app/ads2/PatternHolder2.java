@@ -1,0 +1,10 @@
+package app.ads2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/*GEN*/
+public abstract class PatternHolder2 {
+    public final AtomicReference pattern = new AtomicReference();
+
+    public Object frameworkInfo;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class PayloadEvent {
+    public PayloadEvent(PayloadList a0, int a1) {
+    }
+}

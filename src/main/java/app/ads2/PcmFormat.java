@@ -1,0 +1,24 @@
+package app.ads2;
+
+/*GEN*/
+public class PcmFormat {
+    public Object channelCount;
+
+    public Object bitsPerSample;
+
+    public int frameSize;
+
+    public Object sampleRate;
+
+    public Object evicted;
+
+    public Object dirty;
+
+    public Object created;
+
+    public Object lookups;
+
+    public Object limit;
+
+    public Object size;
+}

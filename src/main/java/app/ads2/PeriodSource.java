@@ -1,0 +1,10 @@
+package app.ads2;
+
+/*GEN*/
+public interface PeriodSource {
+    boolean isEmpty();
+
+    Object uidAt(int a0);
+
+    PeriodHolder fillPeriod(int a0, PeriodHolder a1, boolean a2);
+}

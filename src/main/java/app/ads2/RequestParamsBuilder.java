@@ -1,0 +1,8 @@
+package app.ads2;
+
+/*GEN*/
+public class RequestParamsBuilder {
+    public Object tags;
+
+    public Object networkExtras;
+}

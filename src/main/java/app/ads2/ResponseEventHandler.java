@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class ResponseEventHandler {
+    public ResponseEventHandler(AdResponseBinder a0, int a1) {
+    }
+}

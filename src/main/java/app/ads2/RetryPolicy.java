@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class RetryPolicy {
+    public RetryPolicy(int a0) {
+    }
+}

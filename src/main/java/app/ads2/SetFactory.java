@@ -1,0 +1,22 @@
+package app.ads2;
+
+import java.util.Set;
+import org.json.JSONObject;
+
+/*GEN*/
+public class SetFactory {
+    public SetFactory(int a0) {
+    }
+
+    public static Object parseList(JSONObject a0, String a1) {
+        return null;
+    }
+
+    public Object get() {
+        return null;
+    }
+
+    public static Set create(int a0, boolean a1) {
+        return null;
+    }
+}

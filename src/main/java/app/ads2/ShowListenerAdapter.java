@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class ShowListenerAdapter {
+    public ShowListenerAdapter(ShowListener a0, int a1) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/*GEN*/
+public interface SignalsSource<T> {
+    void dispatch(AdRequestInfo a0, String a1, RequestToken a2, ActionDispatcher a3);
+}

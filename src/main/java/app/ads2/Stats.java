@@ -1,0 +1,10 @@
+package app.ads2;
+
+/*GEN*/
+public class Stats {
+    public Object userId;
+
+    public Object primaryValue;
+
+    public Object secondaryValue;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class SwitchModule {
+    public SwitchModule(int a0) {
+    }
+}

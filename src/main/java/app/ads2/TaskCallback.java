@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class TaskCallback {
+    public TaskCallback(int a0) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/*GEN*/
+public class TaskDispatcher3 {
+    public TaskDispatcher3(AdResultHolder2 a0) {
+    }
+
+    public TaskDispatcher3(EventLogger a0) {
+    }
+}

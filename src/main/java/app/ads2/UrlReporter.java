@@ -1,0 +1,11 @@
+package app.ads2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/*GEN*/
+public interface UrlReporter {
+    void report(ArrayList a0);
+
+    void reportWithConnectivity(List a0, int a1);
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/*GEN*/
+public class ValueFactory {
+    public ValueFactory(int a0) {
+    }
+}
