@@ -1,8 +1,7 @@
 package app.ads2;
 
-/*GEN*/
 public abstract class AdBase {
-    public Object response;
+    public ResponseInfo response;
 
     public Object controller;
 
@@ -16,7 +15,9 @@ public abstract class AdBase {
     public AdBase(Initializer a0) {
     }
 
-    public abstract void clear();
+    public void clear() {
+    }
 
-    public abstract void release();
+    public void release() {
+    }
 }

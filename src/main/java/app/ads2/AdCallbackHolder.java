@@ -46,6 +46,7 @@ public class AdCallbackHolder {
     public void notifyChanged() {
     }
 
-    public void listener() {
+    public Object listener() {
+        return null;
     }
 }

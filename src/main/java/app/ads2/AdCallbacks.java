@@ -8,7 +8,7 @@ public interface AdCallbacks {
 
     void flush();
 
-    void trigger();
+    Object trigger();
 
     void dispose();
 }

@@ -10,10 +10,12 @@ public class AdComponent {
 
     public Executor executor;
 
-    public void getEventSource() {
+    public Object getEventSource() {
+        return null;
     }
 
-    public void getRewardSource() {
+    public Object getRewardSource() {
+        return null;
     }
 
     public Object getAdFuture() {
@@ -40,7 +42,8 @@ public class AdComponent {
         return null;
     }
 
-    public void getEvents() {
+    public Object getEvents() {
+        return null;
     }
 
     public Object overlayListener() {
@@ -55,6 +58,7 @@ public class AdComponent {
         return null;
     }
 
-    public void result() {
+    public Object result() {
+        return null;
     }
 }

@@ -7,11 +7,15 @@ public class AdConfigHolder<T> {
     public AdConfigHolder(Object a0) {
     }
 
-    public TaskFuture<AdLoader6> getConfig() {
+    public Object getConfig() {
         return null;
     }
 
-    public Object get() {
+    public boolean get() {
+        return false;
+    }
+
+    public TaskFuture<AdLoader6> start(TaskFuture a0) {
         return null;
     }
 }

@@ -2,7 +2,11 @@ package app.ads2;
 
 /*GEN*/
 public interface AdLifecycleListener {
-    Object onPopupClosed();
+    default Object onPopupClosed() {
+        return null;
+    }
 
-    Object onPresented();
+    default Object onPresented() {
+        return null;
+    }
 }

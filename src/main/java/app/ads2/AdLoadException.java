@@ -1,13 +1,15 @@
 package app.ads2;
 
-/*GEN*/
-public class AdLoadException {
-    public Object error;
+/** An ad load that failed with an error code; error carries the code for the load callbacks. */
+public class AdLoadException extends Exception {
+    public final ErrorDetails error;
 
-    public AdLoadException(int a0) {
+    public AdLoadException(int code) {
+        this(code, null);
     }
 
-    public Object getMessage() {
-        return null;
+    public AdLoadException(int code, String message) {
+        super(message);
+        this.error = new ErrorDetails(code, message);
     }
 }

@@ -20,7 +20,7 @@ public class AdMediationRecord {
     public void scheduleRetry() {
     }
 
-    public Object build() {
+    public ListenerGroup build() {
         return null;
     }
 }

@@ -1,12 +1,8 @@
 package app.ads2;
 
-/*GEN*/
-public class AdRequestBase<T> {
-    public AdComponent component() {
-        return null;
-    }
+/** A request for one ad: builds the component that loads it and carries the request info. */
+public interface AdRequestBase<T extends AdComponent> {
+    T component();
 
-    public Object getRequestInfo() {
-        return null;
-    }
+    AdRequestInfo getRequestInfo();
 }

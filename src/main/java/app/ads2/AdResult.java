@@ -4,7 +4,8 @@ package app.ads2;
 public class AdResult {
     public Object trackingUrls;
 
-    public void getEventSource() {
+    public Object getEventSource() {
+        return null;
     }
 
     public void getViewAttacher() {

@@ -11,4 +11,7 @@ public class AdResultHolder {
 
     public void complete(Object a0) {
     }
+
+    public void set(Object a0) {
+    }
 }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.content.Context;
 
-/*GEN*/
 public class AdSizeParcel {
     public Object isDynamicHeight;
 
@@ -16,7 +15,7 @@ public class AdSizeParcel {
     public AdSizeParcel(Context a0, AdSizeSpec a1) {
     }
 
-    public static Object forSmartBanner() {
+    public static AdSizeParcel forSmartBanner() {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class AdSizeSpec {
     public AdSizeSpec(int a0, int a1) {
     }
 
-    public static AdWebView forSmartBanner() {
+    public static Object forSmartBanner() {
         return null;
     }
 }

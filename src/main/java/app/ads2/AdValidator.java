@@ -2,5 +2,6 @@ package app.ads2;
 
 /*GEN*/
 public class AdValidator {
-
+    public void validate(Object a0) {
+    }
 }

@@ -1,109 +1,66 @@
 package app.ads2;
 
+import android.content.Context;
+import android.webkit.WebView;
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewParent;
 import java.util.Map;
 import org.json.JSONObject;
 
-/*GEN*/
-public class AdWebView {
+/** The web view an HTML ad renders in, with the SDK-side calls its overlay and loaders make. */
+public abstract class AdWebView extends WebView {
+    public AdWebView(Context context) {
+        super(context);
+    }
+
     public Object delegate;
 
     public Object wrapped;
 
-    public Object layoutSize;
+    public int layoutSize;
 
     public Object bridge;
 
-    public Object webView;
+    public WebView webView;
 
-    public Object view;
+    public WebView view;
 
-    public void dispatchEvent(String a0, Map a1) {
-    }
+    public abstract void dispatchEvent(String a0, Map a1);
 
-    public void getClient() {
-    }
+    public abstract AdWebSettings getClient();
 
-    public void requestLayout() {
-    }
+    public abstract boolean isDestroyed();
 
-    public boolean isDestroyed() {
-        return false;
-    }
+    public abstract View getView();
 
-    public void onResume() {
-    }
+    public abstract void notifyOverlayClosing(int a0);
 
-    public void onPause() {
-    }
+    public abstract boolean shouldDelayClose();
 
-    public void getView() {
-    }
+    public abstract void sendEvent(String a0, JSONObject a1);
 
-    public void notifyOverlayClosing(int a0) {
-    }
+    public abstract boolean handleBackPressed();
 
-    public boolean shouldDelayClose() {
-        return false;
-    }
+    public abstract void report(String a0, Map a1);
 
-    public void sendEvent(String a0, JSONObject a1) {
-    }
+    public abstract AdWebSettings getWebSettings();
 
-    public boolean canGoBack() {
-        return false;
-    }
+    public abstract void setContext(Activity a0);
 
-    public void goBack() {
-    }
+    public abstract void setListener(AdOverlayActivityDelegate a0);
 
-    public boolean handleBackPressed() {
-        return false;
-    }
+    public abstract void setOverlayMode();
 
-    public void report(String a0, Map a1) {
-    }
+    public abstract void resetState();
 
-    public AdWebSettings getWebSettings() {
-        return null;
-    }
+    public abstract boolean hasCloseButton();
 
-    public void setContext(Activity a0) {
-    }
+    public abstract void setAttached(boolean a0);
 
-    public void setListener(AdOverlayActivityDelegate a0) {
-    }
+    public abstract Object reportRender();
 
-    public ViewParent getParent() {
-        return null;
-    }
+    public abstract boolean getWebView();
 
-    public void setOverlayMode() {
-    }
-
-    public void resetState() {
-    }
-
-    public boolean hasCloseButton() {
-        return false;
-    }
-
-    public void setAttached(boolean a0) {
-    }
-
-    public void reportRender() {
-    }
-
-    public Object getWebView() {
-        return null;
-    }
-
-    public Object loadData(String a0, String a1, String a2) {
-        return null;
-    }
-
-    public AdWebSettings getSettings() {
-        return null;
-    }
+    public abstract AdWebSettings getSettings();
 }

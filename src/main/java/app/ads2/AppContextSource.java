@@ -1,6 +1,8 @@
 package app.ads2;
 
+import android.content.Context;
+
 /*GEN*/
 public interface AppContextSource {
-    Object getContext();
+    Context getContext();
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /*GEN*/
 public class AsyncSignal {
-    public TaskFuture start() {
+    public Object start() {
         return null;
     }
 }

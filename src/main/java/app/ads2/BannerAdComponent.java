@@ -2,14 +2,16 @@ package app.ads2;
 
 /*GEN*/
 public class BannerAdComponent {
-    public void getViewHolder() {
+    public Object getViewHolder() {
+        return null;
     }
 
     public ListenerRegistry getListeners() {
         return null;
     }
 
-    public void getForwarder() {
+    public ResponseForwarder getForwarder() {
+        return null;
     }
 
     public Object getResult() {

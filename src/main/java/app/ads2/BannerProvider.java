@@ -2,5 +2,5 @@ package app.ads2;
 
 /*GEN*/
 public interface BannerProvider {
-    void get();
+    Object get();
 }

@@ -9,7 +9,7 @@ public class BinderHelper {
     public BinderHelper(String a0, String a1) {
     }
 
-    public static CallbackInterface asInterface(IBinder a0) {
+    public static Object asInterface(IBinder a0) {
         return null;
     }
 }

@@ -2,5 +2,5 @@ package app.ads2;
 
 /*GEN*/
 public interface BooleanProvider {
-    Object get();
+    boolean get();
 }

@@ -7,4 +7,6 @@ public abstract class ComponentBuilder {
     public Object values;
 
     public abstract AdComponent build();
+
+    public abstract ComponentBuilder setKey(SlotKey slotKey);
 }

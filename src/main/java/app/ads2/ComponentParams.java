@@ -1,6 +1,9 @@
 package app.ads2;
 
-/*GEN*/
-public class ComponentParams {
+/** The parameters a request component is built from, held like an ad config. */
+public class ComponentParams extends AdConfigHolder {
+    public ComponentParams(Object config) {
+        super(config);
+    }
 
 }

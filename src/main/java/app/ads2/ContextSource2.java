@@ -1,8 +1,10 @@
 package app.ads2;
 
+import android.content.Context;
+
 /*GEN*/
 public class ContextSource2 {
-    public Object getContext() {
+    public Context getContext() {
         return null;
     }
 }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-/*GEN*/
-public class EventQueue {
+public interface EventQueue {
 
 }

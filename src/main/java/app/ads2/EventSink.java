@@ -4,5 +4,7 @@ import android.os.Bundle;
 
 /*GEN*/
 public interface EventSink {
-    Object sendEvent(String a0, String a1, Bundle a2);
+    default Object sendEvent(String a0, String a1, Bundle a2) {
+        return null;
+    }
 }

@@ -1,6 +1,10 @@
 package app.ads2;
 
-/*GEN*/
-public class FatalLoadException {
+import java.io.IOException;
 
+/** A load error that retrying cannot mend. */
+public class FatalLoadException extends IOException {
+    public FatalLoadException(String message) {
+        super(message);
+    }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /*GEN*/
 public class FluentTask {
-    public static FluentTask from(q0_2 a0) {
+    public static Object from(q0_2 a0) {
         return null;
     }
 }

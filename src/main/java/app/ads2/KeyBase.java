@@ -2,9 +2,13 @@ package app.ads2;
 
 /*GEN*/
 public abstract class KeyBase {
-    public abstract boolean isEnabled();
+    public boolean isEnabled() {
+        return false;
+    }
 
-    public abstract String tag();
+    public String tag() {
+        return null;
+    }
 
     public abstract boolean isFlagged();
 

@@ -16,4 +16,7 @@ public class KeyHolder<T> {
 
     public KeyHolder(KeyHolder a0) {
     }
+
+    public KeyHolder() {
+    }
 }

@@ -1,7 +1,8 @@
 package app.ads2;
 
-/*GEN*/
-public class KitRemoteException {
-    public KitRemoteException(Throwable a0) {
+/** Wraps a failure of a call into a mediation adapter. */
+public class KitRemoteException extends Exception {
+    public KitRemoteException(Throwable cause) {
+        super(cause);
     }
 }

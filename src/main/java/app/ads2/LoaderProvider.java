@@ -2,5 +2,5 @@ package app.ads2;
 
 /*GEN*/
 public interface LoaderProvider {
-    Object get();
+    SessionProvider get();
 }

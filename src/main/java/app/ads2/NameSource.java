@@ -2,5 +2,5 @@ package app.ads2;
 
 /*GEN*/
 public interface NameSource {
-    Object get();
+    SdkComponents get();
 }

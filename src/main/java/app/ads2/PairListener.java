@@ -2,5 +2,5 @@ package app.ads2;
 
 /*GEN*/
 public interface PairListener {
-    void onPairEvent(String a0, String a1);
+    void onPairEvent(String firstEvent, String secondEvent);
 }

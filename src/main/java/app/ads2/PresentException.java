@@ -1,6 +1,8 @@
 package app.ads2;
 
-/*GEN*/
-public class PresentException {
-
+/** Thrown when a loaded ad cannot be presented. */
+public class PresentException extends Exception {
+    public PresentException(String message) {
+        super(message);
+    }
 }

@@ -2,6 +2,7 @@ package app.ads2;
 
 /*GEN*/
 public class RemoteResult {
-    public void getDescription() {
+    public Object getDescription() {
+        return null;
     }
 }

@@ -2,7 +2,8 @@ package app.ads2;
 
 /*GEN*/
 public class RequestComponent<T> {
-    public void getContext() {
+    public RequestContext getContext() {
+        return null;
     }
 
     public boolean getAdapter() {

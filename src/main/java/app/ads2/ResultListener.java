@@ -2,7 +2,9 @@ package app.ads2;
 
 /*GEN*/
 public interface ResultListener<T> {
-    void onFailure(Throwable th);
+    default void onFailure(Throwable th) {
+    }
 
-    void onSuccess(Object a0, Object a1, Object a2);
+    default void onSuccess(Object a0, Object a1, Object a2) {
+    }
 }

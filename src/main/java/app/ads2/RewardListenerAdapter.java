@@ -2,5 +2,6 @@ package app.ads2;
 
 /*GEN*/
 public class RewardListenerAdapter {
-
+    public void setRewardSource(Object a0) {
+    }
 }

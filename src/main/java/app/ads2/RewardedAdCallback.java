@@ -1,6 +1,5 @@
 package app.ads2;
 
-/*GEN*/
-public interface RewardedAdCallback {
+public interface RewardedAdCallback extends ControllerCallback {
 
 }

@@ -6,11 +6,10 @@ public class SeekMap {
         return false;
     }
 
-    public Object getDurationUs() {
-        return null;
+    public boolean getDurationUs() {
+        return false;
     }
 
-    public Object isSeekable() {
-        return null;
+    public void isSeekable() {
     }
 }

@@ -2,5 +2,5 @@ package app.ads2;
 
 /*GEN*/
 public interface SessionFactory {
-    Object create();
+    BuilderSource create();
 }

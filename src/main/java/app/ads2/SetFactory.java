@@ -1,6 +1,5 @@
 package app.ads2;
 
-import java.util.Set;
 import org.json.JSONObject;
 
 /*GEN*/
@@ -12,11 +11,11 @@ public class SetFactory {
         return null;
     }
 
-    public Object get() {
+    public AdSettings get() {
         return null;
     }
 
-    public static Set create(int a0, boolean a1) {
+    public static Object create(int a0, boolean a1) {
         return null;
     }
 }

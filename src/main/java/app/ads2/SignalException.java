@@ -1,6 +1,8 @@
 package app.ads2;
 
-/*GEN*/
-public class SignalException {
-
+/** Thrown when request signals cannot be collected. */
+public class SignalException extends Exception {
+    public SignalException(String message) {
+        super(message);
+    }
 }

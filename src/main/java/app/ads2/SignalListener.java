@@ -2,5 +2,6 @@ package app.ads2;
 
 /*GEN*/
 public interface SignalListener {
-    void onSignal(ExperimentInfo signal);
+    default void onSignal(ExperimentInfo signal) {
+    }
 }

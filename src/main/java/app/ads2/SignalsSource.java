@@ -2,5 +2,6 @@ package app.ads2;
 
 /*GEN*/
 public interface SignalsSource<T> {
-    void dispatch(AdRequestInfo a0, String a1, RequestToken a2, ActionDispatcher a3);
+    default void dispatch(AdRequestInfo a0, String a1, RequestToken a2, ActionDispatcher a3) {
+    }
 }

@@ -11,4 +11,6 @@ public class UsageStats {
     public Object failures;
 
     public Object drops;
+
+    public Object level;
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /*GEN*/
 public class ValueMap {
-    public Object get(PeriodKey a0) {
+    public String get(PeriodKey a0) {
         return null;
     }
 }
