@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds activity for CallbackRegistrar. */
 public class ActivityHolder2 {
     public AdLifecycleController viewHolder;
 }

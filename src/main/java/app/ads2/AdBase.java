@@ -1,5 +1,9 @@
 package app.ads2;
 
+/**
+ * Base of a loaded ad of any format: the response it came from, its controller, details and
+ * listeners, and the parts it was built from.
+ */
 public abstract class AdBase {
     public ResponseInfo response;
 
@@ -9,15 +13,21 @@ public abstract class AdBase {
 
     public Object listener;
 
-    public AdBase(AdSessionManager a0) {
+    public final Object parts;
+
+    public AdBase(AdSessionManager parts) {
+        this.parts = parts;
     }
 
-    public AdBase(Initializer a0) {
+    public AdBase(Initializer parts) {
+        this.parts = parts;
     }
 
+    /** Drops what the ad holds; formats with nothing to drop keep this empty. */
     public void clear() {
     }
 
+    /** Frees the ad once it is no longer shown. */
     public void release() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad binder, as ServiceFactory uses it. */
 public class AdBinder {
 
 }

@@ -1,10 +1,12 @@
 package app.ads2;
 
+import java.util.HashMap;
+import java.util.Map;
 import android.content.Context;
 
-/*GEN*/
+/** Ad cache, as InterstitialLoader and AdLoader6 use it. */
 public class AdCache {
-    public Object entries;
+    public final Map entries = new HashMap();
 
     public static Object current;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad cache entry, as AdSessionManager2 uses it. */
 public class AdCacheEntry {
 
 }

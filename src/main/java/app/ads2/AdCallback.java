@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad callback: the calls ServiceBinderStub and ServiceFactory4 make on it. */
 public interface AdCallback {
 
 }

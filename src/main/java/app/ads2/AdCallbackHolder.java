@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Holds ad callback for DispatchRunnable and SignalsLoader. */
 public class AdCallbackHolder {
     public final AtomicReference proxy = new AtomicReference();
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad callbacks: the calls AdViewTracker and OnceEventHandler make on it. */
 public interface AdCallbacks {
     void onReady();
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-/*GEN*/
+/** Ad component, as AsyncChain and AdLoadBuilder use it. */
 public class AdComponent {
     public Object taskGraph;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates ad component for AdLoadAdapter. */
 public interface AdComponentFactory {
 
 }

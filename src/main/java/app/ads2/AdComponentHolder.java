@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds ad component for AdSessionManager. */
 public class AdComponentHolder {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Ad component impl, as AdLoadBuilder and SessionLoader use it. */
 public class AdComponentImpl {
     public Object payloadModule;
 

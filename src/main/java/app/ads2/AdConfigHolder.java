@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds ad config for SignalsLoader and BinderStub. */
 public class AdConfigHolder<T> {
     public Object config;
 

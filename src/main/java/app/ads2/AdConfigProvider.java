@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies ad config to AdSignalTask and ServiceFactory. */
 public interface AdConfigProvider {
     Object getConfig();
 }

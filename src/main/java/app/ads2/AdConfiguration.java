@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad configuration, as AdSessionManager uses it. */
 public class AdConfiguration {
 
 }

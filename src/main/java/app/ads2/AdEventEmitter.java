@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad event emitter: the calls AdSessionManager makes on it. */
 public interface AdEventEmitter {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad event notifier: the calls CallbackRelay makes on it. */
 public class AdEventNotifier {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Ad event tracker, as AdSignalLoader2 and AdLoader6 use it. */
 public abstract class AdEventTracker {
     public final AtomicReference active = new AtomicReference();
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad events, as ServiceFactory uses it. */
 public class AdEvents {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad fetcher, as AdLoaderFactory uses it. */
 public class AdFetcher<T> {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad format options, as AdRequestConfig uses it. */
 public class AdFormatOptions {
 
 }

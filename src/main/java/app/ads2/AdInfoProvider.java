@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies ad info to ServiceFactory. */
 public interface AdInfoProvider {
     BuilderSource create();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad key, as ServiceFactory uses it. */
 public class AdKey {
     public boolean getValue() {
         return false;

@@ -1,10 +1,12 @@
 package app.ads2;
 
-/*GEN*/
+import java.util.HashSet;
+import java.util.Set;
+/** Ad lifecycle controller, as CallbackRegistrar and AdSession use it. */
 public class AdLifecycleController {
     public Object selfRef;
 
-    public Object listeners;
+    public final Set listeners = new HashSet();
 
     public ConfigFetcher config;
 

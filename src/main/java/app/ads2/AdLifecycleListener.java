@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad lifecycle listener: the calls CallbackRelay and TaskDispatcher2 make on it. */
 public interface AdLifecycleListener {
     default Object onPopupClosed() {
         return null;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad listener target, as ErrorHandler uses it. */
 public class AdListenerTarget {
 
 }

@@ -11,12 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import chains.DependencyListener;
-import config.LoadSettings;
-import factories.ObjectFactory;
-import listeners.ViewEventListener;
 import logging.AdsLog;
-import providers.ValueProvider;
 import strings.protection.runtime.encoding.codec.support.StringDecoder;
 import suppliers.ValueSupplier;
 import text.StringAppender;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad load session, as ServiceFactory4 uses it. */
 public class AdLoadSession {
 
 }

@@ -8,10 +8,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.bridge.BridgeLoader;
 import ads.client.AdSignalsProvider;
 import ads.client.AppContainer;
-import app.kit.SdkChecker;
 import strings.StringDecoder;
 
 /**

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad loader contract, as AdServiceFactory and RequestComponentHolder use it. */
 public interface AdLoaderContract<T, U> {
 
 }

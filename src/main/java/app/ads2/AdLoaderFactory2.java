@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates ad loader for ServiceFactory2 and TaskStep. */
 public class AdLoaderFactory2 {
 
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import loading.LoadObserver;
 import sdkconfig.DebugSettings;
 import strings.StringDecoder;
 import app.task.SafeLogger;

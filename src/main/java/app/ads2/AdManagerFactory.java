@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates ad manager for AdSessionManager. */
 public interface AdManagerFactory {
 
 }

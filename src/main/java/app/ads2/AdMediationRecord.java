@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Bundle;
 
-/*GEN*/
+/** Ad mediation record, as SwitchMapper and TaskRunnable use it. */
 public class AdMediationRecord {
     public Object loaderHolder;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad pause listener: the calls CallbackRelay and DelegateWrapper make on it. */
 public interface AdPauseListener {
 
 }

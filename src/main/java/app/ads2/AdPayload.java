@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad payload, as SwitchMapper and SearchTask use it. */
 public class AdPayload {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-/*GEN*/
+/** Ad presenter, as AdLoader6 uses it. */
 public class AdPresenter {
     public void present(boolean a0, Context a1, AdEventTracker a2) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad record, as TaskRunnable and AdLoader6 use it. */
 public class AdRecord {
     public Object name;
 }

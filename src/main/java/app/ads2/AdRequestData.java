@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad request data, as AdLoadBuilder and Dispatcher use it. */
 public class AdRequestData {
     public String id;
 

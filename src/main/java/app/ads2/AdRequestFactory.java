@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates ad request for AdLoader. */
 public interface AdRequestFactory<T> {
     RequestBuilder<Request> create(SecondaryConfig a0);
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import org.json.JSONObject;
 
-/*GEN*/
+/** Ad request info, as AdLoadDispatcher and SignalLoader use it. */
 public class AdRequestInfo {
     public Object engine;
 

@@ -1,21 +1,23 @@
 package app.ads2;
 
+import android.os.Bundle;
+import java.util.Date;
 import android.location.Location;
 import java.util.Set;
 
-/*GEN*/
+/** Ad request input, as AdRequestBuilder3 uses it. */
 public class AdRequestInput {
-    public Object birthday;
+    public Date birthday;
 
     public int gender;
 
     public Set<String> keywords;
 
-    public Object testDeviceIds;
+    public Set<String> testDeviceIds;
 
     public Location location;
 
-    public Object extras;
+    public Bundle extras;
 
     public boolean designedForFamilies;
 

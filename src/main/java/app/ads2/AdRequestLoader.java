@@ -123,14 +123,14 @@ public final class AdRequestLoader {
         return listenableFuture;
     }
 
-    public final AdSizeParcel createSize(int width, int height) {
-        AdSizeParcel adSize;
+    public final AdSize createSize(int width, int height) {
+        AdSize adSize;
         // Only 0 by 0 gives a smart banner. A pair with a single zero side, such as 320 by 0,
         // still builds a fixed size.
         if (width == 0 && height == 0) {
-            adSize = AdSizeParcel.forSmartBanner();
+            adSize = AdSize.forSmartBanner();
         } else {
-            adSize = new AdSizeParcel(this.context, new app.ads.AdSize(width, height));
+            adSize = new AdSize(this.context, new app.ads.AdSize(width, height));
         }
         return adSize;
     }
@@ -139,7 +139,7 @@ public final class AdRequestLoader {
         String optString = jSONObject.optString(StringDecoder.StringDecryptor("ScKit-5cb71c2e6a1881d70dcd6e10ddb75528", "ScKit-a3bdba1075b8c003"));
         String optString2 = jSONObject.optString(StringDecoder.StringDecryptor("ScKit-7bfcae321dfb3f5469f6e22b786146c7", "ScKit-a3bdba1075b8c003"));
         // Size keys default to 0, so when both are absent the ad gets a smart-banner size.
-        AdSizeParcel createSize = createSize(jSONObject.optInt(StringDecoder.StringDecryptor("ScKit-86953775cd1c6c928ae9b077be132df9", "ScKit-a3bdba1075b8c003"), 0), jSONObject.optInt(StringDecoder.StringDecryptor("ScKit-b86ce4019481b2a9a6ff8c0cb2b1fb8a", "ScKit-a3bdba1075b8c003"), 0));
+        AdSize createSize = createSize(jSONObject.optInt(StringDecoder.StringDecryptor("ScKit-86953775cd1c6c928ae9b077be132df9", "ScKit-a3bdba1075b8c003"), 0), jSONObject.optInt(StringDecoder.StringDecryptor("ScKit-b86ce4019481b2a9a6ff8c0cb2b1fb8a", "ScKit-a3bdba1075b8c003"), 0));
         ServiceInitializer initializer = this.assetLoader;
         Objects.requireNonNull(initializer);
         Executor executor2 = initializer.executor;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad request options, as AdBinderProxy and JsSignalBridge use it. */
 public class AdRequestOptions {
     public AdRequestOptions(AdRequestOptionsBuilder a0) {
     }

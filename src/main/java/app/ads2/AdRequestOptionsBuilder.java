@@ -1,8 +1,11 @@
 package app.ads2;
 
-/*GEN*/
+import android.os.Bundle;
+import java.util.HashSet;
+import java.util.Set;
+/** Collects ad request options settings for JsSignalBridge. */
 public class AdRequestOptionsBuilder {
-    public Object tags;
+    public final Set<String> tags = new HashSet<>();
 
-    public Object networkExtras;
+    public final Bundle networkExtras = new Bundle();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad request pipeline, as AdLoadBuilder and TaskStep use it. */
 public interface AdRequestPipeline {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad request spec, as SwitchMapper and AdLoaderImpl use it. */
 public class AdRequestSpec {
     public Object unitId;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad response binder, as SessionLoader uses it. */
 public class AdResponseBinder {
     public Object eventSource;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad response info, as AdSessionManager uses it. */
 public class AdResponseInfo {
 
 }

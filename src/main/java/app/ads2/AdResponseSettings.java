@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad response settings, as AdLoader2 uses it. */
 public class AdResponseSettings {
     public Object usesCache;
 }

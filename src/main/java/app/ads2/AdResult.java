@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad result, as ActionDispatcher and CallbackAdapter use it. */
 public class AdResult {
     public Object trackingUrls;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds ad result for CallbackAdapter and AsyncCallDispatcher. */
 public class AdResultHolder {
     public Object value;
 

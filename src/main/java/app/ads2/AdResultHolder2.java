@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds ad result for SwitchMapper and AdLoader. */
 public class AdResultHolder2<T, U> {
     public Object result;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad scheduler, as AdLoader6 uses it. */
 public class AdScheduler {
 
 }

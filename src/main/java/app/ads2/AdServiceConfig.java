@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad service config, as ServiceFactory uses it. */
 public class AdServiceConfig {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad service creator, as AdWrapper uses it. */
 public class AdServiceCreator {
 
 }

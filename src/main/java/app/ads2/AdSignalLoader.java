@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad signal loader, as ServiceFactory4 uses it. */
 public class AdSignalLoader {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad snapshot, as AdLoader5 uses it. */
 public class AdSnapshot {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates ad task chain for AdLoadBuilder. */
 public interface AdTaskChainFactory {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad task group, as ServiceFactory uses it. */
 public class AdTaskGroup {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad topic, as ServiceFactory4 uses it. */
 public class AdTopic {
 
 }

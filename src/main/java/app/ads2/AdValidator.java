@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad validator, as AdLoader6 uses it. */
 public class AdValidator {
     public void validate(Object a0) {
     }

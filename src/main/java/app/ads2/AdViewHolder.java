@@ -12,7 +12,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.ServiceHub;
 import app.wrappers.AdCallbackRemote;
 
 import strings.StringDecoder;

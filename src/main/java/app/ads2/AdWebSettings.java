@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad web settings, as SwitchMapper and AsyncCallDispatcher use it. */
 public interface AdWebSettings {
 
 }

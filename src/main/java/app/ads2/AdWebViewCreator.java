@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ad web view creator, as AdLoadTask uses it. */
 public class AdWebViewCreator {
 
 }

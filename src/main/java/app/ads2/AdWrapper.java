@@ -7,8 +7,6 @@ import android.os.RemoteException;
 import java.util.Objects;
 
 import app.binder.LocalWrapper;
-import app.callback.ContentCallback;
-import app.fullscreen.FullScreenAd;
 import app.ads2.Logger2;
 import strings.StringDecoder;
 

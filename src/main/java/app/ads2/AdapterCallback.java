@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Adapter callback: the calls ServiceOwner and AdLoadAdapter make on it. */
 public class AdapterCallback {
     public Object listeners;
 

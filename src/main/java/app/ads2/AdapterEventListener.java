@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Adapter event listener: the calls AdLoadAdapter makes on it. */
 public class AdapterEventListener {
     public AdapterEventListener(KitServiceHolder a0) {
     }

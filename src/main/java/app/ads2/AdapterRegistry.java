@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Adapter registry, as AdWrapper and Session use it. */
 public class AdapterRegistry {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Adapter wrapper, as AdLoadAdapter uses it. */
 public class AdapterWrapper<T, U> {
     public KitServiceHolder adapter;
 

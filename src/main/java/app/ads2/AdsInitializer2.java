@@ -13,8 +13,6 @@ import app.task.DataLoadTask;
 import app.task.LogSink;
 import app.task.PreferenceStore;
 import app.task.SafeLogger;
-import app.timing.TimingSetup;
-import app.util.TaskTracker;
 import strings.StringDecoder;
 
 public final class AdsInitializer2 {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** App bootstrap, as ServiceFactory uses it. */
 public class AppBootstrap {
 
 }

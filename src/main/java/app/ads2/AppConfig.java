@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** App config, as ServiceFactory5 uses it. */
 public class AppConfig {
 
 }

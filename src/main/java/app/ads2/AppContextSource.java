@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-/*GEN*/
+/** Supplies app context to ServiceFactory4. */
 public interface AppContextSource {
     Context getContext();
 }

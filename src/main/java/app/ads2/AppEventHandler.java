@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** App event handler: the calls SessionLoader makes on it. */
 public interface AppEventHandler {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** App open request snapshot, as AppOpenAdLoaderBase uses it. */
 public class AppOpenRequestSnapshot {
     public Object config;
 

@@ -234,7 +234,7 @@ public final class AsyncCallDispatcher implements AdTask {
                 {
                     ServiceInitializer serviceInitializer = (ServiceInitializer) target;
                     // Creates a fresh ad web view for each call; the returned holder wraps it.
-                    AdWebView adWebView = serviceInitializer.settings.create(AdSizeSpec.forSmartBanner(), null, null);
+                    AdWebView adWebView = serviceInitializer.settings.create(AdSize.forSmartBanner(), null, null);
                     AdResultHolder holder = new AdResultHolder(adWebView);
                     serviceInitializer.initialize(adWebView);
                     AdWebViewImpl webViewImpl = (AdWebViewImpl) adWebView;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Async executor base, as AdsInitializer2 uses it. */
 public class AsyncExecutorBase {
 
 }

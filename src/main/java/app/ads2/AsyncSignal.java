@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Async signal, as AdLoader2 uses it. */
 public class AsyncSignal {
     public Object start() {
         return null;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Backoff, as ServiceFactory uses it. */
 public class Backoff {
     public Backoff(int a0) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Banner ad component, as NativeAdLoader uses it. */
 public class BannerAdComponent {
     public Object getViewHolder() {
         return null;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies banner to ServiceFactory2. */
 public interface BannerProvider {
     Object get();
 }

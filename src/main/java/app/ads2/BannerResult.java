@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Banner result, as ServiceFactory2 uses it. */
 public class BannerResult {
 
 }

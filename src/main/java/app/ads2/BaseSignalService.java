@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Base signal service, as SignalService uses it. */
 public abstract class BaseSignalService {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.IBinder;
 
-/*GEN*/
+/** Binder helper, as NativeAdData and RemoteStubBase use it. */
 public class BinderHelper {
     public Object description;
 

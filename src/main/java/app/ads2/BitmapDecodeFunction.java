@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Bitmap decode function, as AdRequestLoader uses it. */
 public class BitmapDecodeFunction {
     public BitmapDecodeFunction(BitmapDecoder a0, double a1, boolean a2) {
     }

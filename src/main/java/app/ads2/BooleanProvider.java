@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies boolean to ConsentConfig and ServiceFactory. */
 public interface BooleanProvider {
     boolean get();
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Holds build for ServiceFactory4. */
 public class BuildHolder {
     public final AtomicReference factory = new AtomicReference();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies builder to ServiceFactory. */
 public abstract class BuilderSource {
     public Object executor;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Built request, as SignalService uses it. */
 public class BuiltRequest {
     public be1 load() {
         return null;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Bundle collector, as ServiceFactory4 uses it. */
 public class BundleCollector {
 
 }

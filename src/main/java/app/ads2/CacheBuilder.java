@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Collects cache settings for ServiceFactory4. */
 public abstract class CacheBuilder {
     public Object keyHolder;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Callback base, as RequestCallback uses it. */
 public abstract class CallbackBase {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Holds callback for ServiceBinderStub and ActionDispatcher. */
 public class CallbackHolder {
     public final AtomicReference overlayListenerRef = new AtomicReference();
 

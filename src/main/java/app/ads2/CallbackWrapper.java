@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Callback wrapper, as CallbackRelay uses it. */
 public class CallbackWrapper {
     public CallbackWrapper(Listener a0) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Change notifier: the calls ServiceFactory makes on it. */
 public interface ChangeNotifier {
 
 }

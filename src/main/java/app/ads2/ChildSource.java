@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Supplies child to CallbackRegistry and Session. */
 public abstract class ChildSource {
     public final AtomicReference activePeriods = new AtomicReference();
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Click helper, as AdSession uses it. */
 public class ClickHelper {
 
 }

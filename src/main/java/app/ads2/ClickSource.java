@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies click to AdLoadAdapter. */
 public interface ClickSource {
 
 }

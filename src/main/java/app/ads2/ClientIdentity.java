@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Client identity, as AdSessionManager uses it. */
 public class ClientIdentity {
     public Object getDefaultInfo() {
         return null;

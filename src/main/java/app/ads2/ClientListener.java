@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Client listener: the calls ServiceInitializer makes on it. */
 public interface ClientListener {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Client version, as AdManagerBuilder uses it. */
 public class ClientVersion {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Collects component settings for AdLoadBuilder and AdRequestBuilder. */
 public abstract class ComponentBuilder {
     public Object keyHolder;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Component holder adapter, as AdServiceFactory uses it. */
 public class ComponentHolderAdapter {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Config provider impl, as AdLoader5 uses it. */
 public class ConfigProviderImpl {
     public Object config;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Config wrapper, as InterstitialLoader2 uses it. */
 public class ConfigWrapper {
     public Object key;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Configure forwarder: the calls CallbackRelay makes on it. */
 public class ConfigureForwarder {
     public ConfigureForwarder(ParcelableAccount a0, int a1) {
     }

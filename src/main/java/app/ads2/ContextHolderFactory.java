@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/*GEN*/
+/** Creates context holder for AdRequestProvider. */
 public abstract class ContextHolderFactory {
     public final AtomicReference context = new AtomicReference();
 }

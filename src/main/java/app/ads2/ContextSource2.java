@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-/*GEN*/
+/** Supplies context to ServiceFactory2. */
 public class ContextSource2 {
     public Context getContext() {
         return null;

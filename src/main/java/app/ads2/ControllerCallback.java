@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Controller callback: the calls CallbackRelay makes on it. */
 public interface ControllerCallback {
     Object onPaused();
 }

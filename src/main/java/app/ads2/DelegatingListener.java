@@ -3,7 +3,6 @@ package app.ads2;
 import android.os.Bundle;
 
 import ads.overlay.AdOverlayEvents;
-import app.listenercallbacks.CloseListener;
 
 /**
  * Forwards each callback to one of five optional delegates and drops the call when that delegate

@@ -138,7 +138,7 @@ public final class DependencyFactory implements Provider2 {
                 return new AdSessionState(
                         (Context) ((Provider4) this.contextProvider).create(),
                         (Executor) ((Provider4) this.executorProvider).create(),
-                        (AdSizeSpec) ((Provider4) this.configProvider).create(),
+                        (AdSize) ((Provider4) this.configProvider).create(),
                         (SdkComponents) ((Provider4) this.clientProvider).create(),
                         (AdCallbackHolder) ((Provider4) this.schedulerProvider).create(),
                         (RemoteCallHolder) ((Provider4) this.settingsProvider).create(),

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Dirty state, as SessionCache uses it. */
 public class DirtyState {
     public Object added;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies dispatcher to ServiceFactory4. */
 public abstract class DispatcherSource {
     public TaskDispatcher2 dispatcher;
 }

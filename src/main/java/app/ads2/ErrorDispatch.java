@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Error dispatch, as AdLoader6 uses it. */
 public class ErrorDispatch {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Error event action, as InterstitialLoader uses it. */
 public class ErrorEventAction {
     public ErrorEventAction(ParcelableAccount a0, int a1) {
     }

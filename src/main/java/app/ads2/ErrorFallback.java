@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Error fallback, as AdLoader5 uses it. */
 public class ErrorFallback {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.graphics.Rect;
 
-/*GEN*/
+/** Event, as PlayerEventListener and AdClickHandler use it. */
 public class Event {
     public Rect bounds;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Event descriptor, as ServiceFactory4 uses it. */
 public class EventDescriptor {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Event loader, as ServiceFactory uses it. */
 public interface EventLoader {
 
 }

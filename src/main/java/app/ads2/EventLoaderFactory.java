@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates event loader for ServiceFactory. */
 public interface EventLoaderFactory {
     BuilderSource create();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Event log, as Request2 uses it. */
 public class EventLog {
     public static Object enabled;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Event module, as AdLoadBuilder uses it. */
 public class EventModule {
 
 }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+/** A queue that takes events to send later. */
 public interface EventQueue {
 
 }

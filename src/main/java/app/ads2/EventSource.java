@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies event to ServiceFactory. */
 public interface EventSource {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Event tracker, as SwitchMapper and AdLoadBuilder use it. */
 public interface EventTracker {
     void track();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Experiment info forwarder: the calls CallbackRelay makes on it. */
 public class ExperimentInfoForwarder {
 
 }

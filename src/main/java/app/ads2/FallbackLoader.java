@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Fallback loader, as ServiceFactory uses it. */
 public interface FallbackLoader {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies fallback loader to ServiceFactory. */
 public interface FallbackLoaderSource {
     boolean get();
 }

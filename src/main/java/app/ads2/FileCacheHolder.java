@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds file cache for SignalServiceFactory. */
 public class FileCacheHolder {
 
 }

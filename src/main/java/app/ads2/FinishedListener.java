@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Finished listener: the calls Request2 makes on it. */
 public interface FinishedListener {
     void onFinished();
 }

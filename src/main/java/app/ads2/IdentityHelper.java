@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Identity helper, as ServiceFactory4 uses it. */
 public class IdentityHelper {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds image for NativeAdLoader. */
 public class ImageHolder {
 
 }

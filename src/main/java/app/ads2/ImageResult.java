@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Image result, as ValueMapper uses it. */
 public class ImageResult {
     public ImageResult(String a0, ImageDataStub a1) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Impression listener: the calls SessionLoader makes on it. */
 public interface ImpressionListener {
 
 }

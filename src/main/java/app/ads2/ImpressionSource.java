@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies impression to AdLoadAdapter. */
 public interface ImpressionSource {
 
 }

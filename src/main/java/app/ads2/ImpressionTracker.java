@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Impression tracker, as ServiceFactory and ModuleFactory2 use it. */
 public class ImpressionTracker {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates in app purchase for AdSessionManager. */
 public interface InAppPurchaseFactory {
 
 }

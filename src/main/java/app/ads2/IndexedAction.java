@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Indexed action, as AdLoader2 and AdRequestBuilder use it. */
 public class IndexedAction {
     public IndexedAction(int a0) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Init listener: the calls MobileAdsSettings makes on it. */
 public interface InitListener {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Initializer, as SnapshotHolder and InterstitialLoader2 use it. */
 public class Initializer {
     public static Object DEFAULT;
 }

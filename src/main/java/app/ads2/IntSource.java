@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies int to ServiceFactory4. */
 public interface IntSource {
     Object getValue();
 }

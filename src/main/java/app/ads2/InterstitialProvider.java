@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies interstitial to ServiceFactory2. */
 public interface InterstitialProvider {
     Object get();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Interstitial request, as ServiceFactory2 uses it. */
 public class InterstitialRequest {
 
 }

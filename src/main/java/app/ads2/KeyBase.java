@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Key base, as AdSessionManager and ItemKey use it. */
 public abstract class KeyBase {
     public boolean isEnabled() {
         return false;

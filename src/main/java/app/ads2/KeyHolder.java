@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-/*GEN*/
+/** Holds key for ProviderFactory3 and KeyTypeManager. */
 public class KeyHolder<T> {
     public Context context;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies key holder to ServiceFactory4. */
 public interface KeyHolderSource {
     KeyHolder getKeyHolder();
 }

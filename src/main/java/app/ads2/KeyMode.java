@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Key mode, as SdkInitializer uses it. */
 public class KeyMode {
     public static KeyMode PRIMARY;
 

@@ -1,21 +1,36 @@
 package app.ads2;
 
-/*GEN*/
+/**
+ * Holds one created mediation adapter. Callers reach it as adapter or as service; both name the
+ * same adapter. A failing adapter call reaches the caller as ServiceException.
+ */
 public class KitServiceHolder {
-    public Object service;
+    public final MediationAdapter adapter;
 
-    public Object adapter;
+    public final MediationAdapter service;
 
-    public KitServiceHolder(MediationAdapter a0) {
+    public KitServiceHolder(MediationAdapter adapter) {
+        this.adapter = adapter;
+        this.service = adapter;
     }
 
-    public void init() {
+    public void init() throws ServiceException {
+        try {
+            adapter.init();
+        } catch (Throwable t) {
+            throw new ServiceException(t);
+        }
     }
 
-    public void setEnabled(boolean a0) {
+    public void setEnabled(boolean enabled) throws ServiceException {
+        try {
+            adapter.setEnabled(enabled);
+        } catch (Throwable t) {
+            throw new ServiceException(t);
+        }
     }
 
     public boolean isInitialized() {
-        return false;
+        return adapter.isInitialized();
     }
 }

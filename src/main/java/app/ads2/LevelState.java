@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Level state, as SessionCache uses it. */
 public class LevelState {
     public Object level;
 }

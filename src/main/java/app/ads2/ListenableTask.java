@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Listenable task, as AdSession uses it. */
 public class ListenableTask<T> {
 
 }

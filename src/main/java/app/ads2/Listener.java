@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.measurement.AppMetadataManager;
 
-/*GEN*/
+/** Listener: the calls ApiRequest and WindowTask make on it. */
 public class Listener<T> {
     public Listener(AppMetadataManager a0) {
     }

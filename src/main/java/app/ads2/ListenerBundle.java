@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Listener bundle, as AdLoadAdapter and CmacSigner use it. */
 public class ListenerBundle {
     public Object listener;
 

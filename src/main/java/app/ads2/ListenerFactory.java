@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates listener for ServiceFactory2. */
 public interface ListenerFactory {
 
 }

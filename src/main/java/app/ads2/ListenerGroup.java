@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Listener group, as SwitchMapper and AdLoadBuilder use it. */
 public class ListenerGroup {
     public static int sizeHint;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds listener for DelegateWrapper and ServiceFactory5. */
 public class ListenerHolder<T> {
     public Object executor;
 

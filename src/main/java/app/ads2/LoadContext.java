@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Load context, as NativeAdLoader uses it. */
 public class LoadContext {
     public KitServiceHolder holder;
 

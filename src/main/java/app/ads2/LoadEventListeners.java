@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Load event listeners, as AdLoader6 uses it. */
 public class LoadEventListeners {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Load request info, as RewardedAdController uses it. */
 public class LoadRequestInfo {
 
 }

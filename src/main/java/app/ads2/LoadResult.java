@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Load result, as AsyncCallDispatcher and AdLoadBuilder use it. */
 public class LoadResult<T, U> {
     public RequestComponent component;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies load to AdLoadAdapter. */
 public interface LoadSource {
 
 }

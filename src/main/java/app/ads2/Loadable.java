@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Loadable, as LoadTask uses it. */
 public class Loadable {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies loader to ModuleFactory2 and ServiceFactory. */
 public interface LoaderProvider {
     SessionProvider get();
 }

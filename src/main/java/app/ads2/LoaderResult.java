@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Loader result, as AdServiceFactory uses it. */
 public class LoaderResult {
     public Object cache;
 

@@ -1,8 +1,9 @@
 package app.ads2;
 
+import android.util.SparseArray;
 import android.os.Handler;
 
-/*GEN*/
+/** Loading period, as LoadTask uses it. */
 public class LoadingPeriod {
     public Handler eventHandler;
 
@@ -16,7 +17,7 @@ public class LoadingPeriod {
 
     public Object prepared;
 
-    public Object sampleQueues;
+    public final SparseArray sampleQueues = new SparseArray();
 
     public Object trackEnabledStates;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies log sink to ServiceFactory4. */
 public interface LogSinkSource {
     SdkComponents get();
 }

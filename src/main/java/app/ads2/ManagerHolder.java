@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds manager for TsExtractor and AdSignalTask. */
 public class ManagerHolder {
     public Object callbacks;
 

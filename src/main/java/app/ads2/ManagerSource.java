@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies manager to ServiceFactory. */
 public interface ManagerSource {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies map to ServiceFactory4 and ModuleFactory2. */
 public interface MapProvider {
     SdkComponents get();
 }

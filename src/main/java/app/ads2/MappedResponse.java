@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Mapped response, as ResponseMapper uses it. */
 public class MappedResponse {
 
 }

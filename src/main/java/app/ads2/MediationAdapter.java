@@ -1,12 +1,38 @@
 package app.ads2;
 
-/*GEN*/
-public class MediationAdapter {
-    public VersionInfo2 getVersionInfo2() {
-        return null;
-    }
+import java.util.List;
 
-    public VersionInfo2 getSdkVersionInfo() {
-        return null;
-    }
+/** A mediation adapter as the SDK drives it: version info and the load and show calls. */
+public interface MediationAdapter {
+    VersionInfo2 getVersionInfo2();
+
+    VersionInfo2 getSdkVersionInfo();
+
+    VersionInfo2 getPrimaryVersion();
+
+    VersionInfo2 getSecondaryVersion();
+
+    void show();
+
+    void start();
+
+    void loadAd(AdRequestParcel a0, String a1);
+
+    AdServiceHandle getAdService();
+
+    Object getAdView();
+
+    Object getServiceProxy();
+
+    Object getAdWrapperProxy();
+
+    Object getRemoteNativeAd();
+
+    void sendResult(LocalWrapper a0, KitCallback a1, List a2);
+
+    void init();
+
+    boolean isInitialized();
+
+    void setEnabled(boolean enabled);
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Mediation callback: the calls AdLoadAdapter makes on it. */
 public interface MediationCallback {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.ViewGroup;
 
-/*GEN*/
+/** Collects metadata settings for StartupController and AdRequestBuilder. */
 public class MetadataBuilder {
     public Object factory;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Mode handler: the calls ServiceInitializer makes on it. */
 public class ModeHandler {
     public ModeHandler(int a0) {
     }

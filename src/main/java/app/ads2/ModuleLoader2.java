@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Module loader, as AdsInitializer2 uses it. */
 public class ModuleLoader2 {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Mount checker, as ServiceFactory4 uses it. */
 public interface MountChecker {
 
 }

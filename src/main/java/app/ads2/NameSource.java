@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies name to ServiceFactory4. */
 public interface NameSource {
     SdkComponents get();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Native ad component, as NativeAdLoader uses it. */
 public class NativeAdComponent {
     public ResponseForwarder getForwarder() {
         return null;

@@ -362,8 +362,8 @@ public final class NativeAdLoader implements RequestHandler {
    public final void dispatch(AdRequestBundle request, RemoteSettings remoteSettings, LoadContext loadContext) throws ServiceException {
       switch (mode) {
          case 0: {
-            AdSizeParcel configSize = ((AdConfig)request.context.config).adSize;
-            AdSizeParcel size;
+            AdSize configSize = ((AdConfig)request.context.config).adSize;
+            AdSize size;
             // A dynamic-height config sets the size even when the creative-size flag is on. The
             // flag still picks loadSizedAd below, so the size and the load call are chosen
             // separately.
@@ -371,24 +371,24 @@ public final class NativeAdLoader implements RequestHandler {
                Context context = this.context;
                int width = configSize.width;
                int height = configSize.height;
-               AdSizeSpec spec = new AdSizeSpec(width, height);
+               app.ads.AdSize spec = new app.ads.AdSize(width, height);
                spec.dynamicHeight = true;
                // The config height becomes the maximum. For example, 320 by 250 gives a
                // dynamic-height spec with maxHeight 250.
                spec.maxHeight = height;
-               size = new AdSizeParcel(context, spec);
+               size = new AdSize(context, spec);
             } else {
                Flag<Boolean> flag = AdFlags.ads_feat_ld_UseCreativeSize_Feature;
                if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
                   Context context = this.context;
                   int width = configSize.width;
                   int height = configSize.height;
-                  AdSizeSpec spec = new AdSizeSpec(width, height);
+                  app.ads.AdSize spec = new app.ads.AdSize(width, height);
                   // The config height is kept as creativeHeight. For example, 300 by 250 gives
                   // creativeHeight 250.
                   spec.creativeSized = true;
                   spec.creativeHeight = height;
-                  size = new AdSizeParcel(context, spec);
+                  size = new AdSize(context, spec);
                } else {
                   size = com.google.android.gms.internal.ads.l_2.i(this.context, remoteSettings.overrideRules);
                }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates native holder for AdSessionManager. */
 public interface NativeHolderFactory {
 
 }

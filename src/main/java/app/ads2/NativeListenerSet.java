@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Native listener set, as SessionLoader uses it. */
 public class NativeListenerSet {
     public LoadListener loadListener;
 

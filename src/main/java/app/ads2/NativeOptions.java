@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Native options, as NativeAdLoader and ServiceOwner use it. */
 public class NativeOptions {
 
 }

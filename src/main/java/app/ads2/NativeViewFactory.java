@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates native view for AdSessionManager. */
 public interface NativeViewFactory {
 
 }

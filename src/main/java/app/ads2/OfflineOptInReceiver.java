@@ -24,7 +24,6 @@ import obfuscation.strings.runtime.codec.text.decoder.StringDecoder;
 
 import ads.overlay.AdOverlayActivityDelegate;
 
-import platform.SdkChecker;
 
 import globals.AppContainer;
 

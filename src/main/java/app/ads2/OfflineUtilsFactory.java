@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates offline utils for AdSessionManager. */
 public interface OfflineUtilsFactory {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Open url handler: the calls AdLoader7 and AdLoadTask2 make on it. */
 public interface OpenUrlHandler {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies options to ServiceFactory4. */
 public interface OptionsSource {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Overlay listener set, as SessionLoader uses it. */
 public class OverlayListenerSet {
     public LoadListener loadListener;
 

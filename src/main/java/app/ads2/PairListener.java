@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Pair listener: the calls DelegatingListener makes on it. */
 public interface PairListener {
     void onPairEvent(String firstEvent, String secondEvent);
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Payload, as AdSession and CacheHolder use it. */
 public class Payload {
     public Object callback;
 

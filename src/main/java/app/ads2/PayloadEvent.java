@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Payload event, as SessionCache uses it. */
 public class PayloadEvent {
     public PayloadEvent(PayloadList a0, int a1) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Pcm format, as PcmSampleWriter and SessionCache use it. */
 public class PcmFormat {
     public Object channelCount;
 

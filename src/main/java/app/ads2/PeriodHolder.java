@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds period for AdLoadBuilder. */
 public class PeriodHolder {
 
 }

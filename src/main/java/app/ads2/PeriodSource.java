@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies period to AdLoadBuilder. */
 public interface PeriodSource {
     boolean isEmpty();
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Ping config, as ServiceFactory5 uses it. */
 public class PingConfig {
 
 }

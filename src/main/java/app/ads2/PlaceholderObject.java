@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Placeholder object, as LoadTask uses it. */
 public class PlaceholderObject {
     public static Object EMPTY;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Playback listener: the calls MediaPlayerImpl and Dispatcher make on it. */
 public interface PlaybackListener {
     void onStateChanged(int a0);
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Playback source base, as CallbackRegistry uses it. */
 public abstract class PlaybackSourceBase {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Preload callback: the calls AdLoadBuilder makes on it. */
 public class PreloadCallback {
 
 }

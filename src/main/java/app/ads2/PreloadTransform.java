@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Preload transform, as AdLoadBuilder uses it. */
 public class PreloadTransform {
     public PreloadTransform(AdLoadBuilder a0, RequestParams a1, PreloadCallback a2, ComponentFactory a3, RequestComponent a4) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Preloading loader, as AdLoadBuilder uses it. */
 public interface PreloadingLoader {
     Object loadWith(RequestParams a0, ComponentFactory a1, RequestComponent a2);
 }

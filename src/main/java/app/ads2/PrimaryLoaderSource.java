@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies primary loader to ServiceFactory. */
 public interface PrimaryLoaderSource {
     boolean get();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds proxy for SignalServiceFactory. */
 public class ProxyHolder {
     public Object proxy;
 }

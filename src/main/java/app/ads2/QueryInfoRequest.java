@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Query info request, as JsSignalBridge uses it. */
 public class QueryInfoRequest {
 
 }

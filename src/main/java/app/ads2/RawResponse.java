@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Raw response, as Request2 and ResponseHandler use it. */
 public class RawResponse {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Relay host, as CallbackRelay uses it. */
 public class RelayHost {
     public ActionDispatcher dispatcher;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Relay link, as CallbackRelay uses it. */
 public interface RelayLink {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Remote account listener: the calls CallbackForwarder makes on it. */
 public interface RemoteAccountListener {
     void onAccount(ParcelableAccount a0);
 

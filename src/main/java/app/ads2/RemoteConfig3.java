@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-/*GEN*/
+/** Remote config, as AdResponseParser and AdTask use it. */
 public class RemoteConfig3 {
     public String region;
 

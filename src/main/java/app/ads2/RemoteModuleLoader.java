@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Remote module loader, as AdSessionManager uses it. */
 public class RemoteModuleLoader {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Remote native ad, as NativeAdLoader uses it. */
 public class RemoteNativeAd {
 
 }

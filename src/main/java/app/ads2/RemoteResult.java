@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Remote result, as AdSession uses it. */
 public class RemoteResult {
     public Object getDescription() {
         return null;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Renderer module, as AdLoadBuilder uses it. */
 public class RendererModule {
 
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.media.util.DebugDumper;
-import holder.IntHolder;
 import net.ParsedResponse;
 import strings.StringDecoder;
 

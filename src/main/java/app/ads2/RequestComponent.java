@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request component, as AppOpenAdLoaderBase and AdLoadBuilder use it. */
 public class RequestComponent<T> {
     public RequestContext getContext() {
         return null;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Collects request component settings for AppOpenAdLoaderBase. */
 public interface RequestComponentBuilder<T> {
 
 }

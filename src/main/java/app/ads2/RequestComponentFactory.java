@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates request component for RequestComponentHolder. */
 public interface RequestComponentFactory<T> {
     Object create(ComponentParams a0);
 }

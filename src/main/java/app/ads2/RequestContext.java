@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request context, as TaskRunner and AdLoadBuilder use it. */
 public class RequestContext {
     public Object resource;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request counter, as ServiceFactory4 uses it. */
 public class RequestCounter {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request data, as ServiceFactory uses it. */
 public class RequestData {
     public String requestId;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request forwarder: the calls CallbackRelay makes on it. */
 public class RequestForwarder {
     public RequestForwarder(ParcelableAccount a0, int a1) {
     }

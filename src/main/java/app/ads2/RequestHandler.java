@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request handler: the calls DelegateWrapper and AdSignalTask make on it. */
 public class RequestHandler {
     public Object AdUtils;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request listener: the calls CallbackRelay and AdLoader make on it. */
 public class RequestListener {
 
 }

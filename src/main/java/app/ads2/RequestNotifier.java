@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request notifier: the calls CallbackRelay makes on it. */
 public class RequestNotifier {
     public RequestNotifier(ParcelableAccount a0, int a1) {
     }

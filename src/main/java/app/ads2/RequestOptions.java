@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request options, as AdRequestConfig and AdEventLogger use it. */
 public interface RequestOptions {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.source.NativeEventSource;
 
-/*GEN*/
+/** Request owner, as RequestCallback uses it. */
 public class RequestOwner {
     public NativeEventSource.RequestListener listener;
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.ads2.AdRequest;
 
-/*GEN*/
+/** Request params, as AdServiceFactory and AdLoadBuilder use it. */
 public class RequestParams {
     public AdRequest source;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request snapshot, as AppOpenAdLoaderBase uses it. */
 public class RequestSnapshot {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies request to CallbackAdapter and AdLoadBuilder. */
 public interface RequestSource {
 
 }

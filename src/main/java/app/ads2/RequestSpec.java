@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request spec, as RequestComponentHolder2 uses it. */
 public class RequestSpec<T> {
 
 }

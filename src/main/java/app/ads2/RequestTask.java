@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request task, as ActionDispatcher and AdLoader5 use it. */
 public class RequestTask<T> {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request token, as AdLoadDispatcher uses it. */
 public class RequestToken {
     public RequestToken(int a0) {
     }

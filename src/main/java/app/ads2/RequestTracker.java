@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Request tracker, as Request2 uses it. */
 public abstract class RequestTracker {
     public Object requests;
 

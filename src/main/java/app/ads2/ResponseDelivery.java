@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Response delivery, as Request2 and NetworkDispatcher use it. */
 public class ResponseDelivery {
 
 }

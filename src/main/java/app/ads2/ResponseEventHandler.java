@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Response event handler: the calls SessionLoader makes on it. */
 public class ResponseEventHandler {
     public ResponseEventHandler(AdResponseBinder a0, int a1) {
     }

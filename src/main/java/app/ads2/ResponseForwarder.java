@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Response forwarder: the calls NativeAdLoader makes on it. */
 public interface ResponseForwarder {
 
 }

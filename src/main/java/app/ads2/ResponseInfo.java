@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Response info, as ResponseMapper and AdSessionProxy use it. */
 public class ResponseInfo {
     public Object payload;
 

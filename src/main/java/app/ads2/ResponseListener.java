@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Response listener: the calls ResultCallback2 makes on it. */
 public interface ResponseListener {
     void onError(Object a0);
 

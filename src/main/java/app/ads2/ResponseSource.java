@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies response to ServiceFactory4. */
 public abstract class ResponseSource {
     public Object response;
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.HashSet;
 import org.json.JSONObject;
 
-/*GEN*/
+/** Result async task, as SessionResultTask uses it. */
 public abstract class ResultAsyncTask {
     public ResultAsyncTask(TaskCallback a0, HashSet a1, JSONObject a2, long a3) {
     }

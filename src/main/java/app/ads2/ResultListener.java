@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Result listener: the calls AsyncChain and DelegateWrapper make on it. */
 public interface ResultListener<T> {
     default void onFailure(Throwable th) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies result to ServiceFactory. */
 public interface ResultSource {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Retry policy, as SignalServiceFactory uses it. */
 public class RetryPolicy {
     public RetryPolicy(int a0) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Retry task, as AdLoadAdapter uses it. */
 public class RetryTask {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Reward callback: the calls ServiceOwner and AdLoadAdapter make on it. */
 public interface RewardCallback {
 
 }

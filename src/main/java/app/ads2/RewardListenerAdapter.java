@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Reward listener adapter, as AdLoadAdapter uses it. */
 public class RewardListenerAdapter {
     public void setRewardSource(Object a0) {
     }

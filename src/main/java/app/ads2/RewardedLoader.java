@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Rewarded loader, as ServiceFactory2 uses it. */
 public class RewardedLoader {
 
 }

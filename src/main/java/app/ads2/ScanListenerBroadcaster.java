@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Scan listener broadcaster, as DependencyFactory and ServiceFactory2 use it. */
 public class ScanListenerBroadcaster {
     public void onStop() {
     }

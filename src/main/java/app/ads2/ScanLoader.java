@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Scan loader, as ServiceFactory2 uses it. */
 public interface ScanLoader {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Scan manager, as ServiceFactory2 uses it. */
 public class ScanManager {
 
 }

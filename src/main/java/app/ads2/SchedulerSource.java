@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies scheduler to ServiceFactory4. */
 public interface SchedulerSource {
     SdkComponents get();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Script engine, as AdSession uses it. */
 public class ScriptEngine {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Sdk version info, as AdSessionManager uses it. */
 public class SdkVersionInfo {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Secondary config, as AdLoader uses it. */
 public class SecondaryConfig {
 
 }

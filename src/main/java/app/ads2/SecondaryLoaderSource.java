@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies secondary loader to ServiceFactory. */
 public interface SecondaryLoaderSource {
     boolean get();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Seek map, as TaskRunnable and TaskState use it. */
 public class SeekMap {
     public boolean getDuration() {
         return false;

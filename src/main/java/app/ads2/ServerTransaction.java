@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Server transaction, as AdSessionManager uses it. */
 public class ServerTransaction {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Service components, as ServiceFactory2 uses it. */
 public class ServiceComponents {
 
 }

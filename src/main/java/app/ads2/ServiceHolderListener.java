@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Service holder listener: the calls NativeAdLoader makes on it. */
 public class ServiceHolderListener {
     public ServiceHolderListener(KitServiceHolder a0) {
     }

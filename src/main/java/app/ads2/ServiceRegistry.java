@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Service registry, as SessionCache and MobileAdsSettings use it. */
 public abstract class ServiceRegistry<T, U> {
     public static Object instance;
 }

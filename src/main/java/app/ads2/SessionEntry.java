@@ -1,10 +1,12 @@
 package app.ads2;
 
-/*GEN*/
+import java.util.ArrayList;
+import java.util.List;
+/** Session entry, as SessionCache uses it. */
 public class SessionEntry {
     public UsageStats usage;
 
-    public Object slots;
+    public final List slots = new ArrayList();
 
     public Object capacity;
 

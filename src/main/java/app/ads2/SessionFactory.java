@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates session for ServiceFactory. */
 public interface SessionFactory {
     BuilderSource create();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Session listener: the calls ServiceFactory5 and Session make on it. */
 public interface SessionListener {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Session policy, as SessionCache uses it. */
 public interface SessionPolicy {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-/*GEN*/
+/** Creates set for ExecutorSetProvider and SetSupplier. */
 public class SetFactory {
     public SetFactory(int a0) {
     }

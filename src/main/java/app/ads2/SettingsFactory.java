@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates settings for AdSessionManager. */
 public interface SettingsFactory {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Show listener: the calls SessionLoader and InterstitialLoader2 make on it. */
 public interface ShowListener {
     Object onShowRejected();
 }

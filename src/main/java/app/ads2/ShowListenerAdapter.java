@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Show listener adapter, as SessionLoader uses it. */
 public class ShowListenerAdapter {
     public ShowListenerAdapter(ShowListener a0, int a1) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Signal listener: the calls CallbackRelay and AdViewTracker make on it. */
 public interface SignalListener {
     default void onSignal(ExperimentInfo signal) {
     }

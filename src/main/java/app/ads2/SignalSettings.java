@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Signal settings, as AdRequestBuilder uses it. */
 public class SignalSettings {
 
 }

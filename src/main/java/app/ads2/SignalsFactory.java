@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates signals for AdManagerBuilder. */
 public interface SignalsFactory {
 
 }

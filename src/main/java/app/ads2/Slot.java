@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Slot, as SessionCache uses it. */
 public class Slot<T, U> {
     public Object timestamp;
 

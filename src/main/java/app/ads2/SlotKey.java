@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Slot key, as AdLoadBuilder uses it. */
 public class SlotKey {
     public SlotKey(String a0) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Snapshot, as SessionCache and AsyncChain use it. */
 public class Snapshot {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Source listener: the calls LoadTask makes on it. */
 public interface SourceListener {
     void onInfoRefreshed(PlaceholderObject a0, Object a1);
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Stats, as UrlTemplateBuilder and ComponentFactory2 use it. */
 public class Stats {
     public Object userId;
 

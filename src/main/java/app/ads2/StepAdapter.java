@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Step adapter, as AdLoadBuilder uses it. */
 public class StepAdapter {
     public StepAdapter(StepFunction a0, int a1) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Step function, as AdLoadBuilder uses it. */
 public interface StepFunction {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Storage component, as AdRequestProvider uses it. */
 public class StorageComponent {
 
 }

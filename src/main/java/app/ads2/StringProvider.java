@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies string to ServiceFactory. */
 public interface StringProvider {
     boolean get();
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Subscription, as CallbackRegistry uses it. */
 public class Subscription<T> {
     public Object forwarder;
 

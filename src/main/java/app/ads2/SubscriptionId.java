@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Subscription id, as CallbackRegistry uses it. */
 public class SubscriptionId {
 
 }

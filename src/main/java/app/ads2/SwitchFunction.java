@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Switch function, as AdLoadBuilder uses it. */
 public class SwitchFunction {
     public SwitchFunction(ListenableFuture a0, int a1) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Switch module, as AdLoadBuilder uses it. */
 public class SwitchModule {
     public SwitchModule(int a0) {
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Task callback: the calls TaskDispatcher2 and SessionResultTask make on it. */
 public class TaskCallback {
     public TaskCallback(int a0) {
     }

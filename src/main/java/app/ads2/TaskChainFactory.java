@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates task chain for AdLoadBuilder. */
 public abstract class TaskChainFactory {
     public Object executor;
 

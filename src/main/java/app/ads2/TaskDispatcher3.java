@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Task dispatcher, as AdManagerBuilder and AdLoader use it. */
 public class TaskDispatcher3 {
     public TaskDispatcher3(AdResultHolder2 a0) {
     }

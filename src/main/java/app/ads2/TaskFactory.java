@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates task for AdSessionManager. */
 public class TaskFactory {
 
 }

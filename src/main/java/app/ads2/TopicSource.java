@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies topic to ServiceFactory4. */
 public interface TopicSource {
     SdkComponents get();
 }

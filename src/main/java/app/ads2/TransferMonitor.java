@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Transfer monitor, as CallbackRegistry uses it. */
 public class TransferMonitor {
 
 }

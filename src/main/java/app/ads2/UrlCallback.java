@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Url callback: the calls AdSizeUtil and SdkInitializer make on it. */
 public interface UrlCallback {
     void onUrl(String url);
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.ArrayList;
 import java.util.List;
 
-/*GEN*/
+/** Url reporter, as AdLoader2 uses it. */
 public interface UrlReporter {
     void report(ArrayList a0);
 

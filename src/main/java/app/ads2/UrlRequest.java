@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Url request, as AdRequestLoader uses it. */
 public class UrlRequest {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Usage stats, as SessionCache uses it. */
 public class UsageStats {
     public Object createdAt;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Creates value for AdLoadBuilder and Dispatcher. */
 public class ValueFactory {
     public ValueFactory(int a0) {
     }

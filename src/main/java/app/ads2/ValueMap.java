@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Value map, as AdLoadBuilder uses it. */
 public class ValueMap {
     public String get(PeriodKey a0) {
         return null;

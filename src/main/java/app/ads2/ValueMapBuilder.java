@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Collects value map settings for AdLoadBuilder. */
 public class ValueMapBuilder<T, U> {
     public Object build() {
         return null;

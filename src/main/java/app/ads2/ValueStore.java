@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Value store, as TaskDispatcher2 and AdLoadBuilder use it. */
 public class ValueStore {
     public static Object EMPTY;
 

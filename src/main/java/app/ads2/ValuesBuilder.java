@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Collects values settings for AdLoaderImpl. */
 public class ValuesBuilder {
 
 }

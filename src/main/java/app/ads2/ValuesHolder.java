@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds values for ProviderFactory3 and SignalsLoader. */
 public class ValuesHolder {
     public Object cache;
 

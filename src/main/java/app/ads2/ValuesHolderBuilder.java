@@ -1,20 +1,22 @@
 package app.ads2;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
-/*GEN*/
+/** Collects values holder settings for AppOpenAdLoaderBase. */
 public class ValuesHolderBuilder {
-    public Object loadBindings;
+    public final Set<Binding> loadBindings = new HashSet<>();
 
-    public Object impressionBindings;
+    public final Set<Binding> impressionBindings = new HashSet<>();
 
-    public Object clickBindings;
+    public final Set<Binding> clickBindings = new HashSet<>();
 
-    public Object closeBindings;
+    public final Set<Binding> closeBindings = new HashSet<>();
 
-    public Object openBindings;
+    public final Set<Binding> openBindings = new HashSet<>();
 
-    public Object eventBindings;
+    public final Set<Binding> eventBindings = new HashSet<>();
 
     public Object registry;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies values to ServiceFactory4 and ModuleFactory2. */
 public abstract class ValuesSource {
     public ValuesHolder values;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Variation info, as ClientConfig2 uses it. */
 public class VariationInfo {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Supplies video to AdLoadAdapter. */
 public interface VideoSource {
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.View;
 
-/*GEN*/
+/** View binder, as AdLoadBuilder uses it. */
 public class ViewBinder {
     public void bindView(View a0) {
     }

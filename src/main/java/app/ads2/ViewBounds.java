@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** View bounds, as ServiceOwner and AdSizeUtil use it. */
 public class ViewBounds {
     public Object isDynamicHeight;
 

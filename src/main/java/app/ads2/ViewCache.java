@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** View cache, as AdSession uses it. */
 public class ViewCache {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** View event sink: the calls AdLoadBuilder makes on it. */
 public interface ViewEventSink {
     void notifyAttached();
 }

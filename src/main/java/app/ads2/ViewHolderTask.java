@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** View holder task, as AdLoader6 and InterstitialLoader2 use it. */
 public class ViewHolderTask {
 
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** View policy, as SignalServiceFactory uses it. */
 public class ViewPolicy {
 
 }

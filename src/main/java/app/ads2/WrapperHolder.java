@@ -1,6 +1,6 @@
 package app.ads2;
 
-/*GEN*/
+/** Holds wrapper for SignalServiceFactory. */
 public class WrapperHolder {
     public Object proxy;
 }

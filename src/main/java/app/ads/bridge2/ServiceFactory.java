@@ -64,7 +64,7 @@ import app.ads2.ViewTrackerManager;
 import app.di.StoreLocator;
 import app.kit.Clock;
 import app.task.AppState;
-import app.task.ServiceHub;
+import app.ads2.ServiceHub;
 import app.util.Function;
 import org.json.JSONObject;
 import strings.StringDecoder;

@@ -2,7 +2,7 @@ package app.ads.bridge2;
 
 import android.content.Context;
 
-import app.ads.bridge.BridgeComponents;
+import app.ads2.BridgeComponents;
 import app.ads2.AdCallbacks;
 import app.ads2.AdConfig;
 import app.ads2.AdManagerBuilder;

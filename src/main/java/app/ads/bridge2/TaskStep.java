@@ -34,7 +34,7 @@ import app.ads2.ResultMapper;
 import app.ads2.ViewHolderTask;
 import app.ads2.AdWebView;
 import app.ads2.AdBase;
-import app.ads2.AdSizeSpec;
+import app.ads2.AdSize;
 import app.ads2.MultiTypeHolder;
 import app.ads2.AdLoaderResult;
 import app.ads2.FeatureConfig;
@@ -222,7 +222,7 @@ public final class TaskStep implements AdTask {
                 
                 // The size is computed once from overrideRules and used both to build the view and
                 // to derive the item spec, so the two agree.
-                AdSizeSpec size = com.google.android.gms.internal.ads.l_2.i(
+                AdSize size = com.google.android.gms.internal.ads.l_2.i(
                         (Context) signalTask.context, settings.overrideRules);
                 AdResponse response = ((AdViewBuilder) signalTask.source).build(
                         size, settings, (ParsedConfig) bundle.response.parsedConfig);
@@ -256,7 +256,7 @@ public final class TaskStep implements AdTask {
                 AdRequestBundle bundle = (AdRequestBundle) this.secondary;
                 RemoteSettings settings = (RemoteSettings) this.tertiary;
                 
-                AdSizeSpec size = com.google.android.gms.internal.ads.l_2.i(ctx.context, settings.overrideRules);
+                AdSize size = com.google.android.gms.internal.ads.l_2.i(ctx.context, settings.overrideRules);
                 AdResponse response = ctx.viewBuilder.build(size, settings, (ParsedConfig) bundle.response.parsedConfig);
                 
                 boolean preview = settings.allowPreview;

@@ -1,0 +1,6 @@
+package app.ads.bridge2;
+
+/** Creates availability checker for ServiceFactory. */
+public abstract class AvailabilityCheckerFactory {
+    public Object sessionProvider;
+}

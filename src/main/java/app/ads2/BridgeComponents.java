@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Bridge components, as SignalServiceFactory uses it. */
+public class BridgeComponents {
+
+}

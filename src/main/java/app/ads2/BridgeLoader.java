@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Bridge loader, as AdLoadTask uses it. */
+public class BridgeLoader {
+
+}

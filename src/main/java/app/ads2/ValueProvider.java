@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Supplies value to AdLoadBuilder. */
+public class ValueProvider {
+    public ValueProvider(int a0) {
+    }
+}
