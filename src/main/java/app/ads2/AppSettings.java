@@ -1,0 +1,5 @@
+package app.ads2;
+
+/*GEN*/
+public class AppSettings {
+}
