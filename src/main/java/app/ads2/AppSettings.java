@@ -1,5 +1,5 @@
 package app.ads2;
 
-/*GEN*/
+/** App-level settings a request component is built with (set through AdRequestBuilder.setAppSettings). */
 public class AppSettings {
 }
