@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-/** Holds key for ProviderFactory3 and KeyTypeManager. */
+/** The context, config, params and info a request is built from; builders copy it before use. */
 public class KeyHolder<T> {
     public Context context;
 
@@ -14,7 +14,13 @@ public class KeyHolder<T> {
 
     public Object info;
 
-    public KeyHolder(KeyHolder a0) {
+    /** A snapshot of another holder's values. */
+    public KeyHolder(KeyHolder other) {
+        this.context = other.context;
+        this.config = other.config;
+        this.params = other.params;
+        this.b = other.b;
+        this.info = other.info;
     }
 
     public KeyHolder() {
