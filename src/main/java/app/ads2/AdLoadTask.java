@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.client.AdSignalsProvider;
-import ads.client.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

@@ -1,11 +1,12 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.view.View;
 
-import appcontext.AppContainer;
+import app.core.AppContainer;
 import collection.LruMap;
-import remote.AdCallbackRemote;
 import strings.StringDecoder;
 
 /**
@@ -16,7 +17,7 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
     public final Context context;
     public final AdResponse adListener;
     public final RemoteSettings adConfig;
-    public AdCallbackRemote loadedAd;
+    public RemoteService loadedAd;
     public final VersionInfo slotConfig;
 
     public final void loadAd() {

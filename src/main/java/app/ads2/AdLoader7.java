@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.ads.bridge.AdSignalsProvider;
+
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -16,7 +20,7 @@ public final class AdLoader7 {
     public final AdTracker logger;
     public final UriRewriter signalStore;
     public final Context context;
-    public final AppContext.AdSignalsProvider configStore;
+    public final AdSignalsProvider configStore;
     public final AdNetworkClient sessionState;
     public final ResultCallback2 jsonCache;
     public final DelegatingListener requestQueue;

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bridge2.TaskStep;
-import app.context.AppContainer;
+import app.core.AppContainer;
 import app.convert.JsonConverter;
 import app.resources.AttributeResolver;
 import app.resources.ResourceLoader;

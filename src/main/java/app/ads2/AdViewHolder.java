@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +14,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.wrappers.AdCallbackRemote;
 
 import strings.StringDecoder;
 
@@ -83,7 +84,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
     }
 
     @Override
-    public final AdCallbackRemote getAdInfo() {
+    public final RemoteService getAdInfo() {
         synchronized (this) {
             return null;
         }

@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.appcontext.AppContainer;
+import app.core.AppContainer;
 import app.packages.ContextHolder;
 import app.packages.PackageSource;
 import strings.StringDecoder;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
 import app.ads2.NetworkChecker;
 
 import protection.kit.runtime.security.crypto.strings.StringDecoder;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.Collections;
 
 import app.ads2.Logger2;
-import runtime.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import wrap.Wrapped;
 import wrap.WrappedValue;

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads2.cache.KeyedDecoder;
-import app.ads2.context.AppContainer;
+import app.core.AppContainer;
 import app.ads2.Logger2;
 import app.ads2.util.CollectionHelper;
 import strings.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -291,9 +293,9 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
         FieldValue value = (FieldValue) this.target;
         // A built builder is made mutable before the write. Clearing the flag keeps later writes
         // from repeating that step.
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         MessageType.setValue(builder.instance, value);
     }

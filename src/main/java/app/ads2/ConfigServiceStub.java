@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import client.DelayedRunnable;
 import client.StartupListenerTask;
-import core.AppContainer;
+import app.core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 import ads.overlay.AdTask;
 import app.task.ContextMenuHelper;
@@ -78,7 +78,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         mobileAdsSettings.serviceProvider.initialize();
                         Flag<Boolean> flag2 = FeatureConfig.delayedTaskEnabled;
                         if (configRegistry.values.get(flag2).booleanValue()) {
-                            ((PooledExecutor) ThreadPools.cachedExecutor).execute(new DelayedRunnable(mobileAdsSettings));
+                            ((Scheduler) ThreadPools.cachedExecutor).execute(new DelayedRunnable(mobileAdsSettings));
                         }
                     }
                 }

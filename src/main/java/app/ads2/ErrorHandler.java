@@ -1,7 +1,6 @@
 package app.ads2;
-
-import app.context.AppContainer;
 import stringkit.internal.text.crypto.runtime.strings.StringDecoder;
+import app.core.AppContainer;
 
 public final class ErrorHandler implements ErrorMapper {
     public static final ErrorMapper INSTANCE = new ErrorHandler();

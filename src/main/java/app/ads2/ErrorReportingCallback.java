@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.ads.bridge.AppContainer;
+import app.core.AppContainer;
 import app.task.ConfigEntry;
 import app.task.Histogram;
 import app.task.SafeLogger;

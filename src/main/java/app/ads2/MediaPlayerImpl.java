@@ -190,9 +190,9 @@ if (!currentSource.seekable) {
           else {
               synchronized(cachingDataSource){
                 if (cachingDataSource.lengthFuture == null) {
-                    BackgroundExecutor threads = ScopeHolder.executor;
+                    Scheduler threads = ScopeHolder.executor;
                       DataLoadTask task = new DataLoadTask(cachingDataSource);
-                    cachingDataSource.lengthFuture = ((ListeningExecutor) threads).submit(task);
+                    cachingDataSource.lengthFuture = ((Scheduler) threads).submit(task);
                 }
               }
               
@@ -585,6 +585,16 @@ if (!currentSource.seekable) {
     public final int getFrameCount() {
     return frameCount;
       }
+
+    @Override
+    public final void onTransferStart(Object source, Object dataSpec) {
+        handleLoadResult((DataSource) source, (DataSpec) dataSpec);
+    }
+
+    @Override
+    public final void onBytesTransferred(Object source, int bytes) {
+        advancePosition(bytes);
+    }
 
     public final void advancePosition(int i) {
     this.positionMs += i;

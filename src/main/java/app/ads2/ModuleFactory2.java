@@ -359,7 +359,7 @@ public final class ModuleFactory2 implements Provider2 {
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
                 AdConfig adConfig = ((KeyProvider)((Object)this.secondProvider)).getKey();
                 Context context = ((ContextProvider)((Object)this.thirdProvider)).getContext();
-                ErrorLogConfig errorLogConfig = (ErrorLogConfig)((Provider4)this.source).get();
+                AdsInitializer2 errorLogConfig = (AdsInitializer2)((Provider4)this.source).get();
                 return new SdkContext(settingsSource, adConfig, context, errorLogConfig);
             }
             case 20: {
@@ -457,20 +457,20 @@ public final class ModuleFactory2 implements Provider2 {
                             try {
                                 MessageBuilder builder = signatureProvider.builder;
                                 // an already built message is copied before it is changed
-                                if (builder.built) {
+                                if (builder.isBuilt) {
                                     builder.copyOnWrite();
                                     // Cleared after the copy so later edits to this builder do not
                                     // copy again.
-                                    builder.built = false;
+                                    builder.isBuilt = false;
                                 }
                                 SignalMessage.setId((SignalMessage)builder.instance, id);
                             } catch (NullPointerException exception) {
                                 // A NullPointerException while setting the id is reported through
                                 // ErrorReporter and not rethrown. The binding below is still
                                 // built, without the id set.
-                                ErrorLogConfig errorLogConfig = AppContainer.instance.errorLogConfig;
+                                AdsInitializer2 errorLogConfig = AppContainer.instance.errorLogConfig;
                                 String message = StringDecoder.StringDecryptor((String)"ScKit-8f0b31415b40d5b40b376e992c1f47371b0983759967da87f1a8bcb4d2e2a257", (String)"ScKit-0595db855417c432");
-                                ErrorReporter.create(errorLogConfig.context, errorLogConfig.settings).report(exception, message);
+                                ErrorReporter.create(errorLogConfig.appContext, errorLogConfig.config).report(exception, message);
                             }
                         }
                     }
@@ -496,7 +496,7 @@ public final class ModuleFactory2 implements Provider2 {
                 Context context = ((ContextProvider)((Object)this.firstProvider)).getContext();
                 NativeAdData nativeAdData = ((ValueSupplier3)((Object)this.secondProvider)).getValue();
                 AdViewAttacher adViewAttacher = ((ModuleFactory)((Object)this.thirdProvider)).get();
-                AdOverlayController2 adOverlayController2 = (AdOverlayController2)((Provider4)this.source).get();
+                AdViewSession adOverlayController2 = (AdViewSession)((Provider4)this.source).get();
                 return new AdWebHandler(context, nativeAdData, adViewAttacher, adOverlayController2);
             }
             case 8: {

@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
 import app.measurement.AppSettings;
 import app.measurement.ConfigCache;
 import app.measurement.EventStore;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
+import app.binder.RemoteService;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -21,7 +25,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import common.ArrayChecks;
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 import util.VersionCheck;
@@ -39,13 +43,13 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
      */
     public Map<String, WeakReference<View>> clickableViews = new HashMap<>();
     public FrameLayout container;
-    public ObjectWrappers.AdCallbackRemote clickHandler = null;
+    public RemoteService clickHandler = null;
     public boolean destroyed = false;
     public TouchHandler touchHandler;
     public View mainView;
     public FrameLayout overlay;
     public final Scheduler executor;
-    public AdOverlayController2 adSession;
+    public AdViewSession adSession;
     public AdViewListener listener;
     public boolean hasListener;
 
@@ -92,10 +96,10 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     /**
      * This assumes a session is already attached; adSession is read without a null check.
      */
-    public final void clearAdView(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void clearAdView(final RemoteService iObjectWrapper) {
         synchronized (this) {
-            final AdOverlayController2 adOverlayController = this.adSession;
-            final View view = (View) ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
+            final AdViewSession adOverlayController = this.adSession;
+            final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
             synchronized (adOverlayController) {
                 adOverlayController.adRenderer.clearView(view);
             }
@@ -144,11 +148,11 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final JSONObject buildAssetJson() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return null;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
@@ -161,7 +165,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final void onClick(final View view) {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return;
             }
@@ -175,41 +179,41 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final void onGlobalLayout() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
             final FrameLayout frameLayout2 = frameLayout;
-            adOverlayController2.maybeShowAd(frameLayout, f, h, AdOverlayController2.isViewSufficientlyVisible(frameLayout2));
+            adOverlayController2.maybeShowAd(frameLayout, f, h, AdViewSession.isViewSufficientlyVisible(frameLayout2));
         }
     }
 
     @Override
     public final void onScrollChanged() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
             final FrameLayout frameLayout2 = frameLayout;
-            adOverlayController2.maybeShowAd(frameLayout, f, h, AdOverlayController2.isViewSufficientlyVisible(frameLayout2));
+            adOverlayController2.maybeShowAd(frameLayout, f, h, AdViewSession.isViewSufficientlyVisible(frameLayout2));
         }
     }
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession != null) {
-                final AdOverlayController2 adOverlayController2 = adSession;
+                final AdViewSession adOverlayController2 = adSession;
                 final FrameLayout frameLayout = this.container;
                 synchronized (adOverlayController2) {
                     adOverlayController2.adRenderer.recordTouch(view, motionEvent, frameLayout);
@@ -223,11 +227,11 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     @Override
     public final JSONObject buildViewJson() {
         synchronized (this) {
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession == null) {
                 return null;
             }
-            final AdOverlayController2 adOverlayController2 = adSession;
+            final AdViewSession adOverlayController2 = adSession;
             final FrameLayout frameLayout = this.container;
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
@@ -237,9 +241,9 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
         }
     }
 
-    public final void registerAssetView(final String s, final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void registerAssetView(final String s, final RemoteService iObjectWrapper) {
         synchronized (this) {
-            final View view = (View) ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
+            final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
             this.setAssetView(s, view, true);
         }
     }
@@ -252,7 +256,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             if (!this.destroyed) {
                 this.hasListener = true;
                 this.listener = eventListener;
-                final AdOverlayController2 adSession = this.adSession;
+                final AdViewSession adSession = this.adSession;
                 if (adSession != null) {
                     final SessionData adConfig = adSession.adConfig;
                     synchronized (adConfig) {
@@ -264,7 +268,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     }
 
     @Override
-    public final ObjectWrappers.AdCallbackRemote getClickHandler() {
+    public final RemoteService getClickHandler() {
         return this.clickHandler;
     }
 
@@ -272,18 +276,18 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
      * Switches this view to a new session. The call is ignored once destroyed, and an object that
      * is not a session controller is logged while the current session is kept.
      */
-    public final void attachAdSession(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void attachAdSession(final RemoteService iObjectWrapper) {
         synchronized (this) {
             if (this.destroyed) {
                 return;
             }
-            final Object unwrap = ObjectWrappers.ObjectWrapperHelper.unwrap(iObjectWrapper);
-            if (!(unwrap instanceof AdOverlayController2)) {
+            final Object unwrap = LocalWrapper.unwrap(iObjectWrapper);
+            if (!(unwrap instanceof AdViewSession)) {
                 Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-b15a8a45f281a4d78b1a9162c008aa7ffc288f91c4c673cae850a3952c929b20323ee0dc1eba0a6d4f10b1d28b52c71d7d83506ca5bc8d0f25bbf71d9d5ebab4732191c93d41f3336d094fb0cd4a93a2", "ScKit-df0d5d691741cf6f"));
                 return;
             }
             // Detach from the previous session before switching to the new one
-            final AdOverlayController2 adSession = this.adSession;
+            final AdViewSession adSession = this.adSession;
             if (adSession != null) {
                 // The old session drops this view before the new one takes it, so two sessions
                 // never hold it together.
@@ -292,12 +296,12 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             synchronized (this) {
                 this.executor.execute(new DispatchRunnable(this));
             }
-            (this.adSession = (AdOverlayController2) unwrap).showAd(this);
+            (this.adSession = (AdViewSession) unwrap).showAd(this);
             this.adSession.registerClickableView(this.container);
-            final AdOverlayController2 adSession2 = this.adSession;
+            final AdViewSession adSession2 = this.adSession;
             final FrameLayout overlay = this.overlay;
             final AdState adState = adSession2.adState;
-            final ObjectWrappers.AdCallbackRemote overlayContent = adState.getOverlayContent();
+            final RemoteService overlayContent = adState.getOverlayContent();
             // The overlay content is attached only when the gate allows it and both the content
             // and the overlay view exist.
             if (adSession2.featureGate.isOverlayEnabled() && overlayContent != null && overlay != null) {
@@ -363,7 +367,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
         }
     }
 
-    public final void setClickHandler(final ObjectWrappers.AdCallbackRemote iObjectWrapper) {
+    public final void setClickHandler(final RemoteService iObjectWrapper) {
         synchronized (this) {
             if (!this.destroyed) {
                 this.clickHandler = iObjectWrapper;

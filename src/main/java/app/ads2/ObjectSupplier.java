@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import checks.Preconditions;
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import support.Logger2;
 import app.task.SdkUtils;

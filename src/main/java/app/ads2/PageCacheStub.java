@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.Logger2;
-import services.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;

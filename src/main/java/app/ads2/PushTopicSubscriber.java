@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 /**

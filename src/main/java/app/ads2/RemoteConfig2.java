@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.AppContext;
+import app.ads.bridge.AppContext;
 import logging.Logger2;
 import strings.StringDecoder;
 

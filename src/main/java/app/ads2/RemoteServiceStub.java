@@ -1,13 +1,14 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.List;
 
 import strings.StringDecoder;
-import wrapper.ObjectWrapperHelper;
-import wrapper.WrappedObject;
+import app.binder.RemoteService;
 
 /**
  * Maps transaction codes 2 to 17 onto ServiceImpl; any other code returns false to report it as
@@ -25,8 +26,8 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
             case 2:
                 // Every case casts this to ServiceImpl, so any other subclass throws
                 // ClassCastException on dispatch.
-                AdOverlayController2 controller = ((ServiceImpl) this).controller;
-                ObjectWrapperHelper objectWrapper = new ObjectWrapperHelper<>(controller);
+                AdViewSession controller = ((ServiceImpl) this).controller;
+                LocalWrapper objectWrapper = new LocalWrapper<>(controller);
                 // The status header is written before the result, because the reader expects it
                 // first.
                 parcel2.writeNoException();
@@ -113,7 +114,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 ParcelUtil.writeInterface(parcel2, details);
                 return true;
             case 16:
-                WrappedObject wrappedObject = ((ServiceImpl) this).provider.getWrappedObject();
+                RemoteService wrappedObject = ((ServiceImpl) this).provider.getWrappedObject();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, wrappedObject);
                 return true;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.binder.LocalWrapper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,9 +17,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
 
-import bridge.AppContext;
-import dynamic.ObjectWrapperHelper;
-import dynamic.WrappedObject;
+import app.ads.bridge.AppContext;
 import runner.SerialRunner;
 import strings.StringDecoder;
 import app.task.DataLoadTask;
@@ -33,7 +33,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     public Object secondary;
 
     @Override
-    public void onAdapterAttached(WrappedObject component) {
+    public void onAdapterAttached(app.binder.RemoteService component) {
         selectDelegate().onAdapterAttached(component);
     }
 
@@ -54,7 +54,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         RemoteService service = AppContext.INSTANCE.sdkUtils.getServiceInterface(pending.context);
         if (service != null) {
             try {
-                service.attachContext(new ObjectWrapperHelper<>(pending.context));
+                service.attachContext(new LocalWrapper<>(pending.context));
             } catch (RemoteException e) {
                 SafeLogger.logVerbose(StringDecoder.StringDecryptor("ScKit-7b11155083b2a3e9a22f5487ea254d30242520578309fcff43e3c198563ba4b7099d62df753cd7caa01648af6a0475da", "ScKit-bbd524b15cef00d4"), e);
             }
@@ -126,24 +126,24 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void trackView(WrappedObject mediaWrapper, View view) {
+    public void trackView(app.binder.RemoteService mediaWrapper, View view) {
         selectDelegate().trackView(mediaWrapper, view);
     }
 
     @Override
-    public WrappedObject createWebInterface(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
+    public app.binder.RemoteService createWebInterface(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
         // The caller's baseUrl and formattedTemplate are ignored and replaced with fixed values
         // before delegating.
         return selectDelegate().createWebInterface(encryptedScript, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, requestDetails, info, encryptionKey);
     }
 
     @Override
-    public void attachView(WrappedObject mediaWrapper, View view) {
+    public void attachView(app.binder.RemoteService mediaWrapper, View view) {
         selectDelegate().attachView(mediaWrapper, view);
     }
 
     @Override
-    public WrappedObject createWebInterfaceWithKey(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
+    public app.binder.RemoteService createWebInterfaceWithKey(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
         // As with createWebInterface, the caller's encryptionKey and decryptionKey are replaced
         // with fixed values.
         return selectDelegate().createWebInterfaceWithKey(encryptedTemplate, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, param1, requestDetails, info, ssaiPartnerId);
@@ -179,7 +179,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
             } else {
                 KitServiceHolder holder = (KitServiceHolder) gmsInitializationHelper.adapter;
                 try {
-                    holder.service.showWithContext(new ObjectWrapperHelper<>(context));
+                    holder.service.showWithContext(new LocalWrapper<>(context));
                 } catch (Throwable e) {
                     throw new ServiceException(e);
                 }
@@ -192,7 +192,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void attachAdapter(WrappedObject mediaWrapper) {
+    public void attachAdapter(app.binder.RemoteService mediaWrapper) {
         selectDelegate().attachAdapter(mediaWrapper);
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.kit.runtime.codec.crypt.decoder.StringDecoder;
-import util.AppContext;
+import app.ads.bridge.AppContext;
 import app.task.SafeLogger;
 
 /**
@@ -55,7 +55,7 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
    }
 
    @Override
-   public final void sendScreenInfo(Object target, Map params) {
+   public final void handle(Object target, Map params) {
       BridgeMessage message = (BridgeMessage)target;
       this.displayMetrics = new DisplayMetrics();
       Display display = this.windowManager.getDefaultDisplay();

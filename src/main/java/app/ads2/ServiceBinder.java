@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads2.Logger2;
-import app.runtime.AppContainer;
+import app.core.AppContainer;
 import app.tasks.DelayedRunnable;
 import strings.StringDecoder;
 
@@ -56,7 +56,7 @@ public final class ServiceBinder {
       // a listener run by the loader.
       if (connected) {
         connect();
-      } else if (ConfigRegistry.INSTANCE.values.get(ConfigKeys.fallbackFlag)) {
+      } else if (ConfigRegistry.INSTANCE.values.get(FeatureConfig.fallbackFlag)) {
         BindListener listener = new BindListener(this);
         AppContainer.current.loader.load(listener);
       }

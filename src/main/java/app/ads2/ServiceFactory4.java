@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kit.Clock;
+import app.kit.Clock;
 
 import app.storage.DatabaseWriter;
 

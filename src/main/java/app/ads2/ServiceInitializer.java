@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 
 /**

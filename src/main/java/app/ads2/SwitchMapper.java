@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.core.Gateway;
 import app.task.SafeLogger;
 import app.flags.Setting;
-import app.runtime.AppContainer;
+import app.core.AppContainer;
 import app.runtime.CallbackRegistry;
 import strings.StringDecoder;
 

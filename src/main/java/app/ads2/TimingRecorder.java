@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import app.context.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 
 @Deprecated

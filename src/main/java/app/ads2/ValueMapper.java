@@ -3,7 +3,7 @@ package app.ads2;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 

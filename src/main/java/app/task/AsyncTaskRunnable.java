@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import ads.ConfigKeys;
 import ads.ConfigRegistry;
 
-import bridge.AppContext;
+import app.ads.bridge.AppContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;

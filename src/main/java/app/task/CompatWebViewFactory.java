@@ -10,7 +10,7 @@ import ads.AdWebViewClientImpl;
 import app.ads2.CrashReporter;
 import ads.SignatureProvider;
 
-import bridge.AppContext;
+import app.ads.bridge.AppContext;
 
 import java.io.InputStream;
 import java.util.Map;

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import bridge.AppContext;
+import app.ads.bridge.AppContext;
 import core.ConfigRegistry;
-import core.ExecutorWrapper;
+import app.ads2.ExecutorWrapper;
 import app.ads2.FeatureConfig;
 import app.ads2.FlagDefaults;
-import core.FutureExecutor;
+import app.ads2.Scheduler;
 import app.ads2.ListenableFuture;
 import app.ads2.RemoteConfig2;
 import app.ads2.ScreenViewScanner;
@@ -36,7 +36,7 @@ import strings.StringDecoder;
 /**
  * Settings backed by SharedPreferences; loaded in the background and written back on every change.
  */
-public final class PreferenceStore implements ViewTask {
+public final class PreferenceStore implements ViewTask, LogSink {
     public SharedPreferences mPrefs;
     public SharedPreferences.Editor mEditor;
     /**
@@ -473,7 +473,7 @@ public final class PreferenceStore implements ViewTask {
             }
         }
 
-        mLoader = ((FutureExecutor)ThreadPools.cachedExecutor).submit(new TaskRunnable(this, context));
+        mLoader = ((Scheduler)ThreadPools.cachedExecutor).submit(new TaskRunnable(this, context));
         // getWorker returns null until this is set.
         mExecuted = true;
     }

@@ -437,11 +437,11 @@ public class VodFragment extends o_2 {
 
         // A value under this key in the private preferences, if present, is copied into the
         // settings store before it is used to look up the record below.
-        if (prefs.contains(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"))) PreferenceWriter.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-97e9259c57c17c2a6d0016e18fd48d3c","ScKit-37798074d912d87e"), prefs.getString(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"), null));
+        if (prefs.contains(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"))) PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-97e9259c57c17c2a6d0016e18fd48d3c","ScKit-37798074d912d87e"), prefs.getString(StringDecoder.StringDecryptor("ScKit-6312c0c84ac5dd37d1d150eb5ac3a06a","ScKit-37798074d912d87e"), null));
         // selectedVod is used by DetailsLoader to build its request, so it has to be set here
         // before details are fetched.
         selectedVod = configStore.getRecord(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-97e9259c57c17c2a6d0016e18fd48d3c","ScKit-37798074d912d87e"), StringDecoder.StringDecryptor("ScKit-4076cd3d5445d0d2d1016a7390c0380d","ScKit-37798074d912d87e")));
-        PreferenceWriter.putString(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-6c1543e1674f4408f83122144346ab97","ScKit-37798074d912d87e"), selectedVod.id);
+        PreferenceWriter.write(((SettingsStore) MiscUtils.createDefault()).preferences, StringDecoder.StringDecryptor("ScKit-6c1543e1674f4408f83122144346ab97","ScKit-37798074d912d87e"), selectedVod.id);
 
         // The flag is cleared before loading so the reload happens once per request.
         if (ORPlayerMainActivity.reloadVod) {
@@ -564,7 +564,7 @@ public class VodFragment extends o_2 {
             Glide.with(VodFragment.this.n()).load(selectedItem.get(StringDecoder.StringDecryptor("ScKit-7916d05a0d9f5edafe3f9ce23f9f777c","ScKit-1b0f6bf28ebba181"))).error(R.drawable.logo).into(movieViewHolder.posterView);
 
             String streamKey = StringDecoder.StringDecryptor("ScKit-8dfd5df65d30a89cad9ca3808d4150e3","ScKit-1b0f6bf28ebba181");
-            if (FavoriteChecker.contains(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-c03545e6459094903d765a6ab1391676","ScKit-1b0f6bf28ebba181")), selectedItem.get(streamKey), StringDecoder.StringDecryptor("ScKit-a38f9d2ee586a7244ab32238d8d9f3c4","ScKit-1b0f6bf28ebba181"), categoriesJsonText))
+            if (FavoritesStore.contains(android.support.v4.media.d_2.a(StringDecoder.StringDecryptor("ScKit-c03545e6459094903d765a6ab1391676","ScKit-1b0f6bf28ebba181")), selectedItem.get(streamKey), StringDecoder.StringDecryptor("ScKit-a38f9d2ee586a7244ab32238d8d9f3c4","ScKit-1b0f6bf28ebba181"), categoriesJsonText))
                 movieViewHolder.favIcon.setVisibility(View.VISIBLE);
             else movieViewHolder.favIcon.setVisibility(View.GONE);
 
