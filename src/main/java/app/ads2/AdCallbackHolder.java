@@ -24,6 +24,9 @@ public class AdCallbackHolder {
 
     public final AtomicReference clockReady = new AtomicReference();
 
+    public AdCallbackHolder(AdMetadata a0) {
+    }
+
     public Object getHandle() {
         return null;
     }
@@ -48,5 +51,14 @@ public class AdCallbackHolder {
 
     public Object listener() {
         return null;
+    }
+
+    public void reportError(ParcelableAccount a0) {
+    }
+
+    public void dispatch(ParcelableAccount a0) {
+    }
+
+    public void notifyError(ParcelableAccount a0) {
     }
 }

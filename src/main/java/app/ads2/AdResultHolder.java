@@ -14,4 +14,8 @@ public class AdResultHolder {
 
     public void set(Object a0) {
     }
+
+    public Object fail(FetchException a0) {
+        return null;
+    }
 }

@@ -35,4 +35,12 @@ public interface MediationAdapter {
     boolean isInitialized();
 
     void setEnabled(boolean enabled);
+
+    void showWithContext(LocalWrapper a0);
+
+    void initializeRewardedInterstitial(LocalWrapper a0, AdRequestParcel a1, String a2, RewardCallback a3);
+
+    void initializeRewarded(LocalWrapper a0, AdRequestParcel a1, String a2, RewardCallback a3);
+
+    void initialize(LocalWrapper a0, AdRequestParcel a1, Object a2, MediationCallback a3, String a4);
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.ads2.AdRequest;
-
 /** Request params, as AdServiceFactory and AdLoadBuilder use it. */
 public class RequestParams {
     public AdRequest source;
