@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import app.ads2.*;
 import app.ads2.ConnectionError;
 import strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** The configuration of one ad load: the request, the size, and which ad types it accepts. */
 public final class AdConfig {
     public AdRequestParcel adRequest;
-    public AdSizeParcel adSize;
+    public AdSize adSize;
     public NativeOptions options;
     public FormatSpec format;
     public int adCount = 1;

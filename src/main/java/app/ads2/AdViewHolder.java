@@ -14,7 +14,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.ServiceHub;
 
 import strings.StringDecoder;
 

@@ -26,7 +26,6 @@ import obfuscation.strings.runtime.codec.text.decoder.StringDecoder;
 
 import ads.overlay.AdOverlayActivityDelegate;
 
-import platform.SdkChecker;
 
 import app.core.AppContainer;
 

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad binder, as ServiceFactory uses it. */
+public class AdBinder {
+
+}

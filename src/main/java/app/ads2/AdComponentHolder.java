@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Holds ad component for AdSessionManager. */
+public class AdComponentHolder {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies ad config to AdSignalTask and ServiceFactory. */
+public interface AdConfigProvider {
+    Object getConfig();
+}

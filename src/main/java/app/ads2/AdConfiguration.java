@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad configuration, as AdSessionManager uses it. */
+public class AdConfiguration {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad events, as ServiceFactory uses it. */
+public class AdEvents {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies ad info to ServiceFactory. */
+public interface AdInfoProvider {
+    BuilderSource create();
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad interactions, as ServiceFactory uses it. */
+public class AdInteractions {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates ad manager for AdSessionManager. */
+public interface AdManagerFactory {
+
+}

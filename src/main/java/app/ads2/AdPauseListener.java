@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad pause listener: the calls CallbackRelay and DelegateWrapper make on it. */
+public interface AdPauseListener {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad response info, as AdSessionManager uses it. */
+public class AdResponseInfo {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad scheduler, as AdLoader6 uses it. */
+public class AdScheduler {
+
+}

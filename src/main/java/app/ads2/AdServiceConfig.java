@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad service config, as ServiceFactory uses it. */
+public class AdServiceConfig {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad task group, as ServiceFactory uses it. */
+public class AdTaskGroup {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Ad topic, as ServiceFactory4 uses it. */
+public class AdTopic {
+
+}

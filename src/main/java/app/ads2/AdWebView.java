@@ -1,0 +1,66 @@
+package app.ads2;
+
+import android.content.Context;
+import android.webkit.WebView;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewParent;
+import java.util.Map;
+import org.json.JSONObject;
+
+/** The web view an HTML ad renders in, with the SDK-side calls its overlay and loaders make. */
+public abstract class AdWebView extends WebView {
+    public AdWebView(Context context) {
+        super(context);
+    }
+
+    public Object delegate;
+
+    public Object wrapped;
+
+    public int layoutSize;
+
+    public Object bridge;
+
+    public WebView webView;
+
+    public WebView view;
+
+    public abstract void dispatchEvent(String a0, Map a1);
+
+    public abstract AdWebSettings getClient();
+
+    public abstract boolean isDestroyed();
+
+    public abstract View getView();
+
+    public abstract void notifyOverlayClosing(int a0);
+
+    public abstract boolean shouldDelayClose();
+
+    public abstract void sendEvent(String a0, JSONObject a1);
+
+    public abstract boolean handleBackPressed();
+
+    public abstract void report(String a0, Map a1);
+
+    public abstract AdWebSettings getWebSettings();
+
+    public abstract void setContext(Activity a0);
+
+    public abstract void setListener(AdOverlayActivityDelegate a0);
+
+    public abstract void setOverlayMode();
+
+    public abstract void resetState();
+
+    public abstract boolean hasCloseButton();
+
+    public abstract void setAttached(boolean a0);
+
+    public abstract Object reportRender();
+
+    public abstract boolean getWebView();
+
+    public abstract AdWebSettings getSettings();
+}

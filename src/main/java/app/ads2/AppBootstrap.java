@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** App bootstrap, as ServiceFactory uses it. */
+public class AppBootstrap {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** App event handler: the calls SessionLoader makes on it. */
+public interface AppEventHandler {
+
+}

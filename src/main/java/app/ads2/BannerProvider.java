@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies banner to ServiceFactory2. */
+public interface BannerProvider {
+    Object get();
+}

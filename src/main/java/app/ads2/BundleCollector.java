@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Bundle collector, as ServiceFactory4 uses it. */
+public class BundleCollector {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Callback base, as RequestCallback uses it. */
+public abstract class CallbackBase {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Click helper, as AdSession uses it. */
+public class ClickHelper {
+
+}

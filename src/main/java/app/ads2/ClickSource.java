@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies click to AdLoadAdapter. */
+public interface ClickSource {
+
+}

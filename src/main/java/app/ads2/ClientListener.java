@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Client listener: the calls ServiceInitializer makes on it. */
+public interface ClientListener {
+
+}

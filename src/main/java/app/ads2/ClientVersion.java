@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Client version, as AdManagerBuilder uses it. */
+public class ClientVersion {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Component holder adapter, as AdServiceFactory uses it. */
+public class ComponentHolderAdapter {
+
+}

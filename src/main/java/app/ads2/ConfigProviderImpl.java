@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Config provider impl, as AdLoader5 uses it. */
+public class ConfigProviderImpl {
+    public Object config;
+}

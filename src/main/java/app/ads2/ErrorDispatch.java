@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Error dispatch, as AdLoader6 uses it. */
+public class ErrorDispatch {
+
+}

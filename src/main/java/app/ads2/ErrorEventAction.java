@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Error event action, as InterstitialLoader uses it. */
+public class ErrorEventAction {
+    public ErrorEventAction(ParcelableAccount a0, int a1) {
+    }
+}

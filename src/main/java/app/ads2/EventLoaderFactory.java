@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates event loader for ServiceFactory. */
+public interface EventLoaderFactory {
+    BuilderSource create();
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies event to ServiceFactory. */
+public interface EventSource {
+
+}

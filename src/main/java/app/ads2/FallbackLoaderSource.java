@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies fallback loader to ServiceFactory. */
+public interface FallbackLoaderSource {
+    boolean get();
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import java.io.IOException;
+
+/** A load error that retrying cannot mend. */
+public class FatalLoadException extends IOException {
+    public FatalLoadException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Holds file cache for SignalServiceFactory. */
+public class FileCacheHolder {
+
+}

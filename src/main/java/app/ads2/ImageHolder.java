@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Holds image for NativeAdLoader. */
+public class ImageHolder {
+
+}

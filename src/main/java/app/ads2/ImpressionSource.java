@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies impression to AdLoadAdapter. */
+public interface ImpressionSource {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates in app purchase for AdSessionManager. */
+public interface InAppPurchaseFactory {
+
+}

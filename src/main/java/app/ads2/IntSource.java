@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies int to ServiceFactory4. */
+public interface IntSource {
+    Object getValue();
+}

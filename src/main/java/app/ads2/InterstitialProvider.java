@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies interstitial to ServiceFactory2. */
+public interface InterstitialProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Interstitial request, as ServiceFactory2 uses it. */
+public class InterstitialRequest {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Level state, as SessionCache uses it. */
+public class LevelState {
+    public Object level;
+}

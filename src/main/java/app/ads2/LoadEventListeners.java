@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Load event listeners, as AdLoader6 uses it. */
+public class LoadEventListeners {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Load request info, as RewardedAdController uses it. */
+public class LoadRequestInfo {
+
+}

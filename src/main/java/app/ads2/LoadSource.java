@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies load to AdLoadAdapter. */
+public interface LoadSource {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Loadable, as LoadTask uses it. */
+public class Loadable {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies loader to ModuleFactory2 and ServiceFactory. */
+public interface LoaderProvider {
+    SessionProvider get();
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies log sink to ServiceFactory4. */
+public interface LogSinkSource {
+    SdkComponents get();
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies manager to ServiceFactory. */
+public interface ManagerSource {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Mapped response, as ResponseMapper uses it. */
+public class MappedResponse {
+
+}

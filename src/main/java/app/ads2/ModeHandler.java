@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Mode handler: the calls ServiceInitializer makes on it. */
+public class ModeHandler {
+    public ModeHandler(int a0) {
+    }
+}

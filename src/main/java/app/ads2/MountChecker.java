@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Mount checker, as ServiceFactory4 uses it. */
+public interface MountChecker {
+
+}

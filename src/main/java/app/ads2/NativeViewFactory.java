@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates native view for AdSessionManager. */
+public interface NativeViewFactory {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Holds period for AdLoadBuilder. */
+public class PeriodHolder {
+
+}

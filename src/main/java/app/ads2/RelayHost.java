@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Relay host, as CallbackRelay uses it. */
+public class RelayHost {
+    public ActionDispatcher dispatcher;
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Remote module loader, as AdSessionManager uses it. */
+public class RemoteModuleLoader {
+
+}

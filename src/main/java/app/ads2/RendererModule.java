@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Renderer module, as AdLoadBuilder uses it. */
+public class RendererModule {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Request base, as ServiceFactory4 uses it. */
+public class RequestBase {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Request counter, as ServiceFactory4 uses it. */
+public class RequestCounter {
+
+}

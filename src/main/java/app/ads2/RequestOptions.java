@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Request options, as AdRequestConfig and AdEventLogger use it. */
+public interface RequestOptions {
+
+}

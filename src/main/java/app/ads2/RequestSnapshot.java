@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Request snapshot, as AppOpenAdLoaderBase uses it. */
+public class RequestSnapshot {
+
+}

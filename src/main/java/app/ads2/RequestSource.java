@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies request to CallbackAdapter and AdLoadBuilder. */
+public interface RequestSource {
+
+}

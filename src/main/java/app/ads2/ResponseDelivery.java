@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Response delivery, as Request2 and NetworkDispatcher use it. */
+public class ResponseDelivery {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Response forwarder: the calls NativeAdLoader makes on it. */
+public interface ResponseForwarder {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies response to ServiceFactory4. */
+public abstract class ResponseSource {
+    public Object response;
+}

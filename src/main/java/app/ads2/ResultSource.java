@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies result to ServiceFactory. */
+public interface ResultSource {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Retry task, as AdLoadAdapter uses it. */
+public class RetryTask {
+
+}

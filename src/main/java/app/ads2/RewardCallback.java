@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Reward callback: the calls ServiceOwner and AdLoadAdapter make on it. */
+public interface RewardCallback {
+
+}

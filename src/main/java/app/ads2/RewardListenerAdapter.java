@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Reward listener adapter, as AdLoadAdapter uses it. */
+public class RewardListenerAdapter {
+    public void setRewardSource(Object a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Script engine, as AdSession uses it. */
+public class ScriptEngine {
+
+}

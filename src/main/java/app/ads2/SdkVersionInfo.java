@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Sdk version info, as AdSessionManager uses it. */
+public class SdkVersionInfo {
+
+}

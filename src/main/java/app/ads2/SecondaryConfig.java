@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Secondary config, as AdLoader uses it. */
+public class SecondaryConfig {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Server module, as AdLoadBuilder uses it. */
+public class ServerModule {
+
+}

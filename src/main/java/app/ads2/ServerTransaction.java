@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Server transaction, as AdSessionManager uses it. */
+public class ServerTransaction {
+
+}

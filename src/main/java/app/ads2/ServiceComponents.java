@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Service components, as ServiceFactory2 uses it. */
+public class ServiceComponents {
+
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Service holder listener: the calls NativeAdLoader makes on it. */
+public class ServiceHolderListener {
+    public ServiceHolderListener(KitServiceHolder a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates session for ServiceFactory. */
+public interface SessionFactory {
+    BuilderSource create();
+}

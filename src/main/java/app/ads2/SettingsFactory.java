@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates settings for AdSessionManager. */
+public interface SettingsFactory {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Show listener: the calls SessionLoader and InterstitialLoader2 make on it. */
+public interface ShowListener {
+    Object onShowRejected();
+}

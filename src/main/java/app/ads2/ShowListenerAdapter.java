@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Show listener adapter, as SessionLoader uses it. */
+public class ShowListenerAdapter {
+    public ShowListenerAdapter(ShowListener a0, int a1) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates signals for AdManagerBuilder. */
+public interface SignalsFactory {
+
+}

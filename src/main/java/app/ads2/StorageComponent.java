@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Storage component, as AdRequestProvider uses it. */
+public class StorageComponent {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies string to ServiceFactory. */
+public interface StringProvider {
+    boolean get();
+}

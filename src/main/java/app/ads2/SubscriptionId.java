@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Subscription id, as CallbackRegistry uses it. */
+public class SubscriptionId {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Creates task for AdSessionManager. */
+public class TaskFactory {
+
+}

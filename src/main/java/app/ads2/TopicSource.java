@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies topic to ServiceFactory4. */
+public interface TopicSource {
+    SdkComponents get();
+}

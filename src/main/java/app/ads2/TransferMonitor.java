@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Transfer monitor, as CallbackRegistry uses it. */
+public class TransferMonitor {
+
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Creates value for AdLoadBuilder and Dispatcher. */
+public class ValueFactory {
+    public ValueFactory(int a0) {
+    }
+}

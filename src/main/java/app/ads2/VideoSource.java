@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies video to AdLoadAdapter. */
+public interface VideoSource {
+
+}
