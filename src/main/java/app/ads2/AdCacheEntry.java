@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Ad cache entry, as AdSessionManager2 uses it. */
-public class AdCacheEntry {
-
-}

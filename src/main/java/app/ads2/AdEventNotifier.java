@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Ad event notifier: the calls CallbackRelay makes on it. */
-public class AdEventNotifier {
-
-}

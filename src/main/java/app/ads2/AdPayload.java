@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Ad payload, as SwitchMapper and SearchTask use it. */
-public class AdPayload {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Ad web view creator, as AdLoadTask uses it. */
-public class AdWebViewCreator {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Bridge components, as SignalServiceFactory uses it. */
-public class BridgeComponents {
-
-}

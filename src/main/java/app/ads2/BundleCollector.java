@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Bundle collector, as ServiceFactory4 uses it. */
-public class BundleCollector {
-
-}

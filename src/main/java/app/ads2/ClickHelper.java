@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Click helper, as AdSession uses it. */
-public class ClickHelper {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Client version, as AdManagerBuilder uses it. */
-public class ClientVersion {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Error dispatch, as AdLoader6 uses it. */
-public class ErrorDispatch {
-
-}

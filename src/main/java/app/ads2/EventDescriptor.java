@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Event descriptor, as ServiceFactory4 uses it. */
-public class EventDescriptor {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Holds file cache for SignalServiceFactory. */
-public class FileCacheHolder {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Holds image for NativeAdLoader. */
-public class ImageHolder {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Loadable, as LoadTask uses it. */
-public class Loadable {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Holds period for AdLoadBuilder. */
-public class PeriodHolder {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Preload callback: the calls AdLoadBuilder makes on it. */
-public class PreloadCallback {
-
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Query info request, as JsSignalBridge uses it. */
-public class QueryInfoRequest {
-
-}

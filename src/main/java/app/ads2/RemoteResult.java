@@ -1,8 +1,0 @@
-package app.ads2;
-
-/** Remote result, as AdSession uses it. */
-public class RemoteResult {
-    public Object getDescription() {
-        return null;
-    }
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Renderer module, as AdLoadBuilder uses it. */
-public class RendererModule {
-
-}

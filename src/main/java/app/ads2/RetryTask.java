@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Retry task, as AdLoadAdapter uses it. */
-public class RetryTask {
-
-}

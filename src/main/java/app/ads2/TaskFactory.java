@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Creates task for AdSessionManager. */
-public class TaskFactory {
-
-}
