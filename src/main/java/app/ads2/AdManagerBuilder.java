@@ -64,7 +64,7 @@ public final class AdManagerBuilder implements Callable {
       UriRewriter uriRewriter = eventLogger.signalStore;
       AdSignalsProvider adSignalsProvider = eventLogger.configStore;
       
-      SyncTask syncTask = new SyncTask(context, uriRewriter, versionInfo, adSignalsProvider, flagValue);
+      SnapshotHolder syncTask = new SnapshotHolder(context, uriRewriter, versionInfo, adSignalsProvider, flagValue);
       
       // The task is submitted through the serial pool, and the resulting future is stored before
       // any callback is attached.

@@ -150,7 +150,7 @@ public final class AdSignalTask implements AdLoadStep<AdLoadOutcome> {
             default:
                 DeferredResult deferredResult = new DeferredResult<>();
                 TaskHolder taskHolder = new TaskHolder();
-                SyncTask syncTask = new SyncTask(this, deferredResult, result, input, taskHolder);
+                SnapshotHolder syncTask = new SnapshotHolder(this, deferredResult, result, input, taskHolder);
                 // The task is published under taskHolder's lock before the request that carries
                 // the holder is built.
                 synchronized (taskHolder) {

@@ -78,7 +78,7 @@ public final class AdViewBinder {
         if (ConfigRegistry.instance.flags.get(FeatureConfig.viewTrackingEnabled).booleanValue()) {
             final EventReporter handler = this.lifecycle.handler;
             if (handler != null) {
-                handler.track((View) bridgeMessage);
+                handler.reportView((View) bridgeMessage);
             }
         }
         // Both the view itself and a wrapper around it are registered, and both run on this

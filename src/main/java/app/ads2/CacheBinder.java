@@ -317,14 +317,14 @@ public final class CacheBinder extends BinderBase {
                                 holder.tertiary = id;
                                 Objects.requireNonNull(payload);
                                 holder.extra = payload;
-                                SyncTask record = holder.buildRecord();
-                                long loaderId = (Long) record.config;
-                                AppComponent2 component = (AppComponent2) record.factory;
+                                SnapshotHolder record = holder.buildRecord();
+                                long loaderId = (Long) record.object03;
+                                AppComponent2 component = (AppComponent2) record.object02;
                                 Context context = component.context;
                                 MessageListener listener = component.config;
                                 CallbackAdapter callbacks = new CallbackAdapter(listener);
-                                DefaultSdkComponents sdkComponents = (DefaultSdkComponents) record.owner;
-                                String target = (String) record.target;
+                                DefaultSdkComponents sdkComponents = (DefaultSdkComponents) record.object01;
+                                String target = (String) record.object00;
                                 // The loader's id comes from the built record, not from the URL.
                                 // The URL id is only the map key and the id reported in events.
                                 PageCacheEntry entry = new PageCacheEntry(loaderId, context, callbacks, sdkComponents, target);
@@ -401,14 +401,14 @@ public final class CacheBinder extends BinderBase {
                                 holder.tertiary = id;
                                 Objects.requireNonNull(payload);
                                 holder.extra = payload;
-                                SyncTask record = holder.buildRecord();
-                                long loaderId = (Long) record.config;
-                                AppComponent2 component = (AppComponent2) record.factory;
+                                SnapshotHolder record = holder.buildRecord();
+                                long loaderId = (Long) record.object03;
+                                AppComponent2 component = (AppComponent2) record.object02;
                                 Context context = component.context;
                                 MessageListener listener = component.config;
                                 CallbackAdapter callbacks = new CallbackAdapter(listener);
-                                DefaultSdkComponents sdkComponents = (DefaultSdkComponents) record.owner;
-                                String target = (String) record.target;
+                                DefaultSdkComponents sdkComponents = (DefaultSdkComponents) record.object01;
+                                String target = (String) record.object00;
                                 RemoteAdLoader loader = new RemoteAdLoader(loaderId, context, callbacks, sdkComponents, target);
                                 this.entries.put(key, loader);
                                 AdLoadBuilder event = new AdLoadBuilder(createEvent);

@@ -365,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks.requireNotNull(((ServiceHolder) this.target).supplier.get(), StringDecoder.StringDecryptor("ScKit-2caeaf675e87f177379b0a482923a3fe", "ScKit-b8d453b5d2b7dd11"));
                 return;
             case 15:
-                ((AdCallbackHolder) ((CmacSigner) ((SyncTask) ((AdMediationWrapper) this.target).source).factory).extra).invoke();
+                ((AdCallbackHolder) ((CmacSigner) ((SnapshotHolder) ((AdMediationWrapper) this.target).source).object02).extra).invoke();
                 return;
             case 16:
                 ((AppOpenAdLoaderBase) this.target).registry.notifyError(com.google.android.gms.internal.ads.d_2.n(6, null, null));

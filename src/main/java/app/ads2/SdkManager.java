@@ -23,7 +23,7 @@ import app.callbacks.DelayedRunnable;
 
 public final class SdkManager implements EventReporter {
     public final ErrorReporter4 logger;
-    public final SyncTask tracker;
+    public final SnapshotHolder tracker;
     public final Executor executor;
     public final FileStore store;
     public final CacheStore diskCache;
@@ -39,7 +39,7 @@ public final class SdkManager implements EventReporter {
     public static SdkManager instance;
 
     public SdkManager(Context context, ErrorReporter4 logger, FileStore store,
-            CacheStore diskCache, ConfigSource configSource, SyncTask tracker, Executor executor,
+            CacheStore diskCache, ConfigSource configSource, SnapshotHolder tracker, Executor executor,
             SignatureVerifier2 options, int flags) {
         this.context = context;
         this.logger = logger;
@@ -92,7 +92,7 @@ public final class SdkManager implements EventReporter {
 
             NetworkMonitor netEventListener = null;
             // The monitor is built only when the flag is on and context is non-null. Otherwise
-            // SyncTask receives null.
+            // SnapshotHolder receives null.
             if (ConfigRegistry.instance.settings.getValue(FeatureConfig.flagSettingM1) && context != null) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.StringDecryptor("ScKit-e1d13053f30dad84e17524319be4f83a", "ScKit-dfddc177093e8a78"));
                 netEventListener = new NetworkMonitor(connectivityManager);
@@ -101,7 +101,7 @@ public final class SdkManager implements EventReporter {
                     AdSessionManager.create(context, alchemyExecutor, logger, aresConfig);
             ConnectivityReceiver system = new ConnectivityReceiver(context);
             ClockSource clockHelper = new ClockSource(context, system);
-            SyncTask pendingEvent = new SyncTask(aresConfig, sessionManager, clockHelper, system, netEventListener);
+            SnapshotHolder pendingEvent = new SnapshotHolder(aresConfig, sessionManager, clockHelper, system, netEventListener);
 
             // The same code selects the store and cache locations and becomes flags. An
             // unsupported level makes loadSnapshot return null and stops refreshes from being
@@ -140,12 +140,12 @@ public final class SdkManager implements EventReporter {
         long start = System.currentTimeMillis();
         // The key and value of the current snapshot go with the request. Both stay null when
         // nothing is stored or the level is unsupported.
-        SyncTask current = sdk.loadSnapshot(1);
+        SnapshotHolder current = sdk.loadSnapshot(1);
         String firstKey = null;
         String firstValue = null;
         if (current != null) {
-            firstKey = (((ConfigMessage8) current.config).getKey());
-            firstValue = (((ConfigMessage8) current.config).getValue());
+            firstKey = (((ConfigMessage8) current.object03).getKey());
+            firstValue = (((ConfigMessage8) current.object03).getValue());
         }
         try {
             FetchResult response =
@@ -182,9 +182,9 @@ public final class SdkManager implements EventReporter {
             current = sdk.loadSnapshot(1);
             if (current == null
                     || !candidateWrapper.getNestedConfig().getKey().equals(
-                    (((ConfigMessage8) current.config).getKey()))
+                    (((ConfigMessage8) current.object03).getKey()))
                     || !candidateWrapper.getNestedConfig().getValue().equals(
-                    ((ConfigMessage8) current.config).getValue())) {
+                    ((ConfigMessage8) current.object03).getValue())) {
                 DelegateWrapper errorFilter = sdk.errorFilter;
                 int status = response.status;
                 boolean stored = false;
@@ -240,7 +240,7 @@ public final class SdkManager implements EventReporter {
         // Locking the session keeps concurrent token calls from interleaving their inputs and
         // invocations on the same session.
         synchronized (session) {
-            Map<String, Object> inputs = ((SyncTask) session.tertiary).collectStats();
+            Map<String, Object> inputs = ((SnapshotHolder) session.tertiary).collectStats();
             inputs.put(StringDecoder.StringDecryptor("ScKit-24646d5a651c4b2e2469c7be25eaca1b", "ScKit-48fdd66f4168a612"), StringDecoder.StringDecryptor("ScKit-86924cf8f51d359252c72f9e3ffd7a33", "ScKit-48fdd66f4168a612"));
             inputs.put(StringDecoder.StringDecryptor("ScKit-37cb3e073a9f41f8188bd8436466f4b7", "ScKit-48fdd66f4168a612"), context);
             inputs.put(StringDecoder.StringDecryptor("ScKit-78ff28ecac6deede84a1224ad4c93737", "ScKit-48fdd66f4168a612"), null);
@@ -253,17 +253,17 @@ public final class SdkManager implements EventReporter {
     }
 
     @Override
-    public final String getTokenFromInput(Context context, String proto, View view) {
-        return getTokenWithInput(context, proto, view, null);
+    public final String getSignal(Context context, String proto, View view) {
+        return getSignalWithActivity(context, proto, view, null);
     }
 
     @Override
-    public final void registerView(View trigger) {
+    public final void reportView(View trigger) {
         tracker.onViewAttached(trigger);
     }
 
     @Override
-    public final String getTokenWithActivity(Context context, View trigger, Activity activity) {
+    public final String getClickSignal(Context context, View trigger, Activity activity) {
         refreshConfigIfStale();
         Session session = configSource.getSession();
         if (session == null) {
@@ -272,7 +272,7 @@ public final class SdkManager implements EventReporter {
         long start = System.currentTimeMillis();
         String token;
         synchronized (session) {
-            Map<String, Object> inputs = ((SyncTask) session.tertiary).collectBaseInfo();
+            Map<String, Object> inputs = ((SnapshotHolder) session.tertiary).collectBaseInfo();
             inputs.put(StringDecoder.StringDecryptor("ScKit-2c98af1465427eec6cfe6d3cc6a40eea", "ScKit-7e78e432dbfce6e4"), StringDecoder.StringDecryptor("ScKit-23d7a748b8de40c4b68275acd74d40e9", "ScKit-7e78e432dbfce6e4"));
             inputs.put(StringDecoder.StringDecryptor("ScKit-dac954e4db3230135943dc8a88af8649", "ScKit-7e78e432dbfce6e4"), context);
             inputs.put(StringDecoder.StringDecryptor("ScKit-5ac11b0552ce158fe5069f3b227eaa43", "ScKit-7e78e432dbfce6e4"), null);
@@ -289,7 +289,7 @@ public final class SdkManager implements EventReporter {
     }
 
     @Override
-    public final String getTokenWithInput(Context context, String proto, View trigger, Activity activity) {
+    public final String getSignalWithActivity(Context context, String proto, View trigger, Activity activity) {
         refreshConfigIfStale();
         Session session = configSource.getSession();
         if (session == null) {
@@ -298,10 +298,10 @@ public final class SdkManager implements EventReporter {
         long start = System.currentTimeMillis();
         String token;
         synchronized (session) {
-            SyncTask inputsTask = (SyncTask) session.tertiary;
+            SnapshotHolder inputsTask = (SnapshotHolder) session.tertiary;
             Map<String, Object> inputs = inputsTask.collectBaseInfo();
             // Only this variant adds the clock timestamp and the proto string to the inputs.
-            Long timestamp = ((ClockSource) inputsTask.owner).now();
+            Long timestamp = ((ClockSource) inputsTask.object01).now();
             inputs.put(StringDecoder.StringDecryptor("ScKit-398a3934adf7bbb3f31941d49af391b0", "ScKit-7e78e432dbfce6e4"), timestamp);
             inputs.put(StringDecoder.StringDecryptor("ScKit-2c98af1465427eec6cfe6d3cc6a40eea", "ScKit-7e78e432dbfce6e4"), StringDecoder.StringDecryptor("ScKit-62fcfb6a91bda8be53aa05c2458c41a4", "ScKit-7e78e432dbfce6e4"));
             inputs.put(StringDecoder.StringDecryptor("ScKit-dac954e4db3230135943dc8a88af8649", "ScKit-7e78e432dbfce6e4"), context);
@@ -332,7 +332,7 @@ public final class SdkManager implements EventReporter {
     }
 
     @Override
-    public final void onWindowEvent(int reason,
+    public final void recordEvent(int reason,
                               int start,
                               int end) {
     }
@@ -344,7 +344,7 @@ public final class SdkManager implements EventReporter {
     public final void markReady() {
         synchronized (this) {
             long timing = System.currentTimeMillis();
-            SyncTask current = loadSnapshot(1);
+            SnapshotHolder current = loadSnapshot(1);
             if (current == null) {
                 logger.logTiming(4013, System.currentTimeMillis() - timing);
                 return;
@@ -379,13 +379,13 @@ public final class SdkManager implements EventReporter {
             }
 
             ConfigSource source = configSource;
-            SyncTask snapshot;
+            SnapshotHolder snapshot;
             // The session is read under the source's own lock, so a concurrent replacement is seen
             // whole or not at all.
             synchronized (source.lock) {
                 Session current = source.session;
                 if (current != null) {
-                    snapshot = (SyncTask) current.secondary;
+                    snapshot = (SnapshotHolder) current.secondary;
                 } else {
                     snapshot = null;
                 }
@@ -395,7 +395,7 @@ public final class SdkManager implements EventReporter {
             // now + 1800 s, 1800 < 3600 and a fetch is scheduled; with now + 7200 s, it is not.
             boolean shouldRefresh =
                     snapshot == null
-                            || (((ConfigMessage8) snapshot.config).getStartTime()
+                            || (((ConfigMessage8) snapshot.object03).getStartTime()
                             - System.currentTimeMillis() / 1000
                             < 3600);
             if (shouldRefresh && MediaCodecHelper.isSupportedLevel(flags)) {
@@ -410,8 +410,8 @@ public final class SdkManager implements EventReporter {
      * CacheStore.LOCK, or the file store. The first file name is preferred when it exists,
      * otherwise the second name is used.
      */
-    public final SyncTask loadSnapshot(int slotIndex) {
-        SyncTask candidate = null;
+    public final SnapshotHolder loadSnapshot(int slotIndex) {
+        SnapshotHolder candidate = null;
         if (!MediaCodecHelper.isSupportedLevel(flags)) {
             return null;
         }
@@ -432,7 +432,7 @@ public final class SdkManager implements EventReporter {
                     // 5016 marks a loaded entry and 4022 a missing one. Both timings are measured
                     // from start.
                     cache.reportEvent(5016, start);
-                    candidate = new SyncTask(config, chosen, sessionFile, metadataFile);
+                    candidate = new SnapshotHolder(config, chosen, sessionFile, metadataFile);
                 }
                 return candidate;
             }
@@ -450,7 +450,7 @@ public final class SdkManager implements EventReporter {
             File metadataFile = FilePaths.resolveFile(key, StringDecoder.StringDecryptor("ScKit-73133c23d490f74a85e843a9be4a620a", "ScKit-8a60cdf986a63cad"), metadata);
             File session = store.getDir();
             File sessionFile = FilePaths.resolveFile(key, StringDecoder.StringDecryptor("ScKit-aa1086b8e12471d3cc8e45c093781ab9", "ScKit-8a60cdf986a63cad"), session);
-            candidate = new SyncTask(config, main, sessionFile, metadataFile);
+            candidate = new SnapshotHolder(config, main, sessionFile, metadataFile);
         }
         return candidate;
     }
