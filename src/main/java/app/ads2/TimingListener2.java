@@ -42,7 +42,7 @@ public final class TimingListener2 implements Callbacks {
       // same start again.
       if (this.startTimes.containsKey(event)) {
          long elapsed = this.clock.now() - this.startTimes.get(event).longValue();
-         Map<String, String> timings = this.config.timings;
+         Map<String, String> timings = this.config.map;
          String label = String.valueOf(str);
          String keyPrefix = StringDecoder.StringDecryptor("ScKit-2d5551978ca486d7ae2160f68973b20b", "ScKit-5f5eb43957ccb936");
          String key = label.length() != 0 ? keyPrefix.concat(label) : new String(keyPrefix);
@@ -74,7 +74,7 @@ public final class TimingListener2 implements Callbacks {
       // start nothing is written.
       if (this.startTimes.containsKey(startEvent)) {
          long elapsed = this.clock.now() - this.startTimes.get(startEvent).longValue();
-         Map<String, String> timings = this.config.timings;
+         Map<String, String> timings = this.config.map;
          Objects.requireNonNull(this.observers.get(event));
          String keyStart = StringDecoder.StringDecryptor("ScKit-6592ea299181b88646634f0be38a29c9", "ScKit-1afd288f798c0e5d");
          String keyEnd = StringDecoder.StringDecryptor("ScKit-9d78250cc6f14ddb7bfe26e724489044", "ScKit-1afd288f798c0e5d");
@@ -90,7 +90,7 @@ public final class TimingListener2 implements Callbacks {
       // Mirrors onSuccess, but with separate key and value prefixes.
       if (this.startTimes.containsKey(event)) {
          long elapsed = this.clock.now() - this.startTimes.get(event).longValue();
-         Map<String, String> timings = this.config.timings;
+         Map<String, String> timings = this.config.map;
          String label = String.valueOf(str);
          String keyPrefix = StringDecoder.StringDecryptor("ScKit-f538a8dac44f996620b5817b3e2a8758", "ScKit-1afd288f798c0e5d");
          String key = label.length() != 0 ? keyPrefix.concat(label) : new String(keyPrefix);
