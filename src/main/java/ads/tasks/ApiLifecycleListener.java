@@ -3,7 +3,7 @@ package ads.tasks;
 import java.util.Objects;
 
 import app.errordialog.ErrorDialogHelper;
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
 import security.strings.runtime.internal.crypto.decode.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class ApiLifecycleListener extends ResolutionCallback {
      * Calls waiting on this listener. Resume and start contact the manager only when this set is
      * not empty.
      */
-    public final CompactSet<EventRecord<?>> pendingCalls = new CompactSet<>(0);
+    public final ArraySet<EventRecord<?>> pendingCalls = new ArraySet<>(0);
 
     public ApiLifecycleListener(LifecycleHost lifecycleHost, com.google.android.gms.common.api.internal.c_2 manager, ErrorDialogHelper googleApiAvailability) {
         super(lifecycleHost, googleApiAvailability);

@@ -63,7 +63,7 @@ implements Runnable {
                 catch (Throwable throwable) {
                     adIdInfo = null;
                 }
-                ((DexLoader) target).idInfo = adIdInfo;
+                ((DexLoader) target).adIdInfo = adIdInfo;
                 // Schedule another attempt while the loaded info is missing or incomplete
                 if (arg < 4 && (adIdInfo == null || !adIdInfo.hasIdentifier() || adIdInfo.getIdentifier().equals(StringDecoder.StringDecryptor("ScKit-7148bafaab74d47433e5dcfd5b1b9ec17148bafaab74d47433e5dcfd5b1b9ec17148bafaab74d47433e5dcfd5b1b9ec17148bafaab74d47433e5dcfd5b1b9ec1daddd988d7210ee021dbde1ed275d10c", "ScKit-1f193dc75c407d62")) || !adIdInfo.hasDetails() || !adIdInfo.getDetails().hasValue() || adIdInfo.getDetails().getValue() == -2L)) {
                     // Attempts stop after arg 4. Starting from 0, that is at most five loads with

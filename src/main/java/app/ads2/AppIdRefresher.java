@@ -169,7 +169,7 @@ public final class AppIdRefresher extends AsyncTask2 {
                 certificates.add(factory.generateCertificate(new ByteArrayInputStream(secondary)));
             }
             Context context = this.appContext;
-            signature = SignatureVerifier.matchCertificates(context, context.getPackageName(), certificates, loader.executorService);
+            signature = SignatureVerifier.matchCertificates(context, context.getPackageName(), certificates, loader.executor);
         } catch (PackageManager.NameNotFoundException | ExecutionException | InterruptedException | CertificateException | NoClassDefFoundError e) {
             // verification failed; no signature is reported
         }
@@ -177,12 +177,12 @@ public final class AppIdRefresher extends AsyncTask2 {
     }
 
     /**
-     * Blocks until loader.loadFuture completes, if it is set. Returns null on interruption, on
+     * Blocks until loader.initTask completes, if it is set. Returns null on interruption, on
      * failure, or when no name is present.
      */
     public final String getCachedName() {
         try {
-            Future future = loader.loadFuture;
+            Future future = loader.initTask;
             if (future != null) {
                 future.get();
             }

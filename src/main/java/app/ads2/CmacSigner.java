@@ -426,7 +426,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 throw (RemoteException) null;
             }
             EventService rtbAdapterWrapper2 = (EventService) target;
-            rtbAdapterWrapper2.notifyError(adError.toInternalError());
+            rtbAdapterWrapper2.sendEvent(adError.toInternalError());
             return;
         } catch (RemoteException ex) {
             SafeLogger.logError("", ex);

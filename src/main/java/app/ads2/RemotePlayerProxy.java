@@ -16,28 +16,28 @@ public final class RemotePlayerProxy extends RemoteBinderBase implements Service
     }
 
     @Override
-    public final void play() {
+    public final void onFirstStart() {
         // Codes 1 to 5 must stay in step with the service's transaction codes.
         transactOneway(1, obtainRequestParcel());
     }
 
     @Override
-    public final void pause() {
+    public final void onStarting() {
         transactOneway(2, obtainRequestParcel());
     }
 
     @Override
-    public final void resume() {
+    public final void onResumed() {
         transactOneway(3, obtainRequestParcel());
     }
 
     @Override
-    public final void stop() {
+    public final void onEnded() {
         transactOneway(4, obtainRequestParcel());
     }
 
     @Override
-    public final void setMuted(boolean z) {
+    public final void onFlagChanged(boolean z) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         // The flag is sent as an int, 1 or 0, after the request header.

@@ -328,7 +328,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
         switch (kind) {
             case 9:
                 try {
-                    ((BannerLoadCallback) primary).onResult(adErrorInfo.toInternalError());
+                    ((BannerLoadCallback) primary).sendAccount(adErrorInfo.toInternalError());
                     return;
                 } catch (RemoteException e) {
                     SafeLogger.logError("", e);

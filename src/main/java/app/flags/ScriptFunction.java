@@ -91,7 +91,7 @@ public final class ScriptFunction extends MapValue {
       params = new HashMap<>();
     }
 
-    EventRecord event = new EventRecord(eventName, timestamp, params);
+    TimestampedKey event = new TimestampedKey(eventName, timestamp, params);
     ((List) ((androidx.fragment.app.k0_2) target).e_4).add(event);
 
     return ScriptValue.NULL;

@@ -2049,20 +2049,20 @@ public final class AppMetadataManager implements UploadTask {
         // it does not contain.
         if (metadata.allowedEvents != null) {
             List<String> whitelist = metadata.allowedEvents;
-            if (!whitelist.contains(batchRecord.name)) {
+            if (!whitelist.contains(batchRecord.eventName)) {
                 Logger2 logger = getLogger2().m;
-                String eventName = batchRecord.name;
-                String origin = batchRecord.origin;
+                String eventName = batchRecord.eventName;
+                String origin = batchRecord.appId;
                 logger.logThree(StringDecoder.StringDecryptor("ScKit-869a3c408be06311935e6d1837e86360d01052215ab0b1bedfba826dfecbd9931e097a0571c3ddc9f85b7c54aac1183924d18d3d1edce73fd332303509f895b5", "ScKit-97f9c1ab416fcc00"), packageName, eventName, origin);
                 return;
             }
             // Admitted events get a copy of their params with an extra long flag of 1. The record
             // is rebuilt, keeping name, origin and timestamp.
-            Bundle params = batchRecord.params.toBundle();
+            Bundle params = batchRecord.condition.toBundle();
             params.putLong(StringDecoder.StringDecryptor("ScKit-188a5db817edc6749a9c74ba2d93d173", "ScKit-1b4993c672d1e57d"), 1L);
-            String eventName = batchRecord.name;
+            String eventName = batchRecord.eventName;
             EventParams bundleParams = new EventParams(params);
-            String origin = batchRecord.origin;
+            String origin = batchRecord.appId;
             long eventTime = batchRecord.timestamp;
             batchRecord = new EventRecord2(eventName, bundleParams, origin, eventTime);
         }
@@ -2142,7 +2142,7 @@ public final class AppMetadataManager implements UploadTask {
             {
                 List<EventRecord> activeProperties;
                 checkReady(this.database);
-                String eventName = batchRecord.name;
+                String eventName = batchRecord.eventName;
                 Preconditions.e(packageName);
                 Preconditions.e(eventName);
                 this.database.beginOperation();
@@ -2221,7 +2221,7 @@ public final class AppMetadataManager implements UploadTask {
         // False logs an error and drops the event. True goes on silently.
         final Boolean matchesInstalledVersion = this.matchesInstalledVersion(settings);
         if (matchesInstalledVersion == null) {
-            final String eventName = record.name;
+            final String eventName = record.eventName;
             if (!StringDecoder.StringDecryptor("ScKit-88a520540d722cee246d043070006c43", "ScKit-1918f90e2e2a4c34").equals(eventName)) {
                 final Logger2 info = this.getLogger2().i;
                 final Object safeAppId = b_2.s(appId);
@@ -2276,7 +2276,7 @@ public final class AppMetadataManager implements UploadTask {
         helper.w(params, this.database.getDefaultParameters(metadata.appId));
         this.processEventValueHelper().y(result, this.getConfig().getParamLimit(metadata.appId));
         EventRecord2 eventRecord2 = result.toEvent();
-        String eventName = eventRecord2.name;
+        String eventName = eventRecord2.eventName;
         if (StringDecoder.StringDecryptor("ScKit-e970fb608f272aa5ea49858b9da2105a", "ScKit-63771afbab0abbe3").equals(eventName)) {
             String kind = eventRecord2.params.bundle.getString(StringDecoder.StringDecryptor("ScKit-72d456a1b5da572f4f225ad3858dfc7e", "ScKit-63771afbab0abbe3"));
             if (StringDecoder.StringDecryptor("ScKit-fad0ef8818ff5af8c452ce3daf8569d6", "ScKit-63771afbab0abbe3").equals(kind)) {
@@ -3825,7 +3825,7 @@ public final class AppMetadataManager implements UploadTask {
                     FetchFragment uploadOverrides = this.appContext;
                     checkReady(uploadOverrides);
                     if (!uploadOverrides.hasUploadOverride(appId)) {
-                        if (!specialEventName.equals(record.name)) {
+                        if (!specialEventName.equals(record.eventName)) {
                             getRandomSource().z(this.callback, appId, 11,
                                     StringLookup.StringDecryptor("ScKit-9c8e70d0492852716cc5c6c9101685a6",
                                             "ScKit-f3aa0711a6ec5cb8"), record.name, 0);
@@ -3884,7 +3884,7 @@ public final class AppMetadataManager implements UploadTask {
                 boolean hasValue = isValueEvent
                         || StringLookup.StringDecryptor("ScKit-f4e743bc8d1faf40733379ba559df3fe",
                                 "ScKit-7498551107f991e7").equals(event.name)
-                        || negatedEventName.equals(event.name);
+                        || negatedEventName.equals(event.eventName);
                 // Currency values are added only when the upper-cased code matches the pattern. An
                 // empty or null currency skips the property update.
                 if (StringLookup.StringDecryptor("ScKit-b57e3021db677e3471d294c98805d7aa",
@@ -3914,7 +3914,7 @@ public final class AppMetadataManager implements UploadTask {
                         // out-of-range amounts to Long.MIN_VALUE or Long.MAX_VALUE.
                         value = Math.round(amount);
                         // Negated after rounding, so 2.5 becomes 2,500,000 and then -2,500,000.
-                        if (negatedEventName.equals(event.name)) {
+                        if (negatedEventName.equals(event.eventName)) {
                             value = -value;
                         }
                     } else {
