@@ -33,14 +33,14 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
                 ActionDispatcher dispatcher = new ActionDispatcher(component);
                 Executor componentExecutor = component.executor;
                 result.addListener(new TaskRunnable2(result, dispatcher), componentExecutor);
-                // An ErrorResult failure is mapped by ResponseMapper mode 0 and success by mode 1,
+                // An ApiException failure is mapped by ResponseMapper mode 0 and success by mode 1,
                 // both on holder.tertiary.
                 sourceFuture = com.google.android.gms.internal.ads.u0_2.z(
                         com.google.android.gms.internal.ads.u0_2.G(
                                 FutureChain.from(result),
                                 new ResponseMapper(holder, 1),
                                 (Executor) holder.tertiary),
-                        ErrorResult.class,
+                        ApiException.class,
                         new ResponseMapper(holder, 0),
                         (Executor) holder.tertiary
                 );

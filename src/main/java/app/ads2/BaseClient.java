@@ -35,8 +35,8 @@ public abstract class BaseClient implements ConnectionState.ConnectionCallbacks,
     @Override
     public void onConnectionFailed(v6.b_2 result) {
         Logger2.logDebug(StringDecoder.StringDecryptor("ScKit-4f53460ea146a9d78385ae16871439d51371d3c3afb9b62893ae620c1a1a49dfa98fe642eefdf14c693791550bb5005e", "ScKit-27e8f4ca8790ef1a"));
-        // Completes streamResult with ErrorResult(1), so waiters get an exception.
-        streamResult.setException(new ErrorResult(1));
+        // Completes streamResult with ApiException(1), so waiters get an exception.
+        streamResult.setException(new ApiException(1));
     }
 
     @Override
