@@ -22,8 +22,8 @@ public final class JsonResultCallback extends BinderStub3 {
 
         // A failure in any put is swallowed, so the JSON may hold only the fields set before it.
         try {
-            this.json.put(StringDecoder.decode("ScKit-6f1f946f0c0860d400d0cc5f19f27d85", "ScKit-fa6cda8e3c52bc6f"), request.getAdapterInfo().toString());
-            this.json.put(StringDecoder.decode("ScKit-bea7a635b6907e70a98f9a4cd8c84d7d", "ScKit-fa6cda8e3c52bc6f"), request.getSdkInfo().toString());
+            this.json.put(StringDecoder.decode("ScKit-6f1f946f0c0860d400d0cc5f19f27d85", "ScKit-fa6cda8e3c52bc6f"), request.getVersionInfo().toString());
+            this.json.put(StringDecoder.decode("ScKit-bea7a635b6907e70a98f9a4cd8c84d7d", "ScKit-fa6cda8e3c52bc6f"), request.getSdkVersionInfo().toString());
             this.json.put(StringDecoder.decode("ScKit-43ccb79f3c33604b5cc2a3647d60eea7", "ScKit-fa6cda8e3c52bc6f"), actionName);
         } catch (JSONException | NullPointerException | RemoteException e) {
         }

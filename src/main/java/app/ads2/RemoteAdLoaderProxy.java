@@ -20,7 +20,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadInterstitialAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, EventService eventService, ListenerDelegate listenerDelegate) {
+    public final void loadRewardedInterstitialAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, EventService eventService, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -32,7 +32,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadNativeAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
+    public final void loadInterscrollerAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -45,7 +45,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final boolean isReady(RemoteService adCallbackRemote) {
+    public final boolean isRewardedReady(RemoteService adCallbackRemote) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, adCallbackRemote);
         Parcel transactForReply = transactForReply(17, obtainRequestParcel);
@@ -56,7 +56,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void setUserId(String userId) {
+    public final void setCustomData(String userId) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(userId);
         transactOneway(19, obtainRequestParcel);
@@ -71,7 +71,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final VersionInfo2 getSdkInfo() {
+    public final VersionInfo2 getSdkVersionInfo() {
         Parcel transactForReply = transactForReply(3, obtainRequestParcel());
         VersionInfo2 versionInfo = ParcelHelper.readParcelable(transactForReply, VersionInfo2.CREATOR);
         transactForReply.recycle();
@@ -91,7 +91,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final boolean isInitialized(RemoteService adCallbackRemote) {
+    public final boolean isInterstitialReady(RemoteService adCallbackRemote) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, adCallbackRemote);
         Parcel transactForReply = transactForReply(15, obtainRequestParcel);
@@ -101,7 +101,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void initialize(RemoteService adCallbackRemote, String data, Bundle bundle, Bundle extras, AdSize adSize, SignalCallback signalCallback) {
+    public final void collectSignals(RemoteService adCallbackRemote, String data, Bundle bundle, Bundle extras, AdSize adSize, SignalCallback signalCallback) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, adCallbackRemote);
         obtainRequestParcel.writeString(data);
@@ -113,7 +113,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate, NativeAdOptions nativeAdOptions) {
+    public final void loadNativeAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate, NativeAdOptions nativeAdOptions) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -126,7 +126,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadAppOpenAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate) {
+    public final void loadNativeAdDefault(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, NativeLoadCallback nativeLoadCallback, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -138,7 +138,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadBannerAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, InterstitialLoadCallback interstitialLoadCallback, ListenerDelegate listenerDelegate) {
+    public final void loadInterstitialAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, InterstitialLoadCallback interstitialLoadCallback, ListenerDelegate listenerDelegate) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);
@@ -150,7 +150,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final AdInfo getAdapterInfo() {
+    public final AdInfo getVideoController2() {
         Parcel transactForReply = transactForReply(5, obtainRequestParcel());
         AdInfo adInfo = AdInfoStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
@@ -158,7 +158,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     }
 
     @Override
-    public final void loadNativeAdV2(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
+    public final void loadBannerAd(String data, String extra, AdRequest adRequest, RemoteService adCallbackRemote, BannerLoadCallback bannerLoadCallback, ListenerDelegate listenerDelegate, AdSize adSize) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(data);
         obtainRequestParcel.writeString(extra);

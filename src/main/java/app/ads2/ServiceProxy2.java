@@ -15,7 +15,7 @@ public final class ServiceProxy2 extends RemoteBinderBase implements Listener3 {
     }
 
     @Override
-    public final void sendRequest(RemoteService adCallbackRemote, AdRequestParcel adRequestParcel, ResultListener resultListener) {
+    public final void requestQueryInfo(RemoteService adCallbackRemote, AdRequestParcel adRequestParcel, ResultListener resultListener) {
         // Written in this order: callback binder, request, listener binder. The receiver must read
         // them in the same order. Transaction 1 is one-way, so no reply is awaited.
         Parcel obtain = obtainRequestParcel();

@@ -204,7 +204,7 @@ public final class SignalLoader implements RequestHandler {
                 // configure runs before either load call, so the adapter is set up first.
                 try {
                     ((ServiceApi) request.adapter)
-                            .configure(
+                            .setCustomData(
                                             settings.adapterSetting
                             );
 
@@ -215,7 +215,7 @@ public final class SignalLoader implements RequestHandler {
                             .booleanValue()
                         && settings.useAdapterView) {
                         ((ServiceApi) request.adapter)
-                            .loadAdapterViewAd(
+                            .loadInterscrollerAd(
                                             settings.adPayload,
                                             settings.serverParams.toString(),
                                             ((AdConfig) adLoader.configHolder.config)
@@ -228,7 +228,7 @@ public final class SignalLoader implements RequestHandler {
                             );
                     } else {
                         ((ServiceApi) request.adapter)
-                            .loadAd(
+                            .loadBannerAd(
                                             settings.adPayload,
                                             settings.serverParams.toString(),
                                             ((AdConfig) adLoader.configHolder.config)
@@ -268,7 +268,7 @@ public final class SignalLoader implements RequestHandler {
             default:
                 try {
                     ((ServiceApi) request.adapter)
-                            .configure(
+                            .setCustomData(
                                     settings.adapterSetting
                     );
 
@@ -280,7 +280,7 @@ public final class SignalLoader implements RequestHandler {
                             < ConfigRegistry.INSTANCE.flagStore.get(FeatureConfig.VERSION_THRESHOLD)
                             .intValue()) {
                         ((ServiceApi) request.adapter)
-                            .loadNativeAdCompat(
+                            .loadNativeAdDefault(
                                     settings.adPayload,
                                 settings.serverParams.toString(),
                                         ((AdConfig) adLoader.configHolder.config)

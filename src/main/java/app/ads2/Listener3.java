@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.binder.RemoteService;
+
+/**
+ * Remote generator of query info for a request: the result reaches the listener (transaction 1,
+ * one-way; ServiceProxy2 sends).
+ */
+public interface Listener3 extends IInterface {
+    void requestQueryInfo(RemoteService context, AdRequestParcel request, ResultListener listener) throws RemoteException;
+}
