@@ -45,9 +45,9 @@ public final class ViewTracker implements ViewListener {
         // 1: root view, 2: an id was already found, 3: skip.
         ViewState state = this.visibility;
         int describeState;
-        if (((HashSet) state.rootViews).contains(view)) {
+        if (((HashSet) state.checkedViews).contains(view)) {
             describeState = 1;
-        } else if (state.idFound) {
+        } else if (state.populated) {
             describeState = 2;
         } else {
             describeState = 3;
@@ -60,12 +60,12 @@ public final class ViewTracker implements ViewListener {
         ViewState textState = this.visibility;
         String findText;
         // Each id is reported at most once, because a matched entry is removed from the map.
-        if (((HashMap) textState.viewIds).size() == 0) {
+        if (((HashMap) textState.viewToSessionId).size() == 0) {
             findText = null;
         } else {
-            findText = (String) ((HashMap) textState.viewIds).get(view);
+            findText = (String) ((HashMap) textState.viewToSessionId).get(view);
             if (findText != null) {
-                ((HashMap) textState.viewIds).remove(view);
+                ((HashMap) textState.viewToSessionId).remove(view);
             }
         }
         if (findText != null) {
@@ -77,19 +77,19 @@ public final class ViewTracker implements ViewListener {
                         "ScKit-eae0a2ff02677d1c"), e);
             }
             // After the first id match, every later view is recorded with state 2.
-            this.visibility.idFound = true;
+            this.visibility.populated = true;
         } else {
             ViewState obstructionState = this.visibility;
-            ObstructionGroup findObstruction = (ObstructionGroup) ((HashMap) obstructionState.obstructions).get(view);
+            ViewRecord findObstruction = (ViewRecord) ((HashMap) obstructionState.obstructionRecords).get(view);
             // The obstruction entry is removed once it is used, so it is reported only for this
             // view.
             if (findObstruction != null) {
-                ((HashMap) obstructionState.obstructions).remove(view);
+                ((HashMap) obstructionState.obstructionRecords).remove(view);
             }
             if (findObstruction != null) {
                 ObstructionEntry entry = findObstruction.entry;
                 JSONArray jSONArray = new JSONArray();
-                List names = findObstruction.names;
+                List names = findObstruction.sessionIds;
                 int size = names.size();
                 for (int index = 0; index < size; index++) {
                     jSONArray.put((String) names.get(index));
