@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads2.PeriodKey;
 import android.os.Handler;
 
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads2.PeriodKey;
 import java.io.IOException;
 
 /** Told of the loads of a media source's periods and of format changes downstream. */

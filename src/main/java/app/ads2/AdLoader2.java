@@ -116,7 +116,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
         if (stats == null) {
             primaryValue = "";
         } else {
-            primaryValue = stats.primaryValue;
+            primaryValue = stats.userId;
             if (!TextUtils.isEmpty(primaryValue) && RedactionMode.isActive()) {
                 primaryValue = redactedValue;
             }

@@ -16,14 +16,14 @@ public final class SessionCache implements SessionPolicy {
 
     public final AdRequestParcel config;
 
-    public final PcmFormat stats;
+    public final CacheStats stats;
 
     public SessionCache(AdRequestParcel config) {
         // config.height is only the initial table size here. The limit on the number of sessions
         // is config.width, checked in acquireSlot.
         this.sessions = new ConcurrentHashMap<>(config.height);
         this.config = config;
-        this.stats = new PcmFormat();
+        this.stats = new CacheStats();
     }
 
     /**
@@ -108,14 +108,14 @@ public final class SessionCache implements SessionPolicy {
 
                     // These are updated whenever the cache was full, even if no policy case
                     // matched and nothing was removed.
-                    final PcmFormat stats = this.stats;
+                    final CacheStats stats = this.stats;
                     stats.evicted++;
                     stats.dirty.removed = true;
                 }
 
                 // Only a key not yet present reaches this put, so created counts new sessions.
                 sessions.put(key, value);
-                final PcmFormat stats = this.stats;
+                final CacheStats stats = this.stats;
                 stats.created++;
                 stats.dirty.added = true;
             }
@@ -133,7 +133,7 @@ public final class SessionCache implements SessionPolicy {
                 result = true;
             }
 
-            final PcmFormat stats = this.stats;
+            final CacheStats stats = this.stats;
             stats.lookups++;
 
             // Take the dirty flags and then clear them, so each addition or removal is reported
@@ -199,7 +199,7 @@ public final class SessionCache implements SessionPolicy {
 
             sb.append(config.adFormat).append(StringDecoder.StringDecryptor("ScKit-8f7e2ae8c6b30a10f68418f0495d4743", "ScKit-da610717b8debec6"));
 
-            PcmFormat stats = this.stats;
+            CacheStats stats = this.stats;
             sb.append(StringDecoder.StringDecryptor("ScKit-119806dbb823a588d3e492f3d5ce399cb936cfc8b67663bed4ad2302f1c300ba", "ScKit-da610717b8debec6")).append(stats.size)
                     .append(StringDecoder.StringDecryptor("ScKit-3db19f5df554172e17cf77e66ea396eae574b6e92fa47e5e25850b5940d327ba", "ScKit-da610717b8debec6")).append(stats.created)
                     .append(StringDecoder.StringDecryptor("ScKit-7b9011f3152838132ab67a288d982baed89b971b15afd89165f4dff4e348d2c1", "ScKit-da610717b8debec6")).append(stats.evicted)
