@@ -60,19 +60,19 @@ public final class AdsInitializer {
                 } else {
                     country = com.google.android.gms.internal.ads.StringUtil.upperCase(Locale.getDefault().getCountry());
                 }
-                FixedList groups = BandwidthMeterImpl.countryGroups.map.get(country);
+                ImmutableList groups = BandwidthMeterImpl.countryGroups.map.get(country);
                 // An unknown country yields an empty list, which is then replaced by six entries
                 // of group 2.
                 if (groups == null) {
-                    IndexedIterator<Object> emptyIterator = FixedList.emptyIterator;
-                    groups = ArrayFixedList.EMPTY;
+                    ListIteratorBase<Object> emptyIterator = ImmutableList.EMPTY_LIST_ITERATOR;
+                    groups = RegularImmutableList.EMPTY;
                 }
                 // At least six groups are required, since indexes 0 to 5 are read below.
                 if (groups.isEmpty()) {
                     Integer defaultGroup = 2;
                     Object[] values = {defaultGroup, defaultGroup, defaultGroup, defaultGroup, defaultGroup, defaultGroup};
                     ArrayChecks.checkNotNullElements(values, 6);
-                    groups = FixedList.ofArray(values, 6);
+                    groups = ImmutableList.construct(values, 6);
                 }
                 // Seven entries are stored, so a capacity of 8 holds them.
                 HashMap map = new HashMap<>(8);
@@ -81,32 +81,32 @@ public final class AdsInitializer {
                 // group 0. With the default groups, every key but 0 takes element 2.
                 map.put(0, 1000000L);
                 Integer key = 2;
-                FixedList<Long> firstEstimates = BandwidthMeterImpl.firstEstimates;
+                ImmutableList<Long> firstEstimates = BandwidthMeterImpl.firstEstimates;
                 int firstIndex = (Integer) groups.get(0);
-                map.put(key, (Long) ((ArrayFixedList) firstEstimates).get(firstIndex));
+                map.put(key, (Long) ((RegularImmutableList) firstEstimates).get(firstIndex));
                 Integer key1 = 3;
-                FixedList<Long> secondEstimates = BandwidthMeterImpl.secondEstimates;
+                ImmutableList<Long> secondEstimates = BandwidthMeterImpl.secondEstimates;
                 int secondIndex = (Integer) groups.get(1);
-                map.put(key1, (Long) ((ArrayFixedList) secondEstimates).get(secondIndex));
+                map.put(key1, (Long) ((RegularImmutableList) secondEstimates).get(secondIndex));
                 Integer key2 = 4;
-                FixedList<Long> thirdEstimates = BandwidthMeterImpl.thirdEstimates;
+                ImmutableList<Long> thirdEstimates = BandwidthMeterImpl.thirdEstimates;
                 int thirdIndex = (Integer) groups.get(2);
-                map.put(key2, (Long) ((ArrayFixedList) thirdEstimates).get(thirdIndex));
+                map.put(key2, (Long) ((RegularImmutableList) thirdEstimates).get(thirdIndex));
                 Integer key3 = 5;
-                FixedList<Long> fourthEstimates = BandwidthMeterImpl.fourthEstimates;
+                ImmutableList<Long> fourthEstimates = BandwidthMeterImpl.fourthEstimates;
                 int fourthIndex = (Integer) groups.get(3);
-                map.put(key3, (Long) ((ArrayFixedList) fourthEstimates).get(fourthIndex));
+                map.put(key3, (Long) ((RegularImmutableList) fourthEstimates).get(fourthIndex));
                 Integer key4 = 10;
-                FixedList<Long> fifthEstimates = BandwidthMeterImpl.fifthEstimates;
+                ImmutableList<Long> fifthEstimates = BandwidthMeterImpl.fifthEstimates;
                 int fifthIndex = (Integer) groups.get(4);
-                map.put(key4, (Long) ((ArrayFixedList) fifthEstimates).get(fifthIndex));
+                map.put(key4, (Long) ((RegularImmutableList) fifthEstimates).get(fifthIndex));
                 Integer key5 = 9;
-                FixedList<Long> sixthEstimates = BandwidthMeterImpl.sixthEstimates;
+                ImmutableList<Long> sixthEstimates = BandwidthMeterImpl.sixthEstimates;
                 int sixthIndex = (Integer) groups.get(5);
-                map.put(key5, (Long) ((ArrayFixedList) sixthEstimates).get(sixthIndex));
+                map.put(key5, (Long) ((RegularImmutableList) sixthEstimates).get(sixthIndex));
                 Integer key6 = 7;
                 int seventhIndex = (Integer) groups.get(0);
-                map.put(key6, (Long) ((ArrayFixedList) firstEstimates).get(seventhIndex));
+                map.put(key6, (Long) ((RegularImmutableList) firstEstimates).get(seventhIndex));
                 SystemClock2 meterClock = SystemClock2.INSTANCE;
                 BandwidthMeterImpl.instance = new BandwidthMeterImpl(appContext, map, meterClock);
             }
