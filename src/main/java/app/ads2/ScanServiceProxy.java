@@ -20,14 +20,14 @@ public final class ScanServiceProxy extends RemoteBinderBase implements RemoteIn
   }
 
   @Override
-  public RemoteService getWrapper() {
+  public RemoteService wrapContext() {
     // Transaction 9 carries only the request header; the reply is turned into a wrapper by
     // ResultMapper.
     return ResultMapper.map(transactForReply(9, obtainRequestParcel()));
   }
 
   @Override
-  public boolean hasFeature(final RemoteService holderCallback) {
+  public boolean attachToView(final RemoteService holderCallback) {
     final Parcel request = obtainRequestParcel();
     ParcelUtil.writeInterface(request, holderCallback);
     // Transaction codes 9, 10 and 4 must match the remote side's numbering.
@@ -39,7 +39,7 @@ public final class ScanServiceProxy extends RemoteBinderBase implements RemoteIn
   }
 
   @Override
-  public String getVersion() {
+  public String getUrl() {
     final Parcel reply = transactForReply(4, obtainRequestParcel());
     final String result = reply.readString();
     reply.recycle();
