@@ -2,7 +2,7 @@ package app.flags;
 
 import strings.StringDecoder;
 
-public final class ItemsMessage extends ProtoMessage<ItemsMessage, ItemsMessageBuilder> implements LiteMessage {
+public final class ItemsMessage extends ProtoMessage<ItemsMessage, ItemsMessageBuilder> implements MessageLite {
   private int bitField;
 
   /**

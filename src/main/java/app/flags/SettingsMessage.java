@@ -3,7 +3,7 @@ package app.flags;
 import java.util.Objects;
 import strings.StringDecoder;
 
-public final class SettingsMessage extends ProtoMessage<SettingsMessage, SettingsMessageBuilder> implements LiteMessage {
+public final class SettingsMessage extends ProtoMessage<SettingsMessage, SettingsMessageBuilder> implements MessageLite {
   /**
    * Presence bits: 1 marks name, 2 enabled, 4 active, 8 priority.
    */
