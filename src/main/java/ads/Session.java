@@ -393,7 +393,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                     }
                     int callingUid = Binder.getCallingUid();
                     FluentAdFuture fluentFuture = FluentAdFuture.from(future);
-                    ConfigKey timeoutKey = ConfigKeys.signalTimeoutSeconds;
+                    Flag timeoutKey = ConfigKeys.signalTimeoutSeconds;
                     // The timeout is read from config in seconds and is scheduled on the executor
                     // in first. Any Throwable, a timeout included, takes the fallback.
                     return com.google.android.gms.internal.ads.u0_2.A((FluentAdFuture) com.google.android.gms.internal.ads.u0_2.D(fluentFuture,
@@ -409,7 +409,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
      * additionally carries the request id and the action name as parameters.
      */
     public void logEvent(RequestContext requestContext, AdResponse response, int status, AdLoadException exception, long latency) {
-        ConfigKey<Boolean> loggerKey = ConfigKeys.eventLoggerEnabled;
+        Flag<Boolean> loggerKey = ConfigKeys.eventLoggerEnabled;
         boolean booleanValue = ConfigRegistry.instance.store.get(loggerKey).booleanValue();
         String sdkVersionKey = StringDecoder.StringDecryptor("ScKit-cb14297a1240fef4a160b17d83ef2ea3", "ScKit-bc8fffeb98a07380");
         String adapterVersionKey = StringDecoder.StringDecryptor("ScKit-81fd2282fe170a5f685d1eaae6e9a75e", "ScKit-bc8fffeb98a07380");
@@ -593,7 +593,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             if (((SignalSource) this.third) == null) {
                 Context applicationContext = context.getApplicationContext();
                 Context sourceContext = applicationContext != null ? applicationContext : originalContext;
-                ConfigKey<String> nameKey = ConfigKeys.signalSourceName;
+                Flag<String> nameKey = ConfigKeys.signalSourceName;
                 String sourceName = ConfigRegistry.instance.store.get(nameKey);
                 this.third = new SignalSource(sourceContext, versionInfo, sourceName);
             }

@@ -40,7 +40,7 @@ import app.ads2.ByteCollector;
 import app.ads2.BytePayload;
 import app.ads2.ClickUrlResolver;
 import app.ads2.CmacSigner;
-import app.ads2.ConfigKey;
+import app.ads2.Flag;
 import app.ads2.ConfigRegistry;
 import app.ads2.CrashReporter;
 import app.ads2.DeferredResult;
@@ -598,7 +598,7 @@ public final class AdTask implements Runnable {
                         AdViewAttacher.applyGravity(layoutParams, template.params);
                     }
                     view = new BadgeView(adViewContext, template, layoutParams);
-                    ConfigKey<String> descriptionKey = FeatureConfig.descriptionKey;
+                    Flag<String> descriptionKey = FeatureConfig.descriptionKey;
                     view.setContentDescription(ConfigRegistry.INSTANCE.settings.get(descriptionKey));
                 }
                 if (view != null) {
@@ -656,7 +656,7 @@ public final class AdTask implements Runnable {
                             attacher.viewHolder.getVideoController().addListener(new TaskDispatcher2(adHost, assetView));
                         }
                     } else {
-                        ConfigKey<Boolean> key = FeatureConfig.useFallbackFlag;
+                        Flag<Boolean> key = FeatureConfig.useFallbackFlag;
                         ConfigRegistry registry = ConfigRegistry.INSTANCE;
                         if (registry.settings.get(key).booleanValue() && attacher.attachAdView(assetView, false)) {
                             AdViewHolder holder = attacher.viewHolder;
@@ -701,7 +701,7 @@ public final class AdTask implements Runnable {
                                         imageView.setImageDrawable(drawable);
                                         RemoteService scaleTypeWrapper = adHost.getScaleTypeWrapper();
                                         if (scaleTypeWrapper != null) {
-                                            ConfigKey<Boolean> scaleKey = FeatureConfig.scaleTypeFlag;
+                                            Flag<Boolean> scaleKey = FeatureConfig.scaleTypeFlag;
                                             // The host's scale type is used only when the config
                                             // flag is on. Otherwise, or when the host gives none,
                                             // CENTER_INSIDE is used.

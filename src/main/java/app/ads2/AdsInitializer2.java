@@ -81,7 +81,7 @@ public final class AdsInitializer2 {
      */
     public final ListenableFuture<ArrayList<String>> fetchInitialList() {
         if (this.appContext != null) {
-            ConfigKey<Boolean> configKey = ConfigKeys.disableListLoad;
+            Flag<Boolean> configKey = ConfigKeys.disableListLoad;
             if (!ConfigRegistry.INSTANCE.settings.get(configKey).booleanValue()) {
                 synchronized (this.loadLock) {
                     if (this.pendingFuture != null) {

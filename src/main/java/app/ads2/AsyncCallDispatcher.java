@@ -243,7 +243,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     // reaches the holder.
                     PageLoadListener listener = new PageLoadListener(holder, 1);
                     ((AdWebSettingsImpl) settings).loadListener = listener;
-                    ConfigKey<String> urlKey = ConfigKeys.webViewUrl;
+                    Flag<String> urlKey = ConfigKeys.webViewUrl;
                     String url = ConfigRegistry.instance.settings.get(urlKey);
                     webViewImpl.webView.loadUrl(url);
                     return holder;
@@ -358,7 +358,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     Objects.requireNonNull(context, nullMessage);
                     TaskInput webViewInput = new TaskInput(webViewAdapter, service1, context);
                     ScheduledExecutorService service2 = componentGraph.moduleSource.executorProvider.get();
-                    ConfigKey<Long> timeoutKey = ConfigKeys.signalTimeout;
+                    Flag<Long> timeoutKey = ConfigKeys.signalTimeout;
                     long timeout = ConfigRegistry.instance.settings.get(timeoutKey).longValue();
                     TaskWrapper webViewTask = new TaskWrapper<>(webViewInput, timeout, service2);
                     SignalCollector signalCollector = new SignalCollector();

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import app.ads2.ConfigKey;
+import app.ads2.Flag;
 import app.ads2.ConfigKeys;
 import app.ads2.ConfigRegistry;
 
@@ -38,7 +38,7 @@ public final class ReceiverRegistry {
                     this.context = context;
                 }
                 FeatureConfig.initialize(this.context);
-                ConfigKey<Boolean> receiverRegistryEnabled = ConfigKeys.receiverRegistryEnabled;
+                Flag<Boolean> receiverRegistryEnabled = ConfigKeys.receiverRegistryEnabled;
                 this.enabled = ConfigRegistry.instance.store.get(receiverRegistryEnabled).booleanValue();
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(StringDecoder.decode("ScKit-bb1ddc8ad3c2c8244def86eec151bfbb9871d9db4678cd02c4e6c918d6e71948", "ScKit-42839689b6b871b2"));

@@ -18,7 +18,7 @@ import app.ads2.AdSize;
 import app.ads2.AdTracker;
 import app.ads2.BaseSignalService;
 import app.ads2.BuiltRequest;
-import app.ads2.ConfigKey;
+import app.ads2.Flag;
 import app.ads2.ConfigRegistry;
 import app.ads2.Dispatcher;
 import app.ads2.EventLogger;
@@ -220,7 +220,7 @@ public final class SignalService extends BaseSignalService {
         Scheduler scheduler = this.workExecutor;
         ((n0_2) logged).a(cancelOnFail, scheduler);
         FutureWrapper raw = FutureWrapper.wrap(logged);
-        ConfigKey timeoutKey = FeatureConfig.SIGNAL_TIMEOUT_MS;
+        Flag timeoutKey = FeatureConfig.SIGNAL_TIMEOUT_MS;
         // The timeout is read on each call, in milliseconds, and is unboxed, so a missing entry
         // throws.
         Integer timeoutMs = (Integer) ConfigRegistry.instance.values.get(timeoutKey);
@@ -260,10 +260,10 @@ public final class SignalService extends BaseSignalService {
      * takes effect at once.
      */
     public static void storeSignal(SignalService context, String namespace, String key, String value) {
-        ConfigKey<Boolean> enableKey = FeatureConfig.SIGNAL_STORE_ENABLED;
+        Flag<Boolean> enableKey = FeatureConfig.SIGNAL_STORE_ENABLED;
         ConfigRegistry cfg = ConfigRegistry.instance;
         if (!cfg.values.get(enableKey).booleanValue()) return;
-        ConfigKey<Boolean> useQueueKey = FeatureConfig.SIGNAL_QUEUE_ENABLED;
+        Flag<Boolean> useQueueKey = FeatureConfig.SIGNAL_QUEUE_ENABLED;
         if (cfg.values.get(useQueueKey).booleanValue()) {
             EventQueue logger = context.eventLogger;
             KeyValueStore builder = KeyValueStore.create(namespace);
