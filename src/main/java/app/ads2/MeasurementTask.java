@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.f_2;
 
 import app.flags.KitResultListener;
 import app.measurement.ActivityLifecycleListener;
-import app.measurement.AppMetadata;
+import app.measurement.UploadRequest;
 import app.measurement.ConditionalProperty;
 import app.measurement.EventManager;
 import app.measurement.EventRecord2;
@@ -82,7 +82,7 @@ public final class MeasurementTask implements Runnable {
                 // call is handed to runWhenConnected rather than run inline here.
                 client.checkThread();
                 client.ensureStarted();
-                AppMetadata metadata = client.buildMetadata(false);
+                UploadRequest metadata = client.buildMetadata(false);
                 client.runWhenConnected(new RemoteCall(client, result, packageName, name, metadata, includeAll));
                 break;
             }
@@ -197,7 +197,7 @@ public final class MeasurementTask implements Runnable {
                 boolean persist = this.flag;
                 client.checkThread();
                 client.ensureStarted();
-                AppMetadata metadata = client.buildMetadata(false);
+                UploadRequest metadata = client.buildMetadata(false);
                 // Same order as kind 1: thread check, start, then metadata, with the call handed
                 // to runWhenConnected.
                 client.runWhenConnected(new RemoteCall(client, key, timestamp, metadata, persist, listener));
@@ -213,10 +213,10 @@ public final class MeasurementTask implements Runnable {
                 } else {
                     // A null metadata throws NullPointerException with nullMessage before any
                     // upload is attempted.
-                    Objects.requireNonNull((AppMetadata) this.first, nullMessage);
+                    Objects.requireNonNull((UploadRequest) this.first, nullMessage);
                     // When flag is set, null is passed in place of the event record.
                     EventRecord2 event = this.flag ? null : (EventRecord2) this.second;
-                    ((ServiceConnectionOwner) this.target).uploadEvent(service, event, (AppMetadata) this.first);
+                    ((ServiceConnectionOwner) this.target).uploadEvent(service, event, (UploadRequest) this.first);
                     ServiceConnectionOwner manager = (ServiceConnectionOwner) this.target;
                     // scheduleUpload runs only after uploadEvent returns. It is skipped when the
                     // service is null or the upload throws.
@@ -230,10 +230,10 @@ public final class MeasurementTask implements Runnable {
                 if (service == null) {
                     uploader.measurement.x().f.a(strings.StringDecoder.decrypt("ScKit-ee301c8d71b1790f9d958839fb31a7da0846e4ee7e8d098306ef4c37b4a7c7883a893c27b9fef5a07c5ba5290dd35cf3742903a9deb6e28755470f894e8bc1b5c45f84b0a88377441eed308a198a8abe", "ScKit-bdc9184802e5999d"));
                 } else {
-                    Objects.requireNonNull((AppMetadata) this.first, nullMessage);
+                    Objects.requireNonNull((UploadRequest) this.first, nullMessage);
                     // When flag is set, null is passed in place of the property.
                     ConditionalProperty property = this.flag ? null : (ConditionalProperty) this.second;
-                    ((ServiceConnectionOwner) this.target).uploadConditionalProperty(service, property, (AppMetadata) this.first);
+                    ((ServiceConnectionOwner) this.target).uploadConditionalProperty(service, property, (UploadRequest) this.first);
                     ServiceConnectionOwner manager = (ServiceConnectionOwner) this.target;
                     manager.scheduleUpload();
                 }
@@ -260,7 +260,7 @@ public final class MeasurementTask implements Runnable {
         this.flag = includeAll;
     }
 
-    public MeasurementTask(ServiceConnectionOwner uploader, AppMetadata metadata, boolean skip, ConditionalProperty property, ConditionalProperty otherProperty) {
+    public MeasurementTask(ServiceConnectionOwner uploader, UploadRequest metadata, boolean skip, ConditionalProperty property, ConditionalProperty otherProperty) {
         this.kind = 5;
         this.target = uploader;
         this.first = metadata;
@@ -269,7 +269,7 @@ public final class MeasurementTask implements Runnable {
         this.third = otherProperty;
     }
 
-    public MeasurementTask(ServiceConnectionOwner uploader, AppMetadata metadata, boolean skip, EventRecord2 event, String origin) {
+    public MeasurementTask(ServiceConnectionOwner uploader, UploadRequest metadata, boolean skip, EventRecord2 event, String origin) {
         this.kind = 4;
         this.target = uploader;
         this.first = metadata;

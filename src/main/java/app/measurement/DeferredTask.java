@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.ads2.AudioSeekTracker;
+import app.ads2.TaskState;
 
 import strings.protection.runtime.support.text.decoder.StringDecoder;
 
@@ -14,7 +14,7 @@ public final class DeferredTask extends DelayedTask {
     public final int mode;
     public final Object target;
 
-    public DeferredTask(AudioSeekTracker tracker, UploadTask handle) {
+    public DeferredTask(TaskState tracker, UploadTask handle) {
         super(handle);
         this.mode = 0;
         this.target = tracker;
@@ -31,7 +31,7 @@ public final class DeferredTask extends DelayedTask {
         // Any mode other than 0 treats target as a ConfigStore.
         switch (mode) {
             case 0: {
-                AudioSeekTracker tracker = (AudioSeekTracker) target;
+                TaskState tracker = (TaskState) target;
                 ServiceHost host = (ServiceHost) tracker.delegate;
                 host.init();
                 long now = host.appServices.n.currentTimeMillis();

@@ -17,7 +17,7 @@ import com.google.android.gms.measurement.internal.d_2;
 import com.google.android.gms.measurement.internal.e_2;
 import com.google.android.gms.measurement.internal.f_2;
 
-import app.ads2.AudioSeekTracker;
+import app.ads2.TaskState;
 import app.ads2.BundleUtil;
 import app.ads2.DeferredTask;
 import app.ads2.MeasurementTask;
@@ -265,7 +265,7 @@ public final class MeasurementService extends GuardedTask {
             send = store.insertEntry(1, bytes);
         }
         UploadRequest request = manager.buildMetadata(true);
-        manager.runWhenConnected(new UserAttributeUploadTask(manager, request, send, userAttribute));
+        manager.runWhenConnected(new ScreenEventTask(manager, request, send, userAttribute));
     }
 
     public final void logBundleEvent(Bundle theBundle, long theLong) {
@@ -716,8 +716,8 @@ public final class MeasurementService extends GuardedTask {
                 // when it is positive. For example, with lastTime 10000 and now 12500, 2500 is
                 // added to the bundle.
                 if (evtName != null && trackedEvent.equals(name)) {
-                    AudioSeekTracker audioTracker = appContext.y().seekTracker;
-                    long now = ((SessionManager) audioTracker.delegate).appContext.n.elapsedRealtime();
+                    TaskState audioTracker = appContext.y().taskState;
+                    long now = ((ServiceHost) audioTracker.delegate).appContext.n.elapsedRealtime();
                     long delta = now - audioTracker.lastTime;
                     audioTracker.lastTime = now;
                     if (delta > 0L) {
@@ -848,9 +848,9 @@ public final class MeasurementService extends GuardedTask {
                 // Engagement is recorded only after the event has been queued, and only for the
                 // tracked event while a screen is current.
                 if (appContext.v().getCurrentScreen(false) != null && trackedEvent.equals(name)) {
-                    SessionManager sessions = appContext.y();
+                    ServiceHost sessions = appContext.y();
                     long now = appContext.n.elapsedRealtime();
-                    sessions.seekTracker.recordEngagement(true, true, now);
+                    sessions.taskState.logElapsed(true, true, now);
                 }
             }
             return;
@@ -866,10 +866,10 @@ public final class MeasurementService extends GuardedTask {
         checkState();
         ensureStarted();
         appContext.x().verboseLog.log(StringDecoder.StringDecryptor("ScKit-94ff5285c4fc7c46b55949be7c694975d37e2401090952caf935defb20208177", "ScKit-c5f37a4d32e32ff5"));
-        SessionManager sessions = appContext.y();
+        ServiceHost sessions = appContext.y();
         sessions.checkState();
-        AudioSeekTracker seekTracker = sessions.seekTracker;
-        ((ScheduledRunnable) seekTracker.timer).cancel();
+        TaskState seekTracker = sessions.taskState;
+        ((DelayedTask) seekTracker.source).cancel();
         seekTracker.startTime = 0L;
         seekTracker.lastTime = 0L;
         boolean enabled = appContext.e();

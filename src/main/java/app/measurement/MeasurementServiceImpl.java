@@ -60,7 +60,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     public final void clearAppData(UploadRequest uploadRequest) {
         validateAppInfo(uploadRequest);
-        runOnExecutor(new UploadRequestTask(this, uploadRequest, 2));
+        runOnExecutor(new TaskRunnable(this, uploadRequest, 2));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final void storeAppInfo(UploadRequest uploadRequest) {
         com.google.android.gms.common.internal.a_2.e(uploadRequest.packageName);
         checkPackageAccess(uploadRequest.packageName, false);
-        runOnExecutor(new UploadRequestTask(this, uploadRequest, 0));
+        runOnExecutor(new TaskRunnable(this, uploadRequest, 0));
     }
 
     /**
@@ -247,11 +247,11 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final void deleteAppData(UploadRequest uploadRequest) {
         com.google.android.gms.common.internal.a_2.e(uploadRequest.packageName);
         Objects.requireNonNull(uploadRequest.deletionToken, StringDecoder.StringDecryptor("ScKit-96814eac07b17a2f5e7c39d2c41cc81e","ScKit-3ee41a9cd04ad3fa"));
-        UploadRequestTask uploadRequestTask = new UploadRequestTask(this, uploadRequest, 1);
+        TaskRunnable task = new TaskRunnable(this, uploadRequest, 1);
         if (this.measurementContext.getLogger().isOnMainThread()) {
-            uploadRequestTask.run();
+            task.run();
         } else {
-            this.measurementContext.getLogger().postAtFront(uploadRequestTask);
+            this.measurementContext.getLogger().postAtFront(task);
         }
     }
 

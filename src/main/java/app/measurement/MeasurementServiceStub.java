@@ -68,7 +68,7 @@ public abstract class MeasurementServiceStub extends BinderBase implements Measu
                 UploadRequest request3 = ParcelHelper.readParcelable(data, UploadRequest.CREATOR);
                 MeasurementServiceImpl service3 = (MeasurementServiceImpl) this;
                 service3.validateAppInfo(request3);
-                service3.runOnExecutor(new ServiceRequestTask(service3, request3, 2));
+                service3.runOnExecutor(new app.measurement.TaskRunnable(service3, request3, 2));
                 reply.writeNoException();
                 return true;
             case 5:
@@ -218,7 +218,7 @@ public abstract class MeasurementServiceStub extends BinderBase implements Measu
                 // name, passing false.
                 com.google.android.gms.common.internal.a_2.e(request11.packageName);
                 service8.checkPackageAccess(request11.packageName, false);
-                service8.runOnExecutor(new ServiceRequestTask(service8, request11, 0));
+                service8.runOnExecutor(new app.measurement.TaskRunnable(service8, request11, 0));
                 reply.writeNoException();
                 return true;
             case 19:

@@ -3,7 +3,7 @@ package app.measurement;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.ads2.AudioSeekTracker;
+import app.ads2.TaskState;
 import app.ads2.ServiceDisconnectTask;
 
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class ScreenTracker extends GuardedTask {
                 params.putLong(StringDecoder.StringDecryptor("ScKit-2cb9930845c3c7b1e383eb7049fc6d12", "ScKit-570cf6372049be7c"), previousInfo.timestamp);
             }
             if (trackElapsed) {
-                AudioSeekTracker audioSeekTracker = this.a.y().e;
+                TaskState audioSeekTracker = this.a.y().e;
                 // lastTime always advances, but only positive gaps are added. Example: lastTime
                 // 1000 and time 4500 add 3500. A clock that went backwards adds nothing.
                 long elapsed = time - audioSeekTracker.lastTime;

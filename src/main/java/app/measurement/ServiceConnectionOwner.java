@@ -18,7 +18,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import app.ads2.WebViewTextTask;
+import app.ads2.MeasurementTask;
 import app.connection.ConnectionTracker;
 import app.errordialog.PlayServicesAvailability;
 import app.flags.ConfigDelegate;
@@ -360,7 +360,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         UploadRequest uploadRequest = buildMetadata(true);
         // The task receives both the new instance and the original, plus whether the store
         // accepted the entry.
-        runWhenConnected(new WebViewTextTask(this, uploadRequest, stored, conditionalProperty2, conditionalProperty));
+        runWhenConnected(new MeasurementTask(this, uploadRequest, stored, conditionalProperty2, conditionalProperty));
     }
 
     public final boolean isConnected() {

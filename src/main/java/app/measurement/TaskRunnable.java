@@ -9,10 +9,10 @@ import security.runtime.core.text.codec.strings.StringDecoder;
 public final class TaskRunnable implements Runnable {
 
     public final int kind;
-    public final Dispatcher target;
+    public final MeasurementServiceImpl target;
     public final UploadRequest request;
 
-    public TaskRunnable(Dispatcher dispatcher, UploadRequest request, int kind) {
+    public TaskRunnable(MeasurementServiceImpl dispatcher, UploadRequest request, int kind) {
         this.kind = kind;
         // Both arms assign the same fields, so kind changes only what run() does.
         switch (this.kind) {
