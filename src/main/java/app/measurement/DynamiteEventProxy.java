@@ -27,7 +27,7 @@ public final class DynamiteEventProxy implements EventLogger {
   public final void logEvent(final String source, final String event, final Bundle bundle, final long timestamp) {
     try {
       if (false) throw new RemoteException();
-      delegate.sendEvent(source, event, bundle, timestamp);
+      delegate.logEvent(source, event, bundle, timestamp);
     } catch (final RemoteException e) {
       d_2 app = service.a;
       if (app != null) {

@@ -56,7 +56,7 @@ public final class MeasurementService extends GuardedTask {
      * found.
      */
     public boolean loaderAttempted;
-    public final Set<AppEventListener> listeners;
+    public final Set<EventLogger> listeners;
     public final Object lock;
     public boolean started2;
     public final EventListener sessionListener;
@@ -839,8 +839,8 @@ public final class MeasurementService extends GuardedTask {
                     // Listeners get a new Bundle, so they cannot change the one already handed to
                     // the store. They are not told about events that came from the interceptor.
                     if (!fromInterceptor) {
-                        for (AppEventListener listener : this.listeners) {
-                            listener.onEvent(origin, name, new Bundle(event), timestamp);
+                        for (EventLogger listener : this.listeners) {
+                            listener.logEvent(origin, name, new Bundle(event), timestamp);
                         }
                     }
                 }

@@ -100,7 +100,7 @@ public final class ScheduledTask implements Runnable {
                         return;
                     }
                     UploadScheduler uploadScheduler = appContext.u();
-                    uploadScheduler.ensureInitialized();
+                    uploadScheduler.ensureStarted();
                     ConnectivityManager connectivityManager = (ConnectivityManager) uploadScheduler.appContext.a.getSystemService(StringDecoder.StringDecryptor("ScKit-83f428fef2bc3eb22179c3ee07dc3532", "ScKit-1785ebf641e0b4aa"));
                     NetworkInfo networkInfo = null;
                     if (connectivityManager != null) {
@@ -144,8 +144,8 @@ public final class ScheduledTask implements Runnable {
                         UploadScheduler uploadScheduler2 = appContext.u();
                         e_2 utilHelper = new e_2(appContext, 1);
                         // The thread is checked before the fetch task is queued on b().
-                        uploadScheduler2.verifyThread();
-                        uploadScheduler2.ensureInitialized();
+                        uploadScheduler2.checkThread();
+                        uploadScheduler2.ensureStarted();
                         uploadScheduler2.appContext.b().p(new HttpFetchTask(uploadScheduler2, appId, url, utilHelper));
                         return;
                     }

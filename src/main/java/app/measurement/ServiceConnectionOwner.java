@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteFullException;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Pair;
@@ -26,7 +27,6 @@ import app.flags.ExperimentFlags2;
 import app.kit.Clock;
 import app.packages.AppInfoResolver;
 import app.parcel.ParcelReader;
-import app.parcel.UploadItem;
 import app.task.TaskRunnable;
 import app.text.TextJoin;
 import app.timing.Stopwatch;
@@ -81,7 +81,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         }
     }
 
-    public final void uploadEvents(MeasurementService measurementService, UploadItem uploadItem, UploadRequest uploadRequest) {
+    public final void uploadEvents(MeasurementService measurementService, Parcelable uploadItem, UploadRequest uploadRequest) {
         checkThread();
         ensureStarted();
         canUpload();
@@ -92,18 +92,18 @@ public final class ServiceConnectionOwner extends GuardedTask {
         // rounds. Example: 250 stored rows give batches of 100, 100 and 50, and the third round
         // ends the loop. With exactly 100 rows, a second round reads 0 and ends it.
         while (round < 1001 && batchSize == 100) {
-            List<UploadItem> items = new ArrayList<>();
+            List<Parcelable> items = new ArrayList<>();
             SqliteStore sqliteStore = appContext.p();
 
             String idColumn = StringDecoder.StringDecryptor("ScKit-d9809b9a64aaa60b7db63afff32ab6e4", "ScKit-77c071c7972669ef");
             String errorMessage = StringDecoder.StringDecryptor("ScKit-c366255775b5f678cc9e466e173eb346bb956f5753bfa98d079d03503b3d84f8a17c41461d3fb9ab7daf4c157ca0f287", "ScKit-77c071c7972669ef");
 
-            List<UploadItem> list;
+            List<Parcelable> list;
             sqliteStore.checkThread();
             if (sqliteStore.closed) {
                 list = null;
             } else {
-                List<UploadItem> loadedItems = new ArrayList<>();
+                List<Parcelable> loadedItems = new ArrayList<>();
                 // A missing database file yields an empty list, not null. The caller sees batch
                 // size 0 in both cases.
                 if (!sqliteStore.appContext.a.getDatabasePath(
@@ -306,7 +306,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
             // Each item is sent on its own. A RemoteException on one item is logged and the loop
             // moves on, so one failure does not stop the rest of the batch.
             while (index < size) {
-                UploadItem item = items.get(index);
+                Parcelable item = items.get(index);
                 if (item instanceof EventRecord2) {
                     try {
                         measurementService.uploadEvent((EventRecord2) item, uploadRequest);
