@@ -68,7 +68,7 @@ public final class CommentFrame extends BaseContentInfo {
         int length = String.valueOf(str).length();
         int length1 = String.valueOf(str2).length();
         // The string shows id and text; the description is left out.
-        return app.di.MessageFormatter.join(
+        return app.di.MessageFormatter.format(
                 new StringBuilder(length + 6 + length1),
                 str,
                 StringDecoder.decode("ScKit-e1ab985681016003991603d5f1826ecb",

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import app.queue.BoundedQueue;
 import strings.StringDecoder;
 
@@ -46,7 +46,7 @@ public final class ContainerNode extends BoundedQueue {
         // 22 presizes the builder for the two separator strings; it is only a capacity hint and
         // never changes the output.
         StringBuilder builder = new StringBuilder(length + 22 + length2 + messageName.length());
-        DebugDumper.appendAll(builder, messageName, StringDecoder.decode("ScKit-8bf87be637c6ec0d1288ed34feda419a", "ScKit-94758870614926e9"), valueString, StringDecoder.decode("ScKit-e32d464120bcad0d4d8b461787c992bc", "ScKit-94758870614926e9"));
+        StringBuilderUtil.appendAll(builder, messageName, StringDecoder.decode("ScKit-8bf87be637c6ec0d1288ed34feda419a", "ScKit-94758870614926e9"), valueString, StringDecoder.decode("ScKit-e32d464120bcad0d4d8b461787c992bc", "ScKit-94758870614926e9"));
         builder.append(childrenString);
         return builder.toString();
     }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import strings.StringDecoder;
 
 public final class ContentInfo extends BaseContentInfo {
@@ -49,7 +49,7 @@ public final class ContentInfo extends BaseContentInfo {
         int titleLength = String.valueOf(titleValue).length();
         int subtitleLength = String.valueOf(subtitleValue).length();
         StringBuilder builder = new StringBuilder(androidx.appcompat.widget.d_2.a(length, 23, titleLength, subtitleLength));
-        DebugDumper.appendAll(builder, id, StringDecoder.StringDecryptor("ScKit-19229ad5cf406d1ba5fa5f284ac036b3", "ScKit-c73fd716775832cf"), titleValue, StringDecoder.StringDecryptor("ScKit-6130ddb7331ec98c5b8c4e848f89f5af", "ScKit-c73fd716775832cf"));
+        StringBuilderUtil.appendAll(builder, id, StringDecoder.StringDecryptor("ScKit-19229ad5cf406d1ba5fa5f284ac036b3", "ScKit-c73fd716775832cf"), titleValue, StringDecoder.StringDecryptor("ScKit-6130ddb7331ec98c5b8c4e848f89f5af", "ScKit-c73fd716775832cf"));
         builder.append(subtitleValue);
         return builder.toString();
     }

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import common.BuilderHelper;
-import common.CollectionHelper;
+import text.StringBuilderUtil;
+import app.di.CoreUtils;
 import strings.StringDecoder;
 
 /**
@@ -22,9 +22,9 @@ public final class DataRangeSpec {
      * no other value is accepted.
      */
     public DataRangeSpec(Uri uri, byte[] body, long position, long absolutePosition, long length) {
-        CollectionHelper.checkArgument(position >= 0L);
-        CollectionHelper.checkArgument(absolutePosition >= 0L);
-        CollectionHelper.checkArgument(length > 0L || length == -1L);
+        CoreUtils.checkArgument(position >= 0L);
+        CoreUtils.checkArgument(absolutePosition >= 0L);
+        CoreUtils.checkArgument(length > 0L || length == -1L);
         this.uri = uri;
         this.position = position;
         this.absolutePosition = absolutePosition;
@@ -44,7 +44,7 @@ public final class DataRangeSpec {
         StringBuilder stringBuilder = new StringBuilder(androidx.appcompat.widget.d_2.a(uriLength, 93, bodyLength, 4));
         String leading = StringDecoder.StringDecryptor("ScKit-074eb2a9ae4b2fd66b4e891fdcb3db7b", "ScKit-a25eff8bd024a643");
         String joint = StringDecoder.StringDecryptor("ScKit-2885bdb0dffc26a74175f46faa8e76c2", "ScKit-a25eff8bd024a643");
-        BuilderHelper.appendAll(stringBuilder, leading, uriText, joint, bodyText);
+        StringBuilderUtil.appendAll(stringBuilder, leading, uriText, joint, bodyText);
         com.google.ads.interactivemedia.v3.impl.data.a0_2.a(stringBuilder, joint, position, joint);
         return stringBuilder.append(absolutePosition).append(joint).append(length)
                 .append(StringDecoder.StringDecryptor("ScKit-e8dca536ad1522fd5056b2646b342998", "ScKit-a25eff8bd024a643")).toString();

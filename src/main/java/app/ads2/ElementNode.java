@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import secure.text.kit.runtime.core.strings.StringDecoder;
 
 /**
@@ -58,7 +58,7 @@ public final class ElementNode extends NodeBase {
         // The capacity only presizes the builder. A wrong estimate costs a regrowth, not a wrong
         // result.
         StringBuilder sb = new StringBuilder(typeName.length() + 22 + String.valueOf(leafs).length() + String.valueOf(children).length());
-        DebugDumper.append(sb, typeName, StringDecoder.StringDecryptor("ScKit-a75401c73915e92e97e841a5ac2e4c56", "ScKit-d1bc2dab4f333904"), leafs, StringDecoder.StringDecryptor("ScKit-c8129073d5fd46761f602590abc2688c", "ScKit-d1bc2dab4f333904"));
+        StringBuilderUtil.appendAll(sb, typeName, StringDecoder.StringDecryptor("ScKit-a75401c73915e92e97e841a5ac2e4c56", "ScKit-d1bc2dab4f333904"), leafs, StringDecoder.StringDecryptor("ScKit-c8129073d5fd46761f602590abc2688c", "ScKit-d1bc2dab4f333904"));
         sb.append(children);
         return sb.toString();
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONException;
 
 import app.di.MessageFormatter;
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import secure.text.kit.runtime.core.strings.StringDecoder;
 
 /**
@@ -46,7 +46,7 @@ public abstract class ExceptionMappingFuture<V, X extends Throwable, F, T> exten
             String cls2 = cls.toString();
             String f2 = f.toString();
             stringBuilder = new StringBuilder((((str.length() + 29) + cls2.length()) + f2.length()));
-            DebugDumper.append(stringBuilder, str, StringDecoder.StringDecryptor("ScKit-6a83c76fef1f03150bbcee78998025cf", "ScKit-ceeada22953f5ddf"), cls2, StringDecoder.StringDecryptor("ScKit-55a6f9b16988b3d0f7a6d08937f59e74", "ScKit-ceeada22953f5ddf"));
+            StringBuilderUtil.appendAll(stringBuilder, str, StringDecoder.StringDecryptor("ScKit-6a83c76fef1f03150bbcee78998025cf", "ScKit-ceeada22953f5ddf"), cls2, StringDecoder.StringDecryptor("ScKit-55a6f9b16988b3d0f7a6d08937f59e74", "ScKit-ceeada22953f5ddf"));
             return android.support.v4.media.c_2.a(stringBuilder, f2, StringDecoder.StringDecryptor("ScKit-c2b7d5465a56842cb2a5ee2512b052cb", "ScKit-ceeada22953f5ddf"));
         } else if (h != null) {
             return h.length() != 0 ? str.concat(h) : new String(str);
@@ -105,7 +105,7 @@ public abstract class ExceptionMappingFuture<V, X extends Throwable, F, T> exten
                     String valueOf = String.valueOf(listenableFuture.getClass());
                     String valueOf2 = String.valueOf(e.getClass());
                     StringBuilder stringBuilder = new StringBuilder(((valueOf.length() + 35) + valueOf2.length()));
-                    DebugDumper.append(stringBuilder, StringDecoder.StringDecryptor("ScKit-83ac4439460640d2098715aaf12e5e01", "ScKit-ceeada22953f5ddf"), valueOf, StringDecoder.StringDecryptor("ScKit-66e1ff9286e8e0003bc3db78a22c4194", "ScKit-ceeada22953f5ddf"), valueOf2);
+                    StringBuilderUtil.appendAll(stringBuilder, StringDecoder.StringDecryptor("ScKit-83ac4439460640d2098715aaf12e5e01", "ScKit-ceeada22953f5ddf"), valueOf, StringDecoder.StringDecryptor("ScKit-66e1ff9286e8e0003bc3db78a22c4194", "ScKit-ceeada22953f5ddf"), valueOf2);
                     stringBuilder.append(StringDecoder.StringDecryptor("ScKit-457acb8ef405562233535e831a318c853f99677c1785323efdf75fd5c610f7fd", "ScKit-49ff7caa3bf6dfb2"));
                     failure = new NullPointerException(stringBuilder.toString());
                 }
@@ -115,7 +115,7 @@ public abstract class ExceptionMappingFuture<V, X extends Throwable, F, T> exten
                 failure = th;
             }
             if (failure == null) {
-                l(result);
+                l((V) result);
             } else if (cls.isInstance(failure)) {
                 Object applyMapper;
                 try {

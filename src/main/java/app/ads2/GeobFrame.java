@@ -91,7 +91,7 @@ public final class GeobFrame extends BaseContentInfo {
         int length1 = String.valueOf(str2).length();
         int length2 = String.valueOf(str3).length();
         StringBuilder sb = new StringBuilder(androidx.appcompat.widget.d_2.a(length, 25, length1, length2));
-        app.media.util.DebugDumper.appendAll(sb, str,
+        text.StringBuilderUtil.appendAll(sb, str,
                 StringDecoder.decode("ScKit-843daaa99c1b82eb1c576b0b4ef5d957",
                 "ScKit-d82a1ed2e4c56050"), str2,
                 StringDecoder.decode("ScKit-51e94cc613ca93c1fe4bbea239fa7bec",

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.guard.kit.runtime.text.strings.StringDecoder;
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 
 /**
  * Parcelable holding appKey, appVersion and appSecret under a fixed type passed to the superclass.
@@ -67,7 +67,7 @@ public final class KitInfoParcel extends BaseContentInfo {
     @Override
     public final String toString() {
         // appSecret is left out of this text.
-        String str = this.type;
+        String str = this.id;
         String str2 = this.appKey;
         String str3 = this.appVersion;
         // String.valueOf turns a null field into "null", so it counts as 4 characters when the
@@ -76,7 +76,7 @@ public final class KitInfoParcel extends BaseContentInfo {
         int length1 = String.valueOf(str2).length();
         int length2 = String.valueOf(str3).length();
         StringBuilder m = new StringBuilder(androidx.appcompat.widget.d_2.a(length, 25, length1, length2));
-        DebugDumper.appendAll(m, str, StringDecoder.StringDecryptor("ScKit-d87d17a1cbaa1e8277228bfa5bde5e5b", "ScKit-beb0ab832dad16ab"), str2, StringDecoder.StringDecryptor("ScKit-75af60248b1cb1c7271db4ae35452fe1", "ScKit-beb0ab832dad16ab"));
+        StringBuilderUtil.appendAll(m, str, StringDecoder.StringDecryptor("ScKit-d87d17a1cbaa1e8277228bfa5bde5e5b", "ScKit-beb0ab832dad16ab"), str2, StringDecoder.StringDecryptor("ScKit-75af60248b1cb1c7271db4ae35452fe1", "ScKit-beb0ab832dad16ab"));
         m.append(str3);
         return m.toString();
     }

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import logging.LogHandler;
 import strings.StringDecoder;
 
 /**

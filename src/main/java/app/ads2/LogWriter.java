@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import logs.LogHandler;
 import strings.StringDecoder;
 
 public final class LogWriter extends LogHandler {

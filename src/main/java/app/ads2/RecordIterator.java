@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.logging.LogHandler;
 import strings.StringDecoder;
 
 public class RecordIterator implements Iterator<Box>, Closeable, BoxContext {
