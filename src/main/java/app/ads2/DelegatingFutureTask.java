@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
 import strings.protection.runtime.encoding.codec.support.StringDecoder;
-import util.TextJoin;
+import app.di.MessageFormatter;
 
 public final class DelegatingFutureTask<V> extends com.google.android.gms.internal.ads.q0_2<V> implements RunnableFuture<V> {
     /**
@@ -27,7 +27,7 @@ public final class DelegatingFutureTask<V> extends com.google.android.gms.intern
         AbstractFutureBase<?> d = this.delegate;
         if (d != null) {
             String description = d.toString();
-            return TextJoin.join(new StringBuilder(description.length() + 7),
+            return MessageFormatter.format(new StringBuilder(description.length() + 7),
                     StringDecoder.decode("ScKit-14331c21e4aab19b00b4dec6fee8338e",
                     "ScKit-bfa7712e88b8e310"), description,
                     StringDecoder.decode("ScKit-1c3e7e128ae9474ffa412cc51472db20",

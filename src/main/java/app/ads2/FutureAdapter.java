@@ -40,11 +40,11 @@ public final class FutureAdapter extends AbstractFutureBase {
     public final void set(Object result) {
         // The result must be a ListenableFuture, which compute produces. Any other type throws
         // ClassCastException.
-        settable.setValue((ListenableFuture) result);
+        settable.n((ListenableFuture) result);
     }
 
     @Override
     public final void setException(Throwable error) {
-        settable.setFailure(error);
+        settable.m(error);
     }
 }

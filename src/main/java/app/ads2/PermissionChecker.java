@@ -9,7 +9,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 import app.task.WebViewSetup;
-import wrappers.ContextHolder;
+import app.wrappers.AppInfoResolver;
 
 /**
  * Answers two questions: whether a permission is held, and whether any activity can resolve an
@@ -37,7 +37,7 @@ public final class PermissionChecker {
         // checkCallingOrSelfPermission also succeeds when this process itself holds the
         // permission, not only an IPC caller.
         int permission =
-                ContextHolder.of(context).context
+                AppInfoResolver.resolve(context).context
                         .checkCallingOrSelfPermission(
                                 StringDecoder.StringDecryptor(
                                         "ScKit-412a86d31621e603b4a24c1700c51c1d7611c9d1d68ff7b6e4d3a73ef672cc634b6199754d8be9c2126b9bbb0bfee251",

@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * An asynchronous step: gives the future of its result. The renamer spelled its one method two
+ * ways; an implementer overrides createWebView and get() reaches it.
+ */
+public interface TaskSupplier<V> {
+    FutureResult<V> createWebView() throws WrappedException;
+
+    default ListenableFuture<V> get() throws WrappedException {
+        return createWebView();
+    }
+}
