@@ -6,7 +6,7 @@ import java.util.Objects;
 import strings.protection.runtime.encoding.codec.support.StringDecoder;
 import util.Preconditions;
 
-public final class EntryListView extends ValueCache {
+public final class EntryListView extends ImmutableList<Object> {
     public final PackedEntryMap callback;
 
     public EntryListView(PackedEntryMap map) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.io.InputStream;
 
-import checks.ContextUtil;
+import app.di.SafeParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 /**
@@ -72,13 +72,13 @@ public final class ParcelFileWrapper extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginPos = ContextUtil.beginObjectHeader(out, 20293);
+        int beginPos = SafeParcelWriter.beginObjectHeader(out, 20293);
         ParcelFileDescriptor parcelFileDescriptor;
         // Read under the lock because takeInputStream may clear the field concurrently.
         synchronized (this) {
             parcelFileDescriptor = this.fileDescriptor;
         }
-        ContextUtil.writeParcelable(out, 2, parcelFileDescriptor, flags, false);
+        SafeParcelWriter.writeParcelable(out, 2, parcelFileDescriptor, flags, false);
         boolean seekable = this.getSeekable();
         // Each header packs size and field id as (size << 16) | id. Here 262147 is (4 << 16) | 3.
         // The long at field 5 uses 524293, which is (8 << 16) | 5.
@@ -93,7 +93,7 @@ public final class ParcelFileWrapper extends AbstractSafeParcelable {
         boolean partial = this.getPartial();
         out.writeInt(262150);
         out.writeInt(partial ? 1 : 0);
-        ContextUtil.finishObjectHeader(out, beginPos);
+        SafeParcelWriter.finishObjectHeader(out, beginPos);
     }
 
 }

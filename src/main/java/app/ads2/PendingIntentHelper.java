@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import checks.ArgumentChecks;
+import app.di.CoreUtils;
 import strings.StringDecoder;
 
 public final class PendingIntentHelper {
@@ -24,17 +24,17 @@ public final class PendingIntentHelper {
     public static PendingIntent createServicePendingIntent(Context context, int requestCode, Intent generic, int flags) {
         boolean valid = true;
         // Rejects any flags that share a bit with the mask 95.
-        ArgumentChecks.checkArgument((flags & 95) == 0, StringDecoder.StringDecryptor("ScKit-30b7668c3cf626179c4c55f6b3cd298e18dc3e746888086fab0092b95634d105d0308d419064c9f80be0953e82bed71000fdd3462c4d7f2e8f6b290e6e7ed8ca", "ScKit-adfd25d96dffa450"));
-        ArgumentChecks.checkArgument(generic.getComponent() != null, StringDecoder.StringDecryptor("ScKit-53a22a5397f8c5f5a7420d8209ae9ba104f0e29610873dc417b57151f70f89c1", "ScKit-adfd25d96dffa450"));
+        CoreUtils.checkArgument((flags & 95) == 0, StringDecoder.StringDecryptor("ScKit-30b7668c3cf626179c4c55f6b3cd298e18dc3e746888086fab0092b95634d105d0308d419064c9f80be0953e82bed71000fdd3462c4d7f2e8f6b290e6e7ed8ca", "ScKit-adfd25d96dffa450"));
+        CoreUtils.checkArgument(generic.getComponent() != null, StringDecoder.StringDecryptor("ScKit-53a22a5397f8c5f5a7420d8209ae9ba104f0e29610873dc417b57151f70f89c1", "ScKit-adfd25d96dffa450"));
         if (PendingIntentHelper.hasFlag(0, 1)) {
             String message = StringDecoder.StringDecryptor("ScKit-13f1b30d099aef12ab88bdb066deb2de73320c07ac541e3d8c6ffe941ae2a4df9d0461a2722aa8b0d36b2b655eddf5b14f11c70befd3deb442977f8de206e3fce9af6b6f321570a91f2f84245c0a509d", "ScKit-adfd25d96dffa450");
-            ArgumentChecks.checkArgument(!PendingIntentHelper.hasFlag(flags, 67108864), message);
+            CoreUtils.checkArgument(!PendingIntentHelper.hasFlag(flags, 67108864), message);
         } else {
             // On API 23 and up, flags without the 67108864 bit fail the check below.
             if (Build.VERSION.SDK_INT >= 23 && !PendingIntentHelper.hasFlag(flags, 67108864)) {
                 valid = false;
             }
-            ArgumentChecks.checkArgument(valid, StringDecoder.StringDecryptor("ScKit-98a9fd81ef2d80c84b58e2d608ef363fcbd2270ed83bbfad325a5e44c431f6fe446eea76b26e91fa3ee8c6b0adb985605a4ac293de1c0fae01a9396e26823c630191a645757291760b7f34846d508ecfca19f9882d35a69c4ed8b9c2a6b15bd5", "ScKit-adfd25d96dffa450"));
+            CoreUtils.checkArgument(valid, StringDecoder.StringDecryptor("ScKit-98a9fd81ef2d80c84b58e2d608ef363fcbd2270ed83bbfad325a5e44c431f6fe446eea76b26e91fa3ee8c6b0adb985605a4ac293de1c0fae01a9396e26823c630191a645757291760b7f34846d508ecfca19f9882d35a69c4ed8b9c2a6b15bd5", "ScKit-adfd25d96dffa450"));
         }
         // Works on a copy, so the caller's intent is never changed here.
         Intent intent = new Intent(generic);
