@@ -11,7 +11,7 @@ import java.util.List;
 import browser.CustomTabsConnector;
 import browser.TabsClient;
 import browser.TabsConnection;
-import checks.ContextUtil;
+import app.task.SdkUtils;
 import strings.StringDecoder;
 
 /**
@@ -51,7 +51,7 @@ public final class BrowserChecker {
             ResolveInfo candidate = queryIntentActivities.get(i);
             // The first match by class name decides the result, and later entries are not checked.
             if (resolveInfo.activityInfo.name.equals(candidate.activityInfo.name)) {
-                return resolveInfo.activityInfo.packageName.equals(ContextUtil.getPackageName(context));
+                return resolveInfo.activityInfo.packageName.equals(SdkUtils.getPackageName(context));
             }
         }
         return false;
