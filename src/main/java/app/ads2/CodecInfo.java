@@ -5,7 +5,7 @@ import android.media.MediaCodecInfo;
 import java.util.Objects;
 
 import protection.strings.runtime.crypto.text.decode.StringDecryptor;
-import util.Appender;
+import text.StringBuilderUtil;
 
 /**
  * Name, MIME type and feature flags of one media codec, fixed at construction.
@@ -60,8 +60,8 @@ public final class CodecInfo {
                         + String.valueOf(deviceName).length());
         String prefixLabel = StringDecryptor.decrypt("ScKit-8f1108e73d7114d1b40022db0264509c", "ScKit-63ed0809c59bea16");
         String nextLabel = StringDecryptor.decrypt("ScKit-ddf01c4387de33eb16d1f87f8e0af767", "ScKit-63ed0809c59bea16");
-        Appender.appendAll(builder, prefixLabel, prefix, nextLabel, this.name);
-        Appender.appendAll(builder,
+        StringBuilderUtil.appendAll(builder, prefixLabel, prefix, nextLabel, this.name);
+        StringBuilderUtil.appendAll(builder,
                 StringDecryptor.decrypt("ScKit-583152a1e50ae58c7dea22cc8da41f60", "ScKit-63ed0809c59bea16"),
                 this.mimeType, nextLabel, deviceName);
         com.google.ads.interactivemedia.v3.internal.j0_2.a(builder,

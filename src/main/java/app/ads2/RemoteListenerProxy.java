@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import strings.StringDecoder;
 
-public final class RemoteListenerProxy extends RemoteBinderBase implements RemoteListener {
+public final class RemoteListenerProxy extends RemoteBinderBase implements Router {
     public RemoteListenerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.StringDecryptor("ScKit-60520269d46ff4a47bfb08ff510b15e32ffca2577af82c72cb009ac5b01e67fcf91fc90a7a7ae5027dd34235b4432dddd50d0842ddd603895869e1be4d0c2fc22f37bae0ebf35aa6fd11f3a42b063785", "ScKit-c28629483d8a4ff4"), 0);
     }
