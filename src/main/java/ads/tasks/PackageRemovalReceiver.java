@@ -10,9 +10,9 @@ import strings.StringDecoder;
 public final class PackageRemovalReceiver extends BroadcastReceiver {
 
     public Context context;
-    public final DismissListener owner;
+    public final UpdateDialogCallback owner;
 
-    public PackageRemovalReceiver(DismissListener owner) {
+    public PackageRemovalReceiver(UpdateDialogCallback owner) {
         this.owner = owner;
     }
 
@@ -35,7 +35,7 @@ public final class PackageRemovalReceiver extends BroadcastReceiver {
         String schemeSpecificPart = data != null ? data.getSchemeSpecificPart() : null;
         if (StringDecoder.decode("ScKit-211e87dd3d56d3910dbe1cb232f3253a460b96a4fc69d9d9716823be77855a29",
                 "ScKit-6cbae69ab1c8db89").equals(schemeSpecificPart)) {
-            this.owner.host.controller.refresh();
+            this.owner.host.callback.sendRetry();
             if (this.owner.dialog.isShowing()) {
                 this.owner.dialog.dismiss();
             }

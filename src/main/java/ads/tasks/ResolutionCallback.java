@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.constants.LooperHandler;
+import app.constants.BaseHandler;
 import app.errordialog.ErrorDialogHelper;
 import app.errordialog.PlayServicesAvailability;
 import app.errordialog.StatusResult;
@@ -33,7 +33,7 @@ implements DialogInterface.OnCancelListener {
     /**
      * Handler on the main looper, whatever thread builds this callback.
      */
-    public final Handler handler = new LooperHandler(Looper.getMainLooper());
+    public final Handler handler = new BaseHandler(Looper.getMainLooper());
     public final ErrorDialogHelper availability;
 
     public ResolutionCallback(LifecycleHost host, ErrorDialogHelper errorDialogHelper) {

@@ -67,7 +67,7 @@ implements Runnable {
             ErrorDialogHelper errorDialogHelper = dialogCallback.availability;
             Activity activity = dialogCallback.getActivity();
             ResolutionCallback ownerCallback = callback;
-            errorDialogHelper.showErrorDialogWithCallback(activity, ownerCallback.mLifecycleFragment, connectionResult.statusCode, ownerCallback);
+            errorDialogHelper.showErrorDialogFragment(activity, ownerCallback.mLifecycleFragment, connectionResult.statusCode, ownerCallback);
             return;
         }
         // Status 18 does not retry from a button. The retry waits for a package broadcast while a
@@ -83,7 +83,7 @@ implements Runnable {
             progressBar.setVisibility(0);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(progressBar);
-            builder.setMessage(PlayServicesErrorMessages.getMessage(activity, 18));
+            builder.setMessage(PlayServicesErrorMessages.getErrorMessage(activity, 18));
             builder.setPositiveButton("", null);
             Dialog dialog = builder.create();
             errorDialogHelper.showDialogFragment(activity, dialog, StringDecoder.StringDecryptor("ScKit-c9192f07cc1e46bedddbef4e67f9715789c18562cb3d933c114bbfee996796e045709bfccae5d4f7e91b3d49091c3789", "ScKit-712de048b47f4d72"), ownerCallback);
@@ -99,7 +99,7 @@ implements Runnable {
             PackageRemovalReceiver packageRemovalReceiver = new PackageRemovalReceiver(updateDialogCallback);
             context.registerReceiver(packageRemovalReceiver, intentFilter);
             // The stored context lets the receiver unregister itself.
-            packageRemovalReceiver.remove = context;
+            packageRemovalReceiver.context = context;
             // Without the package the dialog is not needed: retry right away and clean up
             if (!PackageTrustChecks.isPackageAvailable(context, StringDecoder.StringDecryptor("ScKit-5cbbac22c50df64ea7d375a6cff88560bc678505bcb7579d605136199e338f76", "ScKit-712de048b47f4d72"))) {
                 this.callback.sendRetry();

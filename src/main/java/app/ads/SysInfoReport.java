@@ -41,7 +41,7 @@ public final class SysInfoReport {
     if (ConfigRegistry.instance.flags.read(FeatureConfig.adapterResponsesEnabled)) {
       List<AdItem> items;
       try {
-        items = provider.getAdItems();
+        items = provider.getItems();
       } catch (RemoteException e) {
         SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-ff3cfaa9dea1c00377a0230074e34a23965814565d0329b9efdb2c77af928984fd4baafb41159e3fc9220086fa951e55e2b49f7437edc7b14f1be41778710d91", 
             "ScKit-980c50a422a38b86"), e);
@@ -75,7 +75,7 @@ public final class SysInfoReport {
     // class key is always written.
     try {
       mediationAdapterClassName =
-          (provider == null) ? null : provider.getMediationAdapterClassName();
+          (provider == null) ? null : provider.getAdUnitId();
     } catch (RemoteException e) {
       mediationAdapterClassName = null;
       SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-ff3cfaa9dea1c00377a0230074e34a23b88291208d4ade1f24272636a538b90ef31139ae5c5b565e5c01dbd6187e07479497cbb9898c16221d9b2c219d19bfb4", 
@@ -95,7 +95,7 @@ public final class SysInfoReport {
     String adSourceName;
     try {
       adSourceName =
-          (provider == null) ? null : provider.getAdSourceName();
+          (provider == null) ? null : provider.getRequestId();
     } catch (RemoteException e) {
       adSourceName = null;
       SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-5d2369e6530eab977f1dc1cb8f47ff18720b91f263aae793c987db2afd78f2839a8d8b94db49e7081e5adb366126ed6c9f038782b626e908a1a3832c509c4a8a", 

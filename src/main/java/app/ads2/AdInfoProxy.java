@@ -8,7 +8,7 @@ import java.util.List;
 import strings.StringDecoder;
 
 /**
- * Client-side binder proxy. Transaction code 1 reads the headline, 2 the body and 3 the images.
+ * Client-side binder proxy. Transaction code 1 reads the ad unit id, 2 the request id and 3 the items.
  */
 public final class AdInfoProxy extends RemoteBinderBase implements AdResponseInterface {
     public AdInfoProxy(IBinder iBinder) {
@@ -19,7 +19,7 @@ public final class AdInfoProxy extends RemoteBinderBase implements AdResponseInt
     }
 
     @Override
-    public final String getBody() {
+    public final String getRequestId() {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactForReply = transactForReply(2, obtainRequestParcel);
         String readString = transactForReply.readString();
@@ -30,7 +30,7 @@ public final class AdInfoProxy extends RemoteBinderBase implements AdResponseInt
     }
 
     @Override
-    public final List<AdItem> getImages() {
+    public final List<AdItem> getItems() {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactForReply = transactForReply(3, obtainRequestParcel);
         // Parcel returns null here when the remote side wrote a null list.
@@ -40,7 +40,7 @@ public final class AdInfoProxy extends RemoteBinderBase implements AdResponseInt
     }
 
     @Override
-    public final String getHeadline() {
+    public final String getAdUnitId() {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
         String readString = transactForReply.readString();

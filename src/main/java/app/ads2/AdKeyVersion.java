@@ -8,8 +8,8 @@ import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.common.ContextUtil;
-import app.parcel.ParcelableBase;
+import app.di.SafeParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 import app.playservices.messages.ConnectionUtils;
 import strings.StringDecoder;
 
@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * Holds a key and version pair. Equality and hashing both use exactly these two fields, so equal
  * instances hash alike.
  */
-public final class AdKeyVersion extends ParcelableBase {
+public final class AdKeyVersion extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AdKeyVersion> CREATOR = new AdKeyVersionCreator();
    public final String key;
    public final int version;
@@ -60,12 +60,12 @@ public final class AdKeyVersion extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ContextUtil.beginHeader(parcel, 20293);
-      ContextUtil.writeString(parcel, 2, this.key, false);
+      int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+      SafeParcelWriter.writeString(parcel, 2, this.key, false);
       int value = this.version;
       // field 3, int payload of 4 bytes
       parcel.writeInt(262147);
       parcel.writeInt(value);
-      ContextUtil.finishHeader(parcel, header);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.di.SafeParcelWriter;
 import strings.StringDecoder;
 
 public final class ParcelableAccount extends z6.a_2 {
@@ -27,20 +28,20 @@ public final class ParcelableAccount extends z6.a_2 {
      * Only one level of ancestry is kept because the parent is copied without its own parent, and
      * the token is not carried over.
      */
-    public final e6.a_2 toAccount() {
+    public final app.ads.AdErrorInfo toAccount() {
         ParcelableAccount parcelableAccount = this.parent;
-        e6.a_2 cause = parcelableAccount == null ? null : new e6.a_2(parcelableAccount.userId, parcelableAccount.name, parcelableAccount.type);
-        return new e6.a_2(this.userId, this.name, this.type, cause);
+        app.ads.AdErrorInfo cause = parcelableAccount == null ? null : new app.ads.AdErrorInfo(parcelableAccount.userId, parcelableAccount.name, parcelableAccount.type);
+        return new app.ads.AdErrorInfo(this.userId, this.name, this.type, cause);
     }
 
-    public final e6.h_2 toAccountWithCredentials() {
+    public final app.ads.ExtendedAdErrorInfo toAccountWithCredentials() {
         ParcelableAccount parcelableAccount = this.parent;
-        e6.a_2 cause = parcelableAccount == null ? null : new e6.a_2(parcelableAccount.userId, parcelableAccount.name, parcelableAccount.type);
+        app.ads.AdErrorInfo cause = parcelableAccount == null ? null : new app.ads.AdErrorInfo(parcelableAccount.userId, parcelableAccount.name, parcelableAccount.type);
         int userId = this.userId;
         String name = this.name;
         String type = this.type;
         IBinder token = this.token;
-        e6.m_2 responseInfo = null;
+        app.ads.SysInfoReport responseInfo = null;
         AdResponseInterface asInterface;
         // A null token yields a null response info, not an empty wrapper.
         if (token == null) {
@@ -49,27 +50,27 @@ public final class ParcelableAccount extends z6.a_2 {
             IInterface localInterface = token.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-6c4c602b78ec4fa6ab25b5dd1d05d93c4bf29ba9328806f92be0c6848fc9b49014b74bc07ad2a28cff72115447cdd2f68ed2e24efbe92dd77fcebb11d1a89d26", "ScKit-354c0574575752cc"));
             // The local object is used directly only when it is an AdResponseInterface in this
             // process; any other binder is wrapped in a proxy.
-            asInterface = localInterface instanceof AdResponseInterface ? (AdResponseInterface) localInterface : new AdResponseInterfaceProxy(token);
+            asInterface = localInterface instanceof AdResponseInterface ? (AdResponseInterface) localInterface : new AdInfoProxy(token);
         }
         if (asInterface != null) {
-            responseInfo = new e6.m_2(asInterface);
+            responseInfo = new app.ads.SysInfoReport(asInterface);
         }
-        return new e6.h_2(userId, name, type, cause, responseInfo);
+        return new app.ads.ExtendedAdErrorInfo(userId, name, type, cause, responseInfo);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = c.b_2.s(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         int userId = this.userId;
         // header of field 1: length 4, id 1
         parcel.writeInt(262145);
         parcel.writeInt(userId);
         // Ids 2 to 5 follow userId's id 1; B receives the header position from s after the last
         // field.
-        c.b_2.n(parcel, 2, this.name, false);
-        c.b_2.n(parcel, 3, this.type, false);
-        c.b_2.m(parcel, 4, this.parent, flags, false);
-        c.b_2.l(parcel, 5, this.token, false);
-        c.b_2.B(parcel, header);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeString(parcel, 3, this.type, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.parent, flags, false);
+        SafeParcelWriter.l(parcel, 5, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,11 +3,11 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.di.ParcelWriter;
-import parcel.ParcelableBase;
+import app.di.SafeParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 
-public final class VersionInfo extends ParcelableBase {
+public final class VersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
     public String name;
     public int versionCode;
@@ -56,8 +56,8 @@ public final class VersionInfo extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int s = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.name, false);
+        int s = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
         int i2 = this.versionCode;
         // 262147 is 0x00040003. The low half is field id 3, following name's 2, and the high half
         // is the 4-byte length of the int after it. Later headers step the id up to 6.
@@ -73,6 +73,6 @@ public final class VersionInfo extends ParcelableBase {
         boolean z2 = this.flagF;
         parcel.writeInt(262150);
         parcel.writeInt(z2 ? 1 : 0);
-        ParcelWriter.finishHeader(parcel, s);
+        SafeParcelWriter.finishObjectHeader(parcel, s);
     }
 }

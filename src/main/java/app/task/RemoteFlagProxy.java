@@ -8,8 +8,6 @@ import app.ads2.RemoteBinderBase;
 
 import strings.protect.runtime.core.text.decoder.StringDecoder;
 
-import wrapper.RemoteHandle;
-
 public final class RemoteFlagProxy extends RemoteBinderBase implements RemoteService {
 
     public RemoteFlagProxy(IBinder remote) {
@@ -17,7 +15,7 @@ public final class RemoteFlagProxy extends RemoteBinderBase implements RemoteSer
     }
 
     @Override
-    public final boolean sendStringPair(RemoteHandle svc, String param, String callbackUrl) {
+    public final boolean sendStringPair(app.binder.RemoteService svc, String param, String callbackUrl) {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeBinder(data, svc);
         data.writeString(param);
@@ -31,7 +29,7 @@ public final class RemoteFlagProxy extends RemoteBinderBase implements RemoteSer
     }
 
     @Override
-    public final void sendRequest(RemoteHandle svc) {
+    public final void sendRequest(app.binder.RemoteService svc) {
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeBinder(data, svc);
         // Code 2 is one-way, so no reply is read and a remote failure is not visible here.

@@ -2,11 +2,9 @@ package app.task;
 
 import android.os.Parcel;
 
-import ads.BinderBase;
+import app.ads2.BinderBase;
 
 import strings.protect.runtime.core.text.decoder.StringDecoder;
-
-import wrapper.RemoteHandle;
 
 public abstract class RemoteStubBase extends BinderBase implements RemoteService {
 
@@ -20,7 +18,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
         // strings, and code 2 carries a binder only.
         switch (code) {
             case 1: {
-                RemoteHandle svc = RemoteHandle.Stub.asInterface(data.readStrongBinder());
+                app.binder.RemoteService svc = app.binder.RemoteService.Stub.asInterface(data.readStrongBinder());
                 String param = data.readString();
                 String callbackUrl = data.readString();
                 boolean result = sendStringPair(svc, param, callbackUrl);
@@ -30,7 +28,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 return true;
             }
             case 2: {
-                RemoteHandle svc = RemoteHandle.Stub.asInterface(data.readStrongBinder());
+                app.binder.RemoteService svc = app.binder.RemoteService.Stub.asInterface(data.readStrongBinder());
                 sendRequest(svc);
                 // The proxy sends code 2 one-way, so this reply is not read there.
                 reply.writeNoException();

@@ -2,8 +2,6 @@ package app.ads.bridge2;
 
 import app.ads2.ErrorMapper;
 
-import java.util.List;
-
 import org.json.JSONObject;
 
 import strings.protect.runtime.core.util.decoder.StringDecoder;
@@ -17,7 +15,6 @@ public final class ResultExtractor implements ErrorMapper {
     @Override
     public final Object apply(Object o) {
         final JSONObject json = (JSONObject) o;
-        final List<String> patterns = PatternHolder2.PATTERNS;
         // optString returns an empty string when the key is absent, so the result is never null.
         final String test = json.optString(StringDecoder.decode("ScKit-bb2937fcb604c09cbad8b20fcdd755f3",
                 "ScKit-f99d013e64c786f9"));

@@ -30,6 +30,9 @@ public final class a_2<O extends a_2.d_2> {
     }
 
     public interface f_2 extends b_2 {
+        void disconnect(String reason);
+
+        boolean requiresSignIn();
     }
 
     public static final class g_2<C extends f_2> {
