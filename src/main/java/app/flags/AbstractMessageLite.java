@@ -10,8 +10,8 @@ import java.util.logging.Logger;
 
 import strings.StringDecoder;
 
-public abstract class AbstractMessageLite<MessageType extends AbstractMessageLite<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>>
-   implements Util {
+public abstract class AbstractMessageLite<MessageType extends AbstractMessageLite<MessageType, BuilderType>, BuilderType extends BaseBuilder<MessageType, BuilderType>>
+   implements MessageLite {
    public int memoizedSize = 0;
 
    /**
@@ -98,7 +98,7 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
    }
 
    @Override
-   public final ByteString toByteArray() {
+   public final ByteString toByteString() {
       ServiceConnectTask serviceConnectTask;
       try {
          if (false) {
@@ -108,7 +108,7 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
          int length = protoMessage.computeSize();
          ByteString byteString = ByteString.EMPTY;
          byte[] bs = new byte[length];
-         Logger logger = CodedOutputStream.LOGGER;
+         Logger logger = ArrayEncoder.LOGGER;
          ArrayEncoder arrayEncoder = new ArrayEncoder(bs, 0, length);
          protoMessage.writeTo(arrayEncoder);
          if (arrayEncoder.spaceLeft() != 0) {
@@ -135,9 +135,9 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
    }
 
    /**
-    * Same exact-size rule as toByteArray, but returns the raw array instead of wrapping it.
+    * Same exact-size rule as toByteString, but returns the raw array instead of wrapping it.
     */
-   public final byte[] toByteArrayDirect() {
+   public final byte[] toByteArray() {
       byte[] bs;
       try {
          if (false) {
@@ -146,7 +146,7 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
          ProtoMessage protoMessage = (ProtoMessage) this;
          int length = protoMessage.computeSize();
          bs = new byte[length];
-         Logger logger = CodedOutputStream.LOGGER;
+         Logger logger = ArrayEncoder.LOGGER;
          ArrayEncoder arrayEncoder = new ArrayEncoder(bs, 0, length);
          protoMessage.writeTo(arrayEncoder);
          if (arrayEncoder.spaceLeft() != 0) {

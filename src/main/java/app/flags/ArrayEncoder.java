@@ -1,7 +1,10 @@
 package app.flags;
 
+import java.util.logging.Logger;
+
 /** Writes an encoded message into a fixed window of a byte array. */
 public final class ArrayEncoder {
+    public static final Logger LOGGER = Logger.getLogger(ArrayEncoder.class.getName());
     public final byte[] buffer;
     public final int limit;
     public int position;

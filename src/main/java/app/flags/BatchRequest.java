@@ -24,7 +24,7 @@ public final class BatchRequest extends ProtoMessage<BatchRequest, BatchRequestB
     public BatchRequest() {
         // Starts with the shared EmptyList instance, and setItem replaces it with a copy before
         // writing if it is not modifiable.
-        ProtoList items = (ProtoList) EmptyList.EMPTY;
+        ProtoList items = (ProtoList) ProtoArrayList.EMPTY;
         this.items = (ProtoList<ClientInfoMessage>) items;
     }
 

@@ -1,7 +1,7 @@
 package app.flags;
 
 import strings.StringDecoder;
-import util.StringConcat;
+import com.google.ads.interactivemedia.v3.internal.StringConcat;
 
 public final class ByteArraySlice extends ServiceConnectTask {
   public final int length;
@@ -15,7 +15,7 @@ public final class ByteArraySlice extends ServiceConnectTask {
     int length) {
     super(bytes);
 
-    ByteSequence.checkBounds(0, length, bytes.length);
+    ByteString.checkBounds(0, length, bytes.length);
     this.length = length;
   }
 

@@ -9,4 +9,13 @@ public abstract class ByteString {
     public abstract byte unsafeByteAt(int index);
 
     public abstract int size();
+
+    /** Checks that start..end lies within size bytes and returns its length. */
+    public static int checkBounds(int start, int end, int size) {
+        int length = end - start;
+        if ((start | end | length | (size - end)) < 0) {
+            throw new IndexOutOfBoundsException();
+        }
+        return length;
+    }
 }

@@ -2,7 +2,7 @@ package app.flags;
 
 import strings.StringDecoder;
 
-public final class ClientConfig extends ProtoMessage<ClientConfig, Logger2> implements MessageLite {
+public final class ClientConfig extends ProtoMessage<ClientConfig, ClientConfigBuilder> implements MessageLite {
    private static final ClientConfig defaultInstance;
    private int flags;
    private String clientId;
@@ -12,7 +12,7 @@ public final class ClientConfig extends ProtoMessage<ClientConfig, Logger2> impl
    @Override
    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
       // The code is shifted down by one: 1 returns byte 1, 3 builds the schema, 4 a new message, 5
-      // a new Logger2, 6 the shared default. 2 and unknown codes return null.
+      // a new builder, 6 the shared default. 2 and unknown codes return null.
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -34,7 +34,7 @@ public final class ClientConfig extends ProtoMessage<ClientConfig, Logger2> impl
          case 3:
             return new ClientConfig();
          case 4:
-            return new Logger2();
+            return new ClientConfigBuilder(null);
          case 5:
             return defaultInstance;
       }

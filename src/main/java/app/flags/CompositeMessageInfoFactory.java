@@ -26,7 +26,7 @@ public final class CompositeMessageInfoFactory implements MessageInfoProvider {
     }
 
     @Override
-    public final ClockHandler createMessageInfo(Class<?> cls) {
+    public final ConfigSchema createMessageInfo(Class<?> cls) {
         MessageInfoProvider[] factories = this.factories;
         // The first factory that supports cls wins, so earlier entries take priority.
         for (int i = 0; i < 2; i++) {

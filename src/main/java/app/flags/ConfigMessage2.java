@@ -47,8 +47,8 @@ public final class ConfigMessage2 extends ProtoMessage<ConfigMessage2, ConfigMes
             case 1:
                 return null;
             case 2:
-                Object[] var = new Object[]{StringDecoder.StringDecryptor("ScKit-7a416ecd5149fa477163939367898324", "ScKit-a02b4f7681610fe2"), StringDecoder.StringDecryptor("ScKit-0fa7d305c7c006647ceb994b88266414", "ScKit-a02b4f7681610fe2"), CategoryScreen.DEFAULT, StringDecoder.StringDecryptor("ScKit-debb9322dc2d42d4d04b86d4ed2ae4a0", "ScKit-a02b4f7681610fe2"), StringDecoder.StringDecryptor("ScKit-3701c8242d6d20e9be3fe4d324a46097", "ScKit-a02b4f7681610fe2"), StringDecoder.StringDecryptor("ScKit-5ae860364b1f2f975d8cbe8198a3e1c6", "ScKit-a02b4f7681610fe2")};
-                return new SchemaInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-1632615bd95ecef695516b16aac9aec7b77468628033476901657fed1be5065a", "ScKit-a02b4f7681610fe2"), var);
+                Object[] var = new Object[]{StringDecoder.StringDecryptor("ScKit-7a416ecd5149fa477163939367898324", "ScKit-a02b4f7681610fe2"), StringDecoder.StringDecryptor("ScKit-0fa7d305c7c006647ceb994b88266414", "ScKit-a02b4f7681610fe2"), FieldType.VERIFIER, StringDecoder.StringDecryptor("ScKit-debb9322dc2d42d4d04b86d4ed2ae4a0", "ScKit-a02b4f7681610fe2"), StringDecoder.StringDecryptor("ScKit-3701c8242d6d20e9be3fe4d324a46097", "ScKit-a02b4f7681610fe2"), StringDecoder.StringDecryptor("ScKit-5ae860364b1f2f975d8cbe8198a3e1c6", "ScKit-a02b4f7681610fe2")};
+                return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-1632615bd95ecef695516b16aac9aec7b77468628033476901657fed1be5065a", "ScKit-a02b4f7681610fe2"), var);
             case 3:
                 return new ConfigMessage2();
             case 4:

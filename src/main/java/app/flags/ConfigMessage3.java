@@ -5,7 +5,7 @@ import strings.StringDecoder;
 /**
  * Protobuf message with a name string and a token string, both empty by default.
  */
-public final class ConfigMessage3 extends ProtoMessage<ConfigMessage3, MoviesRefreshListener> implements MessageLite {
+public final class ConfigMessage3 extends ProtoMessage<ConfigMessage3, ConfigMessage3Builder> implements MessageLite {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int bitField;
     private String name = "";
@@ -37,7 +37,7 @@ public final class ConfigMessage3 extends ProtoMessage<ConfigMessage3, MoviesRef
             case 3:
                 return new ConfigMessage3();
             case 4:
-                return new MoviesRefreshListener();
+                return new ConfigMessage3Builder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

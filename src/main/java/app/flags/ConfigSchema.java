@@ -4,7 +4,7 @@ package app.flags;
  * The raw message info a message hands the runtime (operation 3): its default instance, the encoded
  * field description and the field names and classes it refers to.
  */
-public final class ConfigSchema implements ClockHandler {
+public final class ConfigSchema {
     public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;

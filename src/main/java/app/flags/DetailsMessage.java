@@ -3,7 +3,7 @@ package app.flags;
 import strings.StringDecoder;
 
 public final class DetailsMessage
-    extends ProtoMessage<DetailsMessage, ConfigBuilder>
+    extends ProtoMessage<DetailsMessage, DetailsMessageBuilder>
     implements MessageLite {
   private static final DetailsMessage DEFAULT_INSTANCE;
 
@@ -35,7 +35,7 @@ public final class DetailsMessage
         Object[] objects = {
             StringDecoder.StringDecryptor("ScKit-51d1f698e4fc3eea75827be2ecefe6af", "ScKit-dd16cd2a3247ae84"),
             StringDecoder.StringDecryptor("ScKit-0cd10a635beea0caa589ad269cf114f8", "ScKit-dd16cd2a3247ae84"),
-            ConfigDefaults.INSTANCE,
+            FieldType.VERIFIER,
             StringDecoder.StringDecryptor("ScKit-d357e43d6739d53fbbbb0efa2cb68dec", "ScKit-76ef4e1e22932488"),
             StringDecoder.StringDecryptor("ScKit-cb535685e067c68395025474f97789da", "ScKit-76ef4e1e22932488"),
             StringDecoder.StringDecryptor("ScKit-0380fd42919b15da2e3dc9b2f15f1715", "ScKit-76ef4e1e22932488"),
@@ -48,7 +48,7 @@ public final class DetailsMessage
       case 3:
         return new DetailsMessage();
       case 4:
-        return new ConfigBuilder(0);
+        return new DetailsMessageBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

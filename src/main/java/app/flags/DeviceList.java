@@ -4,10 +4,10 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-public final class DeviceList extends ProtoMessage<DeviceList, ConfigBuilder> implements MessageLite {
+public final class DeviceList extends ProtoMessage<DeviceList, DeviceListBuilder> implements MessageLite {
     private static final DeviceList DEFAULT_INSTANCE = new DeviceList();
     // Field name is resolved reflectively through the message schema, so it keeps its original name.
-    private ProtoList<DeviceEntry> zze = (ProtoList<DeviceEntry>) (ProtoList) EmptyList.INSTANCE;
+    private ProtoList<DeviceEntry> zze = (ProtoList<DeviceEntry>) (ProtoList) ProtoArrayList.EMPTY;
 
     static {
         ProtoMessage.registerDefaultInstance(DeviceList.class, DEFAULT_INSTANCE);
@@ -25,7 +25,7 @@ public final class DeviceList extends ProtoMessage<DeviceList, ConfigBuilder> im
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ConfigBuilder(1);
+                    return new DeviceListBuilder(null);
                 }
                 return new DeviceList();
             }
@@ -53,7 +53,7 @@ public final class DeviceList extends ProtoMessage<DeviceList, ConfigBuilder> im
     }
 
     /**
-     * Returns the stored list itself, not a copy. While zze is still EmptyList.INSTANCE, this is
+     * Returns the stored list itself, not a copy. While zze is still ProtoArrayList.EMPTY, this is
      * the shared empty list.
      */
     public final List<DeviceEntry> getEntriesList() {

@@ -8,14 +8,14 @@ import java.util.Objects;
  * params. Presence bits: 1 name, 2 stringValue, 4 longValue, 8 doubleValue. The integer value is
  * read as both longValue and intValue.
  */
-public final class Event extends ProtoMessage<Event, EventBuilder> implements m7_2 {
+public final class Event extends ProtoMessage<Event, EventBuilder> implements MessageLite {
     private static final Event DEFAULT_INSTANCE;
     private int bitField0_;
     private String name_ = "";
     private String stringValue_ = "";
     private long longValue_;
     private double doubleValue_;
-    private ProtoList<Event> params_ = (ProtoList<Event>) (ProtoList) EmptyList.EMPTY;
+    private ProtoList<Event> params_ = (ProtoList<Event>) (ProtoList) ProtoArrayList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int methodId, Object obj, Object obj2) {
@@ -36,7 +36,7 @@ public final class Event extends ProtoMessage<Event, EventBuilder> implements m7
     }
 
     public static EventBuilder newBuilder() {
-        return (EventBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (EventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setName(Event event, String name) {
@@ -94,7 +94,7 @@ public final class Event extends ProtoMessage<Event, EventBuilder> implements m7
     }
 
     public static void clearParams(Event event) {
-        event.params_ = (ProtoList<Event>) (ProtoList) EmptyList.EMPTY;
+        event.params_ = (ProtoList<Event>) (ProtoList) ProtoArrayList.EMPTY;
     }
 
     public final String getName() {

@@ -10,8 +10,8 @@ public final class EventList extends ProtoMessage<EventList, EventListBuilder> i
     private static final EventList DEFAULT_INSTANCE = new EventList();
     private int bitField0;
     private int versionCode;
-    private ProtoList<BatchRequest> entries = (ProtoList<BatchRequest>) (ProtoList) EmptyList.EMPTY;
-    private ProtoList<ConfigMessage> tags = (ProtoList<ConfigMessage>) (ProtoList) EmptyList.EMPTY;
+    private ProtoList<BatchRequest> entries = (ProtoList<BatchRequest>) (ProtoList) ProtoArrayList.EMPTY;
+    private ProtoList<ConfigMessage> tags = (ProtoList<ConfigMessage>) (ProtoList) ProtoArrayList.EMPTY;
 
     static {
         ProtoMessage.registerDefaultInstance(EventList.class, DEFAULT_INSTANCE);

@@ -2,6 +2,7 @@ package app.flags;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -39,7 +40,7 @@ public final class FieldSet<T extends FieldDescriptor<T>> {
         SmallSortedMap<T, Object> map = this.fields;
         // An empty overflow map is replaced by a shared empty iterable, so that case creates no
         // entry set.
-        Iterable<Map.Entry<T, Object>> overflow = map.overflowMap.isEmpty() ? EmptySet.EMPTY_ITERABLE : map.overflowEntries.entrySet();
+        Iterable<Map.Entry<T, Object>> overflow = map.overflowMap.isEmpty() ? Collections.emptySet() : map.overflowMap.entrySet();
         for (Map.Entry<T, Object> next : overflow) {
             fieldSet.setField((FieldDescriptor) next.getKey(), next.getValue());
         }

@@ -20,7 +20,7 @@ public final class GroupedIdBatch extends ProtoMessage<GroupedIdBatch, AudienceF
     private ProtoList<ValueListMessage> groups;
 
     public GroupedIdBatch() {
-        ProtoList protoList = EmptyProtobufList.EMPTY_PROTOBUF_LIST;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         this.items = protoList;
         this.groups = protoList;
     }
@@ -32,7 +32,7 @@ public final class GroupedIdBatch extends ProtoMessage<GroupedIdBatch, AudienceF
             if (i2 == 2) {
                 // The order of names and classes in the array must match the info string. Item and
                 // group entries are each followed by their element class.
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8f9f83d5dce01e5341212b359425f78bac68525d91e173c8a4507f60945d8855", "ScKit-1e8e63e9111c7178"), new Object[]{StringDecoder.StringDecryptor("ScKit-762a8d607f715c688be4b92439cdbd75", "ScKit-f7dbab61fe373879"), StringDecoder.StringDecryptor("ScKit-c1cc411cd41d10c40705848065acb741", "ScKit-f7dbab61fe373879"), StringDecoder.StringDecryptor("ScKit-af535cd0781fb5eb55b01a8cbdeb68f3", "ScKit-1e8e63e9111c7178"), TimestampedMessage.class, StringDecoder.StringDecryptor("ScKit-451455822a2bb23b78314c36a9ad04fb", "ScKit-1e8e63e9111c7178"), ValueListMessage.class});
+                return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8f9f83d5dce01e5341212b359425f78bac68525d91e173c8a4507f60945d8855", "ScKit-1e8e63e9111c7178"), new Object[]{StringDecoder.StringDecryptor("ScKit-762a8d607f715c688be4b92439cdbd75", "ScKit-f7dbab61fe373879"), StringDecoder.StringDecryptor("ScKit-c1cc411cd41d10c40705848065acb741", "ScKit-f7dbab61fe373879"), StringDecoder.StringDecryptor("ScKit-af535cd0781fb5eb55b01a8cbdeb68f3", "ScKit-1e8e63e9111c7178"), TimestampedMessage.class, StringDecoder.StringDecryptor("ScKit-451455822a2bb23b78314c36a9ad04fb", "ScKit-1e8e63e9111c7178"), ValueListMessage.class});
             } else if (i2 != 3) {
                 if (i2 != 4) {
                     if (i2 == 5) {

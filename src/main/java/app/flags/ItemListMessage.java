@@ -18,7 +18,7 @@ public final class ItemListMessage extends ProtoMessage<ItemListMessage, CachedP
      * Starts as the shared unmodifiable EMPTY list. Every mutator must call ensureItemsIsMutable
      * first, or it would write into that shared list.
      */
-    private ProtoList<Event> items_ = (ProtoList<Event>) (ProtoList) EmptyList.EMPTY;
+    private ProtoList<Event> items_ = (ProtoList<Event>) (ProtoList) ProtoArrayList.EMPTY;
     private String label_ = "";
 
     // Dispatch on the base class's numbered method id, offset by one.
@@ -85,7 +85,7 @@ public final class ItemListMessage extends ProtoMessage<ItemListMessage, CachedP
     public static void clearItems(ItemListMessage itemListMessage) {
         // Swaps back to the shared EMPTY list instead of clearing in place, so a list already
         // handed out by getItemsList keeps its entries. The next add makes a fresh copy.
-        itemListMessage.items_ = (ProtoList<Event>) (ProtoList) EmptyList.EMPTY;
+        itemListMessage.items_ = (ProtoList<Event>) (ProtoList) ProtoArrayList.EMPTY;
     }
 
     public static void removeItems(ItemListMessage itemListMessage, int i) {
@@ -114,7 +114,7 @@ public final class ItemListMessage extends ProtoMessage<ItemListMessage, CachedP
     }
 
     public static CachedPageBuilder newBuilder() {
-        return (CachedPageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (CachedPageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final long getEndTime() {

@@ -37,7 +37,7 @@ public final class ItemsMessage extends ProtoMessage<ItemsMessage, ItemsMessageB
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-d1adf6e2ec15823151738c05366445c133a911dfaba43893606e5f827c70e293", "ScKit-77176f7e4dea1e7b"), new Object[] {StringDecoder.StringDecryptor("ScKit-5e478d9e30451a23c3dca9ae6d69cf98", "ScKit-b628c05bcfd6c4d0"), StringDecoder.StringDecryptor("ScKit-7ccf2613bdd98fe222e08c4ee56dd3e1", "ScKit-b628c05bcfd6c4d0"), ModelHolder.DEFAULT_VALUE, StringDecoder.StringDecryptor("ScKit-af7a6866bef7e1c3cedad5b1e3796122", "ScKit-b628c05bcfd6c4d0"), VersionedMessage.class});
+        return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-d1adf6e2ec15823151738c05366445c133a911dfaba43893606e5f827c70e293", "ScKit-77176f7e4dea1e7b"), new Object[] {StringDecoder.StringDecryptor("ScKit-5e478d9e30451a23c3dca9ae6d69cf98", "ScKit-b628c05bcfd6c4d0"), StringDecoder.StringDecryptor("ScKit-7ccf2613bdd98fe222e08c4ee56dd3e1", "ScKit-b628c05bcfd6c4d0"), FieldType.VERIFIER, StringDecoder.StringDecryptor("ScKit-af7a6866bef7e1c3cedad5b1e3796122", "ScKit-b628c05bcfd6c4d0"), VersionedMessage.class});
       case 3:
         return new ItemsMessage();
       case 4:

@@ -21,7 +21,7 @@ public final class ListMessage extends ProtoMessage<ListMessage, BatchBuilder> i
     }
 
     public ListMessage() {
-        ProtoList protoList = EmptyList.INSTANCE;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         this.zze = protoList;
     }
 

@@ -33,7 +33,7 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
     }
 
     @Override
-    public final Util getDefaultInstanceForType() {
+    public final MessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -14,7 +14,7 @@ public final class MessageInfoFactory implements MessageInfoProvider {
    }
 
    @Override
-   public final ClockHandler createMessageInfo(Class<?> messageType) {
+   public final ConfigSchema createMessageInfo(Class<?> messageType) {
       // Any other type gets IllegalArgumentException naming that type.
       if (!ProtoMessage.class.isAssignableFrom(messageType)) {
          String typeName = messageType.getName();
@@ -27,7 +27,7 @@ public final class MessageInfoFactory implements MessageInfoProvider {
             ProtoMessage defaultInstance = ProtoMessage.getDefaultInstanceForType(messageClass);
             // 3 requests the message info from the generated message
             Object result = defaultInstance.dynamicMethod(3, null, null);
-            return (ClockHandler) result;
+            return (ConfigSchema) result;
          } catch (Exception e) {
             String typeName = messageType.getName();
             String message = StringDecoder.StringDecryptor("ScKit-eb822bf275059d9aa4100bbe1a68dc0c3b9d85eb8d06ce3e938665a58fa4d037", "ScKit-4f01978239d196a7");

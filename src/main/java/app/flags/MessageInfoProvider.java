@@ -4,5 +4,5 @@ package app.flags;
 public interface MessageInfoProvider {
     boolean isSupported(Class<?> messageType);
 
-    ClockHandler createMessageInfo(Class<?> messageType);
+    ConfigSchema createMessageInfo(Class<?> messageType);
 }

@@ -13,4 +13,7 @@ public interface ProtoList<E> extends List<E>, RandomAccess {
     }
 
     void makeImmutable();
+
+    /** A mutable copy holding the same elements, with room for capacity of them. */
+    ProtoList<E> mutableCopyWithCapacity(int capacity);
 }

@@ -80,12 +80,9 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
         return mutableCopy(list);
     }
 
-    public static ReferrerHelper mutableCopy(ReferrerHelper list) {
+    /** The same for a repeated field of longs. */
+    public static ReferrerHelper copyLongList(ReferrerHelper list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
-    }
-
-    public static ReferrerHelper copyLongList(ReferrerHelper list) {
-        return mutableCopy(list);
     }
 }

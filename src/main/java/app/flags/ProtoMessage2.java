@@ -6,10 +6,10 @@ import strings.StringDecoder;
 
 /** A message holding a list of items and an optional settings message. */
 public final class ProtoMessage2
-    extends ProtoMessage<ProtoMessage2, MessageBuilder> implements MessageLite {
+    extends ProtoMessage<ProtoMessage2, ProtoMessage2Builder> implements MessageLite {
 
   // The field names are looked up by name through the message info.
-  private ProtoList<ScoredNode> zzf = (ProtoList<ScoredNode>) (ProtoList) EmptyList.EMPTY;
+  private ProtoList<ScoredNode> zzf = (ProtoList<ScoredNode>) (ProtoList) ProtoArrayList.EMPTY;
 
   private DeviceList zzg;
 
@@ -39,7 +39,7 @@ public final class ProtoMessage2
             }
             return null;
           }
-          return new MessageBuilder(1);
+          return new ProtoMessage2Builder(null);
         } else {
           return new ProtoMessage2();
         }
@@ -51,7 +51,7 @@ public final class ProtoMessage2
           ScoredNode.class,
           StringDecoder.decode("ScKit-2803f414bb3c063ead0e8aaf987fa9be", "ScKit-7d52eee5e71e5a5c"),
         };
-        return new RawMessageInfo(
+        return new ConfigSchema(
             DEFAULT_INSTANCE,
             StringDecoder.decode(
                 "ScKit-5ee8aa5f7ddb8447504082bd5be1f53d8df524dbe0e745a44c36f2715e06d029",

@@ -1,7 +1,7 @@
 package app.flags;
 
 /** A repeated field of longs. */
-public interface ReferrerHelper extends ProtoList<Long> {
+public interface ReferrerHelper extends ProtoList {
     @Override
     ReferrerHelper mutableCopyWithCapacity(int capacity);
 }

@@ -25,7 +25,7 @@ public final class RequestMessage extends ProtoMessage<RequestMessage, ConfigRes
      * writing.
      */
     public RequestMessage() {
-        ProtoList list = EmptyProtobufList.EMPTY_PROTOBUF_LIST;
+        ProtoList list = ProtoArrayList.EMPTY;
         this.records = list;
         this.entries = list;
         this.tags = list;
@@ -39,7 +39,7 @@ public final class RequestMessage extends ProtoMessage<RequestMessage, ConfigRes
             if (i2 == 2) {
                 // The object array must stay in the order the info string expects. Reordering or
                 // dropping an entry misaligns the field mapping.
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8b006bc756cf7559c231bf9a81f196c08cb9ee312fac11850cbc01adcb5aa53e4df83323c0d7a45247159b667b27cbae", "ScKit-e919cc8d12f7d33d"), new Object[]{StringDecoder.StringDecryptor("ScKit-7d21cb4edbec06523c5d93ff001ece2b", "ScKit-1a2e4c006fd01ff2"), StringDecoder.StringDecryptor("ScKit-e87a0ecabd6aeba45c186443cdbf8844", "ScKit-1a2e4c006fd01ff2"), StringDecoder.StringDecryptor("ScKit-c76ab9c52800d92652aa5da726d55709", "ScKit-1a2e4c006fd01ff2"), StringDecoder.StringDecryptor("ScKit-c9b4e0b6cb0a5f5ab69d47fd75cd9c16", "ScKit-e919cc8d12f7d33d"), StringDecoder.StringDecryptor("ScKit-e675cd071ef8615da7faf895c8478686", "ScKit-e919cc8d12f7d33d"), ConfigMessage3.class, StringDecoder.StringDecryptor("ScKit-b53bd0409c309bc0f306949e2d11475e", "ScKit-e919cc8d12f7d33d"), SettingsMessage.class, StringDecoder.StringDecryptor("ScKit-9d66894ec46697a2589e8bd70dc5c386", "ScKit-e919cc8d12f7d33d"), EventList.class, StringDecoder.StringDecryptor("ScKit-24d553f09b767e93ca7623e77ccf3019", "ScKit-e919cc8d12f7d33d"), StringDecoder.StringDecryptor("ScKit-7366ceded3456e39937c435ade31eb8e", "ScKit-e919cc8d12f7d33d"), StringDecoder.StringDecryptor("ScKit-62a383b387c0f954583a847ef33b3897", "ScKit-e919cc8d12f7d33d"), ProtoMessage2.class});
+                return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-8b006bc756cf7559c231bf9a81f196c08cb9ee312fac11850cbc01adcb5aa53e4df83323c0d7a45247159b667b27cbae", "ScKit-e919cc8d12f7d33d"), new Object[]{StringDecoder.StringDecryptor("ScKit-7d21cb4edbec06523c5d93ff001ece2b", "ScKit-1a2e4c006fd01ff2"), StringDecoder.StringDecryptor("ScKit-e87a0ecabd6aeba45c186443cdbf8844", "ScKit-1a2e4c006fd01ff2"), StringDecoder.StringDecryptor("ScKit-c76ab9c52800d92652aa5da726d55709", "ScKit-1a2e4c006fd01ff2"), StringDecoder.StringDecryptor("ScKit-c9b4e0b6cb0a5f5ab69d47fd75cd9c16", "ScKit-e919cc8d12f7d33d"), StringDecoder.StringDecryptor("ScKit-e675cd071ef8615da7faf895c8478686", "ScKit-e919cc8d12f7d33d"), ConfigMessage3.class, StringDecoder.StringDecryptor("ScKit-b53bd0409c309bc0f306949e2d11475e", "ScKit-e919cc8d12f7d33d"), SettingsMessage.class, StringDecoder.StringDecryptor("ScKit-9d66894ec46697a2589e8bd70dc5c386", "ScKit-e919cc8d12f7d33d"), EventList.class, StringDecoder.StringDecryptor("ScKit-24d553f09b767e93ca7623e77ccf3019", "ScKit-e919cc8d12f7d33d"), StringDecoder.StringDecryptor("ScKit-7366ceded3456e39937c435ade31eb8e", "ScKit-e919cc8d12f7d33d"), StringDecoder.StringDecryptor("ScKit-62a383b387c0f954583a847ef33b3897", "ScKit-e919cc8d12f7d33d"), ProtoMessage2.class});
             } else if (i2 != 3) {
                 if (i2 != 4) {
                     if (i2 == 5) {
@@ -83,7 +83,7 @@ public final class RequestMessage extends ProtoMessage<RequestMessage, ConfigRes
     public static void clearTags(RequestMessage requestMessage) {
         // Replaces the list instead of clearing it, so anyone still holding the old list keeps its
         // contents.
-        requestMessage.tags = (ProtoList<EventList>) (ProtoList) EmptyProtobufList.EMPTY_PROTOBUF_LIST;
+        requestMessage.tags = (ProtoList<EventList>) (ProtoList) ProtoArrayList.EMPTY;
     }
 
     public static ConfigResult newBuilder() {

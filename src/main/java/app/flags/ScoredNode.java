@@ -40,7 +40,7 @@ public final class ScoredNode extends ProtoMessage<ScoredNode, ScoredNodeBuilder
                         StringDecoder.StringDecryptor("ScKit-4b7dece59e7eb74cfc2c93dec1481b6b", "ScKit-677312d53921adf6"),
                         StringDecoder.StringDecryptor("ScKit-89aea695fa7f7bf98a9147aa16037b76", "ScKit-be50d2c0c21d8ced"),
                         StringDecoder.StringDecryptor("ScKit-92a8984c684b2b2224a7aed0e3217172", "ScKit-be50d2c0c21d8ced")};
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-348ef941fc3f371dec9442c58d883425355e92aa17186e65313257339eb4523fe18a35c1c93b70669ac19e2155283a04", "ScKit-be50d2c0c21d8ced"), vararg);
+                return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-348ef941fc3f371dec9442c58d883425355e92aa17186e65313257339eb4523fe18a35c1c93b70669ac19e2155283a04", "ScKit-be50d2c0c21d8ced"), vararg);
             }
             case 3: {
                 return new ScoredNode();

@@ -80,7 +80,7 @@ public final class SettingsMessage extends ProtoMessage<SettingsMessage, Setting
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-81799204647ef3e840b2a3a6b302016b4a7a7b046e10e45d0012114bb58cafc2", "ScKit-552f3c1637bea719"), new Object[] {StringDecoder.StringDecryptor("ScKit-2d86dd87f16efdafd63bd93e1d6467fe", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-6a1b42e08ffa05bbd8180a1d6dc3a4c8", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-5a8f9f99718df4ef66b3c40b67894cb0", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-dc4ec5368850866f8e65d25658cd8815", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-036388d767d116dc7f15f4a7219a6749", "ScKit-552f3c1637bea719")});
+        return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-81799204647ef3e840b2a3a6b302016b4a7a7b046e10e45d0012114bb58cafc2", "ScKit-552f3c1637bea719"), new Object[] {StringDecoder.StringDecryptor("ScKit-2d86dd87f16efdafd63bd93e1d6467fe", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-6a1b42e08ffa05bbd8180a1d6dc3a4c8", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-5a8f9f99718df4ef66b3c40b67894cb0", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-dc4ec5368850866f8e65d25658cd8815", "ScKit-552f3c1637bea719"), StringDecoder.StringDecryptor("ScKit-036388d767d116dc7f15f4a7219a6749", "ScKit-552f3c1637bea719")});
       case 3:
         return new SettingsMessage();
       case 4:

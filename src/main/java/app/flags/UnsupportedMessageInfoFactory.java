@@ -8,7 +8,7 @@ import strings.StringDecoder;
  */
 public final class UnsupportedMessageInfoFactory implements MessageInfoProvider {
     @Override
-    public final ClockHandler createMessageInfo(Class<?> cls) {
+    public final ConfigSchema createMessageInfo(Class<?> cls) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-5f3be732e8ed53e21954e6c8edb839701a2bf4b25984b74e012ce38d3cf7308c", "ScKit-2bb07f4b90395c43"));
     }
 

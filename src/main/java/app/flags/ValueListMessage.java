@@ -31,9 +31,9 @@ public final class ValueListMessage extends ProtoMessage<ValueListMessage, Value
         ReferrerHelper values = message.values;
         // An immutable list is replaced by a mutable copy before adding
         if (!((AbstractProtoList) values).isMutable) {
-            message.values = ProtoMessage.mutableCopy(values);
+            message.values = ProtoMessage.copyLongList(values);
         }
-        ProtoMessageBase.addAll(iterable, message.values);
+        AbstractMessageLite.addAllChecked(iterable, message.values);
     }
 
     /** Answers the protobuf runtime's requests, selected by ordinal. */
@@ -70,8 +70,8 @@ public final class ValueListMessage extends ProtoMessage<ValueListMessage, Value
     public final long getValues(int index) {
         LongArrayList list = (LongArrayList) this.values;
         // The index is checked against the list before the backing array is read directly.
-        list.checkIndex(index);
-        return list.array[index];
+        list.ensureIndexInRange(index);
+        return list.values[index];
     }
 
     public static ValueListMessage getDefaultInstance() {

@@ -23,7 +23,7 @@ public final class VersionedMessage extends ProtoMessage<VersionedMessage, Versi
                 Object[] vararg = {StringDecoder.StringDecryptor("ScKit-6cf4ae331a38c308b47808ac099e779d", "ScKit-ec52bba3c64b9a57"),
                         StringDecoder.StringDecryptor("ScKit-13af67467daf610601d533866d4616bb", "ScKit-ec52bba3c64b9a57"),
                         StringDecoder.StringDecryptor("ScKit-245822e50da6883fd1d61d4301c32a07", "ScKit-ec52bba3c64b9a57")};
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-e72277f2638c3440f253de4f37407b8fe328e31f7719261d3e2a5cf2c28c3b8f", "ScKit-ec52bba3c64b9a57"), vararg);
+                return new ConfigSchema(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-e72277f2638c3440f253de4f37407b8fe328e31f7719261d3e2a5cf2c28c3b8f", "ScKit-ec52bba3c64b9a57"), vararg);
             }
             case 3: {
                 return new VersionedMessage();
