@@ -8,8 +8,8 @@ import android.util.Log;
 
 import java.util.Objects;
 
-import app.context.AppInfoResolver;
-import app.context.ContextHolder;
+import app.wrappers.AppInfoResolver;
+import app.wrappers.PackageManagerWrapper;
 import app.errordialog.PackageTrustChecks;
 import app.errordialog.SignatureVerifier;
 import strings.StringDecoder;
@@ -69,7 +69,7 @@ public final class PermissionChecker {
 
 	// Check that the uid owns the package; checkPackage throws a SecurityException otherwise.
 	public static boolean checkAppOp(Context context, int caller, String pkg) {
-		ContextHolder ctx = AppInfoResolver.getContextHolder(context);
+		PackageManagerWrapper ctx = AppInfoResolver.resolve(context);
 	    Objects.requireNonNull(ctx);
 	    try {
 			Context androidContext = ctx.context;

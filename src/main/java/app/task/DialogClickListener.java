@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // Building the info dialog needs an Activity context. With any other context the click
             // is only logged and no dialog appears.
             if (!(host.context instanceof Activity)) {
-                Logger4.info(StringDecoder.StringDecryptor("ScKit-8dc76e736d983ffbdd477496a23abbd3f943c966f5d8178a5748cd233765ae3dc0b9b627c9f7ed64d0ead3ae84cd58f2",
+                SafeLogger.info(StringDecoder.StringDecryptor("ScKit-8dc76e736d983ffbdd477496a23abbd3f943c966f5d8178a5748cd233765ae3dc0b9b627c9f7ed64d0ead3ae84cd58f2",
                         "ScKit-24cef1f5b2ae1f0a"));
             } else {
                 String queryString = host.queryString;
@@ -97,14 +97,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogBuilder.create().show();
             }
         } else if (which == firstButtonId) {
-            Logger4.debug(StringDecoder.StringDecryptor("ScKit-fc666d5cc2b3d66e67b846cf7073bca0e3a2c810de356ff00a100334b64606ed217a789be62256d8dddab9cf17a975de",
+            SafeLogger.debug(StringDecoder.StringDecryptor("ScKit-fc666d5cc2b3d66e67b846cf7073bca0e3a2c810de356ff00a100334b64606ed217a789be62256d8dddab9cf17a975de",
                     "ScKit-20688573d9f75999"));
             // ThreadPools.background must be an ExecutorWrapper, otherwise the cast throws
             // ClassCastException.
             Scheduler background = ThreadPools.background;
             ((ExecutorWrapper) background).execute(new HostActionRunnable(host, 2));
         } else if (which == secondButtonId) {
-            Logger4.debug(StringDecoder.StringDecryptor("ScKit-203ff44cbd1247669f62c872ee5caefe490916736d86fa162914c2460b48cebea93ef2e479509fb3df14488ecc2ff54b",
+            SafeLogger.debug(StringDecoder.StringDecryptor("ScKit-203ff44cbd1247669f62c872ee5caefe490916736d86fa162914c2460b48cebea93ef2e479509fb3df14488ecc2ff54b",
                     "ScKit-20688573d9f75999"));
             Scheduler background = ThreadPools.background;
             ((ExecutorWrapper) background).execute(new HostActionRunnable(host, 3));

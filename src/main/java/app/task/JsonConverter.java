@@ -281,7 +281,7 @@ public final class JsonConverter {
                 }
 
                 if (sample == null) {
-                    Logger4.warn(StringDecoder.StringDecryptor("ScKit-021c6f5b55034aee04b376096a30468ef2ce1ea47eb376938612be94eca440d64f8393b8620df02079ad924138af90eb9983cce8af0fa9b02f450e5c7e2e45cf", "ScKit-94412ad7ff5f4c5c") + key);
+                    SafeLogger.warn(StringDecoder.StringDecryptor("ScKit-021c6f5b55034aee04b376096a30468ef2ce1ea47eb376938612be94eca440d64f8393b8620df02079ad924138af90eb9983cce8af0fa9b02f450e5c7e2e45cf", "ScKit-94412ad7ff5f4c5c") + key);
                 } else if (sample instanceof JSONObject) {
                     Bundle[] bundles = new Bundle[size];
                     for (int i = 0; i < size; i++) {
@@ -312,13 +312,13 @@ public final class JsonConverter {
                     }
                     bundle.putBooleanArray(key, booleans);
                 } else {
-                    Logger4.warn(String.format(StringDecoder.StringDecryptor("ScKit-c953af3af10005b92e7eadbfa725113420816de08df18aa66a589959233c0b02ac136f982d15cf9399b725942a3537c7", "ScKit-b4cd5a876059c08c"), sample.getClass().getCanonicalName(), key));
+                    SafeLogger.warn(String.format(StringDecoder.StringDecryptor("ScKit-c953af3af10005b92e7eadbfa725113420816de08df18aa66a589959233c0b02ac136f982d15cf9399b725942a3537c7", "ScKit-b4cd5a876059c08c"), sample.getClass().getCanonicalName(), key));
                 }
 
             } else if (value instanceof JSONObject) {
                 bundle.putBundle(key, toBundle((JSONObject) value));
             } else {
-                Logger4.warn(StringDecoder.StringDecryptor("ScKit-a6aca0b589997569740b3638bb7faa9b2255886c7b9167801eeb78cbd56080e0", "ScKit-b4cd5a876059c08c") + key);
+                SafeLogger.warn(StringDecoder.StringDecryptor("ScKit-a6aca0b589997569740b3638bb7faa9b2255886c7b9167801eeb78cbd56080e0", "ScKit-b4cd5a876059c08c") + key);
             }
         }
         return bundle;
@@ -338,7 +338,7 @@ public final class JsonConverter {
                 // the buffer is read only after it.
                 jsonWriter.close();
             } catch (IOException e) {
-                Logger4.error(StringDecoder.StringDecryptor("ScKit-f70fd050fa6666587a05e5909a7955eb70991453a287a9aff8b0145cae46ef6a", "ScKit-b4cd5a876059c08c"), e);
+                SafeLogger.error(StringDecoder.StringDecryptor("ScKit-f70fd050fa6666587a05e5909a7955eb70991453a287a9aff8b0145cae46ef6a", "ScKit-b4cd5a876059c08c"), e);
                 return json;
             }
             json = stringWriter.toString();

@@ -43,6 +43,10 @@ public class SafeLogger {
         }
     }
 
+    public static void debug(String message) {
+        logDebug(message);
+    }
+
     public static void info(String message) {
         logInfo(message);
     }

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import app.ads2.AdSizeUtil;
 import app.ads2.UriRewriteException;
-import app.task.Logger4;
+import app.task.SafeLogger;
 import protect.runtime.core.text.codec.strings.StringDecoder;
 
 /**
@@ -45,7 +45,7 @@ public final class AdWebClient extends WebViewClient {
                 owner.listener
                         .onAdFailedToLoad(com.google.android.gms.internal.ads.d_2.n(1, null, null));
             } catch (RemoteException e) {
-                Logger4.logThrowable(tag, e);
+                SafeLogger.logThrowable(tag, e);
             }
         }
 
@@ -53,7 +53,7 @@ public final class AdWebClient extends WebViewClient {
             try {
                 owner.listener.onAdFailedToLoadCode(0);
             } catch (RemoteException e) {
-                Logger4.logThrowable(tag, e);
+                SafeLogger.logThrowable(tag, e);
             }
         }
     }
@@ -73,14 +73,14 @@ public final class AdWebClient extends WebViewClient {
                     owner.listener
                             .onAdFailedToLoad(com.google.android.gms.internal.ads.d_2.n(3, null, null));
                 } catch (RemoteException e) {
-                    Logger4.logThrowable(tag, e);
+                    SafeLogger.logThrowable(tag, e);
                 }
             }
             if (owner.listener != null) {
                 try {
                     owner.listener.onAdFailedToLoadCode(3);
                 } catch (RemoteException e) {
-                    Logger4.logThrowable(tag, e);
+                    SafeLogger.logThrowable(tag, e);
                 }
             }
             owner.setHeight(0);
@@ -95,7 +95,7 @@ public final class AdWebClient extends WebViewClient {
                     owner.listener
                             .onAdFailedToLoad(com.google.android.gms.internal.ads.d_2.n(1, null, null));
                 } catch (RemoteException e) {
-                    Logger4.logThrowable(tag, e);
+                    SafeLogger.logThrowable(tag, e);
                 }
             }
 
@@ -103,7 +103,7 @@ public final class AdWebClient extends WebViewClient {
                 try {
                     owner.listener.onAdFailedToLoadCode(0);
                 } catch (RemoteException e) {
-                    Logger4.logThrowable(tag, e);
+                    SafeLogger.logThrowable(tag, e);
                 }
             }
             owner.setHeight(0);
@@ -117,7 +117,7 @@ public final class AdWebClient extends WebViewClient {
                 try {
                     owner.listener.onAdVisible();
                 } catch (RemoteException e) {
-                    Logger4.logThrowable(tag, e);
+                    SafeLogger.logThrowable(tag, e);
                 }
             }
             int height = 0;
@@ -146,7 +146,7 @@ public final class AdWebClient extends WebViewClient {
                 owner.listener.onAdClicked();
                 owner.listener.onAdLeftApplication();
             } catch (RemoteException e) {
-                Logger4.logThrowable(tag, e);
+                SafeLogger.logThrowable(tag, e);
             }
         }
 
@@ -158,7 +158,7 @@ public final class AdWebClient extends WebViewClient {
                 uri = owner.response.resolveRedirect(uri,
                         owner.context, null, null );
             } catch (UriRewriteException e) {
-                Logger4.logWarn(StringDecoder.decrypt("ScKit-59f2ed953367330be7d61356ffd418293dad52bcdb5af57e629fd0dee6f84eeb", "ScKit-18ff7a6140880b2c"), e);
+                SafeLogger.logWarn(StringDecoder.decrypt("ScKit-59f2ed953367330be7d61356ffd418293dad52bcdb5af57e629fd0dee6f84eeb", "ScKit-18ff7a6140880b2c"), e);
             }
             urlAfterPing = uri.toString();
         }

@@ -3,8 +3,8 @@ package app.ads.bridge;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.pkg.AppInfoResolver;
-import app.task.Logger4;
+import app.wrappers.AppInfoResolver;
+import app.task.SafeLogger;
 import protect.runtime.core.text.codec.strings.StringDecoder;
 
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class AppInfo {
         this.extras = new TreeMap<>();
         String base = context.getPackageName();
         try {
-            String ver = AppInfoResolver.from(context).getPackageInfo(context.getPackageName(), 0).versionName;
+            String ver = AppInfoResolver.resolve(context).getPackageInfo(context.getPackageName(), 0).versionName;
             // The capacity is the package length plus 1 plus the version length. For example, 11
             // and 3 give 15. A null versionName is appended as "null".
             int n = String.valueOf(base).length();
@@ -52,7 +52,7 @@ public final class AppInfo {
                     .append(ver);
             uaBase = sb.toString();
         } catch (PackageManager.NameNotFoundException e) {
-            Logger4.logError(StringDecoder.decrypt("ScKit-a86f973df89ad98031731c0e37398f0369f2e0f3a2714a86d6e533690aedbf13fcba30edff04c425292a2f01a1417ad82bc39e93a15edd95a17732e304fe42ae", "ScKit-84db89f20e74d15c"), e);
+            SafeLogger.logError(StringDecoder.decrypt("ScKit-a86f973df89ad98031731c0e37398f0369f2e0f3a2714a86d6e533690aedbf13fcba30edff04c425292a2f01a1417ad82bc39e93a15edd95a17732e304fe42ae", "ScKit-84db89f20e74d15c"), e);
             // If the package lookup fails, the package name gets a fixed suffix instead of a
             // version.
             uaBase = String.valueOf(base).concat(StringDecoder.decrypt("ScKit-609e5816b4997ad5ccfd905b34adf223", "ScKit-84db89f20e74d15c"));

@@ -20,7 +20,7 @@ import app.ads2.TouchCollector;
 import app.ads2.VersionInfo;
 import app.callback.ClientCallback;
 import app.media.util.MediaCodecHelper;
-import app.task.Logger4;
+import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.tasks.Task;
 import app.tasks.Tasks;
@@ -215,7 +215,7 @@ public final class SignalBridge implements Runnable, EventReporter {
     public final boolean awaitInit() {
         try { initLatch.await(); return true; }
         catch (InterruptedException e) {
-            Logger4.logWarn(StringDecoder.decrypt("ScKit-5dd8203f4af6864b1f6cf657c8425b9d2aead5afb50e87b2ea6bac6b3475d8ff290d07e0b3e9f452e59ab44023382563",
+            SafeLogger.logWarn(StringDecoder.decrypt("ScKit-5dd8203f4af6864b1f6cf657c8425b9d2aead5afb50e87b2ea6bac6b3475d8ff290d07e0b3e9f452e59ab44023382563",
                     "ScKit-e760f95da051dcdc"), e);
             return false;
         }

@@ -7,7 +7,7 @@ import app.ads2.ConfigFlags3;
 import app.ads2.UriRewriteException;
 import app.di.MessageFormatter;
 import app.media.util.TextCapacity;
-import app.task.Logger4;
+import app.task.SafeLogger;
 import protect.runtime.core.text.codec.strings.StringDecoder;
 
 import java.util.Map;
@@ -44,9 +44,9 @@ public final class UrlBuildTask extends AsyncTask<Void, Void, String> {
             owner.response = owner.pendingLoad.get(1000,
                     TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException e) {
-            Logger4.logWarn("", e);
+            SafeLogger.logWarn("", e);
         } catch (TimeoutException e) {
-            Logger4.logWarn("", e);
+            SafeLogger.logWarn("", e);
         }
 
         // Only the path and query of this builder are used, because the result below keeps only
@@ -72,7 +72,7 @@ public final class UrlBuildTask extends AsyncTask<Void, Void, String> {
                 uri = owner.response.appendParam(uri,
                         owner.response.reporter.getToken(owner.context));
             } catch (UriRewriteException e) {
-                Logger4.logWarn(StringDecoder.decrypt("ScKit-65eff0c0023d82bc10baab3ba1b518f5046a2384347a976ce971d568c6dc8fb4", "ScKit-043084a2e888e03e"), e);
+                SafeLogger.logWarn(StringDecoder.decrypt("ScKit-65eff0c0023d82bc10baab3ba1b518f5046a2384347a976ce971d568c6dc8fb4", "ScKit-043084a2e888e03e"), e);
             }
         }
 

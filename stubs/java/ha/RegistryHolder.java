@@ -1,0 +1,8 @@
+package ha;
+
+/**
+ * Stands in for a value of the in-app messaging SDK's dependency graph (a registry holder). The graph's
+ * providers (app.providers) only hand it on; they call no member of it.
+ */
+public interface RegistryHolder {
+}
