@@ -83,4 +83,24 @@ public final class SafeParcelWriter {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    /**
+     * (The event-transport library's string merger, which the renaming put under this name.)
+     * Joins two halves of a split string by taking one character from each in turn, starting with
+     * the first; the first may be one character longer than the second.
+     */
+    public static String combine(String first, String second) {
+        int diff = first.length() - second.length();
+        if (diff < 0 || diff > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+        StringBuilder out = new StringBuilder(first.length() + second.length());
+        for (int i = 0; i < first.length(); i++) {
+            out.append(first.charAt(i));
+            if (i < second.length()) {
+                out.append(second.charAt(i));
+            }
+        }
+        return out.toString();
+    }
 }
