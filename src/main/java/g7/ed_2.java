@@ -4,6 +4,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.ads2.AdFormatUtil;
+import app.ads2.DataSpec;
+import app.ads2.HttpDataSourceException;
+import app.ads2.InvalidResponseCodeException;
 import app.ads2.TransferListener2;
 
 import errors.PositionRangeException;
@@ -41,7 +45,7 @@ public final class ed_2 implements id_2 {
     public final TransferListener2<? super ed_2> listener;
     public static final Pattern CONTENT_RANGE_PATTERN = Pattern.compile(StringDecoder.StringDecryptor("ScKit-f62075518185a5f1a6fe1e20fba2e414a22fea4ec6234a16b4fe832fff9ba9ea", "ScKit-54d9d264581ab988"));
     public final hd_2 requestProperties;
-    public dd_2 dataSpec;
+    public DataSpec dataSpec;
     public InputStream inputStream;
     public boolean opened;
     public HttpURLConnection connection;
@@ -67,7 +71,7 @@ public final class ed_2 implements id_2 {
     }
 
     @Override
-    public long open(dd_2 dataSpec) {
+    public long open(DataSpec dataSpec) {
         try {
             String errorMessage = StringDecoder.StringDecryptor("ScKit-5416acf39f8a25b8b53cea87de975efef9d9bc33d001688e172df199e6a9dacf", "ScKit-54d9d264581ab988");
             this.dataSpec = dataSpec;
@@ -149,7 +153,7 @@ public final class ed_2 implements id_2 {
             } catch (IOException connectionException) {
                 String exceptionPrefix = String.valueOf(dataSpec.uri.toString());
                 String fullMessage = exceptionPrefix.length() != 0 ? errorMessage.concat(exceptionPrefix) : new String(errorMessage);
-                throw new fd_2(fullMessage, connectionException, dataSpec);
+                throw new HttpDataSourceException(fullMessage, connectionException, dataSpec);
             }
 
             int responseCode;
@@ -160,7 +164,7 @@ public final class ed_2 implements id_2 {
                 this.closeConnection();
                 String exceptionPrefix = String.valueOf(dataSpec.uri.toString());
                 String fullMessage = exceptionPrefix.length() != 0 ? errorMessage.concat(exceptionPrefix) : new String(errorMessage);
-                throw new fd_2(fullMessage, responseCodeException, dataSpec);
+                throw new HttpDataSourceException(fullMessage, responseCodeException, dataSpec);
             }
 
             if (responseCode >= 200 && responseCode <= 299) {
@@ -217,7 +221,7 @@ public final class ed_2 implements id_2 {
                     this.inputStream = this.connection.getInputStream();
                 } catch (IOException streamException) {
                     this.closeConnection();
-                    throw new fd_2(streamException, dataSpec);
+                    throw new HttpDataSourceException(streamException, dataSpec);
                 }
 
                 // The source is marked opened and the listener is notified only after the stream
@@ -233,7 +237,7 @@ public final class ed_2 implements id_2 {
                 // PositionRangeException(1) is attached as the cause.
                 Map<String, List<String>> headers = this.connection.getHeaderFields();
                 this.closeConnection();
-                IOException invalidResponseException = new gd_2(responseCode, headers, dataSpec);
+                IOException invalidResponseException = new InvalidResponseCodeException(responseCode, headers, dataSpec);
                 if (responseCode == 416) {
                     invalidResponseException.initCause(new PositionRangeException(1));
                 }
@@ -247,7 +251,7 @@ public final class ed_2 implements id_2 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int readLength) throws fd_2 {
+    public int read(byte[] buffer, int offset, int readLength) throws HttpDataSourceException {
         int bytesRead;
         try {
             // Discard bytes up to the start offset before serving data.
@@ -321,12 +325,12 @@ public final class ed_2 implements id_2 {
 
             return bytesRead;
         } catch (IOException readException) {
-            throw new fd_2(readException, this.dataSpec);
+            throw new HttpDataSourceException(readException, this.dataSpec);
         }
     }
 
     @Override
-    public void close() throws fd_2 {
+    public void close() throws HttpDataSourceException {
         try {
             if (this.inputStream != null) {
                 HttpURLConnection activeConnection = this.connection;
@@ -336,7 +340,7 @@ public final class ed_2 implements id_2 {
                 // means more than 2048 known bytes, or, with an unknown length, one more byte that
                 // is read and consumed here. A no-argument superclass method is then invoked
                 // reflectively on one of two named stream classes.
-                if (qd_2.sdkInt == 19 || qd_2.sdkInt == 20) {
+                if (AdFormatUtil.sdkInt == 19 || AdFormatUtil.sdkInt == 20) {
                     try {
                         InputStream connectionStream = activeConnection.getInputStream();
                         if (this.bytesRemaining == -1L ? connectionStream.read() != -1 : remainingBytes > 2048L) {
@@ -357,7 +361,7 @@ public final class ed_2 implements id_2 {
                 try {
                     this.inputStream.close();
                 } catch (IOException closeException) {
-                    throw new fd_2(closeException, this.dataSpec);
+                    throw new HttpDataSourceException(closeException, this.dataSpec);
                 }
             }
         } finally {

@@ -14,7 +14,7 @@ public final class Route extends Link {
 	public final Link.LinkState name;
 
 	// The last parameter is only used to tell this constructor apart and is ignored.
-	public Route(String request, String title, String subtitle, Grant grant, Link.LinkState linkState, RouteBuilder routeBuilder) {
+	public Route(String request, String title, String subtitle, Grant grant, Link.LinkState linkState, Void routeBuilder) {
 		this.request = request;
 		this.title = title;
 		this.subtitle = subtitle;

@@ -14,7 +14,7 @@ public final class Session extends Grant {
 	public final GrantState status;
 
 	// The last parameter is only used to tell this constructor apart and is ignored.
-	public Session(String name, long timeout, Grant.GrantState state, SessionBuilder globalBuilder) {
+	public Session(String name, long timeout, Grant.GrantState state, Builder globalBuilder) {
 		this.name = name;
 		this.timeout = timeout;
 		this.status = state;
@@ -108,7 +108,7 @@ public final class Session extends Grant {
 				return new Session(this.name, this.timeout.longValue(), this.status, null);
 			}
 			// No Session is created when anything is missing.
-			throw new IllegalStateException(StringUtil.format(StringDecoder.StringDecryptor("ScKit-a0bb4078827d9a82304c9f6f7319b8c03eb2e4e1e00d9b7e98a4fe12b8173336", "ScKit-ca75e4c6359dc582"), missing));
+			throw new IllegalStateException(StringUtil.concat(StringDecoder.StringDecryptor("ScKit-a0bb4078827d9a82304c9f6f7319b8c03eb2e4e1e00d9b7e98a4fe12b8173336", "ScKit-ca75e4c6359dc582"), missing));
 		}
 
 		@Override

@@ -14,7 +14,7 @@ public class EnterKeyRunnable implements Runnable {
         /**
          * The listener argument is ignored and no state is kept.
          */
-        public EnterKeyRunnable(PasswordDialogListener listener) {}
+        public EnterKeyRunnable(ParentalPasswordClickListener listener) {}
 
         @Override
         public void run() {
