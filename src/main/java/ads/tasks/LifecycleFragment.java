@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.di.MessageFormatter;
 import app.task.ActivityTask;
 import collection.LruMap;
-import messaging.MessageHandler;
+import app.constants.BaseHandler;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -46,14 +46,14 @@ implements LifecycleHost {
         if (this.callbacks.containsKey(string)) {
             // 59 sizes the builder for the fixed text around the key.
             int n = string.length() + 59;
-            String message = MessageFormatter.join(new StringBuilder(n), StringDecoder.StringDecryptor("ScKit-0357f59d60bc1ff4a4b56ce92f9d2f5b1881b9812b71a52909d4827ae4cf5bb6", "ScKit-10b66e5560ef37bf"), string, StringDecoder.StringDecryptor("ScKit-becfecbc5997c27ceceacdfbc4455e8bced5bcdd1c66816d89ed2f6b88249ad862dc0fdf8b0e9871d4748b761b2b9bbc", "ScKit-10b66e5560ef37bf"));
+            String message = MessageFormatter.format(new StringBuilder(n), StringDecoder.StringDecryptor("ScKit-0357f59d60bc1ff4a4b56ce92f9d2f5b1881b9812b71a52909d4827ae4cf5bb6", "ScKit-10b66e5560ef37bf"), string, StringDecoder.StringDecryptor("ScKit-becfecbc5997c27ceceacdfbc4455e8bced5bcdd1c66816d89ed2f6b88249ad862dc0fdf8b0e9871d4748b761b2b9bbc", "ScKit-10b66e5560ef37bf"));
             throw new IllegalArgumentException(message);
         }
         this.callbacks.put(string, lifecycleCallback);
         // Callbacks added after creation are brought up to the current state on the main thread
         if (lifecycleState > 0) {
             Looper mainLooper = Looper.getMainLooper();
-            new MessageHandler(mainLooper).post(new ActivityTask(this, lifecycleCallback, string));
+            new BaseHandler(mainLooper).post(new ActivityTask(this, lifecycleCallback, string));
         }
     }
 

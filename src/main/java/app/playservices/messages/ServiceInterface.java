@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ipc.BinderStub;
+import app.ads2.BinderBase;
 import strings.StringDecoder;
 
 /**
@@ -13,7 +13,7 @@ import strings.StringDecoder;
  */
 public interface ServiceInterface extends IInterface {
 
-    abstract class Stub extends BinderStub implements ServiceInterface {
+    abstract class Stub extends BinderBase implements ServiceInterface {
         protected Stub() {
             super(null);
         }
