@@ -42,4 +42,27 @@ public final class AdFormatUtil {
     public static long scaleToMicros(long value, long multiplier, long divisor) {
         return value * multiplier / divisor;
     }
+    /** Whether the encoding is linear PCM (8, 16, 16 big-endian, 24, 32 bit or float). */
+    public static boolean hasExtra(int encoding) {
+        return encoding == 3 || encoding == 2 || encoding == 0x10000000 || encoding == 0x20000000
+                || encoding == 0x30000000 || encoding == 4;
+    }
+
+    /** Bytes per PCM frame of the encoding for the channel count. */
+    public static int extraFor(int encoding, int channelCount) {
+        switch (encoding) {
+            case 3:
+                return channelCount;
+            case 2:
+            case 0x10000000:
+                return channelCount * 2;
+            case 0x20000000:
+                return channelCount * 3;
+            case 4:
+            case 0x30000000:
+                return channelCount * 4;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
 }

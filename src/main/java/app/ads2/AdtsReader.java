@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
 
-import aac.AacConfig;
-import bits.BitReader;
+import audio.AudioConfig;
+import bitstream.BitReader;
 import strings.StringDecoder;
 
 /**
@@ -328,14 +328,14 @@ public final class AdtsReader implements ElementaryStreamReader {
                             // channel count. E.g. index 4 with 2 channels gives 0x12 0x10.
                             byte[] audioSpecificConfig = {(byte) (sampleRateIndex >> 1 & 7 | 0x10),
                                     (byte) (channelConfig << 3 & 0x78 | sampleRateIndex << 7 & 0x80)};
-                            AacConfig aacConfig = AacUtil.parseAudioSpecificConfig(audioSpecificConfig);
+                            AudioConfig aacConfig = AacUtil.parseAudioSpecificConfig(audioSpecificConfig);
                             CaptionTrackBuilder builder = new CaptionTrackBuilder();
                             builder.id = trackId;
                             builder.sampleMimeType = StringDecoder.StringDecryptor("ScKit-87259ec104ea5596cd14a5bcb79b5981",
                                     "ScKit-b3adaf18873e89aa");
                             builder.codecs = aacConfig.codecs;
                             builder.channelCount = aacConfig.channelCount;
-                            builder.sampleRate = aacConfig.sampleRate;
+                            builder.sampleRate = aacConfig.sampleRateHz;
                             builder.initData = Collections.singletonList(audioSpecificConfig);
                             builder.language = language;
                             CaptionTrack format = new CaptionTrack(builder);

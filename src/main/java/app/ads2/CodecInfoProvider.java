@@ -16,7 +16,6 @@ public final class CodecInfoProvider implements CodecProvider {
         return MediaCodecList.getCodecInfoAt(index);
     }
 
-    @Override
     public final boolean isNamedCodec(String name, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return StringDecoder.StringDecryptor("ScKit-e7cdda01376671b7f66b23decd388cd4", "ScKit-5d8cf35b92525744").equals(name);
     }

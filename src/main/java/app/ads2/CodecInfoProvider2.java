@@ -32,7 +32,6 @@ public final class CodecInfoProvider2 implements CodecProvider {
         return this.codecInfos[i];
     }
 
-    @Override
     public final boolean supportsFeature(String s, MediaCodecInfo.CodecCapabilities cc) {
         // The name argument is not used; one fixed feature is checked for every codec.
         return cc.isFeatureSupported(

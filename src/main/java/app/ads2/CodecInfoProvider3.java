@@ -20,7 +20,6 @@ public final class CodecInfoProvider3 implements CodecProvider {
   /**
    * Always reports no secure playback, whatever codec is asked about.
    */
-  @Override
   public boolean isSecurePlaybackSupported(
       String codecName, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
     return false;
@@ -30,7 +29,6 @@ public final class CodecInfoProvider3 implements CodecProvider {
    * Accepts only one exact codec name paired with one exact MIME type; both must match, and a null
    * name or type returns false.
    */
-  @Override
   public boolean isSupportedCodec(
       String codecName, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
     return StringDecoder.StringDecryptor("ScKit-fcf780f6e9b6f1a85cb07357dfea590d", "ScKit-101a99200859908c").equals(codecName)
@@ -38,7 +36,7 @@ public final class CodecInfoProvider3 implements CodecProvider {
   }
 
   @Override
-  public boolean isLowLatencySupported() {
+  public boolean isAvailable() {
     return false;
   }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
-import app.media.BitReader;
+import bitstream.BitReader;
 import app.strings.kit.crypto.runtime.decode.StringDecoder;
 
 /**

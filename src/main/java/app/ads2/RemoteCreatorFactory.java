@@ -3,7 +3,7 @@ package app.ads2;
 import protection.runtime.internal.support.codec.strings.StringDecoder;
 
 /**
- * Creates providers from the default instances of {@link MessageBase} subclasses.
+ * Creates providers from the default instances of {@link GeneratedMessage} subclasses.
  */
 public final class RemoteCreatorFactory implements ProviderFactory2 {
 
@@ -20,12 +20,12 @@ public final class RemoteCreatorFactory implements ProviderFactory2 {
     public boolean isAvailable(Class<?> clazz) {
         // This is the same subclass test that createProvider uses as its guard, so every class
         // accepted here passes that guard.
-        Class<?> messageLiteClass = MessageBase.class;
+        Class<?> messageLiteClass = GeneratedMessage.class;
         return messageLiteClass.isAssignableFrom(clazz);
     }
     @Override
     public Provider3 createProvider(Class<?> messageType) {
-        Class<?> messageLiteClass = MessageBase.class;
+        Class<?> messageLiteClass = GeneratedMessage.class;
 
         if (!messageLiteClass.isAssignableFrom(messageType)) {
             String className = messageType.getName();
@@ -36,13 +36,13 @@ public final class RemoteCreatorFactory implements ProviderFactory2 {
         }
 
         try {
-            Class<? extends MessageBase> asSubclass = messageType.asSubclass(MessageBase.class);
-            MessageBase defaultInstance = MessageBase.defaultInstanceOf(asSubclass);
+            Class<? extends GeneratedMessage> asSubclass = messageType.asSubclass(GeneratedMessage.class);
+            GeneratedMessage defaultInstance = GeneratedMessage.getDefaultInstance(asSubclass);
             // The default instance is asked with selector 3 and the result is cast to Provider3.
             // Any exception, including a failed cast, is rethrown as a RuntimeException that names
             // the class and keeps the cause.
             int messageType2 = 3;
-            Object obj2 = defaultInstance.invokeMethod(messageType2, null, null);
+            Object obj2 = defaultInstance.dynamicMethod(messageType2, null, null);
             return (Provider3) obj2;
         } catch (Exception e) {
             String className = messageType.getName();
