@@ -1,11 +1,16 @@
 package app.ads2;
 
 import java.io.Serializable;
+import java.util.AbstractCollection;
 import java.util.AbstractMap;
+import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
@@ -493,4 +498,115 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
      * size.
      */
     public final int mask() { return (1 << (this.metadata & 0x1F)) - 1; }
+    /**
+     * Walks the live entries in array order. remove drops the last returned key through the map,
+     * which moves the last entry into its index, so that index is visited next.
+     */
+    abstract static class EntryIterator<T> implements Iterator<T> {
+        final CompactHashMap<?, ?> owner;
+        int nextIndex;
+        int lastIndex = -1;
+        int expectedMetadata;
+
+        EntryIterator(CompactHashMap<?, ?> owner) {
+            this.owner = owner;
+            this.expectedMetadata = owner.metadata;
+        }
+
+        abstract T at(int index);
+
+        @Override public boolean hasNext() { return nextIndex < owner.count; }
+
+        @Override public T next() {
+            if (owner.metadata != expectedMetadata) throw new ConcurrentModificationException();
+            if (!hasNext()) throw new NoSuchElementException();
+            lastIndex = nextIndex++;
+            return at(lastIndex);
+        }
+
+        @Override public void remove() {
+            if (owner.metadata != expectedMetadata) throw new ConcurrentModificationException();
+            if (lastIndex < 0) throw new IllegalStateException();
+            owner.remove(keyAt(owner, lastIndex));
+            nextIndex = lastIndex;
+            lastIndex = -1;
+            expectedMetadata = owner.metadata;
+        }
+    }
+
+    /** Live key view; defers to the replacement map once the arrays are dropped. */
+    static final class KeySetView<K, V> extends AbstractSet<K> {
+        final CompactHashMap<K, V> map;
+
+        KeySetView(CompactHashMap<K, V> map) { this.map = map; }
+
+        @Override public int size() { return map.size(); }
+
+        @Override public boolean contains(Object key) { return map.containsKey(key); }
+
+        @Override public boolean remove(Object key) {
+            if (!map.containsKey(key)) return false;
+            map.remove(key);
+            return true;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override public Iterator<K> iterator() {
+            Map<K, V> delegate = map.delegate();
+            if (delegate != null) return delegate.keySet().iterator();
+            return new EntryIterator<K>(map) {
+                @Override K at(int index) { return (K) keyAt(owner, index); }
+            };
+        }
+
+        @Override public void clear() { map.clear(); }
+    }
+
+    /** Live entry view; its entries are snapshots of a key and its value. */
+    static final class EntrySetView<K, V> extends AbstractSet<Entry<K, V>> {
+        final CompactHashMap<K, V> map;
+
+        EntrySetView(CompactHashMap<K, V> map) { this.map = map; }
+
+        @Override public int size() { return map.size(); }
+
+        @Override public boolean contains(Object o) {
+            if (!(o instanceof Entry)) return false;
+            Entry<?, ?> entry = (Entry<?, ?>) o;
+            return map.containsKey(entry.getKey()) && Objects.equals(map.get(entry.getKey()), entry.getValue());
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override public Iterator<Entry<K, V>> iterator() {
+            Map<K, V> delegate = map.delegate();
+            if (delegate != null) return delegate.entrySet().iterator();
+            return new EntryIterator<Entry<K, V>>(map) {
+                @Override Entry<K, V> at(int index) {
+                    return new SimpleImmutableEntry<>((K) keyAt(owner, index), (V) valueAt(owner, index));
+                }
+            };
+        }
+
+        @Override public void clear() { map.clear(); }
+    }
+
+    /** Live value view. */
+    static final class ValuesView<K, V> extends AbstractCollection<V> {
+        final CompactHashMap<K, V> map;
+
+        ValuesView(CompactHashMap<K, V> map) { this.map = map; }
+
+        @Override public int size() { return map.size(); }
+
+        @SuppressWarnings("unchecked")
+        @Override public Iterator<V> iterator() {
+            Map<K, V> delegate = map.delegate();
+            if (delegate != null) return delegate.values().iterator();
+            return new EntryIterator<V>(map) {
+                @Override V at(int index) { return (V) valueAt(owner, index); }
+            };
+        }
+
+        @Override public void clear() { map.clear(); }
+    }
 }
