@@ -16,7 +16,7 @@ public final class AesCtrIvCipher implements PrimitiveKey {
     /**
      * Cipher objects keep init state and are not thread-safe, so each thread gets its own.
      */
-    public static final ThreadLocal<Cipher> cipherHolder = new ThreadLocalCipher();
+    public static final ThreadLocal<Cipher> cipherHolder = new CipherThreadLocal3();
     public final SecretKeySpec keySpec;
     public final int blockSize;
     public final int ivLength;

@@ -24,8 +24,8 @@ public final class AesSivCipher implements Aead {
    public final byte[] subKey2;
 
    static {
-      ECB_CIPHER = new AesCipherLocal(0);
-      CTR_CIPHER = new CipherLocal(1);
+      ECB_CIPHER = new CipherThreadLocal(0);
+      CTR_CIPHER = new CipherThreadLocal(1);
    }
 
    public AesSivCipher(final byte[] array, final int nonceSize) throws GeneralSecurityException {

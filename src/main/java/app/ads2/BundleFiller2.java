@@ -16,7 +16,7 @@ import strings.StringDecoder;
 
 /**
  * Copies ad request settings from the SdkContext's AdConfig into the Bundle passed to
- * populateBundle; keys with no usable value are left out.
+ * write; keys with no usable value are left out.
  */
 public final class BundleFiller2 implements BundleWriter2 {
 
@@ -24,7 +24,7 @@ public final class BundleFiller2 implements BundleWriter2 {
 	public final ArrayList values;
 
 	@Override
-	public final void populateBundle(Object obj) {
+	public final void write(Object obj) {
 		SdkContext sdkContext = this.context;
 		ArrayList list = this.values;
 		Bundle bundle = (Bundle) obj;

@@ -4,7 +4,6 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 
-import app.ads2.rk1;
 import strings.StringDecoder;
 
 /**
@@ -23,7 +22,7 @@ public final class CipherThreadLocal extends ThreadLocal {
         switch (this.mode) {
             case 0:
                 try {
-                    Cipher cipher = (Cipher) rk1.cipher.getEngine(StringDecoder.StringDecryptor("ScKit-05c18126b13d62f61c1917f8dd33657b2ee8661df8b492246f7e369d72083e12", "ScKit-ead342dfadb88650"));
+                    Cipher cipher = (Cipher) EngineFactory.cipher.getEngine(StringDecoder.StringDecryptor("ScKit-05c18126b13d62f61c1917f8dd33657b2ee8661df8b492246f7e369d72083e12", "ScKit-ead342dfadb88650"));
                     return cipher;
                 } catch (GeneralSecurityException e) {
                     // A failure appears as IllegalStateException on the first get() in that
@@ -32,7 +31,7 @@ public final class CipherThreadLocal extends ThreadLocal {
                 }
             default:
                 try {
-                    Cipher cipher1 = (Cipher) rk1.cipher.getEngine(StringDecoder.StringDecryptor("ScKit-088aafc61df7430912511e40819a45dc56f275c50a1319d8b7c10d01c7ec29ab", "ScKit-ead342dfadb88650"));
+                    Cipher cipher1 = (Cipher) EngineFactory.cipher.getEngine(StringDecoder.StringDecryptor("ScKit-088aafc61df7430912511e40819a45dc56f275c50a1319d8b7c10d01c7ec29ab", "ScKit-ead342dfadb88650"));
                     return cipher1;
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import app.di.StoreLocator;
+import app.di.MessageFormatter;
 import guard.runtime.support.internal.text.strings.StringDecoder;
 
 public final class CommaSeparatedMerger extends ListMergerBase {
@@ -45,6 +45,6 @@ public final class CommaSeparatedMerger extends ListMergerBase {
     String strValueOf = String.valueOf(strTrimCommas);
     String strValueOf2 = String.valueOf(strTrimCommas2);
     // The builder is presized with one extra char beside both lists.
-    return StoreLocator.MessageFormatter.concat(new StringBuilder(strValueOf.length() + 1 + strValueOf2.length()), strValueOf, StringDecoder.StringDecryptor("ScKit-06b293d025211fd6132400b311ac4f07", "ScKit-e4ac0e44a4a059e7"), strValueOf2);
+    return MessageFormatter.concat(new StringBuilder(strValueOf.length() + 1 + strValueOf2.length()), strValueOf, StringDecoder.StringDecryptor("ScKit-06b293d025211fd6132400b311ac4f07", "ScKit-e4ac0e44a4a059e7"), strValueOf2);
   }
 }

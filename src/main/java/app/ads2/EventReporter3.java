@@ -20,7 +20,7 @@ public final class EventReporter3 implements ParamsListener {
     }
 
     @Override
-    public final void handleParams(Map<String, String> allParams) {
+    public final void onParams(Map<String, String> allParams) {
         // An empty map dispatches nothing, not even an empty bundle.
         if (allParams.isEmpty()) {
             return;

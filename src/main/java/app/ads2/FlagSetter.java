@@ -22,7 +22,7 @@ public final class FlagSetter implements ParamsListener {
  }
 
  @Override
- public final void accept(Map params) {
+ public final void onParams(Map params) {
   switch (this.mode) {
    case 0:
     String value = (String) params.get(StringDecoder.StringDecryptor("ScKit-2700f04708820f772c5db6a14d373361f1afaf6da08a869a57e18a461a97f9e3", "ScKit-71b9f3d47c0ca28c"));

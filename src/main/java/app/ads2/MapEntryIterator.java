@@ -3,6 +3,8 @@ package app.ads2;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.flags.SmallSortedMap;
+
 import strings.StringDecoder;
 
 /**
@@ -10,12 +12,12 @@ import strings.StringDecoder;
  */
 public final class MapEntryIterator implements Iterator {
 
-  public final ArrayBackedSortedMap owner;
+  public final SmallSortedMap owner;
   public int index;
   public Iterator<Map.Entry> mapIterator;
   public boolean consumed;
 
-  public MapEntryIterator(ArrayBackedSortedMap owner) {
+  public MapEntryIterator(SmallSortedMap owner) {
     this.owner = owner;
     // Starting at -1 makes the first next() read slot 0.
     index = -1;
@@ -23,7 +25,7 @@ public final class MapEntryIterator implements Iterator {
 
   public final Iterator<Map.Entry> getMapIterator() {
     if (mapIterator == null) {
-      mapIterator = owner.overflowEntries.entrySet().iterator();
+      mapIterator = owner.overflowMap.entrySet().iterator();
     }
     return mapIterator;
   }
@@ -31,7 +33,7 @@ public final class MapEntryIterator implements Iterator {
   @Override
   public final boolean hasNext() {
     return (index + 1) < owner.entryList.size()
-        || (!owner.overflowEntries.isEmpty() && getMapIterator().hasNext());
+        || (!owner.overflowMap.isEmpty() && getMapIterator().hasNext());
   }
 
   @Override
@@ -49,11 +51,11 @@ public final class MapEntryIterator implements Iterator {
       throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-8451fbeb3e36447bb0dc1847e988c4fc0de8e6cdeb9668c4777af1b42aae7b4dc054d7a7df22a5fb67cd6a7fa1694057", "ScKit-f8b78acbc9da8f7d"));
     }
     consumed = false;
-    owner.checkMutable();
+    owner.ensureMutable();
     if (index < owner.entryList.size()) {
       // Stepping index back makes the next call to next() read this slot again, where the
       // following entry now sits.
-      owner.removeArrayEntryAt(index--);
+      owner.removeAt(index--);
     } else {
       getMapIterator().remove();
     }

@@ -3,6 +3,7 @@ package app.ads2;
 import java.util.Map;
 
 import app.di.MessageFormatter;
+import app.flags.SmallSortedMap;
 import strings.StringDecoder;
 
 /**
@@ -10,7 +11,7 @@ import strings.StringDecoder;
  * contract, so `compareTo == 0` does not imply `equals`.
  */
 public final class OwnedEntry implements Map.Entry, Comparable {
-    public final SortedEntryMap owner;
+    public final SmallSortedMap owner;
     public final Comparable key;
     public Object value;
 
@@ -84,11 +85,11 @@ public final class OwnedEntry implements Map.Entry, Comparable {
         // Initial capacity is key length + 1 + value length. For key "a" and value "bc" that gives
         // 4, and the builder grows if needed.
         final StringBuilder sb = new StringBuilder(keyString.length() + 1 + valueString.length());
-        return MessageFormatter.join(sb, keyString,
+        return MessageFormatter.concat(sb, keyString,
                 StringDecoder.StringDecryptor("ScKit-b3438c34018f45692b30c618119a0d01", "ScKit-36adcb652acfdd76"), valueString);
     }
 
-    public OwnedEntry(final SortedEntryMap theOwner, final Comparable theKey, final Object theValue) {
+    public OwnedEntry(final SmallSortedMap theOwner, final Comparable theKey, final Object theValue) {
         this.owner = theOwner;
         this.key = theKey;
         this.value = theValue;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import binding.ResultMapper;
+import app.playservices.messages.ResultConverter;
 import protect.runtime.core.text.util.strings.StringDecoder;
 
 /**
@@ -30,7 +30,7 @@ public final class RemoteProxy extends RemoteBinderBase implements AdBannerInfo 
     public final RemoteService getResultHolder() {
        Parcel obtainRequestParcel = obtainRequestParcel();
        Parcel parcel = transactForReply(1, obtainRequestParcel);
-       return ResultMapper.map(parcel);
+       return ResultConverter.convert(parcel);
     }
     @Override
     public final int getState() {

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 
 import app.binder.RemoteService;
-import app.playservices.messages.ResultMapper;
+import app.playservices.messages.ResultConverter;
 import strings.StringDecoder;
 
 public final class RemoteQueryClient extends RemoteBinderBase implements RemoteAdService {
@@ -15,6 +15,6 @@ public final class RemoteQueryClient extends RemoteBinderBase implements RemoteA
    @Override
    public final RemoteService queryResult() {
       // Code 4 must match the transaction number the remote side dispatches on.
-      return ResultMapper.fromReply(transactForReply(4, obtainRequestParcel()));
+      return ResultConverter.convert(transactForReply(4, obtainRequestParcel()));
    }
 }

@@ -32,7 +32,7 @@ public final class SettingsListener implements ParamsListener {
     }
 
     @Override
-    public final void applyParams(Map map) {
+    public final void onParams(Map map) {
         // Stays -1 unless the mode matches one of the two known values, which routes it to the
         // default mode below.
         int choice = -1;
