@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.overlay.AdOverlayActivityDelegate;
+
 import android.content.Context;
 import android.webkit.WebView;
 import android.app.Activity;

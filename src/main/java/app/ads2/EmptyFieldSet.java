@@ -9,7 +9,7 @@ import strings.StringDecoder;
 public final class EmptyFieldSet implements Supplier2
 {
     @Override
-    public final Object getEmptySet()
+    public final Object get()
     {
         // Collections.emptySet() is immutable and never null, so the check below cannot fail.
         final Set<Object> emptySet = Collections.emptySet();

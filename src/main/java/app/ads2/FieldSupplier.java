@@ -44,7 +44,7 @@ public final class FieldSupplier implements Supplier2 {
 	}
 
 	@Override
-	public final Object getValue() {
+	public final Object get() {
 		int i = this.type;
 		// The message is built on every call, even for codes that return a field. requireNonNull
 		// on an empty set never throws.

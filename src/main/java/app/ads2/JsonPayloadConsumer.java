@@ -18,7 +18,7 @@ public final class JsonPayloadConsumer implements ResultConsumer {
         // result must be a JSONObject, otherwise a ClassCastException is thrown.
         JSONObject json = (JSONObject) result;
         try {
-            JSONObject parent = Logger2.JsonListReader.getOrCreateObject(json, StringDecoder.StringDecryptor("ScKit-f81d372d458cabbc044ec5e89a229333", "ScKit-1744bfa8e68318d3"));
+            JSONObject parent = JsonListReader.getOrCreateObject(json, StringDecoder.StringDecryptor("ScKit-f81d372d458cabbc044ec5e89a229333", "ScKit-1744bfa8e68318d3"));
             AdIdClient.AdIdInfo adIdInfo = info;
             // If there is no info or its id is empty, the tag is written in place of the id, along
             // with one fixed value. Otherwise the id, the limit-tracking flag and a different
@@ -34,7 +34,7 @@ public final class JsonPayloadConsumer implements ResultConsumer {
                         StringDecoder.StringDecryptor("ScKit-7764728e08b45170eedfc24920bad1b7", "ScKit-1744bfa8e68318d3"));
             }
         } catch (JSONException e) {
-            Logger2.Logger2.logVerbose(StringDecoder.StringDecryptor("ScKit-7121fb5cf60f866a2c17fd5ff8f0ab05b93f43b48aef01521c1ffc2ee6853d34", "ScKit-9187405c924bdd91"), e);
+            Logger2.logVerbose(StringDecoder.StringDecryptor("ScKit-7121fb5cf60f866a2c17fd5ff8f0ab05b93f43b48aef01521c1ffc2ee6853d34", "ScKit-9187405c924bdd91"), e);
         }
     }
 

@@ -16,8 +16,8 @@ public final class PackageNameProvider implements Provider2<String> {
 
   @Override
   public final String get() {
-    // The provider must be an ApplicationContextProvider, otherwise this cast throws.
-    String packageName = ((ApplicationContextProvider) contextProvider)
+    // The provider must be an AppContextSource, otherwise this cast throws.
+    String packageName = ((AppContextSource) contextProvider)
         .getContext()
         .getPackageName();
     // Throws NullPointerException instead of returning a null package name.

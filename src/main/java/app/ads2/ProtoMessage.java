@@ -17,7 +17,7 @@ public final class ProtoMessage extends
 
     static {
         // The shared default is registered in static init, before any dispatch can run.
-        GeneratedMessage.register(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches on the operation code passed by the message runtime
