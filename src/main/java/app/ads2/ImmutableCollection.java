@@ -65,14 +65,14 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
         throw new UnsupportedOperationException();
     }
 
-    public abstract ImmutableIterator<E> listIterator2();
+    public abstract ReadOnlyIterator<E> listIterator2();
 
     /**
      * An empty collection returns the shared EMPTY list; otherwise the elements are copied first.
      */
     public ImmutableList<E> toImmutableList() {
         if (isEmpty()) {
-            return (ImmutableList<E>) ArrayImmutableList.EMPTY;
+            return (ImmutableList<E>) RegularImmutableList.EMPTY;
         }
         Object[] objArrToArray = toArray(EMPTY_ARRAY);
         return ImmutableList.construct(objArrToArray, objArrToArray.length);

@@ -194,7 +194,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     @Override // app.ads2.ImmutableCollection
-    public final ReadOnlyIterator<E> readOnlyIterator() {
+    public final ReadOnlyIterator<E> listIterator2() {
         return listIterator(0);
     }
 

@@ -112,7 +112,7 @@ public final class RawResourceDataSource extends BaseDataSource {
                     bytesRemaining = rawResourceLength - skipped;
                     this.remaining = bytesRemaining;
                     if (bytesRemaining < 0) {
-                        throw new ErrorCodeException(2008);
+                        throw new DataSourceException(null, null, 2008);
                     }
                 } else {
                     // With no declared length, the remaining size comes from the channel; a size
