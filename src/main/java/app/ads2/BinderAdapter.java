@@ -14,7 +14,7 @@ public final class BinderAdapter extends RemoteLoader {
 
     @Override
     public final Object create(IBinder binder) {
-        RemoteInterfaceProxy proxy;
+        AdServiceProxy5 proxy;
         // A null binder yields null rather than a proxy.
         if (binder == null) {
             proxy = null;
@@ -23,7 +23,7 @@ public final class BinderAdapter extends RemoteLoader {
                     "ScKit-923995ef681b3429"));
             // A local interface of the proxy type is reused directly; any other binder is wrapped
             // in a new proxy.
-            proxy = localInterface instanceof RemoteInterfaceProxy ? (RemoteInterfaceProxy) localInterface : new RemoteInterfaceProxy(binder);
+            proxy = localInterface instanceof AdServiceProxy5 ? (AdServiceProxy5) localInterface : new AdServiceProxy5(binder);
         }
         return proxy;
     }

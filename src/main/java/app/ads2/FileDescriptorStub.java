@@ -21,8 +21,8 @@ public abstract class FileDescriptorStub extends BinderBase {
 		// consumed.
 		if (code == 1) {
 			// The cast below requires every concrete subclass to be a FileDescriptorHolder.
-			ParcelFileDescriptor fd = ParcelHelper.<ParcelFileDescriptor>read(data, ParcelFileDescriptor.CREATOR);
-			((FileDescriptorHolder) this).target.accept(fd);
+			ParcelFileDescriptor fd = ParcelHelper.<ParcelFileDescriptor>readParcelable(data, ParcelFileDescriptor.CREATOR);
+			((FileDescriptorHolder) this).target.complete(fd);
 			return true;
 		}
 		return false;
