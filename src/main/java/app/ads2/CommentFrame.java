@@ -51,7 +51,7 @@ public final class CommentFrame extends BaseContentInfo {
     public final int hashCode() {
         String str = this.description;
         int i2 = 0;
-        int a = hashing.HashUtil.combine(this.id, 527, 31);
+        int a = app.ads.hash.HashUtil.addString(this.id, 527, 31);
         int hashCode = (a + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.text;
         if (str2 != null) {
