@@ -42,6 +42,14 @@ public final class AdFormatUtil {
     public static long scaleToMicros(long value, long multiplier, long divisor) {
         return value * multiplier / divisor;
     }
+
+    /** Media time that plays out in the given duration at the speed: 1000000 at 2.0 gives 2000000. */
+    public static long scaleDuration(long playoutDurationUs, float speed) {
+        if (speed == 1.0f) {
+            return playoutDurationUs;
+        }
+        return Math.round((double) playoutDurationUs * speed);
+    }
     /** Whether the encoding is linear PCM (8, 16, 16 big-endian, 24, 32 bit or float). */
     public static boolean hasExtra(int encoding) {
         return encoding == 3 || encoding == 2 || encoding == 0x10000000 || encoding == 0x20000000
