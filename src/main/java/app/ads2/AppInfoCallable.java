@@ -37,8 +37,8 @@ public final class AppInfoCallable implements Callable {
                 {
                     Context context = (Context) holder.context;
                     SignalMessageBuilder builder = SignalMessage.newBuilder();
-                    AdIdClient.Info info = AdIdClient.getInfo(context);
-                    String adId = info.id;
+                    AdIdClient.AdIdInfo info = AdIdClient.getInfo(context);
+                    String adId = info.adId;
                     // Only an id matching the pattern is parsed as a UUID. Any other non-null id
                     // is sent unchanged.
                     if (adId != null

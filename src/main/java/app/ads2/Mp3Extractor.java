@@ -26,7 +26,7 @@ public final class Mp3Extractor implements StreamExtractor {
   public final byte[] headerScratch=new byte[1];
 
 
-  public SampleSink trackOutput;
+  public TrackOutput trackOutput;
   public EventSink2 extractorOutput;
 
   public long timeUs;
@@ -49,20 +49,20 @@ public final class Mp3Extractor implements StreamExtractor {
 
 
   @Override
-  public final boolean sniff(StreamInput input) {
+  public final boolean sniff(ExtractorInput input) {
     return matchSignature(input);
   }
 
 
   @Override
-  public final int read(StreamInput input, ByteSampler seekPosition) throws FormatException {
+  public final int read(ExtractorInput input, ByteSampler seekPosition) throws ParserException {
     com.google.android.gms.internal.ads.l_2.r(trackOutput);
     int apiLevel = AdFormatUtil.apiLevel;
 
     // The signature is checked only at position zero. A match also skips past it, so later reads
     // start at frame data.
     if (input.getPosition() == 0L && !matchSignature(input)) {
-      throw FormatException.create(StringDecoder.decode("ScKit-eb352cefce59ef5f612a41b0aa65e25a668eefe1888a17d770a9fcf6a94348ca",
+      throw ParserException.create(StringDecoder.decode("ScKit-eb352cefce59ef5f612a41b0aa65e25a668eefe1888a17d770a9fcf6a94348ca",
           "ScKit-6b4a9a7e89299366"), null);
     }
 
@@ -100,7 +100,7 @@ public final class Mp3Extractor implements StreamExtractor {
           // A byte with any of bits 0, 1 or 7 set is rejected. A negative byte always fails,
           // because masking keeps bit 7.
           if ((headerByte & 0x83) > 0) {
-            throw FormatException.create(StringDecoder.decode("ScKit-b8445d5e79a68299c5c729d81c9831375b579bf0b4bae4f2f95c955163e278b5c7a8b6e7994797c1dea751808ff9ea47",
+            throw ParserException.create(StringDecoder.decode("ScKit-b8445d5e79a68299c5c729d81c9831375b579bf0b4bae4f2f95c955163e278b5c7a8b6e7994797c1dea751808ff9ea47",
                 "ScKit-feafd27663bb7e8e") + headerByte, null);
           }
 
@@ -112,7 +112,7 @@ public final class Mp3Extractor implements StreamExtractor {
             String mpegVersion = isMpeg2
                 ? StringDecoder.decode("ScKit-315bcc52d1575e1c1c174fe1569c299c", "ScKit-6b4a9a7e89299366")
                 : StringDecoder.decode("ScKit-4b064d8a5cb731df46caf3358424d18c", "ScKit-6b4a9a7e89299366");
-            throw FormatException.create(StringDecoder.decode("ScKit-0317e4c87e99169f9591db5fb6322152", "ScKit-6b4a9a7e89299366")
+            throw ParserException.create(StringDecoder.decode("ScKit-0317e4c87e99169f9591db5fb6322152", "ScKit-6b4a9a7e89299366")
                 + mpegVersion
                 + StringDecoder.decode("ScKit-778cef3f6c14292ad16b02446556376c", "ScKit-feafd27663bb7e8e")
                 + header, null);
@@ -176,7 +176,7 @@ public final class Mp3Extractor implements StreamExtractor {
   }
 
   /** Peeks and compares the file header signatures. */
-  public final boolean matchSignature(StreamInput input) {
+  public final boolean matchSignature(ExtractorInput input) {
     // Tries signature A, then B. A match sets isMpeg2 and consumes the signature. With no match,
     // only peeking happens and nothing is consumed.
     byte[] headerSignature = headerSignatureA;

@@ -1,6 +1,11 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads2.AdTask;
+import app.ads2.ByteReader;
+import app.ads2.ExtractorInput;
+import app.ads2.TrackOutput;
+import java.io.EOFException;
+import java.io.IOException;
 import app.ads2.ListenableFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -15,12 +20,39 @@ import java.util.concurrent.TimeoutException;
 /**
  * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
- * an async recovery from a failure of a given class (A) and a timeout (D).
+ * an async recovery from a failure of a given class (A) and a timeout (D); R8 also merged in the
+ * track output's "append sample data from an input" step (a).
  */
 public final class u0_2 {
     private static ScheduledExecutorService timer;
 
     private u0_2() {
+    }
+
+    /**
+     * Reads up to length bytes of the input into the track output. Returns the count read, or -1
+     * at the end of the input when that is allowed; otherwise the end is an EOFException. Read
+     * failures pass through unchanged.
+     */
+    public static int a(TrackOutput output, ExtractorInput input, int length, boolean allowEndOfInput) {
+        try {
+            byte[] data = new byte[length];
+            int read = input.read(data, 0, length);
+            if (read == -1) {
+                if (allowEndOfInput) {
+                    return -1;
+                }
+                throw new EOFException();
+            }
+            output.sampleData(new ByteReader(data, read), read);
+            return read;
+        } catch (IOException e) {
+            throw u0_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** A future already holding the value. */
