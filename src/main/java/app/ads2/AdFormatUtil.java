@@ -13,6 +13,7 @@ public final class AdFormatUtil {
     public static final int sdkVersion = SDK_INT;
     public static final int version = SDK_INT;
     public static final int apiLevel = SDK_INT;
+    public static final String deviceName = Build.MODEL;
 
     private AdFormatUtil() {
     }
@@ -22,6 +23,10 @@ public final class AdFormatUtil {
     }
 
     public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalOrBothNull(Object a, Object b) {
         return Objects.equals(a, b);
     }
 

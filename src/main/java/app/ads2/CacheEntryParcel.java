@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import hash.HashCodes;
+import app.util.HashMixer;
 import strings.StringDecoder;
 import text.StringBuilders;
 
@@ -13,7 +13,7 @@ import text.StringBuilders;
  * writeToParcel and the Parcel constructor must keep the same field order: typeId, name, value,
  * width, height, x, y, payload. Any change has to be made to both.
  */
-public final class CacheEntryParcel implements ParcelEntry {
+public final class CacheEntryParcel implements EventListener2 {
     public static final Parcelable.Creator<CacheEntryParcel> CREATOR = new CacheEntryParcelCreator();
     public final int typeId;
     public final String name;
@@ -47,7 +47,7 @@ public final class CacheEntryParcel implements ParcelEntry {
     }
 
     @Override
-    public final void writeTo(com.google.android.gms.internal.ads.c_2 writer) {
+    public final void populate(com.google.android.gms.internal.ads.c_2 writer) {
         // Only payload and typeId reach the writer. The other fields are not written here.
         writer.a(this.payload, this.typeId);
     }
@@ -78,8 +78,8 @@ public final class CacheEntryParcel implements ParcelEntry {
         // 527 is 17 * 31. Every field used by equals goes into the hash with factor 31, so equal
         // entries hash alike.
         int result = (this.typeId + 527) * 31;
-        int nameResult = HashCodes.combine(this.name, result, 31);
-        int valueResult = HashCodes.combine(this.value, nameResult, 31);
+        int nameResult = HashMixer.mix(this.name, result, 31);
+        int valueResult = HashMixer.mix(this.value, nameResult, 31);
         int fieldsResult = (((((valueResult + this.width) * 31 + this.height) * 31 + this.x) * 31) + this.y) * 31;
         return Arrays.hashCode(this.payload) + fieldsResult;
     }

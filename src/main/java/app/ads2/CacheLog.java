@@ -22,6 +22,10 @@ public final class CacheLog {
         }
     }
 
+    public static void debug(String message, Object... args) {
+        Log.d(TAG, format(message, args));
+    }
+
     public static void warn(String message, Object... args) {
         Log.w(TAG, format(message, args));
     }

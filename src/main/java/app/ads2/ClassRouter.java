@@ -3,22 +3,22 @@ package app.ads2;
 import strings.StringDecoder;
 
 /** Router that dispatches on class. */
-public final class ClassRouter implements ClassInfoFactory {
+public final class ClassRouter implements ProviderFactory2 {
   /**
    * Only the first two factories are ever consulted, so the array must hold at least two; any
    * further entries are ignored.
    */
-  public final ClassInfoFactory[] routers;
+  public final ProviderFactory2[] routers;
 
-  public ClassRouter(ClassInfoFactory... components) {
+  public ClassRouter(ProviderFactory2... components) {
     this.routers = components;
   }
 
   @Override
-  public final boolean supports(Class<?> type) {
-    ClassInfoFactory[] l = routers;
+  public final boolean isAvailable(Class<?> type) {
+    ProviderFactory2[] l = routers;
     for (int i = 0, infoCount = 2; i < infoCount; i++) {
-      if (l[i].supports(type)) {
+      if (l[i].isAvailable(type)) {
         return true;
       }
     }
@@ -26,13 +26,13 @@ public final class ClassRouter implements ClassInfoFactory {
   }
 
   @Override
-  public final ClassInfo infoFor(Class<?> type) {
-    ClassInfoFactory[] l = routers;
+  public final Provider3 createProvider(Class<?> type) {
+    ProviderFactory2[] l = routers;
     for (int i = 0, infoCount = 2; i < infoCount; i++) {
-      ClassInfoFactory current = l[i];
+      ProviderFactory2 current = l[i];
       // The first factory that supports the type wins, so array order sets priority.
-      if (current.supports(type)) {
-        return current.infoFor(type);
+      if (current.isAvailable(type)) {
+        return current.createProvider(type);
       }
     }
     throw new UnsupportedOperationException(

@@ -21,7 +21,7 @@ public final class CodecFailureException extends Exception {
         String typeName = source.typeName;
         // MediaCodec.CodecException exists only from API 21, hence the version check before the
         // instanceof test.
-        if (DeviceInfo.sdkInt >= 21 && cause instanceof MediaCodec.CodecException) {
+        if (AdFormatUtil.sdkInt >= 21 && cause instanceof MediaCodec.CodecException) {
             ((MediaCodec.CodecException) cause).getDiagnosticInfo();
         }
     }

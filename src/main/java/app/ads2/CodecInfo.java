@@ -41,10 +41,10 @@ public final class CodecInfo {
         this.capabilities = capabilities;
         // Each flag is false when capabilities is null or the SDK level is below the threshold
         // shown, so the feature query is never made in those cases.
-        this.adaptivePlayback = !softwareOnly && !(capabilities == null || DeviceInfo.sdkInt < 19) && capabilities.isFeatureSupported(StringDecryptor.decrypt("ScKit-f1201dc315bbbf4f9d6805bd42fff20e9bbc12f6d1a08cafe5d95ab82ef86718", "ScKit-63ed0809c59bea16"));
-        this.tunneledPlayback = !(capabilities == null || DeviceInfo.sdkInt < 21) && capabilities.isFeatureSupported(StringDecryptor.decrypt("ScKit-6800e0826b02faecbe3dc3500f0a6a229bbc12f6d1a08cafe5d95ab82ef86718", "ScKit-63ed0809c59bea16"));
+        this.adaptivePlayback = !softwareOnly && !(capabilities == null || AdFormatUtil.sdkInt < 19) && capabilities.isFeatureSupported(StringDecryptor.decrypt("ScKit-f1201dc315bbbf4f9d6805bd42fff20e9bbc12f6d1a08cafe5d95ab82ef86718", "ScKit-63ed0809c59bea16"));
+        this.tunneledPlayback = !(capabilities == null || AdFormatUtil.sdkInt < 21) && capabilities.isFeatureSupported(StringDecryptor.decrypt("ScKit-6800e0826b02faecbe3dc3500f0a6a229bbc12f6d1a08cafe5d95ab82ef86718", "ScKit-63ed0809c59bea16"));
         // Because || binds looser than &&, vendor alone makes this true.
-        this.securePlayback = vendor || !(capabilities == null || DeviceInfo.sdkInt < 21) && capabilities.isFeatureSupported(StringDecryptor.decrypt("ScKit-8a32a08ea93cfff5d19dffadc04b8185", "ScKit-63ed0809c59bea16"));
+        this.securePlayback = vendor || !(capabilities == null || AdFormatUtil.sdkInt < 21) && capabilities.isFeatureSupported(StringDecryptor.decrypt("ScKit-8a32a08ea93cfff5d19dffadc04b8185", "ScKit-63ed0809c59bea16"));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class CodecInfo {
      * characters. The 20 covers the label text.
      */
     public final void describe(String prefix) {
-        String deviceName = DeviceInfo.deviceName;
+        String deviceName = AdFormatUtil.deviceName;
         StringBuilder builder = new StringBuilder(
                 20 + prefix.length()
                         + String.valueOf(this.name).length()

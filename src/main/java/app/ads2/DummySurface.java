@@ -33,7 +33,7 @@ public final class DummySurface extends Surface {
      */
     public synchronized static boolean checkSecureSupport(Context context) {
         if(!secureChecked) {
-            if(DeviceInfo.sdkInt >= 17) {
+            if(AdFormatUtil.sdkInt >= 17) {
                 boolean flag = false;
                 EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
                 String s = EGL14.eglQueryString(eglGetDisplay, 12373);
@@ -41,8 +41,8 @@ public final class DummySurface extends Surface {
                 if(s != null && s.contains(StringDecoder.StringDecryptor("ScKit-92f15024204ee526494fec7e07730da51707d8df234d90df638b2b19705907db", "ScKit-4232cd6b19fd4c43"))) {
                     // On API 24, devices whose name starts with either prefix also need the system
                     // feature. Every other device passes on the extension alone.
-                    if(DeviceInfo.sdkInt == 24) {
-                        if(DeviceInfo.deviceName.startsWith(StringDecoder.StringDecryptor("ScKit-e2dee08e7f6e1db52ebb0d193d18c381", "ScKit-4232cd6b19fd4c43")) || DeviceInfo.deviceName.startsWith(StringDecoder.StringDecryptor("ScKit-34545fff90bdd0379a3ca374439b8e57", "ScKit-4232cd6b19fd4c43"))) {
+                    if(AdFormatUtil.sdkInt == 24) {
+                        if(AdFormatUtil.deviceName.startsWith(StringDecoder.StringDecryptor("ScKit-e2dee08e7f6e1db52ebb0d193d18c381", "ScKit-4232cd6b19fd4c43")) || AdFormatUtil.deviceName.startsWith(StringDecoder.StringDecryptor("ScKit-34545fff90bdd0379a3ca374439b8e57", "ScKit-4232cd6b19fd4c43"))) {
                             if(context.getPackageManager().hasSystemFeature(StringDecoder.StringDecryptor("ScKit-e7c2aae663e8413681df52cdf98956896e45b280e8e765e737aa8acd7f549dec374aca290d97ddd23be44c221a0f05b9", "ScKit-4232cd6b19fd4c43"))) {
                                 flag = true;
                             }
@@ -60,7 +60,7 @@ public final class DummySurface extends Surface {
     }
 
     public static DummySurface create(Context context, boolean flag) {
-        if(DeviceInfo.sdkInt < 17)
+        if(AdFormatUtil.sdkInt < 17)
             throw new UnsupportedOperationException(StringDecoder.StringDecryptor("ScKit-178cd3d32e300718b0723da0be35dc395766a282cbc33e5de29ff81fa7231a6829812747850f1bf7672c1a90c713f814", "ScKit-4232cd6b19fd4c43"));
         boolean interrupted = false;
         boolean flag1 = true;

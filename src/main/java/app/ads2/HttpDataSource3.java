@@ -256,7 +256,7 @@ public final class HttpDataSource3 implements DataSource {
                     bytesRemaining = length - bytesRead;
                 }
                 // On API levels 19 and 20, invoke a hidden method on known stream classes when data remains unread.
-                if (DeviceInfo.sdkInt == 19 || DeviceInfo.sdkInt == 20) {
+                if (AdFormatUtil.sdkInt == 19 || AdFormatUtil.sdkInt == 20) {
                     try {
                         InputStream inputStream = connection.getInputStream();
                         // With an unknown length, reading one more byte tests whether data

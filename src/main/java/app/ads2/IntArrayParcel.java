@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * writeToParcel and the Parcel constructor must keep the same order: length, width, offset,
  * array1, array2.
  */
-public final class IntArrayParcel extends TaggedEntry {
+public final class IntArrayParcel extends BaseContentInfo {
     public static final Parcelable.Creator<IntArrayParcel> CREATOR = new IntArrayParcelCreator();
     public final int length;
     public final int width;

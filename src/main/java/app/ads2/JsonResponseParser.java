@@ -17,7 +17,7 @@ public final class JsonResponseParser implements DatabaseAction {
      * Logs the JSON object, then returns it unchanged.
      */
     @Override
-    public final Object parse(Object input) throws JSONException {
+    public final Object execute(Object input) throws JSONException {
         JSONObject jsonObject = (JSONObject) input;
         SafeLogger.logVerbose(StringDecoder.StringDecryptor(
             "ScKit-2f477a94b3231fed8ef52ec8bc38c59eaa545cb566497456d0ae0d405e1e9a70",

@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Parcelable holder for a user name, a password and a client key. Equality and hashing cover all
  * three fields.
  */
-public final class ParcelableKitInfo extends KitBase
+public final class ParcelableKitInfo extends BaseContentInfo
 {
     public static final Parcelable.Creator<ParcelableKitInfo> CREATOR;
     public final String clientKey;
@@ -27,7 +27,7 @@ public final class ParcelableKitInfo extends KitBase
         final ParcelableKitInfo parcelableAccessToken = (ParcelableKitInfo)o;
         // Compares the same three fields that hashCode uses, so objects that compare equal also
         // hash alike.
-        return DeviceInfo.equalOrBothNull(this.userName, parcelableAccessToken.userName) && DeviceInfo.equalOrBothNull(this.clientKey, parcelableAccessToken.clientKey) && DeviceInfo.equalOrBothNull(this.password, parcelableAccessToken.password);
+        return AdFormatUtil.equalOrBothNull(this.userName, parcelableAccessToken.userName) && AdFormatUtil.equalOrBothNull(this.clientKey, parcelableAccessToken.clientKey) && AdFormatUtil.equalOrBothNull(this.password, parcelableAccessToken.password);
     }
 
     @Override

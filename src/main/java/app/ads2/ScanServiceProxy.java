@@ -23,7 +23,7 @@ public final class ScanServiceProxy extends RemoteBinderBase implements RemoteIn
   public RemoteService wrapContext() {
     // Transaction 9 carries only the request header; the reply is turned into a wrapper by
     // ResultMapper.
-    return ResultMapper.map(transactForReply(9, obtainRequestParcel()));
+    return ResultMapper.fromParcel(transactForReply(9, obtainRequestParcel()));
   }
 
   @Override

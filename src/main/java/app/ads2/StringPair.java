@@ -45,13 +45,13 @@ public final class StringPair implements EventCallback {
     }
 
     @Override
-    public void apply(Object reporter) {
+    public void accept(Object reporter) {
         String value = this.first;
         String name = this.second;
 
         ReportSink sink = (ReportSink) reporter;
         // The first string is passed first, whatever the kind. The reporter must be a ReportSink.
-        sink.report(value, name);
+        sink.reportPair(value, name);
     }
 
     public String getValue() {

@@ -12,7 +12,7 @@ import strings.StringDecoder;
  * may be added.
  */
 public final class TimingLog {
-    public static final boolean DEBUG = CacheLog.ENABLED;
+    public static final boolean DEBUG = CacheLog.verboseEnabled;
     public boolean finished = false;
     public final List<TimingMarker> markers = new ArrayList<TimingMarker>();
 
@@ -30,7 +30,7 @@ public final class TimingLog {
         // A log that is collected without ever being dumped prints itself and then logs an error.
         if (!finished) {
             dump(StringDecoder.StringDecryptor("ScKit-4be5ff563689b5137eba04fb1d55c051b4f155381dd10f6eda697e1f3a053e92", "ScKit-d51382544b2cdf6f"));
-            CacheLog.logError(StringDecoder.StringDecryptor("ScKit-329f977314956c441633220ad7dfbb2ec77b26511405b5f1fe6c3a5fa8e560cffd328b4daa6d23d1735bfbe49864c3c26f1a91580d130efcc7a285bbed2aaf2c614bd2c5b4fdf9a9d95daa0013da09c3", "ScKit-d51382544b2cdf6f"), new Object[0]);
+            CacheLog.error(StringDecoder.StringDecryptor("ScKit-329f977314956c441633220ad7dfbb2ec77b26511405b5f1fe6c3a5fa8e560cffd328b4daa6d23d1735bfbe49864c3c26f1a91580d130efcc7a285bbed2aaf2c614bd2c5b4fdf9a9d95daa0013da09c3", "ScKit-d51382544b2cdf6f"), new Object[0]);
         }
     }
 
@@ -42,12 +42,12 @@ public final class TimingLog {
             final long s = ((this.markers.size() == 0) ? 0L : (this.markers.get(this.markers.size() - 1).timestamp - this.markers.get(0).timestamp));
             // With one marker or equal timestamps nothing is printed, but finished is still set.
             if (s > 0L) {
-                CacheLog.log(StringDecoder.StringDecryptor("ScKit-3670c7ae4c950040e51226460d0094e3", "ScKit-1cdb7492997a125e"), new Object[] { s, header });
+                CacheLog.debug(StringDecoder.StringDecryptor("ScKit-3670c7ae4c950040e51226460d0094e3", "ScKit-1cdb7492997a125e"), new Object[] { s, header });
                 long previous = this.markers.get(0).timestamp;
                 // Each line shows the gap from the previous marker, so the first gap is always 0.
                 // For 100, 130 and 180 the gaps are 0, 30 and 50.
                 for (final TimingMarker timingMarker : this.markers) {
-                    CacheLog.log(StringDecoder.StringDecryptor("ScKit-aa7f46800955bade857a5d87dacd8a3638ee0aeffddb59f79d5e7f63164b8795", "ScKit-1cdb7492997a125e"), new Object[] { timingMarker.timestamp - previous, timingMarker.extra, timingMarker.name });
+                    CacheLog.debug(StringDecoder.StringDecryptor("ScKit-aa7f46800955bade857a5d87dacd8a3638ee0aeffddb59f79d5e7f63164b8795", "ScKit-1cdb7492997a125e"), new Object[] { timingMarker.timestamp - previous, timingMarker.extra, timingMarker.name });
                     previous = timingMarker.timestamp;
                 }
             }
