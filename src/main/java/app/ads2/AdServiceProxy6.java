@@ -5,7 +5,7 @@ import app.binder.RemoteService;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ipc.ResultMapper;
+import app.results.ResultMapper;
 import stringkit.runtime.internal.codec.support.strings.StringDecoder;
 
 /**

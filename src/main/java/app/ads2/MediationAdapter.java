@@ -2,6 +2,8 @@ package app.ads2;
 
 import java.util.List;
 
+import app.binder.LocalWrapper;
+
 /** A mediation adapter as the SDK drives it: version info and the load and show calls. */
 public interface MediationAdapter {
     VersionInfo2 getVersionInfo2();
