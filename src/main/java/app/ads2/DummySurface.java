@@ -7,7 +7,7 @@ import android.opengl.EGLDisplay;
 import android.os.Handler;
 import android.view.Surface;
 
-import app.media.util.MediaCodecHelper;
+import app.checks.Preconditions;
 import secured.runtime.support.text.codec.strings.StringDecoder;
 
 /**
@@ -68,7 +68,7 @@ public final class DummySurface extends Surface {
         if(flag && !checkSecureSupport(context)) {
             flag1 = false;
         }
-        MediaCodecHelper.checkState(flag1);
+        Preconditions.checkState(flag1);
         SurfaceThread surfaceThread = new SurfaceThread();
         surfaceThread.start();
         surfaceThread.handler = new Handler(surfaceThread.getLooper(), surfaceThread);

@@ -15,7 +15,7 @@ public final class GroupArray {
         int[] intValues = new int[0];
         Uri[] uris = new Uri[0];
         long[] longValues = new long[0];
-        com.google.android.gms.internal.ads.l_2.e(intValues.length == uris.length);
+        app.checks.Preconditions.checkArgument(intValues.length == uris.length);
         int length = intValues.length;
         int max = Math.max(0, length);
         int[] intValues1 = Arrays.copyOf(intValues, max);
@@ -47,7 +47,7 @@ public final class GroupArray {
         }
         GroupArray other = (GroupArray) obj;
         // Only the groups arrays decide equality, compared element by element.
-        return Util.areEqual(null, null) && Arrays.equals(this.groups, other.groups);
+        return AdFormatUtil.areEqual(null, null) && Arrays.equals(this.groups, other.groups);
     }
 
     public int hashCode() {
