@@ -24,6 +24,17 @@ public final class Preconditions {
         return reference;
     }
 
+    /** The message is the template with its first %s replaced by arg, or with arg appended. */
+    public static <T> T checkNotNull(T reference, String template, Object arg) {
+        if (reference == null) {
+            String text = String.valueOf(arg);
+            throw new NullPointerException(template.contains("%s")
+                    ? template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(text))
+                    : template + " [" + text + "]");
+        }
+        return reference;
+    }
+
     /** Each of the first length elements must be non-null. */
     public static Object[] checkElementsNotNull(Object[] array, int length) {
         for (int i = 0; i < length; i++) {
