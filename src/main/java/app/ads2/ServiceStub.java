@@ -39,6 +39,23 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
                         "ScKit-c9ab2ccce155c197"));
     }
 
+    // The calls the transactions below are dispatched to, beyond those AdInfo declares.
+    public abstract void play();
+
+    public abstract void pause();
+
+    public abstract void setMuted(boolean muted);
+
+    public abstract boolean stop();
+
+    public abstract int getIndex();
+
+    public abstract boolean isMuted();
+
+    public abstract boolean isPlaying();
+
+    public abstract void release();
+
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Every case writes writeNoException before any result, and the other side reads in that
