@@ -5,9 +5,32 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    /** The message is the template with its first %s replaced by arg, or with arg appended. */
+    public static <T> T checkNotNull(T reference, String template, Object arg) {
+        if (reference == null) {
+            String text = String.valueOf(arg);
+            throw new NullPointerException(template.contains("%s")
+                    ? template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(text))
+                    : template + " [" + text + "]");
         }
         return reference;
     }
