@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Objects;
 
 import strings.protection.runtime.encoding.codec.support.StringDecoder;
-import util.Preconditions;
+import app.checks.Preconditions;
 
 public final class EntryListView extends ImmutableList<Object> {
     public final PackedEntryMap callback;
@@ -20,7 +20,7 @@ public final class EntryListView extends ImmutableList<Object> {
 
     @Override
     public final Object get(int i) {
-        Preconditions.checkIndex(i, this.callback.entryCount,
+        Preconditions.checkElementIndex(i, this.callback.entryCount,
                 StringDecoder.decode("ScKit-edf66c936ceeab99b7058d5a1502347c",
                 "ScKit-92260b3f9771212a"));
         // Keys and values are stored alternately.

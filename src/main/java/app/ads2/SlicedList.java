@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import app.checks.Preconditions;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 
 /**
