@@ -52,7 +52,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
                         IInterface localInterface = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-9185094130d73b2cd69f7ec9f388a80b6e2908a38457b4a6dcc8d5020cc3e3792ad204fe9bcbde07d428be7a68ad998aa04cb042b2686cdee805949618019a1e", "ScKit-03eacc5f6ee3a85a"));
                         // In the same process the local object is used directly. Otherwise calls
                         // go through a proxy over the binder.
-                        service = localInterface instanceof IMeasurementService ? (IMeasurementService) localInterface : new MeasurementServiceProxy(binder);
+                        service = localInterface instanceof IMeasurementService ? (IMeasurementService) localInterface : new ServiceProxy(binder);
                         this.manager.appContext.x().n.log(StringDecoder.StringDecryptor("ScKit-45b61e336e29feee0436303c0cf08bb72407b4c2284e5f8488c90df07884095938be5c7dbd2d28e9f79f90c57fe640de", "ScKit-03eacc5f6ee3a85a"));
                     } else {
                         this.manager.appContext.x().f.logWith(StringDecoder.StringDecryptor("ScKit-917ed6217bd5790bea195a9a72fe4fff3a338b1d584739164580d5540dd2494700036c52dc0e2468d94a1ea5471bbf03", "ScKit-03eacc5f6ee3a85a"), interfaceDescriptor);

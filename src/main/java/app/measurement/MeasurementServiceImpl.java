@@ -138,7 +138,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 }
             }
             if (this.callingPackage == null) {
-                Context context = this.measurementContext.appContext2.context;
+                Context context = this.measurementContext.appContext2.a;
                 int callingUid = Binder.getCallingUid();
                 AtomicBoolean atomicBoolean = PackageTrustChecks.warnedOnce;
                 if (PermissionChecker.checkAppOp(context, callingUid, str)) {

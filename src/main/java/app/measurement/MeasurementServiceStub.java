@@ -25,7 +25,7 @@ import java.util.concurrent.FutureTask;
  * Every handled code casts this object to MeasurementServiceImpl, so any other subclass fails with
  * a ClassCastException.
  */
-public abstract class MeasurementServiceStub extends BinderBase implements MeasurementService {
+public abstract class MeasurementServiceStub extends BinderBase implements IMeasurementService {
 
 	public MeasurementServiceStub()
 	{

@@ -11,12 +11,12 @@ import strings.StringDecoder;
 public final class ServiceConnectTask implements Runnable {
     public final int taskType;
     public final ConnectionOwner owner;
-    public final MeasurementService service;
+    public final IMeasurementService service;
 
     /**
      * Every type stores the same fields, so taskType alone picks the branch in run().
      */
-    public ServiceConnectTask(ConnectionOwner owner, MeasurementService service, int taskType) {
+    public ServiceConnectTask(ConnectionOwner owner, IMeasurementService service, int taskType) {
         this.taskType = taskType;
         switch (this.taskType) {
             case 0:
@@ -36,7 +36,7 @@ public final class ServiceConnectTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 ConnectionOwner connectionOwner = this.owner;
-                MeasurementService measurementService = this.service;
+                IMeasurementService measurementService = this.service;
                 // Locking the owner serializes this with other code synchronized on it. Clearing
                 // connecting first allows a later attempt even when this service is ignored.
                 synchronized (connectionOwner) {
@@ -59,7 +59,7 @@ public final class ServiceConnectTask implements Runnable {
                 return;
             default:
                 ConnectionOwner connectionOwner2 = this.owner;
-                MeasurementService measurementService2 = this.service;
+                IMeasurementService measurementService2 = this.service;
                 synchronized (connectionOwner2) {
                     connectionOwner2.connecting = false;
                     if (!connectionOwner2.uploadManager.isConnected()) {

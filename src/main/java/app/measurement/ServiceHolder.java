@@ -20,7 +20,7 @@ public final class ServiceHolder extends BaseClient {
 
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
-        MeasurementService measurementService;
+        IMeasurementService measurementService;
         // A null binder yields a null service interface rather than a proxy.
         if (iBinder == null) {
             measurementService = null;
@@ -29,7 +29,7 @@ public final class ServiceHolder extends BaseClient {
             // its local implementation directly, and any other binder is wrapped in a
             // ServiceProxy.
             IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-f2517c08384b5042879dda74a561db81a9064b99a05e3057725fdeea7d8944b3c6eff2d7896f6f5473eae8fa61ce5c082dc3e1e077f141398f589a83f4e4adc7", "ScKit-24d94722696a23bc"));
-            measurementService = iInterface instanceof MeasurementService ? (MeasurementService) iInterface : new ServiceProxy(iBinder);
+            measurementService = iInterface instanceof IMeasurementService ? (IMeasurementService) iInterface : new ServiceProxy(iBinder);
         }
         return measurementService;
     }

@@ -17,7 +17,7 @@ import protection.runtime.support.text.crypto.strings.StringDecoder;
  * uses a fixed transaction code. Reordering writes or changing a code breaks the remote
  * unmarshalling.
  */
-public final class ServiceProxy extends RemoteBinderBase implements MeasurementService {
+public final class ServiceProxy extends RemoteBinderBase implements IMeasurementService {
    public ServiceProxy(IBinder binder) {
       super(binder, StringDecoder.StringDecryptor("ScKit-50d187e2f0bffc8d385f920cadc3e30527a64bd0d8917544d7a85e961f1f012c495aea47e27a2698538d62fb937e90e09fe57ea0083844f0e4212071a2f331a7", "ScKit-4e1e03cacf37403c"), 3);
    }

@@ -35,7 +35,7 @@ public final class SyncTask implements Runnable {
         switch (type) {
             case 0:
                 ServiceConnectionOwner owner0 = this.owner;
-                MeasurementService service0 = owner0.service;
+                IMeasurementService service0 = owner0.service;
                 // Without a service the request is only logged; nothing retries or reschedules it.
                 if (service0 == null) {
                     owner0.appMetadataManager.getLogger2().errorLog.log(StringCipher.decode("ScKit-bb53e3709e8da25fdc60a08a94de9560a2317a2c92ef9e5c7c0651d39bdb736a0806892f37ab6dab42382918723e3f89", "ScKit-c997e48a993735ae"));
@@ -57,7 +57,7 @@ public final class SyncTask implements Runnable {
                 return;
             default:
                 ServiceConnectionOwner owner1 = this.owner;
-                MeasurementService service1 = owner1.service;
+                IMeasurementService service1 = owner1.service;
                 // As in case 0, a missing service ends the run with only a log entry.
                 if (service1 == null) {
                     owner1.appMetadataManager.getLogger2().errorLog.log(StringCipher.decode("ScKit-32432c1fa6a790777c804c552cc5589848d497e66d4a3b76a91a045a05acc17c357219c5577c0dc287f60832f583d0c7", "ScKit-c997e48a993735ae"));

@@ -3,6 +3,8 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 
 import app.measurement.Config;
+import app.measurement.SqliteStore;
+import app.measurement.UploadScheduler;
 import com.google.android.gms.common.util.DefaultClock;
 import app.measurement.TaskExecutor;
 
@@ -32,6 +34,10 @@ public class d_2 {
     public boolean D;
     /** Set once the start-up task has built the components. */
     public boolean x;
+    /** The event database, set by the start-up task. */
+    public SqliteStore t;
+    private f_2 utils;
+    private UploadScheduler scheduler;
 
     d_2(Context context, Long firstOpenTime) {
         this.a = context;
@@ -70,5 +76,41 @@ public class d_2 {
     /** The monitor that holds the log sinks. */
     public final b_2 x() {
         return monitor;
+    }
+
+    /** The application context. */
+    public final Context E() {
+        return a;
+    }
+
+    /** Whether measurement is enabled. */
+    public final boolean e() {
+        return D;
+    }
+
+    /** Whether the start-up task has built the components. */
+    public final boolean g() {
+        return x;
+    }
+
+    /** The event database built by the start-up task (null before it ran). */
+    public final SqliteStore p() {
+        return t;
+    }
+
+    /** The upload scheduler, made on first use. */
+    public final synchronized UploadScheduler u() {
+        if (scheduler == null) {
+            scheduler = new UploadScheduler(this);
+        }
+        return scheduler;
+    }
+
+    /** The utilities, made on first use. */
+    public final synchronized f_2 z() {
+        if (utils == null) {
+            utils = new f_2(this);
+        }
+        return utils;
     }
 }
