@@ -260,7 +260,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     @Override
     public final void attachProxy(ServiceInterface2 serviceInterface2AdCallbackRemote) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-86c3c69767d7d3f7e14457631caf8fa21ea46bfce47ca17b1fb629fa0331626fb86e0ef6ad40eeda8189dfd3ba297a22fd7fb0b5e8b509caab88f2deea9e1118", "ScKit-b9b550da35959b40"));
-        this.callbacks.proxy.set(serviceInterface2AdCallbackRemote);
+        this.callbacks.proxyRef.set(serviceInterface2AdCallbackRemote);
     }
 
     @Override
@@ -290,8 +290,8 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-a142c60fa8fb1739b7632b51218644ed1a9a4218f6da77dbfb295c36d4fba6bdf9d1df00c54b053287cfe4deeb8750ee4a44d03cb918a25f905610dcce37fdb3", "ScKit-401ca940954edf7a"));
         AdCallbackHolder adCallbackDelegate = this.callbacks;
         adCallbackDelegate.clockRef.set(clock);
-        adCallbackDelegate.readyFlag.set(true);
-        adCallbackDelegate.notifyReady();
+        adCallbackDelegate.clockAttached.set(true);
+        adCallbackDelegate.dispatchPending();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class AdSessionStub extends ServiceStub9
             }
             SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-d637d3364ef54872147c2b5d67fe2147db5b15b8c79e3800fb09cfd3c751912f8adf481143482e3440f17453ca3d1740", "ScKit-c3320ad4b831247b"));
             AdCallbackHolder holder = stateHolder;
-            AdError error = com.google.android.gms.internal.ads.d_2.n(9, null, null);
+            ParcelableAccount error = com.google.android.gms.internal.ads.d_2.n(9, null, null);
             Object callback = holder.callbackRef.get();
             // callbackRef is empty until setResultHandler has been called. In that case the
             // failure is only logged.
@@ -180,7 +180,7 @@ public final class AdSessionStub extends ServiceStub9
             }
             SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-c2a34d95221904f931235604039531f4b7e5070030ee5e958a750f9fa74e7cccb5a1965acbb1da5bf53246a8bed663b8", "ScKit-b9dd651e1d3ba57f"));
             AdCallbackHolder holder = stateHolder;
-            AdError error = com.google.android.gms.internal.ads.d_2.n(9, null, null);
+            ParcelableAccount error = com.google.android.gms.internal.ads.d_2.n(9, null, null);
             Object callback = holder.callbackRef.get();
             if (callback != null)
             {
@@ -348,7 +348,7 @@ public final class AdSessionStub extends ServiceStub9
             // null was passed there.
             if (holder != null)
             {
-                holder.dispatch(com.google.android.gms.internal.ads.d_2.n(4, null, null));
+                holder.reportError(com.google.android.gms.internal.ads.d_2.n(4, null, null));
             }
         }
         // Reached only from the error path above.

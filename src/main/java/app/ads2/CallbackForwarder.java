@@ -20,7 +20,7 @@ public final class CallbackForwarder implements ConsentListener
     public final void dispatchEvent(final ParcelableAccount parcelableAccount) {
         final AdCallbackHolder delegate = this.delegate;
         final RemoteAccountListener listener = this.listener;
-        delegate.handleEvent(parcelableAccount);
+        delegate.reportError(parcelableAccount);
         final String message = StringDecoder.StringDecryptor("ScKit-46afec3db41d5fc73b2e9187dd0919d7f665ec78da4afa3a9a0ab53cd7fa0c29f8b65785d85524389cd306cc38d288a2", "ScKit-ef5cc45cefffed15");
         // The two remote calls are tried separately, so a RemoteException from onAccount is logged
         // and onUserId is still attempted.

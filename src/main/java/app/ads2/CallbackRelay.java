@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
@@ -62,17 +63,17 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = streamRef.get();
             if (v != null) v.notifyRefresh();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
         }
         try {
             var v = bannerRef.get();
             if (v != null) v.handleRefresh();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
         }
         // The stream target sees both notifyRefresh and notifyRefreshComplete, with the banner's
         // handleRefresh between them. Reordering these blocks changes what the stream observes.
@@ -80,9 +81,9 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = streamRef.get();
             if (v != null) v.notifyRefreshComplete();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
         }
     }
 
@@ -98,9 +99,9 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = streamRef.get();
             if (v != null) v.notifyDestroy();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
     }
 
@@ -118,9 +119,9 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = bannerRef.get();
             if (v != null) v.handleClose();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
         }
     }
 
@@ -131,17 +132,17 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = controllerRef.get();
             if (v != null) v.onPaused();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
         try {
             var v = bannerRef.get();
             if (v != null) v.handlePause();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
     }
 
@@ -151,9 +152,9 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = bannerRef.get();
             if (v != null) v.handleResume();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
     }
 
@@ -163,9 +164,9 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = bannerRef.get();
             if (v != null) v.handleStart();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
     }
 
@@ -189,18 +190,18 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
             var v = streamRef.get();
             if (v != null) v.notifyStop();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
 
         try {
             var v = bannerRef.get();
             if (v != null) v.handleStop();
         } catch (RemoteException e) {
-            Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
         } catch (NullPointerException e) {
-            Logger3.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
+            SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-13b67836927c990cfbe6474ea55ad2d756de64153487d33d9b995f4957a23282b5823105efb9965e7f682bca7c43b24d610ab3c6b4ca3ed2d8d49123bd22564784c0d462943ac250e321d1537e0fbe0a", "ScKit-70697bc60041d91e"), e);
         }
     }
 

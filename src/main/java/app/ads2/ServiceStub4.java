@@ -21,27 +21,27 @@ public abstract class ServiceStub4 extends BinderBase implements ListenerHandle 
         // treats them as unhandled.
         switch (transactionCode) {
             case 5:
-                this.pause();
+                this.onFifthEvent();
                 break;
             case 2:
-                this.setState(parcel.readInt());
+                this.onCodeEvent(parcel.readInt());
                 break;
             case 6:
-                this.resume();
+                this.onSixthEvent();
                 break;
             case 3:
                 break;
             case 1:
-                this.start();
+                this.onFirstEvent();
                 break;
             case 8:
-                this.onAccountChanged(ParcelUtil.readParcelable(parcel, ParcelableAccount.CREATOR));
+                this.onDetailsEvent(ParcelUtil.readParcelable(parcel, ParcelableAccount.CREATOR));
                 break;
             case 4:
-                this.stop();
+                this.onFourthEvent();
                 break;
             case 7:
-                this.cancel();
+                this.onSeventhEvent();
                 break;
             default:
                 return false;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.task.Logger3;
+import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
@@ -105,7 +105,7 @@ public final class StateChangeTask implements Runnable {
                     }
                 }
             } catch(RemoteException exception) {
-                Logger3.SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-004065c56da52031d0134a50242621fe04f34ed9e4fa5ecc2b29ac8462e4a772ca66599f5ed84fcd8006e563619fe45c", "ScKit-0ee83f843a790802"), exception);
+                SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-004065c56da52031d0134a50242621fe04f34ed9e4fa5ecc2b29ac8462e4a772ca66599f5ed84fcd8006e563619fe45c", "ScKit-0ee83f843a790802"), exception);
             }
 
         }
