@@ -35,6 +35,8 @@ public final class ConfigRegistry {
     /** The flags built by Flag.nullFlag. */
     public final List<Flag<?>> nullFlags = new ArrayList<>();
     public final RemoteConfigStore configStore = new RemoteConfigStore();
+    /** The flags whose values are sent as signals. */
+    public final SignalBuilder signals = new SignalBuilder();
 
     private ConfigRegistry() {
     }
