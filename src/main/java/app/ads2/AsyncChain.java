@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.Session;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

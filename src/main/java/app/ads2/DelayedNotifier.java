@@ -32,7 +32,7 @@ public final class DelayedNotifier extends BaseNotifier {
     }
 
     @Override // app.ads2.BaseNotifier
-    public void onActivated(ListenerCallback listenerCallback) {
+    public void onActivated(AdRequest listenerCallback) {
         // Logs, then posts a WorkTask wrapping this notifier to the main handler. The work runs on
         // a later main-thread turn, not inside this call.
         SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-383cf36bc6aa61ad424b049e782c67858e444fbe9063bc66f355bee2ed9fa23a715fca2655bd13810894c9bb098f3321e2cce0f6b7050694fd615d3fa9b5ea79e4a50b6438671aabcb11a10b3515d9615e01048ad9503dd565bc658537a08f3c565c34cc44aaa859838a0ce2578f9c780d401cd7d8a17fbe9a40fd286bae6ff32b8b9ac8343805661a5a35b4967be91de656a9bec9d1fd5e6b42618a234a8e3079c3c3268d94b6e1ec346d4c2ce35da82fe0673eda951106bc46f004302356c1", "ScKit-a7eae8bcfec88705"));
@@ -40,7 +40,7 @@ public final class DelayedNotifier extends BaseNotifier {
     }
 
     @Override // app.ads2.BaseNotifier
-    public void onUpdate(ListenerCallback listenerCallback, int i) {
+    public void onUpdate(AdRequest listenerCallback, int i) {
         // Behaves exactly like onActivated. The int argument does not change what happens.
         SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-383cf36bc6aa61ad424b049e782c67858e444fbe9063bc66f355bee2ed9fa23a715fca2655bd13810894c9bb098f3321e2cce0f6b7050694fd615d3fa9b5ea79e4a50b6438671aabcb11a10b3515d9615e01048ad9503dd565bc658537a08f3c565c34cc44aaa859838a0ce2578f9c780d401cd7d8a17fbe9a40fd286bae6ff32b8b9ac8343805661a5a35b4967be91de656a9bec9d1fd5e6b42618a234a8e3079c3c3268d94b6e1ec346d4c2ce35da82fe0673eda951106bc46f004302356c1", "ScKit-a7eae8bcfec88705"));
         AdSizeUtil.mainHandler.post(new WorkTask(this));

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.Session;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;

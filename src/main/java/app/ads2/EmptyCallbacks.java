@@ -64,7 +64,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public boolean handleEvent(ListenerCallback event) {
+    public boolean handleEvent(AdRequest event) {
         // Logs an error, then posts a DelayedRunnable built from this instance to the main
         // handler. Any follow-up therefore runs on a later main-thread turn, not inside this call.
         // It always returns false.
@@ -180,7 +180,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void deliver(ListenerCallback adResponse, DeliveryResult timeoutTicks) {
+    public void deliver(AdRequest adResponse, DeliveryResult timeoutTicks) {
 
     }
 

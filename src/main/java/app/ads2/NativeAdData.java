@@ -166,6 +166,15 @@ public final class NativeAdData {
         }
     }
 
+    // Read under the same asset keys build() stores the primary and secondary text under.
+    public final String getPrimaryText() {
+        return this.getAsset(StringDecoder.decrypt("ScKit-11a1d65bdb1297929c80ac86a64d742d", "ScKit-21fab1bb8a12538b"));
+    }
+
+    public final String getSecondaryText() {
+        return this.getAsset(StringDecoder.decrypt("ScKit-2741d88d2ca663a49063ae22d8722505", "ScKit-21fab1bb8a12538b"));
+    }
+
     public final String getCallToAction() {
         return this.getAsset(StringDecoder.decrypt("ScKit-485f488d0583b3718c34990a04d7d64b", "ScKit-a639f5f080fbcf36"));
     }

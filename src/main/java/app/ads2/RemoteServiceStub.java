@@ -39,17 +39,17 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 parcel2.writeString(primaryText);
                 return true;
             case 4:
-                List items = ((ServiceImpl) this).provider.getItems();
+                List items = ((ServiceImpl) this).provider.getImages();
                 parcel2.writeNoException();
                 parcel2.writeList(items);
                 return true;
             case 5:
-                String bodyText = ((ServiceImpl) this).provider.getBodyText();
+                String bodyText = ((ServiceImpl) this).provider.getBody();
                 parcel2.writeNoException();
                 parcel2.writeString(bodyText);
                 return true;
             case 6:
-                ResultAdapter22 nativeAdData = ((ServiceImpl) this).provider;
+                NativeAdData nativeAdData = ((ServiceImpl) this).provider;
                 AdBannerInfo adBannerInfo;
                 // The logo field is read under the provider's lock, so the reply holds one
                 // consistent read.
@@ -65,7 +65,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 parcel2.writeString(secondaryText);
                 return true;
             case 8:
-                ResultAdapter22 nativeAdData2 = ((ServiceImpl) this).provider;
+                NativeAdData nativeAdData2 = ((ServiceImpl) this).provider;
                 String asset;
                 // The asset lookup takes the same provider lock as the logo read.
                 synchronized (nativeAdData2) {
@@ -85,7 +85,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 parcel2.writeNoException();
                 return true;
             case 11:
-                AdInfo info = ((ServiceImpl) this).provider.getInfo();
+                AdInfo info = ((ServiceImpl) this).provider.getAdModel();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, info);
                 return true;

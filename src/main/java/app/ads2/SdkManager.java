@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.Session;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;

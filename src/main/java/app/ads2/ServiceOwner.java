@@ -60,7 +60,7 @@ public final class ServiceOwner extends AdapterBase {
      * Treated as a test request when the request says so or the device is generic. A null data
      * throws NullPointerException.
      */
-    public static final boolean isTestRequest(ListenerCallback data) {
+    public static final boolean isTestRequest(AdRequest data) {
         if (!data.testRequest) {
             DeviceUtils utils = AdPlatform.analytics.utils;
             if (!DeviceUtils.isGenericDevice()) {
@@ -104,7 +104,7 @@ public final class ServiceOwner extends AdapterBase {
      * Any failure, including malformed JSON, is rethrown through AdapterErrorFactory rather than
      * returned as a partial Bundle.
      */
-    public final Bundle buildAdRequestBundle(String adString, ListenerCallback data, String adUnitId)
+    public final Bundle buildAdRequestBundle(String adString, AdRequest data, String adUnitId)
             throws RemoteException {
         String prefix = StringDecoder.StringDecryptor("ScKit-d107d85de8f68a62ff23e4a4ea5a63b7d6bacd482318196e2222a244b76b9630", "ScKit-22d8428b96479a46");
         app.task.SafeLogger.logDebug(prefix.concat(String.valueOf(adString)));
@@ -141,7 +141,7 @@ public final class ServiceOwner extends AdapterBase {
      * Looks up the per-adapter extras stored under the adapter's class name. It returns an empty
      * Bundle, never null. The legacy paths read data.extras directly and can pass null instead.
      */
-    public final Bundle getAdapterExtras(ListenerCallback data) {
+    public final Bundle getAdapterExtras(AdRequest data) {
         Bundle adapterExtras = data.extras != null
                 ? data.extras.getBundle(adapter.getClass().getName())
                 : null;
@@ -169,7 +169,7 @@ public final class ServiceOwner extends AdapterBase {
      */
     @Override
     public final void setRewardedCallback(RemoteService context,
-                                          ListenerCallback data,
+                                          AdRequest data,
                                           String adString,
                                           RewardCallback adCallback,
                                           String adUnitId)
@@ -189,7 +189,7 @@ public final class ServiceOwner extends AdapterBase {
     @Override
     public final void loadBanner(RemoteService context,
                                  ViewBounds adSize,
-                                 ListenerCallback data,
+                                 AdRequest data,
                                  String adString,
                                  ServiceDelegate adCallback)
             throws RemoteException {
@@ -200,7 +200,7 @@ public final class ServiceOwner extends AdapterBase {
     @Override
     public final void loadBannerAd(RemoteService context,
                                    ViewBounds bannerSpec,
-                                   ListenerCallback data,
+                                   AdRequest data,
                                    String adString,
                                    String adUnitId,
                                    ServiceDelegate adCallback)
@@ -237,7 +237,7 @@ public final class ServiceOwner extends AdapterBase {
                 List<String> list = data.keywords;
                 HashSet<String> hashSet = list != null ? new HashSet<>(list) : null;
                 // A birthday of -1 means no date. Any other value is used as epoch milliseconds.
-                Date date = data.birthday == -1 ? null : new Date(data.birthday);
+                Date date = data.createdAtMillis == -1 ? null : new Date(data.createdAtMillis);
                 int i = data.gender;
                 Location location = data.location;
                 boolean z = isTestRequest(data);
@@ -274,7 +274,7 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z2 = isTestRequest(data);
                 Location location2 = data.location;
                 int i3 = data.childDirected;
-                int i4 = data.adContentRating;
+                int i4 = data.maxContentRating;
                 String customData2 = data.customData;
                 try {
                     customData2 = new JSONObject(adString).getString(jsonKey);
@@ -313,7 +313,7 @@ public final class ServiceOwner extends AdapterBase {
     @Override
     public final void loadInterscrollerAd(RemoteService context,
                                           ViewBounds adSize,
-                                          ListenerCallback data,
+                                          AdRequest data,
                                           String adString,
                                           String adUnitId,
                                           ServiceDelegate adCallback)
@@ -331,7 +331,7 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z = isTestRequest(data);
                 Location location = data.location;
                 int i = data.childDirected;
-                int i2 = data.adContentRating;
+                int i2 = data.maxContentRating;
                 String customData = data.customData;
                 try {
                     customData = new JSONObject(adString).getString(StringDecoder.StringDecryptor("ScKit-c3c9b494f88f44ff11409c9a53254d3fcb73272732a153f48671a82d899a37e2", "ScKit-479ffd51eb92ebce"));
@@ -359,7 +359,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadInterstitialAd(RemoteService context,
-                                         ListenerCallback data,
+                                         AdRequest data,
                                          String adString,
                                          ServiceDelegate adCallback)
             throws RemoteException {
@@ -369,7 +369,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadInterstitial(RemoteService context,
-                                       ListenerCallback data,
+                                       AdRequest data,
                                        String adString,
                                        String adUnitId,
                                        ServiceDelegate adCallback)
@@ -392,7 +392,7 @@ public final class ServiceOwner extends AdapterBase {
                 MediationInterstitialAdapter adClientApiAdapter = (MediationInterstitialAdapter) obj;
                 List<String> list = data.keywords;
                 HashSet<String> hashSet = list != null ? new HashSet<>(list) : null;
-                Date date = data.birthday == -1 ? null : new Date(data.birthday);
+                Date date = data.createdAtMillis == -1 ? null : new Date(data.createdAtMillis);
                 int i = data.gender;
                 Location location = data.location;
                 boolean z = isTestRequest(data);
@@ -422,7 +422,7 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z2 = isTestRequest(data);
                 Location location2 = data.location;
                 int i3 = data.childDirected;
-                int i4 = data.adContentRating;
+                int i4 = data.maxContentRating;
                 String customData2 = data.customData;
                 try {
                     customData2 = new JSONObject(adString).getString(jsonKey);
@@ -548,7 +548,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadNativeAd(RemoteService context,
-                                   ListenerCallback data,
+                                   AdRequest data,
                                    String adString,
                                    String adUnitId,
                                    ServiceDelegate adCallback,
@@ -567,7 +567,7 @@ public final class ServiceOwner extends AdapterBase {
                     MediationNativeAdapter adClientApiAdapter = (MediationNativeAdapter) obj;
                     List<String> list = data.keywords;
                     HashSet<String> hashSet = list != null ? new HashSet<>(list) : null;
-                    Date date = data.birthday == -1 ? null : new Date(data.birthday);
+                    Date date = data.createdAtMillis == -1 ? null : new Date(data.createdAtMillis);
                     int i = data.gender;
                     Location location = data.location;
                     boolean z = isTestRequest(data);
@@ -602,7 +602,7 @@ public final class ServiceOwner extends AdapterBase {
                     boolean z2 = isTestRequest(data);
                     Location location2 = data.location;
                     int i3 = data.childDirected;
-                    int i4 = data.adContentRating;
+                    int i4 = data.maxContentRating;
                     String customData2 = data.customData;
                     try {
                         customData2 = new JSONObject(adString).getString(jsonKey);
@@ -667,7 +667,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadRewardedAd(RemoteService context,
-                                     ListenerCallback data,
+                                     AdRequest data,
                                      String adString,
                                      ServiceDelegate adCallback)
             throws RemoteException {
@@ -685,7 +685,7 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z = isTestRequest(data);
                 Location location = data.location;
                 int i = data.childDirected;
-                int i2 = data.adContentRating;
+                int i2 = data.maxContentRating;
                 String customData = data.customData;
                 try {
                     customData = new JSONObject(adString).getString(StringDecoder.StringDecryptor("ScKit-582caa7bb4c1640befb09284335b8a5171f6d6adff0302fa2494d87903e69792", "ScKit-a344eb25105d542b"));
@@ -712,7 +712,7 @@ public final class ServiceOwner extends AdapterBase {
      * still null when passed on. The adUnitId parameter is not forwarded.
      */
     @Override
-    public final void loadRewardedAdFromConfig(ListenerCallback data, String adString, String adUnitId)
+    public final void loadRewardedAdFromConfig(AdRequest data, String adString, String adUnitId)
             throws RemoteException {
         if (adapter instanceof mediation.SdkAdapter) {
             loadRewardedAd(wrappedContext, data, adString, new RewardedConfigCallback((mediation.SdkAdapter) adapter, adListener));
@@ -725,7 +725,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final void loadRewardedAdSimple(final ListenerCallback data, final String adString)
+    public final void loadRewardedAdSimple(final AdRequest data, final String adString)
             throws RemoteException {
         // Same as loadRewardedAdFromConfig with a null ad unit id.
         loadRewardedAdFromConfig(data, adString, null);
@@ -733,7 +733,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadRewardedInterstitial(final RemoteService context,
-                                               final ListenerCallback data,
+                                               final AdRequest data,
                                                final String adString,
                                                final ServiceDelegate adCallback)
             throws RemoteException {
@@ -750,7 +750,7 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z = isTestRequest(data);
                 Location location = data.location;
                 int i = data.childDirected;
-                int i2 = data.adContentRating;
+                int i2 = data.maxContentRating;
                 String customData = data.customData;
                 try {
                     customData = new JSONObject(adString).getString(StringDecoder.StringDecryptor("ScKit-74dda0c9cbe26a3571942fc5c052c544a9877c314979d1d52c64508bd294acbe", "ScKit-b2a8ecd47eb32162"));

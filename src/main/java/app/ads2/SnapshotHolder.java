@@ -168,7 +168,7 @@ public final class SnapshotHolder
     }
 
     @Override
-    public boolean start(ListenerCallback k,
+    public boolean start(AdRequest k,
                          String appId,
                          Logger2 s,
                          LoadListener<? super AdBase> continuation) {

@@ -51,7 +51,7 @@ import app.ads2.ResultSource;
 import app.ads2.Scheduler;
 import app.ads2.SecondaryLoaderSource;
 import app.ads2.ServiceImpl;
-import app.ads2.Session;
+import ads.Session;
 import app.ads2.SessionEventReporter;
 import app.ads2.SessionFacade;
 import app.ads2.SessionFactory;
