@@ -14,8 +14,8 @@ public final class AspectRatio {
     public final int scaledWidth;
 
     public AspectRatio(float width, float height) {
-        com.google.android.gms.internal.ads.l_2.e(width > 0);
-        com.google.android.gms.internal.ads.l_2.e(height > 0);
+        app.checks.Preconditions.checkArgument(width > 0);
+        app.checks.Preconditions.checkArgument(height > 0);
         this.width = width;
         this.height = height;
         // Width is rounded to thousandths. For example, 1.7777f gives 1778.

@@ -53,7 +53,7 @@ public final class BandwidthEstimator implements LoadControl
         sb.append(s);
         sb.append(StringDecoder.StringDecryptor("ScKit-75e2ff8ad8fefc8bfbb9387ae58957fcc340f69af6dba23b7ecd9e1c81c216df", "ScKit-3a734930ae688a97"));
         sb.append(str);
-        com.google.android.gms.internal.ads.l_2.m(b, sb.toString());
+        com.google.android.gms.common.internal.Preconditions.checkArgument(b, sb.toString());
     }
     
     /**

@@ -16,7 +16,7 @@ public final class MessageEnvelope
         int frameType = 1;
         // The argument is true when code is zero with a non-null payload, or code is nonzero with
         // a null payload.
-        com.google.android.gms.internal.ads.l_2.e(code == 0 ^ payload == null);
+        app.checks.Preconditions.checkArgument(code == 0 ^ payload == null);
         this.enabled = enabled;
         this.type = type;
         this.code = code;
