@@ -27,8 +27,7 @@ import app.measurement.SessionStartTask;
 import app.measurement.SettingRegistry;
 import app.sync.ClockSyncCache;
 import app.tasks.ListenerRunnable;
-import app.tasks.TaskListener;
-import app.tasks.TaskResultSource;
+import app.tasks.TaskCompletionSource;
 import app.ads2.Logger2;
 import app.task.PreferenceStore;
 import strings.StringDecoder;
@@ -67,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = resultAdapter;
     }
 
-    public DispatchRunnable(DelayedTskScheduler delayedTaskScheduler) {
+    public DispatchRunnable(DelayedTaskScheduler delayedTaskScheduler) {
         this.type = 6;
         // The scheduler is held weakly, so a queued runnable does not keep it alive. If it has
         // been collected, type 6 does nothing.
@@ -164,9 +163,9 @@ public final class DispatchRunnable implements Runnable {
         this.target = delayedSignal;
     }
 
-    public DispatchRunnable(TaskResultSource taskResultSource) {
+    public DispatchRunnable(TaskCompletionSource taskCompletionSource) {
         this.type = 29;
-        this.target = taskResultSource;
+        this.target = taskCompletionSource;
     }
 
     public DispatchRunnable(ListenerRunnable listenerRunnable) {
@@ -257,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ListenerRegistry listenerRegistry = (DelayedTskScheduler) ((WeakReference) this.target).get();
+                ListenerRegistry listenerRegistry = (DelayedTaskScheduler) ((WeakReference) this.target).get();
                 if (listenerRegistry != null) {
                     listenerRegistry.notifyListeners((ListenerAction<AdEventListener>) AdEventListener::onEvent);
                     return;
@@ -556,9 +555,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             // Type 29 lands here, and so does any type not matched above. The cast assumes the
-            // target is a TaskResultSource.
+            // target is a TaskCompletionSource.
             default:
-                ((TaskResultSource) this.target).setError(new TimeoutException());
+                ((TaskCompletionSource) this.target).setException(new TimeoutException());
                 return;
         }
     }

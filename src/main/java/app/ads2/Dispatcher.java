@@ -17,7 +17,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.ads.AdErrorInfo;
 import ads.overlay.AdTask;
 import app.errors.AdErrorHandler;
-import app.listeners.TaskListener;
 import app.log.AdLog;
 import app.tasks.ResultTask;
 import stringguard.core.runtime.internal.text.decode.StringDecoder;

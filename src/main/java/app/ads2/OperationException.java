@@ -17,4 +17,10 @@ public final class OperationException extends Exception {
         this.retryable = retryable;
         this.errorCode = captionTrack;
     }
+
+    public OperationException(String message) {
+        super(message);
+        this.retryable = false;
+        this.errorCode = null;
+    }
 }

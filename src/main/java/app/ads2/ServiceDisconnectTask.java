@@ -40,7 +40,6 @@ import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.tasks.WrappedException;
 import app.time.TimeResult;
-import app.work.TaskListener;
 import strings.StringDecoder;
 
 // Runnable whose work is selected by taskType; each constructor sets the type and its two operands.

@@ -12,7 +12,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.events.TaskListener;
 import app.flags.ClassCheckFeature;
 import app.flags.ConsentFeature;
 import app.flags.InitParams;
