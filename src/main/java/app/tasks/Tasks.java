@@ -111,7 +111,7 @@ public final class Tasks {
                 task = combinedTask;
                 // The count is collection.size(), so a task that appears twice is counted twice
                 // and gets two sets of listeners.
-                counters.CountingListener listener = new counters.CountingListener(collection.size(), combinedTask);
+                CountingListener listener = new CountingListener(collection.size(), combinedTask);
                 for (Task<?> item : collection) {
                     addCompletionListener(item, listener);
                 }
@@ -128,7 +128,7 @@ public final class Tasks {
         Preconditions.i( timeUnit, StringDecoder.StringDecryptor("ScKit-42c3e93143d46b42dd9ecff969a3b90c68f08846ef476d8fc3faba3b8e78d65b", "ScKit-03ac13d79f4261c8"));
         CountDownLatchHolder holder = new CountDownLatchHolder(1);
         TaskCompletionSource<T> source = new TaskCompletionSource<>(holder);
-        handlers.LooperHandler handler = new handlers.LooperHandler(Looper.getMainLooper());
+        android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
         // For example, 3 seconds becomes a delay of 3000 ms. The runnable runs on the main
         // looper's thread.
         handler.postDelayed(new DispatchRunnable( source), timeUnit.toMillis(timeout));
