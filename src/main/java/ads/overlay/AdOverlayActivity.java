@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import app.ads2.AdEventCallback;
 import ads.AdOverlayBase;
 import ads.AdVideoController;
-import ads.ConfigRegistry;
+import app.ads2.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.binder.RemoteService;
 import app.ads.bridge.AppContext;

@@ -24,7 +24,7 @@ import app.ads2.AdWebViewClient;
 import ads.AdWebViewImpl;
 import ads.BaseAdOverlay;
 import ads.CloseTimer;
-import ads.ConfigRegistry;
+import app.ads2.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.ads2.OfflineOptInReceiver;
 import ads.WebViewOptions;

@@ -3,8 +3,8 @@ package app.task;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.ConfigKeys;
-import ads.ConfigRegistry;
+import app.ads2.ConfigKeys;
+import app.ads2.ConfigRegistry;
 
 import app.ads.bridge.AppContext;
 

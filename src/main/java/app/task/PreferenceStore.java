@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.ads.bridge.AppContext;
-import core.ConfigRegistry;
+import app.ads2.ConfigRegistry;
 import app.ads2.ExecutorWrapper;
 import app.ads2.FeatureConfig;
 import app.ads2.FlagDefaults;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads2.AdSizeUtil;
 import core.BaseNetwork;
-import core.ConfigRegistry;
+import app.ads2.ConfigRegistry;
 import core.EventParams;
 import app.ads2.FeatureConfig;
 import app.ads2.Flag;
