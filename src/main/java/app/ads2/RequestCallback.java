@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.util.Objects;
 
 import velmetro.MediationListenerBridge;
-import app.source.NativeEventSource;
+import nativead.NativeEventSource;
 import app.strings.StringDecoder;
 import app.task.SafeLogger;
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-import app.events.NativeEventSource;
+import nativead.NativeEventSource;
 import velmetro.MediationListenerBridge;
 import app.task.SafeLogger;
 import strings.StringDecoder;

@@ -75,7 +75,7 @@ public final class ServiceOwner extends AdapterBase {
         // Null until loadNativeAd has run with a legacy native adapter, and also when the event
         // source is not a NativeAdRemote.
         if (nativeListener != null) {
-            events.NativeEventSource source = (events.NativeEventSource) nativeListener.source;
+            nativead.NativeEventSource source = (nativead.NativeEventSource) nativeListener.source;
             if (source instanceof NativeAdRemote) {
                 return ((NativeAdRemote) source).remote;
             }
