@@ -102,7 +102,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                     for (int i = 0; i < size; i++) {
                         // RandomAccess lists are compared by index. Other lists are compared by
                         // iterator, which must run out at the same point as this list.
-                        if (!com.google.android.gms.internal.ads.l_2.h(get(i), list.get(i))) {
+                        if (!java.util.Objects.equals(get(i), list.get(i))) {
                             return false;
                         }
                     }
@@ -110,7 +110,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                 }
                 Iterator<?> it = list.iterator();
                 for (Object obj2 : this) {
-                    if (!it.hasNext() || !com.google.android.gms.internal.ads.l_2.h(obj2, it.next())) {
+                    if (!it.hasNext() || !java.util.Objects.equals(obj2, it.next())) {
                         return false;
                     }
                 }

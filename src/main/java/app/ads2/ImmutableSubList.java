@@ -1,51 +1,51 @@
 package app.ads2;
 
-import app.ads2.jb1;
+import app.checks.Preconditions;
 import strings.StringDecoder;
 
 /**
  * A view over length elements of backingList starting at offset. Elements are read through
  * backingList.
  */
-public final class ImmutableSubList extends jb1 {
+public final class ImmutableSubList<E> extends ImmutableList<E> {
     public final transient int length;
     public final transient int offset;
-    public final jb1 backingList;
+    public final ImmutableList<E> backingList;
 
     @Override
-    public final Object get(int index) {
+    public final E get(int index) {
         // The index is checked against length before offset is added, so reads stay inside this
         // view.
-        c.m_2.q(index, length, StringDecoder.StringDecryptor("ScKit-0188cc97fc080b0cd566028177107019", "ScKit-153f0375b9e1b186"));
+        Preconditions.checkElementIndex(index, length, StringDecoder.StringDecryptor("ScKit-0188cc97fc080b0cd566028177107019", "ScKit-153f0375b9e1b186"));
         return backingList.get(index + offset);
     }
 
     @Override
-    public final int l() {
+    public final int getOffset() {
         // Start and end positions in the shared array. With backing start 2, offset 3 and length
         // 4, these give 5 and 9.
-        return backingList.l() + offset;
+        return backingList.getOffset() + offset;
     }
 
     @Override
-    public final int p() {
-        return backingList.l() + offset + length;
+    public final int getLength() {
+        return backingList.getOffset() + offset + length;
     }
 
     @Override
-    public final jb1 subList(int fromIndex, int toIndex) {
-        c.m_2.s(fromIndex, toIndex, length);
+    public final ImmutableList<E> subList(int fromIndex, int toIndex) {
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
         // Nested views go straight to backingList with offsets summed.
         return backingList.subList(fromIndex + offset, toIndex + offset);
     }
 
     @Override
-    public final Object[] i() {
-        return backingList.i();
+    public final Object[] internalArray() {
+        return backingList.internalArray();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean isPartial() {
         return true;
     }
 
@@ -54,7 +54,7 @@ public final class ImmutableSubList extends jb1 {
         return length;
     }
 
-    public ImmutableSubList(jb1 backingList, int offset, int length) {
+    public ImmutableSubList(ImmutableList<E> backingList, int offset, int length) {
         this.backingList = backingList;
         this.offset = offset;
         this.length = length;

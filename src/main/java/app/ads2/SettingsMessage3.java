@@ -33,7 +33,7 @@ public final class SettingsMessage3 extends GeneratedMessage<SettingsMessage3, P
             case 2:
                 // The array's order is part of what DynamicMessageInfo receives; this one verifier object sits at
                 // the third and fifth places, so inserting or removing an entry moves it.
-                Object verifier = SettingsEnumVerifier.INSTANCE;
+                Object verifier = ValueVerifier.INSTANCE;
                 return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-c69d35758e736f934a0329e8a9db6a7578ebffa44aa7082d0f902047d8228ebec4026e54b12a807de163daf59661e3229071ec35818e90b792ddb2393ff70aaa0833561479b7ecaa7ae060baa35338af", "ScKit-0537b067780422f6"), new Object[]{
                         StringDecoder.StringDecryptor("ScKit-762b561ad383cb86cb2ea7f8f9a2d86c", "ScKit-631effb0635004d2"),
                         StringDecoder.StringDecryptor("ScKit-a1545c7cb1c8eb78c3250df4c3281e24", "ScKit-631effb0635004d2"),
