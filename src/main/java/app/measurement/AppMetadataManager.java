@@ -1374,12 +1374,12 @@ public final class AppMetadataManager implements UploadTask {
                     EventStore store = this.database;
                     checkReady(store);
                     TaskQueue bundle = eventExtractor.build();
-                    store.ensureWorkerThread();
-                    store.ensureInitialized();
+                    store.checkOnWorkerThread();
+                    store.checkNotStarted();
                     com.google.android.gms.common.internal.a_2.h(bundle);
                     com.google.android.gms.common.internal.a_2.e(bundle.getAppId());
                     com.google.android.gms.common.internal.a_2.j(bundle.hasUploadTime());
-                    store.ensureReady();
+                    store.checkNotStarted();
                     long now = store.service.c().b();
                     long uploadTime = bundle.getUploadTime();
                     Objects.requireNonNull(store.service);
@@ -1435,7 +1435,7 @@ public final class AppMetadataManager implements UploadTask {
                     // SQLiteException is caught here. In both cases the failure is only logged and
                     // the method goes on to delete the source rows.
                     try {
-                        if (store.getDatabase()
+                        if (store.getWritableDb()
                                 .insert(StringLookup.decode("ScKit-022225fbd6a816ea4704f336ac67df92",
                                 "ScKit-f6286b27f06c4314"), null, values) == -1L) {
                             store.service.x().o()
@@ -1455,7 +1455,7 @@ public final class AppMetadataManager implements UploadTask {
             // The loaded rows are deleted whether or not the bundle was stored.
             database.deleteRows((List) extracted.toDelete);
             checkReady(database);
-            SQLiteDatabase sqlDatabase = database.getDatabase();
+            SQLiteDatabase sqlDatabase = database.getWritableDb();
             try {
                 // The statement binds the bundle's app id twice. Its failure is logged and not
                 // rethrown, so the transaction is still marked successful.
@@ -1474,7 +1474,7 @@ public final class AppMetadataManager implements UploadTask {
         } finally {
             // Runs on every exit, including exceptions thrown anywhere above.
             checkReady(database);
-            database.endTransaction2();
+            database.endTransaction();
         }
     }
 
@@ -1605,7 +1605,7 @@ public final class AppMetadataManager implements UploadTask {
                                 UserPropertyRecord property = new UserPropertyRecord(appId, origin, propertyName, now, one);
                                 EventStore store3 = this.database;
                                 checkReady(store3);
-                                store3.setUserProperty(property);
+                                store3.insertUserProperty(property);
                             }
                         }
                     }
@@ -1691,9 +1691,9 @@ public final class AppMetadataManager implements UploadTask {
                     StringLookup.StringDecryptor("ScKit-03789989d1f716022b6bd7875c662ae8",
                     "ScKit-333585a99cf84aea"));
             store.checkOnWorkerThread();
-            store.checkInitialized();
+            store.checkNotStarted();
             String[] args = {appId};
-            SQLiteDatabase db = store.getDatabase();
+            SQLiteDatabase db = store.getWritableDb();
             String query = StringLookup.StringDecryptor("ScKit-d54cf2aa000f17764bdf17924ef4cb1624306a3eea47cb3dfb7318ba78cefa4894e72868dbcb90d9e01cdeeaa023a4b7366a2f356f8007fda64d69271e5a5afd5c38a817a854b41946319b19fa909853",
                     "ScKit-333585a99cf84aea");
             Cursor cursor = null;
@@ -2075,8 +2075,8 @@ public final class AppMetadataManager implements UploadTask {
             {
                 checkReady(this.database);
                 Preconditions.e(packageName);
-                this.database.beginOperation();
-                this.database.endOperation();
+                this.database.beginTransaction();
+                this.database.endTransaction();
                 List<EventRecord> triggeredEvents;
                 // A negative timestamp skips the query in every phase and uses an empty list. The
                 // event itself is still processed further down.
@@ -2106,8 +2106,8 @@ public final class AppMetadataManager implements UploadTask {
                 List<EventRecord> expiredProperties;
                 checkReady(this.database);
                 Preconditions.e(packageName);
-                this.database.beginOperation();
-                this.database.endOperation();
+                this.database.beginTransaction();
+                this.database.endTransaction();
                 if (eventTimestamp < 0L) {
                     this.database.host.x().i.logTwo(StringDecoder.StringDecryptor("ScKit-4a42efd52042879af66dee9c32085512891a9731d586da05a3b3ad34b0a31a72b746b41013e7b9d3de79775a7c3fcb0d536d9deba95c1abe89cdb225c6c9c4a5", "ScKit-535fe0309b3f953a"), b_2.s(packageName), eventTimestamp);
                     expiredProperties = Collections.emptyList();
@@ -2145,8 +2145,8 @@ public final class AppMetadataManager implements UploadTask {
                 String eventName = batchRecord.eventName;
                 Preconditions.e(packageName);
                 Preconditions.e(eventName);
-                this.database.beginOperation();
-                this.database.endOperation();
+                this.database.beginTransaction();
+                this.database.endTransaction();
                 if (eventTimestamp < 0L) {
                     this.database.host.x().i.logThree(StringDecoder.StringDecryptor("ScKit-022ff9d16a1566af1487f19fc14d5f970cf3726cf50d646d8eef96dca397b1b899960748c96e5660a7121714c46ac741a645cc98e92c49a505b28ab81a19bc9f", "ScKit-d4004dff22d00102"), b_2.s(packageName), this.database.host.m.d(eventName), eventTimestamp);
                     activeProperties = Collections.emptyList();
@@ -2198,10 +2198,10 @@ public final class AppMetadataManager implements UploadTask {
                 }
             }
             checkReady(this.database);
-            this.database.markTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
             checkReady(this.database);
-            this.database.endTransaction2();
+            this.database.endTransaction();
         }
     }
 
@@ -2401,11 +2401,11 @@ public final class AppMetadataManager implements UploadTask {
                     this.runUpload();
                 }
                 checkReady(this.database);
-                this.database.markTransactionSuccessful();
+                this.database.setTransactionSuccessful();
             }
             finally {
                 checkReady(this.database);
-                this.database.endTransaction2();
+                this.database.endTransaction();
             }
         }
         finally {
@@ -2549,11 +2549,11 @@ public final class AppMetadataManager implements UploadTask {
                     EventStore deleteStore = this.database;
                     checkReady(deleteStore);
                     String existingAppId = existing.getAppId();
-                    deleteStore.checkInitialized();
-                    deleteStore.checkThread();
+                    deleteStore.checkNotStarted();
+                    deleteStore.checkOnWorkerThread();
                     Preconditions.checkNotEmpty(existingAppId);
                     try {
-                        SQLiteDatabase db = deleteStore.getDatabase();
+                        SQLiteDatabase db = deleteStore.getWritableDb();
                         String[] selectionArgs = {existingAppId};
                         // The result is the total row count removed across all ten tables, matched
                         // by the same app id selection. It is logged only when above zero.
@@ -2772,8 +2772,8 @@ public final class AppMetadataManager implements UploadTask {
                     EventStore valueStore = this.database;
                     checkReady(valueStore);
                     Preconditions.checkNotEmpty(launchAppId);
-                    valueStore.checkThread();
-                    valueStore.checkInitialized();
+                    valueStore.checkOnWorkerThread();
+                    valueStore.checkNotStarted();
                     // This stored value is only copied into the bundle when it is non-negative.
                     // Otherwise storedValueKey keeps its 0 default.
                     long storedValue = valueStore.getLongValue(launchAppId,
@@ -3049,14 +3049,14 @@ public final class AppMetadataManager implements UploadTask {
         String appId = Objects.requireNonNull(request.appId, StringLookup.StringDecryptor("ScKit-b3cd0db96915ebafc39356520be0b55b", "ScKit-26953f0688f434c3"));
         a_2.e(appId);
         store.checkOnWorkerThread();
-        store.checkInitialized();
+        store.checkNotStarted();
         // appId is bound as a selection argument, not concatenated into the selection.
         String[] selectionArgs = new String[]{appId};
 
         // These deletes run outside a transaction. If one throws, the earlier deletes remain, the
         // later ones are skipped and the count is not logged.
         try {
-            SQLiteDatabase db = store.getWritableDatabase();
+            SQLiteDatabase db = store.getWritableDb();
             String table = StringLookup.StringDecryptor("ScKit-dd1ae98210b1faf8386c33b098920457", "ScKit-26953f0688f434c3");
             int deleted = db.delete(table, selection, selectionArgs);
             table = StringLookup.StringDecryptor("ScKit-2b7c3c8f54a9e69300ecaa46a983ee52", "ScKit-26953f0688f434c3");
@@ -3195,7 +3195,7 @@ public final class AppMetadataManager implements UploadTask {
 		checkReady(db);
 		Objects.requireNonNull(name, StringLookup.StringDecryptor("ScKit-f39202ed324fc14c2c468017ec2a2677", "ScKit-3a8f7bc71f9bcb31"));
 		db.checkOnWorkerThread();
-		db.checkInitialized();
+		db.checkNotStarted();
 		ContentValues values = new ContentValues();
 		values.put(StringLookup.StringDecryptor("ScKit-79c9b50733c578b35da903b6d64fa73e", "ScKit-3a8f7bc71f9bcb31"), name);
 		String encoded = value.encode();
@@ -3476,7 +3476,7 @@ public final class AppMetadataManager implements UploadTask {
                     long queriedRowId = -1;
                     Cursor cursor = null;
                     try {
-                        cursor = eventStore3.beginTransactionHelper().rawQuery(StringLookup.StringDecryptor("ScKit-c9e1409dc892ae1f060014178e2ada35eae6c658b13985c49ac45bba838c863778e53396f978ed8a03659a17d5e03579934dba3e6c82296abe36be9fb7f61c99", "ScKit-96245a8e129fca85"), null);
+                        cursor = eventStore3.getWritableDb().rawQuery(StringLookup.StringDecryptor("ScKit-c9e1409dc892ae1f060014178e2ada35eae6c658b13985c49ac45bba838c863778e53396f978ed8a03659a17d5e03579934dba3e6c82296abe36be9fb7f61c99", "ScKit-96245a8e129fca85"), null);
                         if (cursor.moveToFirst()) {
                             queriedRowId = cursor.getLong(0);
                         }
@@ -3503,7 +3503,7 @@ public final class AppMetadataManager implements UploadTask {
                 List list2;
                 Cursor cursor2 = null;
                 try {
-                    SQLiteDatabase beginTransactionHelper = eventStore4.beginTransactionHelper();
+                    SQLiteDatabase beginTransactionHelper = eventStore4.getWritableDb();
                     String[] columns = new String[3];
                     columns[0] = StringLookup.StringDecryptor("ScKit-509b3c2c03ce6daec64b46b8debe34dd", "ScKit-32ae68c6c6cfb997");
                     columns[1] = StringLookup.StringDecryptor("ScKit-00be26432f1f359cb10bbb86b90cf32f", "ScKit-32ae68c6c6cfb997");
@@ -3740,7 +3740,7 @@ public final class AppMetadataManager implements UploadTask {
             String nextAppId;
             try {
                 // The cutoff is passed as a bound argument, not built into the SQL text.
-                cursor3 = eventStore5.beginTransactionHelper().rawQuery(StringLookup.StringDecryptor("ScKit-7553c5b875f75b069b01b7e3d54cb2c3c4a73ce1e991391be7ff40d4950c32157c52acec0565c42101ccafe3bedf7e22c2714e0f590fca2c3d2dbbc2a862432315ab1326f60c0384822b5cbfcbc4aa53d037cd99644c12db27f9e598da549832aa8eba385c5b313499ffa1a88866405a6d746bdfdcca73b8feb24b214992ac8a177ba2e88448801a3c1323e8bcaa7e850ac18559829048642bc9198b5aada8c3", "ScKit-61952b720ca11974"), new String[]{String.valueOf(cutoff2)});
+                cursor3 = eventStore5.getWritableDb().rawQuery(StringLookup.StringDecryptor("ScKit-7553c5b875f75b069b01b7e3d54cb2c3c4a73ce1e991391be7ff40d4950c32157c52acec0565c42101ccafe3bedf7e22c2714e0f590fca2c3d2dbbc2a862432315ab1326f60c0384822b5cbfcbc4aa53d037cd99644c12db27f9e598da549832aa8eba385c5b313499ffa1a88866405a6d746bdfdcca73b8feb24b214992ac8a177ba2e88448801a3c1323e8bcaa7e850ac18559829048642bc9198b5aada8c3", "ScKit-61952b720ca11974"), new String[]{String.valueOf(cutoff2)});
                 if (cursor3.moveToFirst()) {
                     nextAppId = cursor3.getString(0);
                 } else {
@@ -3950,9 +3950,9 @@ public final class AppMetadataManager implements UploadTask {
                                 int keptProperties = getConfig().getInt(appId, SettingRegistry.maxUserProperties) - 1;
                                 Preconditions.checkNotEmpty(appId);
                                 trimStore.checkOnWorkerThread();
-                                trimStore.checkInitialized();
+                                trimStore.checkNotStarted();
                                 try {
-                                    SQLiteDatabase sqlDatabase = trimStore.getDatabase();
+                                    SQLiteDatabase sqlDatabase = trimStore.getWritableDb();
                                     String[] trimArgs = {appId, appId, String.valueOf(keptProperties)};
                                     sqlDatabase.execSQL(StringLookup.StringDecryptor("ScKit-6dfa5d92757a2a0acbd412d1380704c7c4d3e55a143e52930df67aaf2a6b03bc2ba1a808f9b6082ad6cee79f8a570297ba8d55bcf6d195fd0d44acc73580fb215c7e247510b3020e9d976a95a889d3c672c2c30f9f736dd0c4e652355cc8f9350a775adb2c94926aa37827eb08cf4a4e65bfc83d1bb79fd4a7536ba75764f400ae5c6e4a67bcb06df6c4d9977cb48d4c7b582e288038d9abedd167130336ad1c195fb509c200786de97f038178d3c115",
                                             "ScKit-cc969bf964f887f7"), trimArgs);
@@ -3968,7 +3968,7 @@ public final class AppMetadataManager implements UploadTask {
                             }
                             EventStore propertyStore = this.database;
                             checkReady(propertyStore);
-                            if (!propertyStore.saveUserProperty(updatedProperty)) {
+                            if (!propertyStore.insertUserProperty(updatedProperty)) {
                                 getLogger2().o().log(StringLookup.StringDecryptor("ScKit-8413763ae9b319fdb0d47c76916bb3637a82e2a1d9020d91ace4f4660705a81755eed8c38241ee4bca9fd09a8a7a4636c8f4c49dd155ccf4e13c1f713d454d2ea0e31e0a046d9d0242a99b65c13157a7",
                                         "ScKit-70583c9421d690a0"),
                                         com.google.android.gms.measurement.internal.b_2.s(appId),
@@ -4095,10 +4095,10 @@ public final class AppMetadataManager implements UploadTask {
                     checkReady(deleteStore);
                     Preconditions.checkNotEmpty(appId);
                     deleteStore.checkOnWorkerThread();
-                    deleteStore.checkInitialized();
+                    deleteStore.checkNotStarted();
                     long deletedRows;
                     try {
-                        SQLiteDatabase sqlDatabase = deleteStore.getDatabase();
+                        SQLiteDatabase sqlDatabase = deleteStore.getWritableDb();
                         // The stored-event limit is clamped to 0..1,000,000 and passed as text,
                         // since the query arguments are strings.
                         String[] deleteArgs = {appId,
@@ -4354,7 +4354,7 @@ public final class AppMetadataManager implements UploadTask {
                             checkReady(bundleStore);
                             EventProto proto = builder.build();
                             bundleStore.checkOnWorkerThread();
-                            bundleStore.checkInitialized();
+                            bundleStore.checkNotStarted();
                             Preconditions.checkNotNull(proto);
                             Preconditions.checkNotEmpty(proto.getAppId());
                             byte[] protoBytes = proto.toByteArray();
@@ -4372,7 +4372,7 @@ public final class AppMetadataManager implements UploadTask {
                                 // than replaced. Any SQLiteException is logged and rethrown. It
                                 // bypasses the IOException handler, ends the transaction unmarked
                                 // and reaches the outer rethrow.
-                                bundleStore.getDatabase().insertWithOnConflict(StringLookup.StringDecryptor("ScKit-174544e9ff50b5ac7b3785734a17b611c8fc62de56b6a6659f49fa438a7d84a5",
+                                bundleStore.getWritableDb().insertWithOnConflict(StringLookup.StringDecryptor("ScKit-174544e9ff50b5ac7b3785734a17b611c8fc62de56b6a6659f49fa438a7d84a5",
                                         "ScKit-dec42565eaba1c73"), null, bundleValues, 4);
                             } catch (SQLiteException sqlException) {
                                 bundleStore.context.x().o()
@@ -4414,7 +4414,7 @@ public final class AppMetadataManager implements UploadTask {
                             }
                         } while (!markerParam.equals(paramNames.next()));
                         eventsStore.checkOnWorkerThread();
-                        eventsStore.checkInitialized();
+                        eventsStore.checkNotStarted();
                         Preconditions.checkNotNull(eventRecord);
                         Preconditions.checkNotEmpty(eventRecord.name);
                         BundleConverter eventConverter = eventsStore.manager.bundleHelper;
@@ -4435,7 +4435,7 @@ public final class AppMetadataManager implements UploadTask {
                             // insert returns -1 on failure. That failure and SQLiteException are
                             // only logged, and the transaction is still marked successful.
                             // lastRowId is reset only on a successful insert.
-                            if (eventsStore.getDatabase().insert(eventsTable, null, eventValues) == -1L) {
+                            if (eventsStore.getWritableDb().insert(eventsTable, null, eventValues) == -1L) {
                                 eventsStore.context.x().o()
                                         .log(StringLookup.StringDecryptor("ScKit-dda2a7ddea08596f791038588a78e8e5673321e16cf069293055ccc0e105557db898cbe6963ce6c242f9b1d049c3a310",
                                                 "ScKit-4d7bb6fb6b2a639f"),

@@ -87,8 +87,8 @@ public final class BatchRecord {
 
                     store = ((FilterEvaluator2) this.context).store.cache;
                     AppMetadataManager.checkReady(store);
-                    store.checkOpen();
-                    store.ensureDb();
+                    store.checkOnWorkerThread();
+                    store.checkNotStarted();
 
                     Pair<ItemListMessage, Long> stored = null;
                     Cursor cursor = null;
@@ -155,7 +155,7 @@ public final class BatchRecord {
                 if (this.count <= 0) {
                     store = ((FilterEvaluator2) this.context).store.cache;
                     AppMetadataManager.checkReady(store);
-                    store.checkOpen();
+                    store.checkOnWorkerThread();
                     store.appServices.logger().verbose.warn(StringDecoder.StringDecryptor("ScKit-8fc08a09f270644a6c49f3440ab83e029fb3dda8eaf58f80a73f2968266770e344592beb0e3c092ced241cefe7e2da50", "ScKit-ae4d084de687f9d1"), slotName);
                     try {
                         SQLiteDatabase db = store.getWritableDb();

@@ -278,7 +278,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         this.configs.put(appId, builder.build());
         this.originValues.put(appId, origin);
         this.configValues.put(appId, entriesToMap(builder.build()));
-        EventStore store = this.manager.eventStore;
+        EventStore store = this.manager.database;
         AppMetadataManager.checkReady(store);
         // Works on a mutable copy of the option list, so entries can be replaced with rewritten
         // versions without touching the message held by builder.
@@ -382,7 +382,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         }
 
         store.checkNotStarted();
-        store.checkStarted();
+        store.checkNotStarted();
         com.google.android.gms.common.internal.a_2.e(appId);
         SQLiteDatabase database = store.getWritableDb();
         // Everything up to setTransactionSuccessful commits as one unit: the wipe of both tables
@@ -391,7 +391,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         database.beginTransaction();
         try {
             store.checkNotStarted();
-            store.checkStarted();
+            store.checkNotStarted();
             com.google.android.gms.common.internal.a_2.e(appId);
             SQLiteDatabase db = store.getWritableDb();
             // Removes every stored row for appId before reinserting. Versions that are skipped
@@ -403,7 +403,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
             while(iterator.hasNext()) {
                 EventList eventList = (EventList) iterator.next();
                 store.checkNotStarted();
-                store.checkStarted();
+                store.checkNotStarted();
                 com.google.android.gms.common.internal.a_2.e(appId);
                 Objects.requireNonNull(eventList, nullMessage);
                 // An event list without a timestamp is skipped whole. Its null version code also
@@ -454,7 +454,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 {
                     for(BatchRequest entry : eventList.getItemsList()) {
                         store.checkNotStarted();
-                        store.checkStarted();
+                        store.checkNotStarted();
                         com.google.android.gms.common.internal.a_2.e(appId);
                         Objects.requireNonNull(entry, nullMessage);
                         // An empty label aborts the remaining entries and all tags of this version
@@ -497,7 +497,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
                     for(ConfigMessage tag : eventList.getTagsList()) {
                         store.checkNotStarted();
-                        store.checkStarted();
+                        store.checkNotStarted();
                         com.google.android.gms.common.internal.a_2.e(appId);
                         Objects.requireNonNull(tag, nullMessage);
                         if(TextUtils.isEmpty(tag.getAppId())) {
@@ -542,7 +542,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
                 // Storing an entry failed: drop the rows already written for this version.
                 store.checkNotStarted();
-                store.checkStarted();
+                store.checkNotStarted();
                 com.google.android.gms.common.internal.a_2.e(appId);
                 SQLiteDatabase cleanupDb = store.getWritableDb();
                 cleanupDb.delete(tagTable, versionSelection, new String[]{appId, String.valueOf(versionCode)});
@@ -560,7 +560,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
             com.google.android.gms.common.internal.a_2.e(appId);
             store.checkNotStarted();
-            store.checkStarted();
+            store.checkNotStarted();
             SQLiteDatabase pruneDb = store.getWritableDb();
             // Trims the stored rows once their count exceeds the configured limit.
             prune:
@@ -648,12 +648,12 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         // The origin is persisted only when the sslEnabled setting is on; otherwise null is stored
         // in its place. loadConfig applies the same rule when reading it back.
         if(appContext.config.getBoolean(null, SettingRegistry.sslEnabled)) {
-            EventStore recordStore = this.manager.eventStore;
+            EventStore recordStore = this.manager.database;
             AppMetadataManager.checkReady(recordStore);
             recordStore.upsertRecord(appId, bytes, origin);
         }
         else {
-            EventStore recordStore = this.manager.eventStore;
+            EventStore recordStore = this.manager.database;
             AppMetadataManager.checkReady(recordStore);
             recordStore.upsertRecord(appId, bytes, null);
         }
@@ -783,10 +783,10 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
             return;
         }
 
-        EventStore store = this.manager.eventStore;
+        EventStore store = this.manager.database;
         AppMetadataManager.checkReady(store);
         com.google.android.gms.common.internal.a_2.e(appId);
-        store.checkStarted();
+        store.checkNotStarted();
         store.checkNotStarted();
         Cursor cursor = null;
         Pair pair;

@@ -13,7 +13,7 @@ public abstract class RunOnceTask extends ManagedComponent {
     }
 
     /**
-     * Despite its name, this throws when startOnce has not yet run.
+     * Despite its name, this throws when initialize has not yet run.
      */
     public final void checkNotStarted() {
         if (!this.started) {
@@ -22,13 +22,13 @@ public abstract class RunOnceTask extends ManagedComponent {
     }
 
     // May run only once; a second call throws.
-    public final void startOnce() {
+    public final void initialize() {
         if (this.started) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-0d884076ecfeeacadf7bfe5de52c949bc8ed0f1a8a196879ed719dbf25daa725", "ScKit-c3c6d4c97c18f712"));
         }
 
         // The result of onStart is ignored. started is set only afterwards, so if onStart throws,
-        // the task stays unstarted and uncounted, and startOnce can be called again.
+        // the task stays unstarted and uncounted, and initialize can be called again.
         onInitialize();
         manager.startedCount++;
         this.started = true;
