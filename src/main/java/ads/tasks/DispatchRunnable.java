@@ -566,7 +566,7 @@ public final class DispatchRunnable
                 // A RemoteException while attaching the wrapped listener is logged and not
                 // rethrown; the listener then stays unattached.
                 try {
-                    ((ListenerDelegate) ((AdRequestListener) this.payload).delegate).attach(com.google.android.gms.internal.ads.u0_2.b((AdListener) this.target));
+                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).attach(com.google.android.gms.internal.ads.u0_2.b((AdListener) this.target));
                 }
                 catch (RemoteException remoteException) {
                     SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-2b9695a6bf8f417148a328e0a486d37a7594d7ea081ee409307a8b4f98ebbc9b7c6145934737b06962190e8780002079", "ScKit-4590e8ec34f35ca2"), remoteException);
@@ -769,7 +769,7 @@ public final class DispatchRunnable
             case 22: {
                 AdRequestListener adRequestListener = (AdRequestListener) this.target;
                 String json = (String) this.payload;
-                StartupController controller = (StartupController) adRequestListener.delegate;
+                StartupController controller = (StartupController) adRequestListener.target;
                 String dataKey = StringDecoder.StringDecryptor("ScKit-9b64ef75f96babeb0a89048c6ce74668", "ScKit-03872ccb5576fecd");
                 ArrayList futures;
                 JSONObject adapters;

@@ -225,7 +225,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
             response.getOverlay().setHandler(((ServiceInitializer) target).state.handler);
         }
         // The result is completed with its own current value.
-        result.set(result.value);
+        result.complete(result.result);
     }
 
     public CmacSigner(ServiceInitializer serviceInitializer, AdResponse response, AdResultHolder result) {

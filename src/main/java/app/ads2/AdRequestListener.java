@@ -1,0 +1,93 @@
+package app.ads2;
+
+import android.view.ViewGroup;
+
+/**
+ * Several small listeners merged into one class. Each constructor keeps its argument in target
+ * and sets kind; the callbacks act on target as that kind's type:
+ * 0 cache events to an ErrorReporter4, 1 a view event handed to each ViewListener, 2 a page load
+ * settling an AdResultHolder, 3 the settled result of a DelayedSignal, 4 a mediation listener
+ * around the remote ListenerDelegate (read by the tasks it posts), 5 the container of app-open
+ * ads, 6 the ad config of a mediation response, 7 the adapter of a rewarded request.
+ */
+public final class AdRequestListener implements CacheListener, EventCallback<ViewListener>, PageLoadListener, Callback2<Boolean> {
+    public final int kind;
+    public final Object target;
+
+    public AdRequestListener(ErrorReporter4 reporter) {
+        this.kind = 0;
+        this.target = reporter;
+    }
+
+    public AdRequestListener(AdEvent adEvent) {
+        this.kind = 1;
+        this.target = adEvent;
+    }
+
+    public AdRequestListener(AdResultHolder holder) {
+        this.kind = 2;
+        this.target = holder;
+    }
+
+    public AdRequestListener(DelayedSignal signal) {
+        this.kind = 3;
+        this.target = signal;
+    }
+
+    public AdRequestListener(ListenerDelegate delegate) {
+        this.kind = 4;
+        this.target = delegate;
+    }
+
+    public AdRequestListener(ViewGroup container) {
+        this.kind = 5;
+        this.target = container;
+    }
+
+    public AdRequestListener(AdConfig config) {
+        this.kind = 6;
+        this.target = config;
+    }
+
+    public AdRequestListener(AdapterWrapper adapter) {
+        this.kind = 7;
+        this.target = adapter;
+    }
+
+    @Override
+    public final void onEvent(int code, long time) {
+        ((ErrorReporter4) this.target).logTiming(code, time);
+    }
+
+    @Override
+    public final void onError(int code, long time, String message) {
+        ((ErrorReporter4) this.target).logResult(code, time, message);
+    }
+
+    @Override
+    public final void accept(ViewListener listener) {
+        listener.onAdEvent((AdEvent) this.target);
+    }
+
+    /** A finished load completes the holder with its own value; a failed one fails it with code 1. */
+    @Override
+    public final void onComplete(boolean success) {
+        AdResultHolder holder = (AdResultHolder) this.target;
+        if (success) {
+            holder.complete(holder.result);
+            return;
+        }
+        holder.fail(new FetchException(1, null));
+    }
+
+    /** The signal's future settled true (confirmed or timed out): the listener is told it is ready. */
+    @Override
+    public final void onSuccess(Boolean result) {
+        ((DelayedSignal) this.target).listener.onReady();
+    }
+
+    /** A failed signal was already handled by the one that failed it. */
+    @Override
+    public final void onFailure(Throwable error) {
+    }
+}
