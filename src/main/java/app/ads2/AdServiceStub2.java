@@ -81,7 +81,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdServiceCont
                 // The string asset is looked up by key under the assets lock. Codes 9 and 10
                 // differ only in that key.
                 synchronized (assets) {
-                    value = assets.getStringAsset(StringDecoder.StringDecryptor("ScKit-433801477a32552e2fd583ade97ad2ce", "ScKit-13c51a9fd05fa990"));
+                    value = assets.getAsset(StringDecoder.StringDecryptor("ScKit-433801477a32552e2fd583ade97ad2ce", "ScKit-13c51a9fd05fa990"));
                 }
                 parcel2.writeNoException();
                 parcel2.writeString(value);
@@ -91,7 +91,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdServiceCont
                 NativeAdData assets = ((AdServiceImpl) this).assets;
                 String value;
                 synchronized (assets) {
-                    value = assets.getStringAsset(StringDecoder.StringDecryptor("ScKit-b54e7f150a5573bfe354f397db093118", "ScKit-05cf3839f33d8baa"));
+                    value = assets.getAsset(StringDecoder.StringDecryptor("ScKit-b54e7f150a5573bfe354f397db093118", "ScKit-05cf3839f33d8baa"));
                 }
                 parcel2.writeNoException();
                 parcel2.writeString(value);

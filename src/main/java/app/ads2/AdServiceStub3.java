@@ -8,7 +8,7 @@ import android.os.Parcel;
 import strings.StringDecoder;
 
 /**
- * Binder stub that maps incoming transaction codes onto AdServiceImpl calls. Each branch must read
+ * Binder stub that maps incoming transaction codes onto SignalRequestService calls. Each branch must read
  * its arguments in the same order the caller wrote them.
  */
 public abstract class AdServiceStub3 extends BinderBase implements AdServiceInterface {
@@ -42,7 +42,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdServiceInte
                         callback = new AdCallbackProxy(binder);
                     }
                 }
-                ((AdServiceImpl) this).requestAd(metadata, callback);
+                ((SignalRequestService) this).requestAd(metadata, callback);
                 reply.writeNoException();
             } else if (code == 5) {
                 Metadata metadata = ParcelUtil.readParcelable(data, Metadata.CREATOR);
@@ -55,7 +55,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdServiceInte
                         callback = new AdCallbackProxy(binder);
                     }
                 }
-                AdServiceImpl service = (AdServiceImpl) this;
+                SignalRequestService service = (SignalRequestService) this;
                 // The calling uid is read inside the transaction. Read later on another thread, it
                 // would no longer name the remote caller.
                 service.reportResult(service.requestAdForCaller(metadata, Binder.getCallingUid()), callback);
@@ -71,7 +71,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdServiceInte
                         callback = new AdCallbackProxy(binder);
                     }
                 }
-                AdServiceImpl service = (AdServiceImpl) this;
+                SignalRequestService service = (SignalRequestService) this;
                 service.reportResult(service.requestAdWithCaller(metadata, Binder.getCallingUid()), callback);
                 reply.writeNoException();
             } else if (code == 7) {
@@ -86,7 +86,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdServiceInte
                         callback = new AdCallbackProxy(binder);
                     }
                 }
-                AdServiceImpl service = (AdServiceImpl) this;
+                SignalRequestService service = (SignalRequestService) this;
                 service.reportResult(service.requestForAdUnit(adUnit), callback);
                 reply.writeNoException();
             } else {

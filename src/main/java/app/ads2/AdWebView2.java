@@ -35,7 +35,6 @@ import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.task.VisibilityTracker;
 import app.ads.bridge.AppContext;
-import app.ads.bridge.AdController;
 import app.ads.bridge.AdSignalsProvider;
 import app.media.util.TextCapacity;
 import ads.overlay.AdOverlayActivityDelegate;

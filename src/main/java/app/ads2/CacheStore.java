@@ -61,7 +61,7 @@ public final class CacheStore {
 
     // Copies the nested config of the response into a fresh entry and encodes it for storage.
     public static String serialize(ConfigMessage6 response) {
-        final ConfigMessage7 entry = ConfigMessage8.newBuilder();
+        final StoredStateBuilder entry = StoredState.newBuilder();
         final String key = response.getNestedConfig().getKey();
         // A builder that was already built is copied before each setter, so a message built
         // earlier is never changed. Every setter below repeats this check.
@@ -69,33 +69,33 @@ public final class CacheStore {
             entry.makeMutableCopy();
             entry.isBuilt = false;
         }
-        ConfigMessage8.setKey((ConfigMessage8)entry.instance, key);
+        StoredState.setKey((StoredState)entry.instance, key);
         final String value = response.getNestedConfig().getValue();
         if (entry.isBuilt) {
             entry.makeMutableCopy();
             entry.isBuilt = false;
         }
-        ConfigMessage8.setValue((ConfigMessage8)entry.instance, value);
+        StoredState.setValue((StoredState)entry.instance, value);
         final long endTime = response.getNestedConfig().getEndTime();
         if (entry.isBuilt) {
             entry.makeMutableCopy();
             entry.isBuilt = false;
         }
-        ConfigMessage8.setEndTime((ConfigMessage8)entry.instance, endTime);
+        StoredState.setEndTime((StoredState)entry.instance, endTime);
         final long duration = response.getNestedConfig().getDuration();
         if (entry.isBuilt) {
             entry.makeMutableCopy();
             entry.isBuilt = false;
         }
-        ConfigMessage8.setDuration((ConfigMessage8)entry.instance, duration);
+        StoredState.setDuration((StoredState)entry.instance, duration);
         final long startTime = response.getNestedConfig().getStartTime();
         if (entry.isBuilt) {
             entry.makeMutableCopy();
             entry.isBuilt = false;
         }
-        ConfigMessage8.setStartTime((ConfigMessage8)entry.instance, startTime);
-        // loadEntry reverses this: Base64 decode, then parse as ConfigMessage8.
-        return Base64Codec.encode(((ConfigMessage8)entry.build()).toByteString().toByteArray());
+        StoredState.setStartTime((StoredState)entry.instance, startTime);
+        // loadEntry reverses this: Base64 decode, then parse as StoredState.
+        return Base64Codec.encode(((StoredState)entry.build()).toByteString().toByteArray());
     }
 
     /**
@@ -107,7 +107,7 @@ public final class CacheStore {
         long startTime = System.currentTimeMillis();
         // The lock is static, so every instance serializes on it, not just this one.
         synchronized (LOCK) {
-            ConfigMessage8 existing = loadEntry(1);
+            StoredState existing = loadEntry(1);
             String key = response.getNestedConfig().getKey();
             // Storing the key that is already current writes nothing and returns false.
             if(null != existing && existing.getKey().equals(key)) {
@@ -190,11 +190,11 @@ public final class CacheStore {
             HashSet<String> keys = new HashSet<>();
             // Both entries are read back after the commit, so the pruning below sees the new
             // current and backup. The entry pushed out of the backup loses its directory.
-            ConfigMessage8 first = loadEntry(1);
+            StoredState first = loadEntry(1);
             if(null != first) {
                 keys.add(first.getKey());
             }
-            ConfigMessage8 second = loadEntry(2);
+            StoredState second = loadEntry(2);
             if(null != second) {
                 keys.add(second.getKey());
             }
@@ -239,7 +239,7 @@ public final class CacheStore {
     }
 
     // 1 reads the current entry, any other value the previous one.
-    public final ConfigMessage8 loadEntry(int entryType) {
+    public final StoredState loadEntry(int entryType) {
         // A missing preference gives null without an event.
         String encoded = entryType == 1 ? prefs.getString(getPrimaryKey(), null): prefs.getString(getBackupKey(), null);
         if(null == encoded) return null;
@@ -253,7 +253,7 @@ public final class CacheStore {
             ByteString stream = ByteString.EMPTY;
             stream = ByteString.copyFromRange(decoded, 0, decoded.length);
             // The extension registry is chosen by the enabled flag given at construction.
-            return ConfigMessage8.parseFrom(stream, enabled ? ExtensionRegistry.primary() : ExtensionRegistry.secondary());
+            return StoredState.parseFrom(stream, enabled ? ExtensionRegistry.primary() : ExtensionRegistry.secondary());
         } catch (AdException ex) {
         } catch (NullPointerException x) {
             // NullPointerException must come before RuntimeException; in the other order Java

@@ -3,7 +3,7 @@ package app.ads2;
 import strings.StringDecoder;
 
 /**
- * Message holding a nested ConfigMessage8 and two byte strings, with one shared default instance.
+ * Message holding a nested StoredState and two byte strings, with one shared default instance.
  */
 public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, ConfigMessage6Builder> implements MessageOrBuilder {
 
@@ -49,10 +49,10 @@ public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, Confi
     /**
      * An unset nested config yields the shared default instead of null.
      */
-    public final ConfigMessage8 getNestedConfig() {
-        ConfigMessage8 nestedConfig = zze;
+    public final StoredState getNestedConfig() {
+        StoredState nestedConfig = zze;
         if (nestedConfig == null) {
-            return ConfigMessage8.getDefaultInstance();
+            return StoredState.getDefaultInstance();
         }
         return nestedConfig;
     }
@@ -66,7 +66,7 @@ public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, Confi
     }
 
     private int zzb;
-    private ConfigMessage8 zze;
+    private StoredState zze;
     private ByteString zzf;
     private ByteString zzg;
 

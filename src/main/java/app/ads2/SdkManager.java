@@ -144,8 +144,8 @@ public final class SdkManager implements EventReporter {
         String firstKey = null;
         String firstValue = null;
         if (current != null) {
-            firstKey = (((ConfigMessage8) current.object03).getKey());
-            firstValue = (((ConfigMessage8) current.object03).getValue());
+            firstKey = (((StoredState) current.object03).getKey());
+            firstValue = (((StoredState) current.object03).getValue());
         }
         try {
             FetchResult response =
@@ -182,9 +182,9 @@ public final class SdkManager implements EventReporter {
             current = sdk.loadSnapshot(1);
             if (current == null
                     || !candidateWrapper.getNestedConfig().getKey().equals(
-                    (((ConfigMessage8) current.object03).getKey()))
+                    (((StoredState) current.object03).getKey()))
                     || !candidateWrapper.getNestedConfig().getValue().equals(
-                    ((ConfigMessage8) current.object03).getValue())) {
+                    ((StoredState) current.object03).getValue())) {
                 DelegateWrapper errorFilter = sdk.errorFilter;
                 int status = response.status;
                 boolean stored = false;
@@ -395,7 +395,7 @@ public final class SdkManager implements EventReporter {
             // now + 1800 s, 1800 < 3600 and a fetch is scheduled; with now + 7200 s, it is not.
             boolean shouldRefresh =
                     snapshot == null
-                            || (((ConfigMessage8) snapshot.object03).getStartTime()
+                            || (((StoredState) snapshot.object03).getStartTime()
                             - System.currentTimeMillis() / 1000
                             < 3600);
             if (shouldRefresh && MediaCodecHelper.isSupportedLevel(flags)) {
@@ -419,7 +419,7 @@ public final class SdkManager implements EventReporter {
             CacheStore cache = diskCache;
             long start = System.currentTimeMillis();
             synchronized (CacheStore.LOCK) {
-                ConfigMessage8 config = cache.loadEntry(1);
+                StoredState config = cache.loadEntry(1);
                 if (config == null) {
                     cache.reportEvent(4022, start);
                 } else {
@@ -437,7 +437,7 @@ public final class SdkManager implements EventReporter {
                 return candidate;
             }
         }
-        ConfigMessage8 config = store.loadEntry(1);
+        StoredState config = store.loadEntry(1);
         if (config != null) {
             String key = config.getKey();
             File dir = store.getDir();

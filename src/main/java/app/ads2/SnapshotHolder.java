@@ -124,7 +124,7 @@ public final class SnapshotHolder
     }
 
 
-    public SnapshotHolder(ConfigMessage8 configMessage,
+    public SnapshotHolder(CodecInfo configMessage,
                           MediaFormat mediaFormat,
                           CaptionTrack captionTrack,
                           Surface surface) {

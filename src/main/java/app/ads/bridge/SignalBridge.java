@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ads2.AdSizeUtil;
 import app.ads2.CacheStore;
-import app.ads2.ConfigMessage8;
+import app.ads2.StoredState;
 import app.ads2.ConfigRegistry;
 import app.ads2.ContextCallable;
 import app.ads2.ErrorReporter4;
@@ -93,7 +93,7 @@ public final class SignalBridge implements Runnable, EventReporter {
             // The entry lookup and both file checks run under CacheStore.LOCK. Logged codes: 4025
             // no entry, 4026 first file missing, 4027 second missing, 5019 both present.
             synchronized (CacheStore.LOCK) {
-                ConfigMessage8 entry = cacheStore.loadEntry(1);
+                StoredState entry = cacheStore.loadEntry(1);
                 if (entry == null) {
                     cacheStore.reportEvent(4025, startTime);
                 } else {
