@@ -640,7 +640,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
             return;
         }
 
-        LongDispatcher session = this.trackingSession.getSession();
+        Dispatcher session = this.trackingSession.newDispatcher();
         ((Map) session.primary).put(StringDecoder.StringDecryptor("ScKit-9a29f1d825e687338b459c887668068c", "ScKit-4f32ca726a379c9e"), eventName);
         String reasonText = com.google.android.gms.internal.ads.l_2.b(reason);
         ((Map) session.primary).put(reasonKey, reasonText);

@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.client.AdSignalsProvider;
+import app.ads.bridge.AdSignalsProvider;
 import app.core.AppContainer;
 import strings.StringDecoder;
 

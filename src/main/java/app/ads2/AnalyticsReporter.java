@@ -143,7 +143,7 @@ public final class AnalyticsReporter
    * appInfo and the settings.
    */
   public final Dispatcher createEvent(String eventName) {
-    Dispatcher event = sdkWrapper.createDispatcher();
+    Dispatcher event = sdkWrapper.newDispatcher();
     event.withValue((ParsedConfig) config.response.parsedConfig);
     Map<String, String> map = (Map)event.primary;
     map.put(StringDecoder.StringDecryptor("ScKit-32750139095ea1eb5d3401711c09f991", "ScKit-6b94350f77c786b0"), appInfo.sessionToken);
@@ -200,7 +200,7 @@ public final class AnalyticsReporter
    */
   public final void send(Dispatcher analyticsEvent) {
     if (appInfo.showBanner) {
-      String serialized = ((AdNetworkClient)analyticsEvent.secondary).delegate.encoder.encode((Map)analyticsEvent.primary);
+      String serialized = ((AdNetworkClient)analyticsEvent.secondary).state.encoder.encode((Map)analyticsEvent.primary);
       Request request =
           new Request(
               AppContainer.instance.clock.currentTimeMillis(),

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import signals.AdSignalsProvider;
+import app.ads.bridge.AdSignalsProvider;
 import strings.StringDecoder;
 
 /**

@@ -23,21 +23,21 @@ import app.tasks.ResultTask;
 import stringguard.core.runtime.internal.text.decode.StringDecoder;
 
 /**
- * One class plays many roles chosen by kind, and first and second are read with unchecked casts.
+ * One class plays many roles chosen by kind, and primary and secondary are read with unchecked casts.
  * Each method therefore works only for the kinds whose constructor stored matching types; any
  * other kind fails with ClassCastException or NullPointerException.
  */
 @Deprecated
 public final class Dispatcher implements ListenerEvent, ValueSupplier, IterationEvent, Trigger, AdErrorHandler,
         ResultReporter, LoaderFactory, SourceFactory, CompletionCallback, SinkAction {
-    // Selects the role this instance plays; first and second hold the state of that role.
+    // Selects the role this instance plays; primary and secondary hold the state of that role.
     public final int kind;
-    public Object first;
-    public Object second;
+    public Object primary;
+    public Object secondary;
 
     /**
-     * Only kind 3 gets fields here, and every other kind leaves first and second null. For kind 3,
-     * second wraps first, so bytes written through second accumulate in first.
+     * Only kind 3 gets fields here, and every other kind leaves primary and secondary null. For kind 3,
+     * secondary wraps primary, so bytes written through secondary accumulate in primary.
      */
     public Dispatcher(int kind) {
         this.kind = kind;
@@ -45,8 +45,8 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
             return;
         }
         // 512 is only the starting capacity; the buffer grows as more is written.
-        first = new ByteArrayOutputStream(512);
-        second = new DataOutputStream((ByteArrayOutputStream) first);
+        primary = new ByteArrayOutputStream(512);
+        secondary = new DataOutputStream((ByteArrayOutputStream) primary);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         // Only kind 18 forwards the event; every other kind ignores it.
         switch (kind) {
             case 18:
-                ((PlaybackListener) listener).onMediaEvent((EventInfo) first, (MediaInfo) second);
+                ((PlaybackListener) listener).onMediaEvent((EventInfo) primary, (MediaInfo) secondary);
                 return;
             default:
                 return;
@@ -166,8 +166,8 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         // the same label and differ only in the fixed value.
         switch (kind) {
             case 24: {
-                LoadEventTracker tracker = (LoadEventTracker) second;
-                Map values = (Map) first;
+                LoadEventTracker tracker = (LoadEventTracker) secondary;
+                Map values = (Map) primary;
                 HashMap<String, String> params = new HashMap<>();
                 params.put(fixedKey, StringDecoder.StringDecryptor("ScKit-fe0c1c0b11f3dc9947b5c68b0827177c",
                         "ScKit-0f08915791235245"));
@@ -177,8 +177,8 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
                 return;
             }
             default: {
-                ShowEventTracker tracker = (ShowEventTracker) second;
-                Map values = (Map) first;
+                ShowEventTracker tracker = (ShowEventTracker) secondary;
+                Map values = (Map) primary;
                 HashMap<String, String> params = new HashMap<>();
                 params.put(fixedKey, StringDecoder.StringDecryptor("ScKit-cec62f3f3114439a53b74ee8062536ad041c5499f1f0984d5f631638fda90f51",
                         "ScKit-0f08915791235245"));
@@ -194,38 +194,38 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         switch (kind) {
             case 21: {
                 String value = (String) result;
-                ReportContext context = (ReportContext) second;
+                ReportContext context = (ReportContext) secondary;
                 ReportQueue queue = context.queue;
                 ReportBuilder builder = context.builder;
                 AdConfig config = context.config;
                 AdResponse response = context.response;
                 // A success report carries the result value. onFailure builds the same report with
                 // null in its place.
-                queue.add(builder.build(config, response, false, (String) first, value, response.trackingData));
+                queue.add(builder.build(config, response, false, (String) primary, value, response.trackingData));
                 return;
             }
             case 23: {
                 LoadResult loadResult = (LoadResult) result;
                 // The coordinator is released before the callback runs, so the callback already
                 // sees it released.
-                LoadCoordinator.release((LoadCoordinator) second);
-                ((CompletionCallback) first).onSuccess(loadResult);
+                LoadCoordinator.release((LoadCoordinator) secondary);
+                ((CompletionCallback) primary).onSuccess(loadResult);
                 return;
             }
             case 27:
-                ((AdWebView) result).registerHandler((String) first, (MessageHandler) second);
+                ((AdWebView) result).registerHandler((String) primary, (MessageHandler) secondary);
                 return;
-            // This path serves kind 28, whose constructor puts the event name in second and the
-            // map in first.
+            // This path serves kind 28, whose constructor puts the event name in secondary and the
+            // map in primary.
             default:
-                ((AdWebView) result).dispatchEvent((String) second, (Map) first);
+                ((AdWebView) result).dispatchEvent((String) secondary, (Map) primary);
                 return;
         }
     }
 
     @Override
     public void onIterationFinished(Object listener, EventFlags flags) {
-        com.google.android.gms.internal.ads.o_2 owner = (com.google.android.gms.internal.ads.o_2) first;
+        com.google.android.gms.internal.ads.o_2 owner = (com.google.android.gms.internal.ads.o_2) primary;
         SparseArray<EventInfo> eventInfos = owner.e;
         SparseArray<EventInfo> array = new SparseArray<>(flags.size());
         for (int i = 0; i < flags.size(); i++) {
@@ -239,9 +239,9 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
     }
 
     public Dispatcher withRequest(AdRequestData request) {
-        // first must be a Map, which holds for kinds 0, 24, 25, 28 and 29. Under kind 29 the map
+        // primary must be a Map, which holds for kinds 0, 24, 25, 28 and 29. Under kind 29 the map
         // is a ConcurrentHashMap, so a null id throws NullPointerException.
-        Map values = (Map) first;
+        Map values = (Map) primary;
         String id = request.id;
         values.put(StringDecoder.StringDecryptor("ScKit-f32b8d8ebb345c536bb06abab436325a",
                 "ScKit-77a7d274f1aacee7"), id);
@@ -253,7 +253,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         // A RemoteException is logged and swallowed, so reporting the error never throws back to
         // the caller.
         try {
-            ((ListenerProxy) first).onFailed(error.details());
+            ((ListenerProxy) primary).onFailed(error.details());
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
@@ -261,19 +261,19 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
 
     @Override
     public void applyTo(EventSink sink) {
-        String name = (String) first;
-        Bundle extras = (Bundle) second;
+        String name = (String) primary;
+        Bundle extras = (Bundle) secondary;
         sink.sendEvent(StringDecoder.StringDecryptor("ScKit-a98a63413740f9c7faee89cb796085d3",
                 "ScKit-77a7d274f1aacee7"), name, extras);
     }
 
     public Dispatcher put(String key, String value) {
-        ((Map) first).put(key, value);
+        ((Map) primary).put(key, value);
         return this;
     }
 
     public void runAsync() {
-        ((TaskRunner) second).executor.execute(new DispatchRunnable(this));
+        ((AdNetworkClient) secondary).executor.execute(new DispatchRunnable(this));
     }
 
     public void postProgress(int what, long startTime, long timeout) {
@@ -281,10 +281,10 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
             // Kind 4's handler is non-null by construction, and the three arguments are not used
             // here.
             case 4:
-                ((Handler) first).post(new NotifyTask(this, 0));
+                ((Handler) primary).post(new NotifyTask(this, 0));
                 return;
             default: {
-                Handler loopCompat = (Handler) first;
+                Handler loopCompat = (Handler) primary;
                 // The null check covers kind 26, whose handler is null when no listener was given.
                 if (loopCompat != null) {
                     loopCompat.post(new ProgressTask(this, what, startTime, timeout));
@@ -298,18 +298,18 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
     public void onFailure(Throwable error) {
         switch (kind) {
             case 21: {
-                ReportContext context = (ReportContext) second;
+                ReportContext context = (ReportContext) secondary;
                 ReportQueue queue = context.queue;
                 ReportBuilder builder = context.builder;
                 AdConfig config = context.config;
                 AdResponse response = context.response;
                 // The null value marks this report as a failure.
-                queue.add(builder.build(config, response, false, (String) first, null, response.trackingData));
+                queue.add(builder.build(config, response, false, (String) primary, null, response.trackingData));
                 return;
             }
             case 23:
-                LoadCoordinator.release((LoadCoordinator) second);
-                ((CompletionCallback) first).onFailure(error);
+                LoadCoordinator.release((LoadCoordinator) secondary);
+                ((CompletionCallback) primary).onFailure(error);
                 return;
             default:
                 return;
@@ -317,7 +317,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
     }
 
     public void postEvent(EventPayload event) {
-        ((Handler) first).post(new AdTask(this, event));
+        ((Handler) primary).post(new AdTask(this, event));
     }
 
     public void postResult(TaskListener listener) {
@@ -325,7 +325,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         synchronized (listener) {
         }
         // The handler may be null for kind 26, in which case nothing is posted.
-        Handler loopCompat = (Handler) first;
+        Handler loopCompat = (Handler) primary;
         if (loopCompat != null) {
             loopCompat.post(new ResultTask(this, listener));
         }
@@ -336,7 +336,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         switch (kind) {
             case 7:
                 // This is null when the name lookup failed at construction.
-                return (String) first;
+                return (String) primary;
             default:
                 return super.toString();
         }
@@ -344,8 +344,8 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
 
     @Override
     public ByteInput createSource() {
-        SourceFactory factory = (SourceFactory) first;
-        byte[] prefix = (byte[]) second;
+        SourceFactory factory = (SourceFactory) primary;
+        byte[] prefix = (byte[]) secondary;
         int bufferSize = SourceDefaults.bufferSize;
         ByteInput input = factory.createSource();
         ByteArrayHolder holder = new ByteArrayHolder(prefix);
@@ -355,16 +355,16 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
 
     @Override
     public LoadTask createLoader() {
-        LoaderConfig config = (LoaderConfig) first;
-        LoaderFactory factory = (LoaderFactory) second;
+        LoaderConfig config = (LoaderConfig) primary;
+        LoaderFactory factory = (LoaderFactory) secondary;
         return new ConfiguredLoadTask(config.host, factory.createLoader(), config.settings, config.options, config,
                 new LoaderCallback(config));
     }
 
     @Override
     public Object provide() {
-        ValueHolder holder = (ValueHolder) first;
-        return ((ValueFactory) second).create(holder.value);
+        ValueHolder holder = (ValueHolder) primary;
+        return ((ValueFactory) secondary).create(holder.value);
     }
 
     @Override
@@ -373,19 +373,19 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
             case 10:
                 // The state change and the callback both run under the session lock, so the
                 // callback must not wait on another thread that needs that lock.
-                synchronized (((LoadSession) second).lock) {
-                    ((LoadSession) second).state = 1;
+                synchronized (((LoadSession) secondary).lock) {
+                    ((LoadSession) secondary).state = 1;
                     AdLog.debug(StringDecoder.StringDecryptor("ScKit-98df9bc47e2bc35409653aa187e82cad0c2f6e03af22659311733a2fd125e70c7f774abfc6b5fbb95251aca909c62664e46c1eed5f61574948078af62c873f73",
                             "ScKit-77a7d274f1aacee7"));
-                    ((SessionCallback) first).onSessionEnded();
+                    ((SessionCallback) primary).onSessionEnded();
                     return;
                 }
             // Kind 11 reports the failure before cancelling the request.
             default:
-                ((FailureHandler) first)
+                ((FailureHandler) primary)
                         .fail(new LoadFailure(StringDecoder.StringDecryptor("ScKit-b2147ad7157ea8e9dd06b8ed77a3ea746e447d833bda569b06cfbbba3f23c3dbc311ce01ec2a7b6008c653a956d3d6bd",
                                 "ScKit-77a7d274f1aacee7")));
-                ((LoadRequest) second).cancel();
+                ((LoadRequest) secondary).cancel();
                 return;
         }
     }
@@ -394,143 +394,143 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         kind = 26;
         // The handler is kept only with a listener, so posts are skipped rather than sent with
         // nothing to receive them.
-        first = listener == null ? null : handler;
-        second = listener;
+        primary = listener == null ? null : handler;
+        secondary = listener;
     }
 
     public Dispatcher(com.google.android.gms.internal.ads.o_2 owner, com.google.android.gms.internal.ads.a_2 player) {
         kind = 9;
-        first = owner;
-        second = player;
+        primary = owner;
+        secondary = player;
     }
 
     public Dispatcher(SourceFactory factory, byte[] prefix) {
         kind = 19;
-        first = factory;
-        second = prefix;
+        primary = factory;
+        secondary = prefix;
     }
 
     public Dispatcher(WorkTracker tracker, Runnable task) {
         kind = 22;
-        first = tracker;
-        second = task;
+        primary = tracker;
+        secondary = task;
     }
 
     public Dispatcher(LoadSession session, SessionCallback callback) {
         kind = 10;
-        // Here second holds the state object and first holds the callback, which is the reverse of
+        // Here secondary holds the state object and primary holds the callback, which is the reverse of
         // most constructors. Kinds 21, 23, 24 and 25 follow the same swapped order, and the
         // methods read them that way.
-        second = session;
-        first = callback;
+        secondary = session;
+        primary = callback;
     }
 
     public Dispatcher(ListenerProxy proxy, BannerListener listener) {
         kind = 12;
-        first = proxy;
-        second = listener;
+        primary = proxy;
+        secondary = listener;
     }
 
     public Dispatcher(FailureHandler handler, LoadRequest request) {
         kind = 11;
-        first = handler;
-        second = request;
+        primary = handler;
+        secondary = request;
     }
 
     public Dispatcher(LoaderConfig config, LoaderFactory factory) {
         kind = 17;
-        first = config;
-        second = factory;
+        primary = config;
+        secondary = factory;
     }
 
     public Dispatcher(ReportContext context, String value) {
         kind = 21;
-        second = context;
-        first = value;
+        secondary = context;
+        primary = value;
     }
 
     public Dispatcher(LoadCoordinator coordinator, CompletionCallback callback) {
         kind = 23;
-        second = coordinator;
-        first = callback;
+        secondary = coordinator;
+        primary = callback;
     }
 
     public Dispatcher(EventInfo info, FormatInfo format) {
         kind = 14;
-        first = info;
-        second = format;
+        primary = info;
+        secondary = format;
     }
 
     public Dispatcher(EventInfo info, MediaInfo media) {
         kind = 18;
-        first = info;
-        second = media;
+        primary = info;
+        secondary = media;
     }
 
     public Dispatcher(EventInfo info, PlaybackStatus status) {
         kind = 20;
-        first = info;
-        second = status;
+        primary = info;
+        secondary = status;
     }
 
     public Dispatcher(EventInfo info, PositionInfo position) {
         kind = 15;
-        first = info;
-        second = position;
+        primary = info;
+        secondary = position;
     }
 
     public Dispatcher(EventInfo info, LoadInfo load) {
         kind = 13;
-        first = info;
-        second = load;
+        primary = info;
+        secondary = load;
     }
 
     public Dispatcher(EventInfo info, Exception error) {
         kind = 6;
-        first = info;
-        second = error;
+        primary = info;
+        secondary = error;
     }
 
     public Dispatcher(LoadEventTracker tracker, Map values) {
         kind = 24;
-        second = tracker;
-        first = values;
+        secondary = tracker;
+        primary = values;
     }
 
     public Dispatcher(ShowEventTracker tracker, Map values) {
         kind = 25;
-        second = tracker;
-        first = values;
+        secondary = tracker;
+        primary = values;
     }
 
     public Dispatcher(String name, Bundle extras) {
         kind = 16;
-        first = name;
-        second = extras;
+        primary = name;
+        secondary = extras;
     }
 
     public Dispatcher(String name, MessageHandler handler) {
         kind = 27;
-        first = name;
-        second = handler;
+        primary = name;
+        secondary = handler;
     }
 
     public Dispatcher(Map map) {
         kind = 28;
-        // A fixed event name goes in second because onSuccess's default path reads it from there.
-        second = StringDecoder.StringDecryptor("ScKit-f233f934291f19d76c88cd9131eddce4c3360e36c1a26ee0982cf7746fe61f37",
+        // A fixed event name goes in secondary because onSuccess's default path reads it from there.
+        secondary = StringDecoder.StringDecryptor("ScKit-f233f934291f19d76c88cd9131eddce4c3360e36c1a26ee0982cf7746fe61f37",
                 "ScKit-af96db29e35392d6");
-        first = map;
+        primary = map;
     }
 
     public Dispatcher(Context context, Handler looper, ReceiverConfig config) {
         kind = 1;
         // The application context is held rather than the caller's, so an Activity passed in is
         // not kept alive.
-        first = context.getApplicationContext();
-        // this escapes to the receiver before construction ends. kind and first are set first so
+        primary = context.getApplicationContext();
+        // this escapes to the receiver before construction ends. kind and primary are set first so
         // the receiver can read them.
-        second = new ActionReceiver(this, looper, config);
+        secondary = new ActionReceiver(this, looper, config);
     }
 
     public Dispatcher(Handler handler, PlaybackCallback callback) {
@@ -538,13 +538,13 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         // This fails fast, because postProgress and postEvent dereference the handler without a
         // check.
         Objects.requireNonNull(handler);
-        first = handler;
-        second = callback;
+        primary = handler;
+        secondary = callback;
     }
 
     public Dispatcher(NamedSource source) {
         kind = 7;
-        second = source;
+        secondary = source;
         String name;
         try {
             // The name is fetched once here, and a RemoteException leaves it null.
@@ -553,21 +553,21 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
             AdLog.error("", e);
             name = null;
         }
-        first = name;
+        primary = name;
     }
 
     public Dispatcher(EventRecorder recorder) {
         kind = 0;
-        second = recorder;
+        secondary = recorder;
         // A plain HashMap, so put and withRequest on this kind must stay on one thread.
-        first = new HashMap<>();
+        primary = new HashMap<>();
     }
 
-    public Dispatcher(TaskRunner runner) {
+    public Dispatcher(AdNetworkClient client) {
         kind = 29;
-        second = runner;
+        secondary = client;
         // A ConcurrentHashMap, because entries may be added while runAsync work runs on the
         // executor. It rejects null keys and values.
-        first = new ConcurrentHashMap<>();
+        primary = new ConcurrentHashMap<>();
     }
 }

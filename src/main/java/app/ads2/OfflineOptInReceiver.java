@@ -136,9 +136,9 @@ public final class OfflineOptInReceiver extends ActionStub {
             ((Map) dispatcher.primary).put(timestampKey, String.valueOf(container.clock.currentTimeMillis()));
 
             for (Map.Entry<String, String> entry : extraParams.entrySet()) {
-                dispatcher.putEntry(entry.getKey(), entry.getValue());
+                dispatcher.put(entry.getKey(), entry.getValue());
             }
-            payload = ((AdNetworkClient) dispatcher.client).state.encoder.encode((Map) dispatcher.primary);
+            payload = ((AdNetworkClient) dispatcher.secondary).state.encoder.encode((Map) dispatcher.primary);
         }
 
         AppContainer container = AppContainer.instance;

@@ -3,7 +3,7 @@ package app.ads2;
 import app.kit.Clock;
 import android.content.Context;
 
-import app.signals.AdSignalsProvider;
+import app.ads.bridge.AdSignalsProvider;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 

@@ -272,7 +272,7 @@ public final class SignalService extends BaseSignalService {
         } else {
             // The namespace goes into the same map as the entry under a fixed key. It is written
             // first, so a key equal to that fixed key replaces it.
-            Dispatcher dispatcher = context.signalStore.getDispatcher();
+            Dispatcher dispatcher = context.signalStore.newDispatcher();
             String namespaceKey = StringDecoder.StringDecryptor("ScKit-5e1e6f48eca32d6f0f640a151967e839", "ScKit-258093f8258cf3db");
             ((Map) dispatcher.primary).put(namespaceKey, namespace);
             ((Map) dispatcher.primary).put(key, value);
