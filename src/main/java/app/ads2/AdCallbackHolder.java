@@ -17,7 +17,7 @@ public final class AdCallbackHolder {
     public final AtomicReference<Clock2> clockRef = new AtomicReference<>();
     public final AtomicBoolean clockAttached = new AtomicBoolean();
     public final AtomicReference<ServiceInterface2> proxyRef = new AtomicReference<>();
-    public final AtomicReference<DeliveryCallback> deliveryRef = new AtomicReference<>();
+    public final AtomicReference<ConfigService> deliveryRef = new AtomicReference<>();
     public final AtomicReference<ListenerHandle> handleRef = new AtomicReference<>();
     // Pairs of event name and data; a full queue drops the newest event.
     public final BlockingQueue<String[]> pendingEvents = new ArrayBlockingQueue<>(100);

@@ -207,7 +207,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void attachData(Metadata metadata, String str) {
+    public final void attachReference(ReferenceInterface metadata, String str) {
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setCallback(RemoteService callbackRemote) {
+    public final void setRemote(RemoteService callbackRemote) {
     }
 
     @Override
@@ -250,13 +250,13 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setAutoRefresh(boolean z) {
+    public final void setActive(boolean z) {
         synchronized (this) {
         }
     }
 
     @Override
-    public final void setObserver(HandleProxy handleProxy) {
+    public final void setCallback(HandleProxy handleProxy) {
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setTag(String tag) {
+    public final void setKey(String tag) {
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setLabel(String str) {
+    public final void setName(String str) {
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setExecutor(TaskExecutor taskExecutor) {
+    public final void setExecutor(OptionsParcel taskExecutor) {
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void attachSink(Sink sink) {
+    public final void attachSink(SinkInterface sink) {
         // Stored in the hub without taking this instance's lock.
         this.adEventHub.sinkRef.set(sink);
     }
@@ -343,7 +343,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setAppInfo(AdSize adSize) {
+    public final void setAdSize(AdSize adSize) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-d6f3f1ab16f1ee1685b73467fa11bc6fc0040b22f87da6c16707821b5192e4c09fee068b17f9fb262690cbaf111be919", "ScKit-feba7809babe92f0"));
         }
@@ -365,7 +365,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final String getDescription() {
+    public final String getName2() {
         synchronized (this) {
         }
         return null;
@@ -376,7 +376,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setVideoOptions(Session session) {
+    public final void setSession(SessionParcel session) {
         // Writes straight into the manager's state without locking.
         this.adManager.state.session = session;
     }

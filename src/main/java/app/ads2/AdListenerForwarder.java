@@ -39,7 +39,7 @@ public final class AdListenerForwarder
         AdInfo adInfo = null;
         try {
             if (proxyObj != null)
-                adInfo = proxyObj.getAdInfo();
+                adInfo = proxyObj.getSession();
         } catch (RemoteException e) {
             SafeLogger.logThrowable(StringDecoder.decrypt("ScKit-17b5205caf797b1321e525a1e0b0d8c849adcca015ebca8a29960e64af2c5f3500bbbc199945e54c9997132b93c54eed",
                     "ScKit-86901708b89f546e"), e);
@@ -70,7 +70,7 @@ public final class AdListenerForwarder
         ServiceInterface proxyObj = this.host.i;
         try {
             if (proxyObj != null)
-                adInfo = proxyObj.getAdInfo();
+                adInfo = proxyObj.getSession();
         } catch (RemoteException e) {
             SafeLogger.logThrowable(StringDecoder.decrypt("ScKit-17b5205caf797b1321e525a1e0b0d8c849adcca015ebca8a29960e64af2c5f3500bbbc199945e54c9997132b93c54eed",
                     "ScKit-86901708b89f546e"), e);

@@ -145,7 +145,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * Returns null whenever the flag is off, as well as when there is no renderer.
      */
     @Override
-    public final ResponseInfo getResponseInfo() {
+    public final ResponseInfo getState() {
         synchronized (this) {
             Flag<Boolean> flag = Flags.responseInfoFlag;
             if (ClientRegistry.instance.flagStore.get(flag).booleanValue()) {
@@ -168,7 +168,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * Returns null if there is no renderer or it has no response yet.
      */
     @Override
-    public final String getResponseAdUnitId() {
+    public final String getName2() {
         synchronized (this) {
             AdBase adBase = this.renderer;
             return (adBase == null || adBase.response == null) ? null : adBase.response.adUnitId;
@@ -201,7 +201,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setCustomData(String str) {
+    public final void setKey(String str) {
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * adUnitId is final, so the lock adds no ordering here.
      */
     @Override
-    public final String getAdUnitId() {
+    public final String getLabel() {
         String id;
         synchronized (this) {
             id = this.adUnitId;
@@ -240,7 +240,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * that, it reports a size built from the renderer's own sizes.
      */
     @Override
-    public final AdSize getAdSize() {
+    public final AdSize getConfig() {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-3936d19c00d84e91ebedee55c3e13c3caf1184cc6de876bdeb5b4d8d456f57e807bdd62509fecf8408c068c28096f8f0", "ScKit-401ca940954edf7a"));
             if (this.renderer == null) {
@@ -264,7 +264,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setObserverHandle(ListenerHandle handle) {
+    public final void registerListener(ListenerHandle handle) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-2f6686aae35afbce89fffb7baf84e66c875304588682354066aa6a4ad85d53fc514b45ddeb4ea48a789204c3ae4d771ddaa8a2744d1158362652a6f6530c8374", "ScKit-401ca940954edf7a"));
         this.callbacks.handleRef.set(handle);
     }
@@ -278,7 +278,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setPublisherId(String str) {
+    public final void setName(String str) {
     }
 
     /**
@@ -295,7 +295,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setEnabled(boolean muted) {
     }
 
     /**
@@ -325,7 +325,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * The clock is read under the holder's lock, the same object attachCallback writes through.
      */
     @Override
-    public final Clock2 getClock() {
+    public final Clock2 getListener() {
         AdCallbackHolder holder = this.callbacks;
         Clock2 clock;
         synchronized (holder) {
@@ -335,7 +335,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setManualImpressionsEnabled(boolean enabled) {
+    public final void setActive(boolean enabled) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-ead53e5bf7daa8d35d99838a3263656226d3687a6ac633e8f5df549ed17eb6af4db523158832399e617dfd0469071de9cf4e9c70fd9c9863475807f1072bd0c2bc017c400f365044792481490678e35e", "ScKit-b9b550da35959b40"));
             this.requestParams.debugMode = enabled;
@@ -346,7 +346,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * Each call returns a new wrapper around the same session view.
      */
     @Override
-    public final RemoteService getViewWrapper() {
+    public final RemoteService getDelegate() {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-f5d719f2b68d7ca345b27a5cf24c3bec805c9c2646078ec6c50b1b4d8378f627e8b90d9f7ab4c18f68e218d78bdf44cb", "ScKit-b9b550da35959b40"));
         return new LocalWrapper<>(this.session.view);
     }
@@ -363,7 +363,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void deliver(AdRequest adRequest, DeliveryResult result) {
+    public final void deliver(AdRequest adRequest, ConfigService result) {
     }
 
     /**
@@ -391,7 +391,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setListener(Session listener) {
+    public final void setSession(SessionParcel listener) {
     }
 
     /**
@@ -404,19 +404,19 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setAdSignal(AdSignalType signalType, String str) {
+    public final void attachReference(ReferenceInterface signalType, String str) {
     }
 
     @Override
-    public final void attachSink(AdSink adViewContainerData) {
+    public final void attachSink(SinkInterface adViewContainerData) {
     }
 
     @Override
-    public final void setAdViewContainer(RemoteService container) {
+    public final void setRemote(RemoteService container) {
     }
 
     @Override
-    public final void setObserver(AdObserver handleProxy) {
+    public final void setObserver(CallbackInterface handleProxy) {
     }
 
     /**

@@ -57,7 +57,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void attachActivity(RemoteService adcallbackremote)
+    public final void setRemote(RemoteService adcallbackremote)
     {
         synchronized (this)
         {
@@ -231,7 +231,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void attachSink(Sink sink, String s)
+    public final void attachReference(ReferenceInterface sink, String s)
     {
     }
 
@@ -255,7 +255,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void deliver(AdRequest adrequest, DeliveryCallback deliverycallback)
+    public final void deliver(AdRequest adrequest, ConfigService deliverycallback)
     {
         AdCallbackHolder adcallbackholder = stateHolder;
         // The delivery callback is stored before loadAd, so it is in place for anything loadAd
@@ -284,7 +284,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void loadAd()
+    public final void start()
     {
         synchronized (this)
         {
@@ -305,7 +305,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setPaused(boolean flag)
+    public final void setActive(boolean flag)
     {
     }
 
@@ -376,7 +376,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void attachSink(ActionHandler actionhandler)
+    public final void setSink(ActionHandler actionhandler)
     {
         eventHolder.bannerRef.set(actionhandler);
     }
@@ -404,7 +404,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setExecutor(TaskExecutor taskexecutor)
+    public final void setExecutor(OptionsParcel taskexecutor)
     {
     }
 
@@ -424,7 +424,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setMediationTag(String s)
+    public final void setKey(String s)
     {
     }
 
@@ -434,7 +434,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setObserver(Observer observer)
+    public final void setObserver(CallbackInterface observer)
     {
     }
 
@@ -446,7 +446,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setSession(Session session)
+    public final void setSession(SessionParcel session)
     {
     }
 
@@ -457,7 +457,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setUserId(String s)
+    public final void setName(String s)
     {
     }
 

@@ -38,7 +38,7 @@ public final class AdWrapper<AdT> extends FullScreenAd {
       try {
         if(null != adService) {
           // The listener is wrapped in a ServiceHolder before it crosses to the service.
-          adService.setAdListener(new ServiceHolder(adListener));
+          adService.registerListener(new ServiceHolder(adListener));
         }
       } catch (RemoteException e) {
         Logger2
@@ -50,7 +50,7 @@ public final class AdWrapper<AdT> extends FullScreenAd {
     public final void setMuted(boolean isMuted) {
       try {
         if(null != adService) {
-          adService.setMuted(isMuted);
+          adService.setEnabled(isMuted);
         }
       } catch (RemoteException e) {
         Logger2
@@ -66,7 +66,7 @@ public final class AdWrapper<AdT> extends FullScreenAd {
       try {
         if(null != adService) {
           // The activity is not handed on; an empty wrapper is sent instead.
-          adService.show(new LocalWrapper<>(null));
+          adService.setRemote(new LocalWrapper<>(null));
         }
       } catch (RemoteException e) {
 

@@ -74,7 +74,7 @@ public final class BadgeView extends RelativeLayout {
                 ImageDataStub frame = (ImageDataStub)iterator.next();
 
                 try {
-                    Drawable frameDrawable = (Drawable)LocalWrapper.unwrap(frame.getDrawableHolder());
+                    Drawable frameDrawable = (Drawable)LocalWrapper.unwrap(frame.getResultHolder());
                     this.animation.addFrame(frameDrawable, badgeData.frameDuration);
                 } catch (Exception e) {
                     app.task.SafeLogger.logError(logMessage, e);
@@ -85,7 +85,7 @@ public final class BadgeView extends RelativeLayout {
             imageView.setBackground(this.animation);
         } else if (frames != null && frames.size() == 1) {
             try {
-                Drawable singleDrawable = (Drawable)LocalWrapper.unwrap(((ImageDataStub)frames.get(0)).getDrawableHolder());
+                Drawable singleDrawable = (Drawable)LocalWrapper.unwrap(((ImageDataStub)frames.get(0)).getResultHolder());
                 imageView.setImageDrawable(singleDrawable);
             } catch (Exception e) {
                 app.task.SafeLogger.logError(logMessage, e);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import java.util.Collections;
 
 import app.ads2.Logger2;
+import app.binder.RemoteService;
 import app.core.AppContainer;
 import strings.StringDecoder;
 import wrap.Wrapped;
@@ -70,7 +71,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void deliver(LoadRequest request, RequestCallback logger) {
+    public final void deliver(AdRequest request, RequestCallback logger) {
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final boolean isAdLoaded(LoadRequest adRequest) {
+    public final boolean loadAd(AdRequest adRequest) {
         Logger2.logInfo(StringDecoder.decode(
                 "ScKit-a5812862cb439c76567d0db7dad257b296c1b9c9102c28ae1a9808edf172b6d5928c0a66f94787209c2da837aabc0c59f306f1eff520f1065daf27f453b1a9564780c1b17abef09fe61b91d369c79c7a",
                 "ScKit-5d65ca3e52fa7fb5"));
@@ -175,7 +176,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setOptions(AdOptions options) {
+    public final void setExecutor(OptionsParcel options) {
         Logger2.logInfo(StringDecoder.decode(
                 "ScKit-97e3ad8f9140a999f9d820edf1d9e0359a0c1e2c105eecfe4a42c72aef5380ff69448128aa72d5264a78f94716a6b1e15d563d032100862df72e1407c4282e45ae49c297c9825980c1cf125630a7c37c43b504e3be507db00a14445716e535c0",
                 "ScKit-5735f5d4603721ed"));
@@ -198,7 +199,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setAutoRefresh(boolean b) {
+    public final void setEnabled(boolean b) {
     }
 
     @Override
@@ -209,11 +210,11 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void attachSink(ContentSink sink) {
+    public final void attachSink(SinkInterface sink) {
     }
 
     @Override
-    public final void setMediationAdapterName(String name) {
+    public final void setKey(String name) {
 
     }
 
@@ -235,7 +236,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setManualImpressionsEnabled(boolean b) {
+    public final void setActive(boolean b) {
         Logger2.logInfo(StringDecoder.decode(
                 "ScKit-dedd987befa3049bdbc3bf7f4a133b3bc0b5273fdeb3d4129c492fa5b07627c48f4439af4461287134ec35c8f3f796ac9bdea390ea12c36c5d11bf3e374325b03823bdb2e5c1c112b38d25fcd9d08e11d2064a5c8ff06361a9737ea988fa90e4",
                 "ScKit-5735f5d4603721ed"));
@@ -259,16 +260,16 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setOnPaidEventListener(Session adapter) {
+    public final void setSession(SessionParcel adapter) {
 
     }
 
     @Override
-    public final void setInstanceIdentifier(Wrapped wrapped) {
+    public final void setRemote(RemoteService wrapped) {
     }
 
     @Override
-    public final void setSecureToken(TokenSource tokenSource, String secureToken) {
+    public final void attachReference(ReferenceInterface tokenSource, String secureToken) {
 
     }
 
@@ -278,7 +279,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setAdUnitPath(String adUnitId) {
+    public final void setName(String adUnitId) {
 
     }
 
@@ -289,7 +290,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setObserver(AdObserver observer) {
+    public final void setObserver(CallbackInterface observer) {
     }
 
     @Override
@@ -300,7 +301,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setAdEventListener(AdEventListener eventListener) {
+    public final void setFilter(FilterInterface eventListener) {
         Logger2.logInfo(StringDecoder.decode("ScKit-4b242b1e0db4667f7d3b2ff12fa3719996d1190731dfe9f4497fcc9dc4ec8e7f221118c61d87e537d86fc42fff53e2f49c7d30e20ef9cf2de8aa1baa745af8c5f58c6f7ce60cdd428a767010eb1d84ff",
                 "ScKit-5735f5d4603721ed"));
     }

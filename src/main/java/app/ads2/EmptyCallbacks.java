@@ -22,7 +22,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setSize(AdSize params) {
+    public void setAdSize(AdSize params) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setKey(String title) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public boolean handleEvent(AdRequest event) {
+    public boolean loadAd(AdRequest event) {
         // Logs an error, then posts a DelayedRunnable built from this instance to the main
         // handler. Any follow-up therefore runs on a later main-thread turn, not inside this call.
         // It always returns false.
@@ -91,7 +91,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setVisible(boolean visible) {
+    public void setActive(boolean visible) {
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setExecutor(TaskExecutor executor) {
+    public void setExecutor(OptionsParcel executor) {
     }
 
     @Override
@@ -111,11 +111,11 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setSession(Session session) {
+    public void setSession(SessionParcel session) {
     }
 
     @Override
-    public void setService(RemoteService service) {
+    public void setRemote(RemoteService service) {
     }
 
     @Override
@@ -158,11 +158,11 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void attachSink(ActionSink sink) {
+    public void attachSink(SinkInterface sink) {
     }
 
     @Override
-    public void bindTarget(Target target, String name) {
+    public void attachReference(ReferenceInterface target, String name) {
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setObserver(ResultObserver observer) {
+    public void setObserver(CallbackInterface observer) {
 
     }
 
@@ -180,7 +180,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void deliver(AdRequest adResponse, DeliveryResult timeoutTicks) {
+    public void deliver(AdRequest adResponse, ConfigService timeoutTicks) {
 
     }
 

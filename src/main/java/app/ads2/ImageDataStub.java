@@ -14,7 +14,7 @@ import app.binder.RemoteService;
  * A local binder object that exposes image fields. Transaction codes 1–5 map to the drawable
  * holder, URI, scale, width and height.
  */
-public final class ImageDataStub extends BinderBase implements ServiceInterface {
+public final class ImageDataStub extends BinderBase implements AdBannerInfo {
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
@@ -32,15 +32,15 @@ public final class ImageDataStub extends BinderBase implements ServiceInterface 
         this.height = theHeight;
     }
 
-    public static ServiceInterface asInterface(final IBinder binder) {
+    public static AdBannerInfo asInterface(final IBinder binder) {
         if (null == binder) {
             // A null binder yields null rather than a proxy.
             return null;
         }
 
         final IInterface iface = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-f531e684018e13cd0b9042c1a68c2deb795dd8834fd2c5f94791071e3ecc091ae59efedc12351edd3234e09cefbbd4e0691a08951af037754e2177620d01e05c3889be6830652700aba57500f741e27d", "ScKit-4091826280641846"));
-        if (iface instanceof ServiceInterface) {
-            return (ServiceInterface) iface;
+        if (iface instanceof AdBannerInfo) {
+            return (AdBannerInfo) iface;
         }
 
         // Reached when no local object is registered under the descriptor, as with a binder from
@@ -49,7 +49,7 @@ public final class ImageDataStub extends BinderBase implements ServiceInterface 
     }
 
     @Override
-    public final RemoteService getDrawableHolder() {
+    public final RemoteService getResultHolder() {
         // Builds a new wrapper on every call.
         return new LocalWrapper<>(this.drawable);
     }
@@ -60,7 +60,7 @@ public final class ImageDataStub extends BinderBase implements ServiceInterface 
         // check for an exception first. Codes must stay aligned with the proxy.
         switch (code) {
             case 1 -> {
-                RemoteService holder = getDrawableHolder();
+                RemoteService holder = getResultHolder();
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, holder);
             }
@@ -70,17 +70,17 @@ public final class ImageDataStub extends BinderBase implements ServiceInterface 
                 ParcelUtil.writeParcelable(reply, u);
             }
             case 3 -> {
-                double s = getScale();
+                double s = getRatio();
                 reply.writeNoException();
                 reply.writeDouble(s);
             }
             case 4 -> {
-                int w = getWidth();
+                int w = getState();
                 reply.writeNoException();
                 reply.writeInt(w);
             }
             case 5 -> {
-                int h = getHeight();
+                int h = getCount();
                 reply.writeNoException();
                 reply.writeInt(h);
             }
@@ -93,12 +93,12 @@ public final class ImageDataStub extends BinderBase implements ServiceInterface 
     }
 
     @Override
-    public final int getHeight() {
+    public final int getCount() {
         return this.height;
     }
 
     @Override
-    public final int getWidth() {
+    public final int getState() {
         return this.width;
     }
 
@@ -108,7 +108,7 @@ public final class ImageDataStub extends BinderBase implements ServiceInterface 
     }
 
     @Override
-    public final double getScale() {
+    public final double getRatio() {
         return this.scale;
     }
 }

@@ -41,7 +41,7 @@ public abstract class RemoteStub extends BinderBase implements ConfigInfo {
         reply.writeString(name);
         break;
       case 3:
-        List<ServiceInterface> services = ((ServiceListing) this).services;
+        List<AdBannerInfo> services = ((ServiceListing) this).services;
         reply.writeNoException();
         reply.writeList(services);
         break;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import strings.StringDecoder;
 
@@ -22,12 +23,12 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
 
     // Dispatches an incoming transaction by its code; unknown codes return false
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Each binder argument slot starts as null so that a null binder read from the parcel
         // reaches its setter as null rather than as a proxy.
         ListenerHandle listenerHandle = null;
         Clock2 clock2 = null;
-        ObserverInterface observerInterface = null;
+        CallbackInterface observerInterface = null;
         ReferenceInterface referenceInterface = null;
         CallbackListener callbackListener = null;
         FilterInterface filterInterface = null;
@@ -39,7 +40,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
         SinkInterface sinkInterface = null;
         ApiClient apiClient = null;
         ServiceInterface2 serviceInterface2 = null;
-        DeliveryCallback deliveryCallback = null;
+        ConfigService deliveryCallback = null;
         RemoteInterface remoteInterface = null;
         // Codes without a case here, such as 16, 17, 27 and 28, fall through to default and yield
         // false.
@@ -65,7 +66,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
             case 4:
                 // The request is read from the data parcel and handed straight to handleRequest,
                 // and its boolean result goes back as 1 or 0.
-                boolean handleRequest = handleRequest(ParcelUtil.readParcelable(data, AdRequest.CREATOR));
+                boolean handleRequest = loadAd(ParcelUtil.readParcelable(data, AdRequest.CREATOR));
                 reply.writeNoException();
                 reply.writeInt(handleRequest ? 1 : 0);
                 return true;
@@ -110,7 +111,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 reply.writeNoException();
                 return true;
             case 9:
-                dispose();
+                close();
                 reply.writeNoException();
                 return true;
             case 10:
@@ -129,15 +130,15 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 ParcelUtil.writeReturnParcelable(reply, config);
                 return true;
             case 13:
-                setSize(ParcelUtil.readParcelable(data, AdSize.CREATOR));
+                setAdSize(ParcelUtil.readParcelable(data, AdSize.CREATOR));
                 reply.writeNoException();
                 return true;
             case 14:
                 IBinder readStrongBinder3 = data.readStrongBinder();
                 if (readStrongBinder3 != null) {
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-6ca49042d21785b2dcd32e5c5981b378b85c0e5caa700ce906200bff40afede5cc552188fd7a61d96d9b7d941e8e0ec7147d5c18b80fc424ce75169d6851bb39b8b4330d32fb86011bd227cdd55739f2", "ScKit-9a7d234a617cbb6f"));
-                    if (queryLocalInterface3 instanceof ObserverInterface) {
-                        observerInterface = (ObserverInterface) queryLocalInterface3;
+                    if (queryLocalInterface3 instanceof CallbackInterface) {
+                        observerInterface = (CallbackInterface) queryLocalInterface3;
                     } else {
                         observerInterface = new CallbackProxy4(readStrongBinder3);
                     }
@@ -244,7 +245,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 ParcelUtil.writeStrongInterface(reply, session);
                 return true;
             case 29:
-                setExecutor(ParcelUtil.readParcelable(data, TaskExecutor.CREATOR));
+                setExecutor(ParcelUtil.readParcelable(data, OptionsParcel.CREATOR));
                 reply.writeNoException();
                 return true;
             case 30:
@@ -303,7 +304,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 reply.writeNoException();
                 return true;
             case 39:
-                setSession(ParcelUtil.readParcelable(data, Session.CREATOR));
+                setSession(ParcelUtil.readParcelable(data, SessionParcel.CREATOR));
                 reply.writeNoException();
                 return true;
             case 40:
@@ -344,8 +345,8 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 IBinder readStrongBinder12 = data.readStrongBinder();
                 if (readStrongBinder12 != null) {
                     IInterface queryLocalInterface12 = readStrongBinder12.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-96ff95375eea163eb9fa4b21cb069325067eab08b988b49594a031ba598340bca11106f52db6b9a5ce18c15d84b1bebbe2b23fd645d88776847a6aaffeff2b0b", "ScKit-9d827b2a57d202af"));
-                    if (queryLocalInterface12 instanceof DeliveryCallback) {
-                        deliveryCallback = (DeliveryCallback) queryLocalInterface12;
+                    if (queryLocalInterface12 instanceof ConfigService) {
+                        deliveryCallback = (ConfigService) queryLocalInterface12;
                     } else {
                         deliveryCallback = new ConfigServiceProxy(readStrongBinder12);
                     }

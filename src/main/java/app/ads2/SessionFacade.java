@@ -88,8 +88,8 @@ public final class SessionFacade extends RemoteStubBase {
     }
 
     @Override // app.ads2.RemoteStubBase
-    public ServiceInterface getResult() {
-        ServiceInterface q;
+    public AdBannerInfo getResult() {
+        AdBannerInfo q;
         ServiceProvider provider = this.source;
         synchronized (provider) {
             q = provider.image;

@@ -18,20 +18,20 @@ import app.ads2.ApiClient;
 import app.ads2.CallbackListener;
 import app.ads2.Clock2;
 import app.ads2.ConfigFlags3;
-import app.ads2.DeliveryTarget;
+import app.ads2.ConfigService;
 import app.ads2.Filter;
 import app.ads2.HandleProxy;
 import app.ads2.ListenerHandle;
-import app.ads2.MessageTarget;
-import app.ads2.Observer;
-import app.ads2.OutputSink;
+import app.ads2.ReferenceInterface;
+import app.ads2.CallbackInterface;
+import app.ads2.SinkInterface;
 import app.ads2.PreferenceBundleLoader;
 import app.ads2.RemoteInterface;
 import app.ads2.ScheduledTaskRunner;
 import app.ads2.ServiceInterface2;
 import app.ads2.ServiceStub9;
-import app.ads2.Session;
-import app.ads2.TaskExecutor;
+import app.ads2.SessionParcel;
+import app.ads2.OptionsParcel;
 import app.ads2.ThreadPools;
 import app.ads2.UpdateListener;
 import app.ads2.UriRewriter;
@@ -86,7 +86,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setValue(String s) {
+    public final void setKey(String s) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7faf2c10f50bf42e55bb70d25a5c7869", "ScKit-b34fe2cecd441ad5"));
     }
 
@@ -106,12 +106,12 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void attachSink(OutputSink taskExecutor) {
+    public final void attachSink(SinkInterface taskExecutor) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-9571df9e51e8a476e5621f5b6ded7425", "ScKit-42422f5f2d6feb72"));
     }
 
     @Override
-    public final void setTaskExecutor(TaskExecutor taskExecutor) {
+    public final void setExecutor(OptionsParcel taskExecutor) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-9571df9e51e8a476e5621f5b6ded7425", "ScKit-42422f5f2d6feb72"));
     }
 
@@ -126,7 +126,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setText(String string) {
+    public final void setName(String string) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-9571df9e51e8a476e5621f5b6ded7425", "ScKit-42422f5f2d6feb72"));
     }
 
@@ -188,7 +188,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setSession(Session session) {
+    public final void setSession(SessionParcel session) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7be0a74792a5ee2924e9e60ca1d855ce", "ScKit-45f851b35626d7bc"));
     }
 
@@ -203,7 +203,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setFlag(boolean b) {
+    public final void setEnabled(boolean b) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7be0a74792a5ee2924e9e60ca1d855ce", "ScKit-45f851b35626d7bc"));
     }
 
@@ -221,7 +221,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void attachMessageTarget(MessageTarget messageTarget, String s) {
+    public final void attachReference(ReferenceInterface messageTarget, String s) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7be0a74792a5ee2924e9e60ca1d855ce", "ScKit-45f851b35626d7bc"));
     }
 
@@ -253,7 +253,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setConfig(AdSize adSize) {
+    public final void setAdSize(AdSize adSize) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-a2878c4583b054640097820f16df743fa8efd0fe516eac2589db2b82909c7299ce61e5cdf7cbf666d8f5b57f8fd8106f", "ScKit-49e14c134eafe813"));
     }
 
@@ -278,7 +278,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setObserver(Observer observer) {
+    public final void setObserver(CallbackInterface observer) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-5251da8f7c7578d852f400b8b7cca18c", "ScKit-49e14c134eafe813"));
     }
 
@@ -330,12 +330,12 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void deliver(AdRequest adRequest, DeliveryTarget deliveryTarget) {
+    public final void deliver(AdRequest adRequest, ConfigService deliveryTarget) {
 
     }
 
     @Override
-    public final void attachService(RemoteService remoteService) {
+    public final void setRemote(RemoteService remoteService) {
 
     }
 
@@ -353,7 +353,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setOption(boolean b) {
+    public final void setActive(boolean b) {
 
     }
 
