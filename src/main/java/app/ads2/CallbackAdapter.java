@@ -25,7 +25,7 @@ import protect.runtime.support.text.decode.strings.StringDecoder;
  * casts target to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TimerControl, Applicable, ErrorListener, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier {
+public final class CallbackAdapter implements TimerControl, Applicable, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier {
 
     // Selects which target type is wrapped and which branch each callback takes.
     public final int kind;
@@ -58,18 +58,6 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
     public final void flushMetrics() {
         ((HolderPair) this.target).primary().flush();
         ((HolderPair) this.target).secondary().flush();
-    }
-
-    @Override
-    public final Object readStringSetting() {
-        // Target must be a RemoteConfigStore (kind 7). Both arguments are decoded on every call.
-        return ((RemoteConfigStore) this.target).prefs.getString(
-                StringDecoder.StringDecryptor(
-                        "ScKit-0cca029a3c3936f89cf989b381a88b5faade5890abdd6742263caa82ac549718",
-                        "ScKit-55f08b23d1e68185"),
-                StringDecoder.StringDecryptor(
-                        "ScKit-4e5ba6190a31d2baaeb11cfdea6385ee",
-                        "ScKit-55f08b23d1e68185"));
     }
 
     /**
@@ -410,11 +398,6 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
     public CallbackAdapter(ValueHolder valueHolder) {
         this.kind = 6;
         this.target = valueHolder;
-    }
-
-    public CallbackAdapter(RemoteConfigStore remoteConfigStore) {
-        this.kind = 7;
-        this.target = remoteConfigStore;
     }
 
     public CallbackAdapter(BridgeHandler bridgeHandler) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import app.errordialog.PackageTrustChecks;
-import pkginfo.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 import strings.StringDecoder;
 
 public final class ConfigInitializer implements ErrorListener, NodeVisitor {
@@ -23,11 +23,11 @@ public final class ConfigInitializer implements ErrorListener, NodeVisitor {
     }
 
     @Override
-    public void deliverContext(Object object) {
+    public void dispatch(Object object) {
         Context appContext = this.appContext;
 
         final Context resolvedContext = appContext;
-        ((Callback3) object).applyContext(resolvedContext);
+        ((Callback3) object).onContext(resolvedContext);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ConfigInitializer implements ErrorListener, NodeVisitor {
         final Context context = this.appContext;
 
         // Reading the flag makes sure its holder class is initialised
-        final ConfigFlag<String> textSetting = FeatureConfig.textSetting1;
+        final Flag<String> textSetting = FeatureConfig.textSetting1;
 
         // Get access to the config store
         final ConfigRegistry registry = ConfigRegistry.instance;
@@ -70,7 +70,7 @@ public final class ConfigInitializer implements ErrorListener, NodeVisitor {
 
             // Load remote config bundle
             try {
-                store.bundle = AppInfoResolver.forContext(store.context)
+                store.bundle = AppInfoResolver.resolve(store.context)
                         .getApplicationInfo(store.context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             } catch (PackageManager.NameNotFoundException e) {
                 // Ignore - bundle is left unchanged
@@ -97,7 +97,7 @@ public final class ConfigInitializer implements ErrorListener, NodeVisitor {
                 }
 
                 // Build preferences file name
-                PrefsConfig prefsConfig = registry.prefsConfig;
+                ConfigRegistry prefsConfig = registry.prefsConfig;
                 String suffix = "ScKit-fb5c7999a7af754b";
                 String obfuscatedName = "ScKit-f6d9839b3c615a837e99bc78f930712c1df17635a7aaf89bd6dee2cc3c3058bc";
                 String fileName = StringDecoder.StringDecryptor(obfuscatedName, suffix);

@@ -29,6 +29,7 @@ public final class ConfigRegistry {
     public static final ConfigRegistry config = instance;
     public static final ConfigRegistry configs = instance;
     public static final ConfigRegistry valueSource = instance;
+    public static final ConfigRegistry prefsConfig = instance;
 
     /** Every flag built, in the order built. */
     public final List<Flag<?>> allFlags = new ArrayList<>();

@@ -913,11 +913,11 @@ public final class FeatureConfig {
 
     /**
      * Calling this static method first forces the static block to run, so every flag above exists
-     * before the ConfigInitializer is built and handed to ConfigDispatcher.dispatch. The 0 passed
+     * before the ConfigInitializer is built and handed to CallableRunner.call. The 0 passed
      * alongside the context is fixed here; callers cannot choose it.
      */
     public static void initialize(Context context) {
-        ConfigDispatcher.dispatch(new ConfigInitializer(context, 0));
+        CallableRunner.call(new ConfigInitializer(context, 0));
     }
 
     /**

@@ -79,7 +79,7 @@ public final class RemoteConfigStore implements SharedPreferences.OnSharedPrefer
     try {
       // On a JSONException the previous json stays, and flags with id 1 fall back to prefs when
       // their name is absent.
-      final String config = (String) CallableRunner.call(new CallbackAdapter(this));
+      final String config = (String) CallableRunner.call(new ConfigJsonReader(this));
       json = new JSONObject(config);
     } catch (JSONException e) {
       // Malformed JSON leaves the previous value in place.

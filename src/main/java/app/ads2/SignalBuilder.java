@@ -56,13 +56,13 @@ public final class SignalBuilder {
         // The order of these calls sets the order in which the values reach this helper, and so
         // the order of the tail of the result.
         com.google.android.gms.internal.ads.d_2.m(list, value);
-        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey1);
-        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey2);
-        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey3);
-        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey4);
-        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey5);
+        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.config1);
+        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.divId);
+        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.targetId);
+        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.config7);
+        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.config8);
         com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey11);
-        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey6);
+        com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.config9);
         com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey7);
         com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey8);
         com.google.android.gms.internal.ads.d_2.m(list, PrefKeys.settingKey9);

@@ -63,7 +63,7 @@ public final class d_2 {
     }
 
     /** Adds the flag's current value to the list when it is not empty. */
-    public static void m(List<String> list, app.flags.AdFlagValue<String> flag) {
+    public static void m(List<String> list, flags.AdFlagValue<String> flag) {
         m(list, flag.get());
     }
 
