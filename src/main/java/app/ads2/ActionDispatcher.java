@@ -108,7 +108,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             }
             case 9: {
                 Context context = (Context) this.target;
-                ((Callback3) obj).attach(context);
+                ((Callback3) obj).onContext(context);
                 return;
             }
             case 10: {

@@ -22,7 +22,7 @@ public final class AdConfig2 extends GeneratedMessage<AdConfig2, MediaConfig2> i
                 // Always 1, whatever the fields hold.
                 return (byte) 1;
             case 2: {
-                final Object[] objects = { StringDecoder.StringDecryptor("ScKit-b0a428001efc118450ef0cc9569bd36e", "ScKit-6bff89d376f174b7"), StringDecoder.StringDecryptor("ScKit-820b054f77d89660af9be2c6367d59cc", "ScKit-6bff89d376f174b7"), Defaults.INSTANCE, StringDecoder.StringDecryptor("ScKit-6b40c2fc16cfbd98e72d069994a6b852", "ScKit-6bff89d376f174b7") };
+                final Object[] objects = { StringDecoder.StringDecryptor("ScKit-b0a428001efc118450ef0cc9569bd36e", "ScKit-6bff89d376f174b7"), StringDecoder.StringDecryptor("ScKit-820b054f77d89660af9be2c6367d59cc", "ScKit-6bff89d376f174b7"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-6b40c2fc16cfbd98e72d069994a6b852", "ScKit-6bff89d376f174b7") };
                 return new DynamicMessageInfo(AdConfig2.defaultInstance, StringDecoder.StringDecryptor("ScKit-76c73bc9fa74d020ec50b32d562e45f7c590fb05eb9bf7577a6984befcba678e", "ScKit-6bff89d376f174b7"), objects);
             }
             case 3: {

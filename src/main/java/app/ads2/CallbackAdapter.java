@@ -530,7 +530,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
     }
 
     @Override
-    public void dispatchTo(Object obj) {
+    public void dispatch(Object obj) {
         // Each case casts obj to the listener type it calls. The default treats target as Metadata
         // (kind 19).
         switch (this.kind) {

@@ -137,11 +137,11 @@ public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> im
     this.appId = "";
     this.sessionId = "";
     this.sdkVersion = "";
-    this.items = (ItemCollection<ShakeReport>)(ItemCollection)ObjectArrayList.EMPTY;
+    this.items = (ItemCollection<ShakeReport>)(ItemCollection)ObjectArrayList.EMPTY_LIST;
     this.label = "";
     // One empty list is shared by pageTokens, tokens and hosts. This is sound only while every
     // writer copies an unmodifiable list first, as addAllTokens and addAllHosts do.
-    ItemCollection<String> itemCollection = (ItemCollection)ObjectArrayList.EMPTY;
+    ItemCollection<String> itemCollection = (ItemCollection)ObjectArrayList.EMPTY_LIST;
     this.pageTokens = itemCollection;
     this.pageToken = "";
     this.destination = ByteData.EMPTY;

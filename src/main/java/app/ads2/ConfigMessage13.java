@@ -32,7 +32,7 @@ public final class ConfigMessage13 extends GeneratedMessage<ConfigMessage13, Mes
                 return null;
             case 2:
                 // These entries go, in this order, with the layout string on the next line.
-                Object[] objArr = new Object[]{StringDecoder.StringDecryptor("ScKit-3c00e09e044b114d9e6d15a096ca333e", "ScKit-b6076ecd77218e88"), StringDecoder.StringDecryptor("ScKit-634b810a6ba19dfbae8ae45c15897c0b", "ScKit-b6076ecd77218e88"), Defaults.value, StringDecoder.StringDecryptor("ScKit-45a23852bc873dfbde8e25f4d8b81349", "ScKit-b6076ecd77218e88")};
+                Object[] objArr = new Object[]{StringDecoder.StringDecryptor("ScKit-3c00e09e044b114d9e6d15a096ca333e", "ScKit-b6076ecd77218e88"), StringDecoder.StringDecryptor("ScKit-634b810a6ba19dfbae8ae45c15897c0b", "ScKit-b6076ecd77218e88"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-45a23852bc873dfbde8e25f4d8b81349", "ScKit-b6076ecd77218e88")};
                 ConfigMessage13 configMessage13 = DEFAULT_INSTANCE;
                 return new DynamicMessageInfo(configMessage13, StringDecoder.StringDecryptor("ScKit-cc31e46a9e1e4b923a78c72734e9d9165e44b8787d12f25edeee1fb266509c04", "ScKit-b6076ecd77218e88"), objArr);
             case 3:

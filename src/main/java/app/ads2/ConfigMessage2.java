@@ -14,7 +14,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
     private ProtoKeyInfo footer;
     private ProtoKeyInfo trailer;
     private int revision;
-    private ItemCollection<ProtoKeyInfo> items = (ItemCollection<ProtoKeyInfo>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<ProtoKeyInfo> items = (ItemCollection<ProtoKeyInfo>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
 
     static {
         // The field initializer above runs before this block, so the instance registered here is

@@ -9,7 +9,7 @@ public final class EntryListMessage extends GeneratedMessage5<EntryListMessage, 
     /**
      * items starts as the shared immutable empty list and is copied before the first add.
      */
-    private ItemCollection<ByteString> items = (ItemCollection<ByteString>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<ByteString> items = (ItemCollection<ByteString>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
     private int level = 1;
     private int mode = 1;
 

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ItemList extends GeneratedMessage<ItemList, ItemListBuilder> implements MessageLiteOrBuilder {
     private static final ItemList DEFAULT_INSTANCE;
     /**
-     * Every new ItemList, including the default one, starts with the shared ObjectArrayList.EMPTY
+     * Every new ItemList, including the default one, starts with the shared ObjectArrayList.EMPTY_LIST
      * list until its first add.
      */
-    private ItemCollection<Item> items_ = (ItemCollection<Item>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<Item> items_ = (ItemCollection<Item>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
     private int bits_;
 
     // Generated-message dispatch: the index selects which operation to perform.

@@ -21,7 +21,7 @@ public final class ItemsMessage extends GeneratedMessage<ItemsMessage, MessageBu
     public ItemsMessage() {
         // Starts with the shared empty list and empty ByteStrings, so nothing is allocated until
         // an item is added.
-        ItemCollection<ConfigMessage9> itemCollection = (ItemCollection<ConfigMessage9>) (ItemCollection) ObjectArrayList.EMPTY;
+        ItemCollection<ConfigMessage9> itemCollection = (ItemCollection<ConfigMessage9>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
         ByteString byteString = ByteString.EMPTY;
         this.memoizedInit = 2; // default memoized init value
         this.items = itemCollection;

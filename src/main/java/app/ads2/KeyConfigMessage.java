@@ -30,7 +30,7 @@ public final class KeyConfigMessage extends GeneratedMessage<KeyConfigMessage, K
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-3b5e338a41804193337dfddae35fcbbe9180c6482a0a7e96089f569c031d5aa4", "ScKit-a02fc26fe7a73b30"), new Object[]{StringDecoder.StringDecryptor("ScKit-f878e67b1ba6426b74338482fd3a4b2e", "ScKit-a02fc26fe7a73b30"), StringDecoder.StringDecryptor("ScKit-886a4cb85eba50b7ac97309dacebbfb7", "ScKit-a02fc26fe7a73b30"), Defaults.instance, StringDecoder.StringDecryptor("ScKit-063f4eaee2eb300c18354c72a1c3c7ab", "ScKit-a02fc26fe7a73b30")});
+            return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-3b5e338a41804193337dfddae35fcbbe9180c6482a0a7e96089f569c031d5aa4", "ScKit-a02fc26fe7a73b30"), new Object[]{StringDecoder.StringDecryptor("ScKit-f878e67b1ba6426b74338482fd3a4b2e", "ScKit-a02fc26fe7a73b30"), StringDecoder.StringDecryptor("ScKit-886a4cb85eba50b7ac97309dacebbfb7", "ScKit-a02fc26fe7a73b30"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-063f4eaee2eb300c18354c72a1c3c7ab", "ScKit-a02fc26fe7a73b30")});
         }
         if (i2 == 3) {
             return new KeyConfigMessage();

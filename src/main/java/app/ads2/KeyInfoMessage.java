@@ -11,7 +11,7 @@ public final class KeyInfoMessage extends GeneratedMessage<KeyInfoMessage, KeyIn
     private int bitField0;
     private int mode;
     private String name = "";
-    private ItemCollection<FeatureConfig2> items = (ItemCollection<FeatureConfig2>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<FeatureConfig2> items = (ItemCollection<FeatureConfig2>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
 
     @Override // app.ads2.GeneratedMessage
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class KeyInfoMessage extends GeneratedMessage<KeyInfoMessage, KeyIn
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-aa4d0bd547833661370a10f6a5f0703f5c0bbf6f1f3918386071a91d0304f54e", "ScKit-5a024b604d7aef9c"), new Object[]{StringDecoder.StringDecryptor("ScKit-937483e95fd73820c33d8dddb677437c", "ScKit-5a024b604d7aef9c"), StringDecoder.StringDecryptor("ScKit-b0576a8e1b98e9d2fe6c3ccc8fd33a70", "ScKit-5a024b604d7aef9c"), StringDecoder.StringDecryptor("ScKit-589eb70545450b383692b7a6277fcba3", "ScKit-5a024b604d7aef9c"), FeatureConfig2.class, StringDecoder.StringDecryptor("ScKit-9abd20227f6501dccec377be8ca80b03", "ScKit-5a024b604d7aef9c"), Defaults.instance});
+            return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-aa4d0bd547833661370a10f6a5f0703f5c0bbf6f1f3918386071a91d0304f54e", "ScKit-5a024b604d7aef9c"), new Object[]{StringDecoder.StringDecryptor("ScKit-937483e95fd73820c33d8dddb677437c", "ScKit-5a024b604d7aef9c"), StringDecoder.StringDecryptor("ScKit-b0576a8e1b98e9d2fe6c3ccc8fd33a70", "ScKit-5a024b604d7aef9c"), StringDecoder.StringDecryptor("ScKit-589eb70545450b383692b7a6277fcba3", "ScKit-5a024b604d7aef9c"), FeatureConfig2.class, StringDecoder.StringDecryptor("ScKit-9abd20227f6501dccec377be8ca80b03", "ScKit-5a024b604d7aef9c"), ValueVerifier.INSTANCE});
         }
         if (i2 == 3) {
             return new KeyInfoMessage();

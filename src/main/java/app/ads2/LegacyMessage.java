@@ -69,7 +69,7 @@ public final class LegacyMessage extends GeneratedMessage<LegacyMessage, LegacyM
 
     public LegacyMessage() {
         // New instances start with an empty name and the shared empty list.
-        ItemCollection itemCollection = ObjectArrayList.EMPTY;
+        ItemCollection itemCollection = ObjectArrayList.EMPTY_LIST;
         name = "";
         items = itemCollection;
     }

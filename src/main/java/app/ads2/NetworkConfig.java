@@ -16,7 +16,7 @@ public final class NetworkConfig extends GeneratedMessage<NetworkConfig, Network
      */
     private int zzb;
     private String zze = "";
-    private ItemCollection<FeatureConfig2> zzf = (ItemCollection<FeatureConfig2>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<FeatureConfig2> zzf = (ItemCollection<FeatureConfig2>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
     private int zzg = 1000;
     private int zzh = 1000;
     private int zzi = 1000;
@@ -54,7 +54,7 @@ public final class NetworkConfig extends GeneratedMessage<NetworkConfig, Network
                 infoObjects[2] = StringDecoder.decode("ScKit-4fa16881b246bb3e134d05912bf5c022", "ScKit-82eb8c7c4921ca3b");
                 infoObjects[3] = FeatureConfig2.class;
                 infoObjects[4] = StringDecoder.decode("ScKit-7ec4d4f840eb9c5b105608f1ca801177", "ScKit-82eb8c7c4921ca3b");
-                FieldSchema fieldSchema = Defaults.verifier;
+                Object fieldSchema = ValueVerifier.INSTANCE;
                 infoObjects[5] = fieldSchema;
                 infoObjects[6] = StringDecoder.decode("ScKit-0c11a591256bf38e0e47977aa280c75a", "ScKit-82eb8c7c4921ca3b");
                 infoObjects[7] = fieldSchema;

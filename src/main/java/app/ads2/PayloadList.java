@@ -13,7 +13,7 @@ public final class PayloadList extends GeneratedMessage<PayloadList, PayloadList
     }
     public PayloadList() {
         // Starts with the shared empty list. addItem replaces it before the first write.
-        this.items = (ItemCollection<ConfigMessage10>) (ItemCollection) ObjectArrayList.EMPTY;
+        this.items = (ItemCollection<ConfigMessage10>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
     }
     public static PayloadListBuilder newBuilder() {
         return (PayloadListBuilder) PayloadList.DEFAULT_INSTANCE.createBuilder();

@@ -47,7 +47,7 @@ public final class ProtoKeyMessage extends
         }
         return new ProtoKeyMessage();
       }
-      // The class and Defaults.INSTANCE sit right after the entries they describe. Any reordering
+      // The class and ValueVerifier.INSTANCE sit right after the entries they describe. Any reordering
       // must keep those pairs together and match the info string.
       Object[] msgInfo =
           new Object[] {
@@ -56,7 +56,7 @@ public final class ProtoKeyMessage extends
             StringDecoder.StringDecryptor("ScKit-da9c6aa44f7676930139107fde8f5ad8","ScKit-a92d2a14d976b34f"),
             KeyMetadataProto.class,
             StringDecoder.StringDecryptor("ScKit-77c502ca3fa4c505e0596e1ee5e5190e","ScKit-14e2273dd2f52179"),
-            Defaults.INSTANCE,
+            ValueVerifier.INSTANCE,
             StringDecoder.StringDecryptor("ScKit-cd3fa3b38ede372ea5851f6dd139d0c3","ScKit-14e2273dd2f52179"),
           };
       return new DynamicMessageInfo(

@@ -24,7 +24,7 @@ public abstract class Request2<T> implements Comparable {
      * Guards canceled and responseCache.
      */
     public final Object stateLock;
-    public final ErrorListener errorListener;
+    public final ErrorCallback errorListener;
     public final int method;
     public final String url;
     public final int cacheHash;
@@ -36,7 +36,7 @@ public abstract class Request2<T> implements Comparable {
 
     public MultiTypeHolder responseCache;
 
-    public Request2(int method, String url, ErrorListener errorListener) {
+    public Request2(int method, String url, ErrorCallback errorListener) {
         eventLog = EventLog.enabled ? new EventLog() : null;
         stateLock = new Object();
 

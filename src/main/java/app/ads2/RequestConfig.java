@@ -34,7 +34,7 @@ public final class RequestConfig extends GeneratedMessage<RequestConfig, ProtoBu
          case 2:
             // The order of these objects must match the layout in info; editing one alone breaks
             // parsing.
-            Object[] objects = new Object[]{StringDecoder.StringDecryptor("ScKit-b7ee2eceec56c2c4a1efb0eeb94d3ee5", "ScKit-8d5ceeecb6b80f1d"), StringDecoder.StringDecryptor("ScKit-607c824f845185e4815a9e525b215613", "ScKit-8d5ceeecb6b80f1d"), Defaults.INSTANCE, StringDecoder.StringDecryptor("ScKit-88c9960326cfd434546827b27d013eda", "ScKit-8d5ceeecb6b80f1d"), StringDecoder.StringDecryptor("ScKit-31154df4a68901e2b81ff5cf36fa7003", "ScKit-8d5ceeecb6b80f1d")};
+            Object[] objects = new Object[]{StringDecoder.StringDecryptor("ScKit-b7ee2eceec56c2c4a1efb0eeb94d3ee5", "ScKit-8d5ceeecb6b80f1d"), StringDecoder.StringDecryptor("ScKit-607c824f845185e4815a9e525b215613", "ScKit-8d5ceeecb6b80f1d"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-88c9960326cfd434546827b27d013eda", "ScKit-8d5ceeecb6b80f1d"), StringDecoder.StringDecryptor("ScKit-31154df4a68901e2b81ff5cf36fa7003", "ScKit-8d5ceeecb6b80f1d")};
             RequestConfig instance = defaultInstance;
             String info = StringDecoder.StringDecryptor("ScKit-27242df0afc1e70700de401abb8e496083ba672c9b3c790930585f9e973b555b", "ScKit-8d5ceeecb6b80f1d");
             return new DynamicMessageInfo(instance, info, objects);

@@ -13,7 +13,7 @@ public final class ResultList extends GeneratedMessage<ResultList, ProtoBuilder>
     /**
      * Starts as the shared empty list. getItemsList hands out this field itself.
      */
-    private ItemCollection<SignalConfigMessage> zze = (ItemCollection<SignalConfigMessage>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<SignalConfigMessage> zze = (ItemCollection<SignalConfigMessage>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
 
     static {
         ResultList instance = new ResultList();

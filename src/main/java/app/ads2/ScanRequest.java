@@ -30,7 +30,7 @@ public final class ScanRequest extends GeneratedMessage<ScanRequest, ScanRequest
 
     public ScanRequest() {
         // Every new request shares the same empty list until addAllItems first copies it.
-        this.items = (ItemCollection<AdSettings>) (ItemCollection) ObjectArrayList.EMPTY;
+        this.items = (ItemCollection<AdSettings>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
         this.name = "";
         this.label = "";
     }

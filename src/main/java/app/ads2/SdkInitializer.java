@@ -12,7 +12,7 @@ import app.listenercallbacks.DelayedRunnable;
 import strings.StringDecoder;
 
 /**
- * The constructor ignores its argument, and getCode always returns 265.
+ * The constructor ignores its argument, and initialize always returns 265.
  */
 @Deprecated
 public class SdkInitializer implements UrlCallback, ErrorListener {
@@ -20,7 +20,7 @@ public class SdkInitializer implements UrlCallback, ErrorListener {
     }
 
     @Override
-    public Object getCode() {
+    public Object initialize() {
         return 265;
     }
 

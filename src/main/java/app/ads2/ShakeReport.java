@@ -19,7 +19,7 @@ public final class ShakeReport extends GeneratedMessage<ShakeReport, ShakeReport
     private int zze = 0;
     private int zzl = 0;
     private IntList zzj = IntLists.EMPTY;
-    private ItemCollection<String> zzm = (ItemCollection<String>) (ItemCollection) ObjectArrayList.EMPTY;
+    private ItemCollection<String> zzm = (ItemCollection<String>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
 
     static {
         // The default instance is registered in the static initializer, so class-based lookups can

@@ -304,7 +304,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
       }
   }
    @Override
-   public java.lang.Object getUnknownVersion() {
+   public java.lang.Object initialize() {
       return -1;
    }
    @Override

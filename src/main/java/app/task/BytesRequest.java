@@ -2,7 +2,7 @@ package app.task;
 
 import app.ads2.CacheEntry2;
 import app.ads2.DeferredResult;
-import app.ads2.ErrorListener;
+import app.ads2.ErrorCallback;
 import app.ads2.HeaderParser;
 import app.ads2.NetworkResponse;
 import app.ads2.Request2;
@@ -27,7 +27,7 @@ public final class BytesRequest extends Request2 {
     public final Object lock = new Object();
     public final ResponseFuture listener;
 
-    public BytesRequest(int method, String url, ResponseFuture future, ErrorListener errorListener, byte[] body, Map headers, TelemetryReporter tracker) {
+    public BytesRequest(int method, String url, ResponseFuture future, ErrorCallback errorListener, byte[] body, Map headers, TelemetryReporter tracker) {
         super(method, url, errorListener);
         this.body = body;
         this.headers = headers;
