@@ -66,7 +66,7 @@ public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder
             SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, input, offset, offset + length, new Request(extensionRegistry));
             return (B) this;
         } catch (IndexOutOfBoundsException e) {
-            throw AdException.newGenericError();
+            throw AdException.fromFirstPreset();
         } catch (IOException e) {
             throw new RuntimeException(StringDecoder.StringDecryptor("ScKit-d330cfbf7c2267f0a0f07e1235ace2af50bfa59808b35ccf428849e8c17668e395f2285f941f104e232cbd273e5e026b6a95f94f99c5675a2bfac0c882658b37", "ScKit-f919862746b01adb"), e);
         }

@@ -87,7 +87,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
             } catch (AdException e) {
                 throw e;
             } catch (IndexOutOfBoundsException e2) {
-                throw AdException.newGenericError();
+                throw AdException.fromFirstPreset();
             } catch (IOException e3) {
                 throw new RuntimeException(StringDecoder.StringDecryptor("ScKit-d330cfbf7c2267f0a0f07e1235ace2af50bfa59808b35ccf428849e8c17668e395f2285f941f104e232cbd273e5e026b6a95f94f99c5675a2bfac0c882658b37", "ScKit-f919862746b01adb"), e3);
             }

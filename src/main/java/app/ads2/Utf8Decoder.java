@@ -50,7 +50,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                // A sequence cut off at the limit throws instead of reading past the requested
                // range.
                if (offset >= limit) {
-                  throw AdException.newNoFillError();
+                  throw AdException.fromSeventhPreset();
                }
                 
                AndroidFeatures.putTwoByte(currentByte, (byte)buffer.get(offset), out, idx);
@@ -58,7 +58,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                idx++;
             } else if (currentByte < -16) {
                if (offset >= limit - 1) {
-                  throw AdException.newNoFillError();
+                  throw AdException.fromSeventhPreset();
                }
 
                int i = offset + 1;
@@ -67,7 +67,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                idx++;
             } else {
                if (offset >= limit - 2) {
-                  throw AdException.newNoFillError();
+                  throw AdException.fromSeventhPreset();
                }
                int i = offset + 1;
                byte b3 = buffer.get(offset);
@@ -265,14 +265,14 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                    }
                } else if (currentByte < -32) {
                   if (offset >= limit) {
-                     throw AdException.newNoFillError();
+                     throw AdException.fromSeventhPreset();
                   }
                   AndroidFeatures.putTwoByte(currentByte, (byte)buffer[offset], out, idx);
                   offset++;
                   idx++;
                } else if (currentByte < -16) {
                   if (offset >= limit - 1) {
-                     throw AdException.newNoFillError();
+                     throw AdException.fromSeventhPreset();
                   }
                   int i = offset + 1;
                   AndroidFeatures.putThreeByte(currentByte, (byte)buffer[offset], (byte)buffer[i], out, idx);
@@ -280,7 +280,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                   idx++;
                } else {
                   if (offset >= limit - 2) {
-                     throw AdException.newNoFillError();
+                     throw AdException.fromSeventhPreset();
                   }
                   int i = offset + 1;
                   byte b3 = buffer[offset];
