@@ -28,7 +28,6 @@ import android.util.Pair;
 import app.ads2.BatchResult;
 import app.ads2.TaskRunnable;
 import app.flags.BatchBuilder;
-import app.flags.BundleBuilder;
 import app.flags.CachedPageBuilder;
 import app.flags.Event;
 import app.flags.EventBuilder2;
@@ -48,7 +47,6 @@ import app.flags.RequestMessage;
 import app.flags.ScheduleFlags;
 import app.flags.ServiceFlags;
 import app.flags.VideoListener;
-import app.flags.TaskQueue;
 import app.flags.VideoListener;
 import app.kit.Clock;
 import com.google.android.gms.common.internal.Preconditions;
@@ -282,7 +280,7 @@ public final class AppMetadataManager implements UploadTask {
         app.flags.VideoListener session = recordBuilder.build();
         // An existing property with this name is replaced in place, so the builder never holds two
         // entries for one key.
-        int index = BundleConverter.indexOfName(eventBuilder2, key);
+        int index = BundleConverter.indexOfItem(eventBuilder2, key);
         if (index >= 0) {
             if (eventBuilder2.copyOnWrite) {
                 eventBuilder2.copyMessage();
@@ -653,9 +651,9 @@ public final class AppMetadataManager implements UploadTask {
             }
             // The bundle starts from the request's fields with its events cleared. Events are
             // appended back one at a time as they pass the checks below.
-            BundleBuilder eventExtractor = ((TaskQueue) extracted.request).toBuilder();
+            EventBuilder2 eventExtractor = ((EventProto) extracted.request).toBuilder();
             eventExtractor.clearEvents();
-            boolean hasNotifications = getConfig().getBoolean(((TaskQueue) extracted.request).getAppId(),
+            boolean hasNotifications = getConfig().getBoolean(((EventProto) extracted.request).getAppId(),
                     ConfigKeys2.lateEngagementSum);
             int mergeIndex_a = -1;
             int mergeIndex_b = -1;
@@ -676,7 +674,7 @@ public final class AppMetadataManager implements UploadTask {
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 CachedPageBuilder pageBuilder = items.get(itemIndex).toBuilder();
                 checkReady(appContext);
-                boolean isNew = appContext.isEventBlocked(((TaskQueue) extracted.request).getAppId(),
+                boolean isNew = appContext.isEventBlocked(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String fallbackName = StringLookup.decode("ScKit-6942e53ca52da5209402e714b9d6cf86",
                         "ScKit-e667451d882f6033");
@@ -687,14 +685,14 @@ public final class AppMetadataManager implements UploadTask {
                     // Blocked events are dropped from the bundle
                     getLogger2().q().c(StringLookup.decode("ScKit-c23975fcd9063f612521f97edd291b128df056d2a8795ffaf8d242779e6f9101f9a39b7fd87530a2deda33f74fe98085",
                             "ScKit-0c18acd6f7a18cc6"),
-                            com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()),
+                            com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()),
                             this.appContext2.q().d(pageBuilder.getName()));
                     checkReady(appContext);
-                    if (!appContext.isErrorReportingDisabled(((TaskQueue) extracted.request).getAppId())) {
+                    if (!appContext.isErrorReportingDisabled(((EventProto) extracted.request).getAppId())) {
                         checkReady(appContext);
-                        if (!appContext.isErrorLoggingDisabled(((TaskQueue) extracted.request).getAppId())
+                        if (!appContext.isErrorLoggingDisabled(((EventProto) extracted.request).getAppId())
                                 && !fallbackName.equals(pageBuilder.getName())) {
-                            getRandomSource().z(callback, ((TaskQueue) extracted.request).getAppId(), 11,
+                            getRandomSource().z(callback, ((EventProto) extracted.request).getAppId(), 11,
                                     StringLookup.decode("ScKit-22c19928736339699a84e1b86ceb9815",
                                     "ScKit-b864534abe61d078"), pageBuilder.getName(), 0);
                         }
@@ -722,7 +720,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                 }
                 checkReady(appContext);
-                boolean isEventOnly = appContext.isConversionEvent(((TaskQueue) extracted.request).getAppId(),
+                boolean isEventOnly = appContext.isConversionEvent(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String conversionParam = StringLookup.decode("ScKit-bbc5e7e0e47452b659e112d48781d430",
                         "ScKit-f754a235f6be20fd");
@@ -781,8 +779,8 @@ public final class AppMetadataManager implements UploadTask {
                     // The realtime marker is removed only when the daily count is strictly above
                     // the limit. Any event that stays under the limit sets z to 1, and z is stored
                     // with the bundle.
-                    if (database.getDailyCounts(getClock(), ((TaskQueue) extracted.request).getAppId(), false, true).realtimeCount
-                            > getConfig().getInt(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
+                    if (database.getDailyCounts(getClock(), ((EventProto) extracted.request).getAppId(), false, true).realtimeCount
+                            > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
                         removeEvent(pageBuilder, realtimeParam);
                     } else {
                         z = 1;
@@ -793,11 +791,11 @@ public final class AppMetadataManager implements UploadTask {
                     // found, it is only logged. conversionIndex keeps the last match.
                     if (com.google.android.gms.measurement.internal.f_2.W(pageBuilder.getName()) && isEventOnly) {
                         checkReady(database);
-                        if (database.getDailyCounts(getClock(), ((TaskQueue) extracted.request).getAppId(), true, false).conversionCount
-                                > getConfig().getInt(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
+                        if (database.getDailyCounts(getClock(), ((EventProto) extracted.request).getAppId(), true, false).conversionCount
+                                > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
                             getLogger2().q().b(StringLookup.decode("ScKit-cb82b1b34524e09b3c85dfee28f75a3596b3781bbad24e3e3ddff6d999d1ac0f9d2f272c9a0d51a6adea4bcda2920553bde4520979c7052f7c0e16e0455db2c7",
                                     "ScKit-66ec6d8b30de1470"),
-                                    com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                    com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                             MessageBuilder conversionBuilder = null;
                             boolean hasFallbackParam = false;
                             int conversionIndex = -1;
@@ -821,7 +819,7 @@ public final class AppMetadataManager implements UploadTask {
                             } else {
                                 getLogger2().o().b(StringLookup.decode("ScKit-f0d5966f5b87f2fa2cbad06cf8c9aee5785c1edf598da76b72fe62bd6aaee321a9cb1ecdb0540984e8a3f424e7f5e507",
                                         "ScKit-64d9bbd96a077724"),
-                                        com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                        com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                             }
                         }
                     }
@@ -925,7 +923,7 @@ public final class AppMetadataManager implements UploadTask {
                             mergeIndex_b = keptIndex;
                         }
                     }
-                } else if (getConfig().getBoolean(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.mergeFollowupEvent)
+                } else if (getConfig().getBoolean(((EventProto) extracted.request).getAppId(), ConfigKeys2.mergeFollowupEvent)
                         && StringLookup.decode("ScKit-6d91be92f0657df550de217055bf4704",
                         "ScKit-8354dac8a15e1050").equals(pageBuilder.getName())) {
                     checkReady(bundleHelper);
@@ -977,14 +975,14 @@ public final class AppMetadataManager implements UploadTask {
                     if (pageBuilder.getParamCount() == 0) {
                         getLogger2().q().b(StringLookup.decode("ScKit-e448b345a57a7450b6649429fe689b4f989110e7722259f77ce46c71c048e11d33906097ac04f8002d14c038cd56e868e9a021b42edededa5a8f81db627ccfcf",
                                 "ScKit-15137afa645714fe"),
-                                com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                     } else {
                         checkReady(bundleHelper);
                         Long duration = (Long) BundleConverter.getParamValue(pageBuilder.build(), summedParam);
                         if (duration == null) {
                             getLogger2().q().b(StringLookup.decode("ScKit-f2f415720edf068b504b0cc7b29668c6212c53e4965121cd521c2f0d46a74a214cc99a7c405bd26b1ef56dc922eed09aa4eb2b6cb0df515b3375e4456848558f",
                                     "ScKit-ff7a2abb8ca7f8b4"),
-                                    com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                    com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                         } else {
                             totalNotifications += duration;
                         }
@@ -1048,17 +1046,17 @@ public final class AppMetadataManager implements UploadTask {
                     break;
                 }
             }
-            if (BundleConverter.indexOfUserProperty(eventExtractor,
+            if (BundleConverter.indexOfItem(eventExtractor,
                     StringLookup.decode("ScKit-65fea8ed312cc05c267600d6263c5160",
                     "ScKit-263c1f27082363d3")) >= 0) {
                 accumulateValue(eventExtractor, totalNotifications, true);
             } else {
-                int propertyIndex = BundleConverter.indexOfUserProperty(eventExtractor, propertyToDelete);
+                int propertyIndex = BundleConverter.indexOfItem(eventExtractor, propertyToDelete);
                 if (propertyIndex >= 0) {
                     eventExtractor.removeUserPropertyAt(propertyIndex);
                     getLogger2().o().b(StringLookup.decode("ScKit-e724abadeb5e9d45a2572120c0930f62ea33cc858c8588e8f574f41b9d4ab6ac525a56fd4c9a77c2372f2f8bf8287387f335f65205321f4e4305f173a1a1bf64b146676ba230396898c0a22796424169",
                             "ScKit-6823ae45c574ad88"),
-                            com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                            com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                 }
             }
             // When property sync applies, the bundle gets userPropertyName with timestamp 1. It
@@ -1119,14 +1117,14 @@ public final class AppMetadataManager implements UploadTask {
             eventExtractor.clearFilterResults();
             eventExtractor.clearFilterState();
             checkReady(batchBuilder);
-            eventExtractor.addAllFilterResults(batchBuilder.evaluate(eventExtractor.getAppId(), eventExtractor.getEventList(),
+            eventExtractor.addAllFilterResults(batchBuilder.evaluateFilters(eventExtractor.getAppId(), eventExtractor.getEventList(),
                     eventExtractor.getUserPropertyList(), eventExtractor.getStartTime(), eventExtractor.getEndTime()));
             // Sampling keeps an event with probability 1/rate. For example, rate 4 keeps about one
             // event in four. When an event is dropped, the first event of a name on a new day is
             // still kept and marked with newDayParam. Count records changed in this batch are
             // cached in hashMap, so later events of the same name in the batch see the updated
             // record. The records are written back to the database at the end.
-            if (getConfig().isFlagSet(((TaskQueue) extracted.request).getAppId())) {
+            if (getConfig().isFlagSet(((EventProto) extracted.request).getAppId())) {
                 // Sampling: each event is kept with a probability of one in its sampling rate
                 HashMap<String, CountRecord> hashMap = new HashMap<>();
                 ArrayList<ItemListMessage> list2 = new ArrayList<>();
@@ -1151,7 +1149,7 @@ public final class AppMetadataManager implements UploadTask {
                         CountRecord record = hashMap.get(name);
                         if (record == null) {
                             checkReady(database);
-                            String appId = ((TaskQueue) extracted.request).getAppId();
+                            String appId = ((EventProto) extracted.request).getAppId();
                             com.google.android.gms.common.internal.a_2.h(name);
                             record = database.getCountRecord(appId, name);
                             if (record != null) {
@@ -1174,7 +1172,7 @@ public final class AppMetadataManager implements UploadTask {
                         eventExtractor.setEvent(i, eventBuilder);
                     } else {
                         checkReady(appContext);
-                        String appId = ((TaskQueue) extracted.request).getAppId();
+                        String appId = ((EventProto) extracted.request).getAppId();
                         String setting = appContext.getSetting(appId,
                                 StringLookup.decode("ScKit-6cec1fff621028ad8946ee36e80016daf6fbdc142ea3c85f6b2488274a9a0627d781efbee5a674091c29ee4dcb4a6fc5",
                                 "ScKit-0c40756ccb0f43a5"));
@@ -1215,7 +1213,7 @@ public final class AppMetadataManager implements UploadTask {
                             rate = 1;
                         } else {
                             checkReady(appContext);
-                            rate = appContext.getSamplingRate(((TaskQueue) extracted.request).getAppId(), eventBuilder.getName());
+                            rate = appContext.getSamplingRate(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
                         }
                         // A rate of zero or below is logged and the event is kept unsampled.
                         if (rate <= 0) {
@@ -1227,14 +1225,14 @@ public final class AppMetadataManager implements UploadTask {
                             CountRecord record = hashMap.get(eventBuilder.getName());
                             if (record == null) {
                                 checkReady(database);
-                                record = database.getCountRecord(((TaskQueue) extracted.request).getAppId(), eventBuilder.getName());
+                                record = database.getCountRecord(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
                                 // A missing record is logged and replaced by a fresh in-memory one
                                 // with counts of 1. It is only saved if a later branch puts it
                                 // into hashMap.
                                 if (record == null) {
                                     getLogger2().q().c(StringLookup.decode("ScKit-b74c977fdf39c539c6b880b667350bd01e49b5c8a43b5b98c71fb187423f8e96d8a2f7e8692caa1b2d5a804ed7802be481a3201bf94b1c5f7d9cc882d0d062b6",
-                                            "ScKit-932f3b485853ce02"), ((TaskQueue) extracted.request).getAppId(), eventBuilder.getName());
-                                    record = new CountRecord(((TaskQueue) extracted.request).getAppId(), eventBuilder.getName(),
+                                            "ScKit-932f3b485853ce02"), ((EventProto) extracted.request).getAppId(), eventBuilder.getName());
+                                    record = new CountRecord(((EventProto) extracted.request).getAppId(), eventBuilder.getName(),
                                             1L, 1L, 1L, eventBuilder.getTimestamp(), 0L, null, null, null, null);
                                 }
                             }
@@ -1312,7 +1310,7 @@ public final class AppMetadataManager implements UploadTask {
             String bundleAppId;
             storeBundle:
             {
-                bundleAppId = ((TaskQueue) extracted.request).getAppId();
+                bundleAppId = ((EventProto) extracted.request).getAppId();
                 checkReady(database);
                 AppInfo appInfo = database.getAppInfo(bundleAppId);
                 // A missing app record is only logged. A bundle with events is still stored, just
@@ -1320,7 +1318,7 @@ public final class AppMetadataManager implements UploadTask {
                 if (appInfo == null) {
                     getLogger2().o().b(StringLookup.decode("ScKit-b355c7d7ac4c91aecd17a36b149b379d681a61598024867daea5e32a5048d07223965ea39af6507a4fb1b73fd5ad51ba",
                             "ScKit-09ddbcdd16c35d04"),
-                            com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                            com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                 } else if (eventExtractor.getEventCount() > 0) {
                     long previousStart = appInfo.getLastBundleStartTime();
                     if (previousStart != 0L) {
@@ -1358,22 +1356,22 @@ public final class AppMetadataManager implements UploadTask {
                 if (eventExtractor.getEventCount() > 0) {
                     Objects.requireNonNull(this.appContext2);
                     checkReady(appContext);
-                    RemoteConfig remoteConfig = appContext.getRemoteConfig(((TaskQueue) extracted.request).getAppId());
+                    RemoteConfig remoteConfig = appContext.getRemoteConfig(((EventProto) extracted.request).getAppId());
                     // The config version comes from the remote config when it has one. Otherwise
                     // it is -1 when the request has no instance id. In the remaining case it is
                     // logged and left unset.
                     if (remoteConfig != null && remoteConfig.hasVersion()) {
                         eventExtractor.setConfigVersion(remoteConfig.getVersion());
-                    } else if (TextUtils.isEmpty(((TaskQueue) extracted.request).getInstanceId())) {
+                    } else if (TextUtils.isEmpty(((EventProto) extracted.request).getInstanceId())) {
                         eventExtractor.setConfigVersion(-1L);
                     } else {
                         getLogger2().q().b(StringLookup.decode("ScKit-b95c6bdd13eab49dc7a5326ac0f8190831e5e48b2b3dae23de2c373ac97c6ed84a49c672669180dc096741e7aea77d2d6f61d84bcea52861c1355c7cbcb96618",
                                 "ScKit-d5adc85a8e8287cf"),
-                                com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                     }
                     EventStore store = this.database;
                     checkReady(store);
-                    TaskQueue bundle = eventExtractor.build();
+                    EventProto bundle = eventExtractor.build();
                     store.checkOnWorkerThread();
                     store.checkNotStarted();
                     com.google.android.gms.common.internal.a_2.h(bundle);
@@ -3645,7 +3643,7 @@ public final class AppMetadataManager implements UploadTask {
                             builder3.copyOnWrite = false;
                         }
                         // Every event in the batch gets the same send time.
-                        EventProto.setTimestamp(builder3.message, currentTimeMillis);
+                        EventProto.setUploadTime(builder3.message, currentTimeMillis);
                         Objects.requireNonNull(this.appContext2);
                         builder3.setDefault(false);
                         if (!keepLegacyId) {

@@ -546,15 +546,15 @@ public final class BundleConverter extends RunOnceTask {
             if (entry != null) {
                 appendIndent(sb, 1);
                 sb.append(StringDecoder.StringDecryptor("ScKit-26486e0447f10a2f829a1ffd04249450", "ScKit-b3394fec8c150137"));
-                if (entry.hasId()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-76587e8891f05549ba57d74a97acfe0d8b0dd409ef1e7cfc1f88318e6280aacc", "ScKit-b3394fec8c150137"), entry.getId());
+                if (entry.hasProtocolVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-76587e8891f05549ba57d74a97acfe0d8b0dd409ef1e7cfc1f88318e6280aacc", "ScKit-b3394fec8c150137"), entry.getProtocolVersion());
                 }
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-879ae4946dfb173be414edfd2fe36403", "ScKit-b3394fec8c150137"), entry.getAction());
-                if (entry.hasTimestamp()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-bfb0cdf9e533b282dd6d37e3afb7ffb3", "ScKit-b3394fec8c150137"), entry.getTimestamp());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-879ae4946dfb173be414edfd2fe36403", "ScKit-b3394fec8c150137"), entry.getPlatform());
+                if (entry.hasUploadTime()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-bfb0cdf9e533b282dd6d37e3afb7ffb3", "ScKit-b3394fec8c150137"), entry.getUploadTime());
                 }
-                if (entry.hasDuration()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-12e320f2dd5507b51285ce2021928012960db6b5a4082709e1d727c087f047f6", "ScKit-b3394fec8c150137"), entry.getDuration());
+                if (entry.hasPreviousBundleStartTime()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-12e320f2dd5507b51285ce2021928012960db6b5a4082709e1d727c087f047f6", "ScKit-b3394fec8c150137"), entry.getPreviousBundleStartTime());
                 }
                 if (entry.hasStartTime()) {
                     appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-4a567c97458f461c0828e6ff0ef9e15b8b0dd409ef1e7cfc1f88318e6280aacc", "ScKit-b3394fec8c150137"), entry.getStartTime());
@@ -563,63 +563,63 @@ public final class BundleConverter extends RunOnceTask {
                     appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-f2012a50c355f3d528ce6aba6fcdf836", "ScKit-a0bf6644b1204e7f"), entry.getEndTime());
                 }
                 appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-8ea75202a9a6f13017f9af713884485f", "ScKit-a0bf6644b1204e7f"), entry.getOrigin());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-7a295204fa62bc76f352a1c967700c3b", "ScKit-a0bf6644b1204e7f"), entry.getSource());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-f33f244998e373113d98a502868e7517", "ScKit-a0bf6644b1204e7f"), entry.getTarget());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-22b2b5484cb81b87f779104f72285a8d", "ScKit-a0bf6644b1204e7f"), entry.getType());
-                if (entry.hasPriority()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-f710c2ea3d43bf45775b3caf5b93e706d3d864632cd29eb3dcca5ed0c73d5648", "ScKit-a0bf6644b1204e7f"), entry.getPriority());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-7a295204fa62bc76f352a1c967700c3b", "ScKit-a0bf6644b1204e7f"), entry.getAppId());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-f33f244998e373113d98a502868e7517", "ScKit-a0bf6644b1204e7f"), entry.getStoreName());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-22b2b5484cb81b87f779104f72285a8d", "ScKit-a0bf6644b1204e7f"), entry.getAppVersion());
+                if (entry.hasAppVersionCode()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-f710c2ea3d43bf45775b3caf5b93e706d3d864632cd29eb3dcca5ed0c73d5648", "ScKit-a0bf6644b1204e7f"), entry.getAppVersionCode());
                 }
                 appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-d2ebcb78b61b9a57256aff4becbda1a693800a2d0f9bc19fe4548212adddad17", "ScKit-7b4435f291b9246b"), entry.getName());
-                if (entry.hasCount()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-434e7501d96c89b38125eac66a71c03d", "ScKit-7b4435f291b9246b"), entry.getCount());
+                if (entry.hasSdkVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-434e7501d96c89b38125eac66a71c03d", "ScKit-7b4435f291b9246b"), entry.getSdkVersion());
                 }
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-b83080badc4036746afb0515220e07c0", "ScKit-7b4435f291b9246b"), entry.getCategory());
-                if (entry.hasSize()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-273b0c8356b8e22da64b16c3e942af37db684bb74db093e18dd716e4b22d8ea0", "ScKit-7b4435f291b9246b"), entry.getSize());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-b83080badc4036746afb0515220e07c0", "ScKit-7b4435f291b9246b"), entry.getInstanceId());
+                if (entry.hasPreviousBundleEndTime()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-273b0c8356b8e22da64b16c3e942af37db684bb74db093e18dd716e4b22d8ea0", "ScKit-7b4435f291b9246b"), entry.getPreviousBundleEndTime());
                 }
-                if (entry.hasLimit()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-0de2c83af55e7b907a6666b4dcc343dc3a68f561732b1fb2a33a7a373e242780", "ScKit-7b4435f291b9246b"), entry.getLimit());
+                if (entry.hasSignatureHash()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-0de2c83af55e7b907a6666b4dcc343dc3a68f561732b1fb2a33a7a373e242780", "ScKit-7b4435f291b9246b"), entry.getSignatureHash());
                 }
-                if (entry.hasOffset()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-7d7fdf1a2dc4f1a9fc23b98a0693cf16ef10ff0a2245f9d499cdb64358fb7383", "ScKit-f459536418852a5e"), entry.getOffset());
+                if (entry.hasSdkFlags()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-7d7fdf1a2dc4f1a9fc23b98a0693cf16ef10ff0a2245f9d499cdb64358fb7383", "ScKit-f459536418852a5e"), entry.getSdkFlags());
                 }
-                if (entry.hasRate()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-e84e5b89e5ce69d605a115c803bea9df6e45cf66741426b514d3505f3fb0750ba6f7b1531f4cdd280108ba4f52cb4e1f", "ScKit-f459536418852a5e"), entry.getRate());
+                if (entry.hasTimeZoneOffset()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-e84e5b89e5ce69d605a115c803bea9df6e45cf66741426b514d3505f3fb0750ba6f7b1531f4cdd280108ba4f52cb4e1f", "ScKit-f459536418852a5e"), entry.getTimeZoneOffset());
                 }
-                if (entry.hasDelay()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-e84e5b89e5ce69d605a115c803bea9df7d7fdf1a2dc4f1a9fc23b98a0693cf16ef10ff0a2245f9d499cdb64358fb7383", "ScKit-f459536418852a5e"), entry.getDelay());
+                if (entry.hasBundleIndex()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-e84e5b89e5ce69d605a115c803bea9df7d7fdf1a2dc4f1a9fc23b98a0693cf16ef10ff0a2245f9d499cdb64358fb7383", "ScKit-f459536418852a5e"), entry.getBundleIndex());
                 }
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-08f82b876876515be5eb87879677bfd8", "ScKit-f459536418852a5e"), entry.getLabel());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-d0d280b06f998d46736976b6e17f85a9bea0b5bf0c47ac8c6f534a9d62225252", "ScKit-f459536418852a5e"), entry.getDescription());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-3f7b593339cf1050a80814f71114dd9c", "ScKit-ca63a14849c2f072"), entry.getKey());
-                if (entry.hasFlag()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-ab86817eda719f8f8d9612eac697f6f810d8283c5bfe69a9b659bb8c8430667c", "ScKit-ca63a14849c2f072"), entry.getFlag());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-08f82b876876515be5eb87879677bfd8", "ScKit-f459536418852a5e"), entry.getConsentState());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-d0d280b06f998d46736976b6e17f85a9bea0b5bf0c47ac8c6f534a9d62225252", "ScKit-f459536418852a5e"), entry.getSecondaryAppId());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-3f7b593339cf1050a80814f71114dd9c", "ScKit-ca63a14849c2f072"), entry.getFallbackAppId());
+                if (entry.hasLimitAdTracking()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-ab86817eda719f8f8d9612eac697f6f810d8283c5bfe69a9b659bb8c8430667c", "ScKit-ca63a14849c2f072"), entry.getLimitAdTracking());
                 }
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-2fa39beec02c9bfde1eeb47307d5f44e", "ScKit-ca63a14849c2f072"), entry.getValue());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-b013c9e4401f50d72dff4fdf245c29e2", "ScKit-ca63a14849c2f072"), entry.getUnit());
-                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-77b99af2f952953cddfbe9aeaf059d2399625f148a7a96d4e52140fe4f14bb9f", "ScKit-ca63a14849c2f072"), entry.getHost());
-                if (entry.hasPort()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-e5a57286df6b0e1047a8278abf3bc76765e4b87ea54e3ccdf93a3853a5f7f69c", "ScKit-6f63325d2d46ae2c"), entry.getPort());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-2fa39beec02c9bfde1eeb47307d5f44e", "ScKit-ca63a14849c2f072"), entry.getAdId());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-b013c9e4401f50d72dff4fdf245c29e2", "ScKit-ca63a14849c2f072"), entry.getDeviceModel());
+                appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-77b99af2f952953cddfbe9aeaf059d2399625f148a7a96d4e52140fe4f14bb9f", "ScKit-ca63a14849c2f072"), entry.getOsVersion());
+                if (entry.hasConfigVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-e5a57286df6b0e1047a8278abf3bc76765e4b87ea54e3ccdf93a3853a5f7f69c", "ScKit-6f63325d2d46ae2c"), entry.getConfigVersion());
                 }
-                if (entry.hasRetries()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-dd7859573b111587164067e1e2e5a35621ca517abfba27c9b90c4f7b89b5178d", "ScKit-6f63325d2d46ae2c"), entry.getRetries());
+                if (entry.hasRetryCount()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-dd7859573b111587164067e1e2e5a35621ca517abfba27c9b90c4f7b89b5178d", "ScKit-6f63325d2d46ae2c"), entry.getRetryCount());
                 }
-                if (entry.hasEnabled()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-85c44fe7d6fee5855652df8fb241649a", "ScKit-6f63325d2d46ae2c"), entry.getEnabled());
+                if (entry.hasLegacyFlag()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-85c44fe7d6fee5855652df8fb241649a", "ScKit-6f63325d2d46ae2c"), entry.getLegacyFlag());
                 }
                 appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-9598a0a5131070feb230df855ed2b706", "ScKit-6f63325d2d46ae2c"), entry.getExtra());
                 // Max age is printed only while the beta setting is off, and only when it is set
                 // and nonzero.
-                if (!services.flags.isEnabled(null, SettingRegistry.betaEnabled) && entry.hasMaxAge() && entry.getMaxAge() != 0) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-8098a9ef3de356429fcd9782fd419e9c", "ScKit-90e47e5f39ad74b0"), entry.getMaxAge());
+                if (!services.flags.isEnabled(null, SettingRegistry.betaEnabled) && entry.hasHash() && entry.getHash() != 0) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-8098a9ef3de356429fcd9782fd419e9c", "ScKit-90e47e5f39ad74b0"), entry.getHash());
                 }
-                if (entry.hasBatchSize()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-ea98d31dfb22cb7a2d80b3d3c49e1a6c", "ScKit-90e47e5f39ad74b0"), entry.getBatchSize());
+                if (entry.hasInstallationId()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-ea98d31dfb22cb7a2d80b3d3c49e1a6c", "ScKit-90e47e5f39ad74b0"), entry.getInstallationId());
                 }
-                if (entry.hasLabelName()) {
-                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-c7023142a67300d7fdd823cc7fdb1be8", "ScKit-90e47e5f39ad74b0"), entry.getLabelName());
+                if (entry.hasAppInstanceId()) {
+                    appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-c7023142a67300d7fdd823cc7fdb1be8", "ScKit-90e47e5f39ad74b0"), entry.getAppInstanceId());
                 }
-                List<VideoListener> sessions = entry.getSessions();
+                List<VideoListener> sessions = entry.getUserPropertyList();
                 String nameKey = StringDecoder.StringDecryptor("ScKit-93c0af164c1bf31c80aed70e9871de6d", "ScKit-90e47e5f39ad74b0");
                 if (sessions != null) {
                     for (VideoListener sessionInfo : sessions) {
@@ -642,7 +642,7 @@ public final class BundleConverter extends RunOnceTask {
                         }
                     }
                 }
-                List<FilterResult> filterResults = entry.getFilterResults();
+                List<FilterResult> filterResults = entry.getFilterResultsList();
                 if (filterResults != null) {
                     for (FilterResult filterResult : filterResults) {
                         if (filterResult != null) {
@@ -665,7 +665,7 @@ public final class BundleConverter extends RunOnceTask {
                         }
                     }
                 }
-                List<ItemListMessage> items = entry.getItems();
+                List<ItemListMessage> items = entry.getEventList();
                 if (items != null) {
                     for (ItemListMessage itemListMessage : items) {
                         if (itemListMessage != null) {
