@@ -33,13 +33,13 @@ public final class DeferredTask extends DelayedTask {
             case 0: {
                 TaskState tracker = (TaskState) target;
                 ServiceHost host = (ServiceHost) tracker.delegate;
-                host.init();
-                long now = host.appServices.n.currentTimeMillis();
+                host.g();
+                long now = host.a.n.currentTimeMillis();
                 tracker.logElapsed(false, false, now);
                 // The delegate and the clock are read again, so the end timestamp is taken after
                 // logElapsed has run.
                 host = (ServiceHost) tracker.delegate;
-                host.appServices.l().endAllEvents(host.appServices.n.currentTimeMillis());
+                host.a.l().endAllEvents(host.a.n.currentTimeMillis());
                 return;
             }
             default: {

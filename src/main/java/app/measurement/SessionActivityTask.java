@@ -35,7 +35,7 @@ public final class SessionActivityTask implements Runnable {
          ServiceHost host = this.owner;
          long time = this.timestamp;
          host.g();
-         host.k();
+         host.ensureStarted();
          Logger2 debugLogger = host.a.x().n;
          Long loggedTime = time;
          debugLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-a2716742d928fbe0b2456660e94e79ff0e302e150393df923bbe5bfe6db29cb5", "ScKit-0c0bf8607e71a337"), loggedTime);
@@ -70,7 +70,7 @@ public final class SessionActivityTask implements Runnable {
          ServiceHost host = this.owner;
          long time = this.timestamp;
          host.g();
-         host.k();
+         host.ensureStarted();
          Logger2 debugLogger = host.a.x().n;
          Long loggedTime = time;
          debugLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-5920321b1389a24bbceb133686977651bff7d6e5e785fd10408c5aab88a09fc8", "ScKit-0c0bf8607e71a337"), loggedTime);

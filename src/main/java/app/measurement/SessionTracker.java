@@ -37,7 +37,7 @@ public final class SessionTracker {
      */
     public final void updateSession(long time, boolean addMarker) {
         this.host.checkThread();
-        this.host.checkInitialized();
+        this.host.ensureStarted();
         if (this.host.service.r().hasExpired(time)) {
             this.host.service.r().expiredFlag.set(true);
         }
