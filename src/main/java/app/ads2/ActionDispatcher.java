@@ -80,7 +80,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 7:
                 break;
             case 8:
-                ((ResultCallback) this.target).completion.complete(false);
+                ((OutcomeFuture) this.target).completion.complete(false);
                 break;
             default:
                 ((SessionController) ((AdSessionManager) this.target).secondaryTask).setFailed(true);
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 8: {
                 // Any request info completes with true; its content is not read.
                 RequestInfo requestInfo = (RequestInfo) obj;
-                ((ResultCallback) this.target).completion.complete(true);
+                ((OutcomeFuture) this.target).completion.complete(true);
                 return;
             }
             case 15: {
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = configRegistry;
     }
 
-    public ActionDispatcher(ResultCallback resultCallback) {
+    public ActionDispatcher(OutcomeFuture resultCallback) {
         this.kind = 8;
         this.target = resultCallback;
     }

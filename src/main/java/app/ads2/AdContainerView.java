@@ -91,14 +91,14 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
                 }
                 this.adEventHub.clear();
                 this.adContainer.removeAllViews();
-                // refreshTimer is null when scheduleRefresh never created a timer. In that case
+                // refreshTimer is null when onAdOpened never created a timer. In that case
                 // there is nothing to remove from the global timers.
                 if (this.refreshTimer != null) {
                     AppContainer.instance.timers.remove(this.refreshTimer);
                 }
                 if (this.adResponse != null) {
                     long elapsed;
-                    // loadStartTime stays at -1 until scheduleRefresh records it, and -1 is then
+                    // loadStartTime stays at -1 until onAdOpened records it, and -1 is then
                     // reported instead of a duration. For example, now 5000 and start 3000 give an
                     // elapsed of 2000.
                     if (loadStartTime != -1L) {
@@ -146,7 +146,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void scheduleRefresh() {
+    public final void onAdOpened() {
         // Without a response there is nothing to time or refresh.
         if (this.adResponse == null) {
             return;

@@ -31,7 +31,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     public final void onImpression(EventPayload payload) {
         SignatureProvider signatureProvider = this.sink;
         synchronized (signatureProvider) {
-            if (signatureProvider.ready) {
+            if (signatureProvider.enabled) {
                 try {
                     signatureProvider.delegate.send(payload);
                 } catch (NullPointerException e) {
@@ -46,7 +46,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     }
 
     @Override
-    public final void onAdStarted() {
+    public final void onAdOpened() {
         this.sink.record(3);
     }
 
@@ -80,7 +80,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     public final void onAdClosed(EventPayload payload) {
         SignatureProvider signatureProvider = this.sink;
         synchronized (signatureProvider) {
-            if (signatureProvider.ready) {
+            if (signatureProvider.enabled) {
                 try {
                     signatureProvider.delegate.send(payload);
                 } catch (NullPointerException e) {
@@ -101,7 +101,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     public final void onAdFailed(EventPayload payload) {
         SignatureProvider signatureProvider = this.sink;
         synchronized (signatureProvider) {
-            if (signatureProvider.ready) {
+            if (signatureProvider.enabled) {
                 try {
                     signatureProvider.delegate.send(payload);
                 } catch (NullPointerException e) {

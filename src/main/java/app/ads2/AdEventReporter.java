@@ -14,7 +14,7 @@ public final class AdEventReporter implements AdEventListener {
     }
 
     @Override
-    public final void reportAdEvent() {
+    public final void onAdOpened() {
         // Nothing is reported until an advertiser view exists.
         if (this.config.getAdvertiserView() == null) {
             return;

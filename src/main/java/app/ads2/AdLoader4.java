@@ -23,7 +23,7 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
     public final void loadAd() {
         synchronized (this) {
             // With forceUpdate off, no listener, or a service that is not ready, loaded stays
-            // false and every ensureLoaded or showAd tries again.
+            // false and every onAdOpened or showAd tries again.
             if (adConfig.forceUpdate && adListener != null) {
                 AppContainer instance = AppContainer.instance;
                 if (instance.adService.isReady(context)) {
@@ -66,7 +66,7 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
     }
 
     @Override
-    public final void ensureLoaded() {
+    public final void onAdOpened() {
         // Monitors are reentrant, so loadAd taking the same lock here cannot deadlock.
         synchronized (this) {
             if (!loaded) {

@@ -170,7 +170,7 @@ public final class AdSignalLoader2 implements AdLoader<LoadedAd> {
                 // attaching; variants 1 and 2 complete it before.
                 interstitialLoader.getViewAttacher().attach(adWebView, false, this.useAttachedView ? this.flagHolder : null);
                 deferredResult.complete(interstitialLoader);
-                interstitialLoader.getEventSource().addListener(new AdEventListener(adWebView, 0), ScopeHolder.mainExecutor);
+                interstitialLoader.getEventSource().addListener(new WebViewEventListener(adWebView, 0), ScopeHolder.mainExecutor);
                 interstitialLoader.getViewAttacher();
                 PlatformInfo platformInfo = remoteSettings.platformInfo;
                 // The bound page comes from platformInfo.baseUrl and content. AdBindCallback
@@ -189,7 +189,7 @@ public final class AdSignalLoader2 implements AdLoader<LoadedAd> {
                 AdResultCallback callback = new AdResultCallback(this.context, this.eventTracker, deferredResult, remoteSettings, adWebView, this.config, this.useAttachedView, this.flagHolder);
                 AdResult adResult = adFactory2.createAd(adConfig, new TaskDispatcher2(callback, adWebView));
                 deferredResult.complete(adResult);
-                adResult.getEventSource().addListener(new AdEventListener(adWebView, 3), ScopeHolder.mainExecutor);
+                adResult.getEventSource().addListener(new WebViewEventListener(adWebView, 3), ScopeHolder.mainExecutor);
                 adResult.getViewAttacher().attach(adWebView, true, this.useAttachedView ? this.flagHolder : null);
                 adResult.getViewAttacher();
                 PlatformInfo platformInfo = remoteSettings.platformInfo;
@@ -213,7 +213,7 @@ public final class AdSignalLoader2 implements AdLoader<LoadedAd> {
                 // Only variant 2 registers a web message handler, feeding the holder's
                 // MessageReceiver. It is added before the page is bound below.
                 wrapper.webView.addMessageHandler(StringDecoder.StringDecryptor("ScKit-4a3461b4412729d47dada6ea074e9a02", "ScKit-c7275a6eed355d17"), webMessageHandler);
-                adHolder2.getEventSource().addListener(new AdEventListener(adWebView, 4), ScopeHolder.mainExecutor);
+                adHolder2.getEventSource().addListener(new WebViewEventListener(adWebView, 4), ScopeHolder.mainExecutor);
                 adHolder2.getViewAttacher().attach(adWebView, true, this.useAttachedView ? this.flagHolder : null);
                 adHolder2.getViewAttacher();
                 PlatformInfo platformInfo = remoteSettings.platformInfo;

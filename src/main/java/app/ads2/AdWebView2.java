@@ -975,7 +975,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final boolean handleRenderFailure(boolean vertical, int width) {
         this.destroy();
         this.provider.submit(new RenderFailureTask(vertical, width));
-        this.provider.recordEvent(10003);
+        this.provider.record(10003);
         return true;
     }
 
@@ -1307,7 +1307,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 // Event 10001 is recorded at most once per view, however often the ad is measured
                 // too large. Event 10002 below follows the same rule for an ad that fits.
                 if (!this.destroyedFlagA) {
-                    this.provider.recordEvent(10001);
+                    this.provider.record(10001);
                     this.destroyedFlagA = true;
                 }
                 return;
@@ -1318,7 +1318,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             }
 
             if (!this.destroyedFlagB) {
-                this.provider.recordEvent(10002);
+                this.provider.record(10002);
                 this.destroyedFlagB = true;
             }
 

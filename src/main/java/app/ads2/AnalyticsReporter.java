@@ -246,7 +246,7 @@ public final class AnalyticsReporter
   }
 
   @Override
-  public final void onAppForeground() {
+  public final void onAdOpened() {
     // Gated only by enabled, not by isAllowed.
     if (!enabled) {
       return;

@@ -12,7 +12,7 @@ import java.util.Objects;
 import strings.protection.runtime.support.decoding.core.StringDecoder;
 import app.flags.AnalyticsHost;
 import app.flags.EventTask;
-import app.flags.KindTask;
+import app.flags.AnalyticsAction;
 import app.flags.ServiceTask;
 
 // Matches on numeric operation codes, reads input from one parcel and writes results back to another
@@ -101,7 +101,7 @@ public abstract class CacheServiceStub extends BinderBase implements RemoteServi
                 // A null host fails here with NullPointerException before any task is created or
                 // queued.
                 Objects.requireNonNull(analytics);
-                Runnable task = new KindTask(analytics, eventData);
+                Runnable task = new AnalyticsAction(analytics, eventData);
                 analytics.executor.execute(task);
                 outputData.writeNoException();
                 break;
@@ -154,7 +154,7 @@ public abstract class CacheServiceStub extends BinderBase implements RemoteServi
                 String category = inputData.readString();
                 AnalyticsHost analytics = ((AnalyticsServiceImpl) this).mHolder.analytics;
                 Objects.requireNonNull(analytics);
-                Runnable task = new KindTask(analytics, category);
+                Runnable task = new AnalyticsAction(analytics, category);
                 analytics.executor.execute(task);
                 outputData.writeNoException();
                 break;

@@ -242,7 +242,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
                 ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(-1);
                 return;
             case 16:
-                ((ResultCallback) this.target).delegate.onComplete(false);
+                ((PageLoadRelay) this.target).delegate.onComplete(false);
                 return;
             case 23:
                 return;
@@ -269,7 +269,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
                 ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(1);
                 return;
             case 16:
-                ((ResultCallback) this.target).delegate.onComplete(true);
+                ((PageLoadRelay) this.target).delegate.onComplete(true);
                 return;
             case 23:
                 ((ResponseRelay) this.target).sink.accept((SignalResponse) obj);
@@ -485,7 +485,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
         this.target = appDeps;
     }
 
-    public CallbackAdapter(ResultCallback resultCallback) {
+    public CallbackAdapter(PageLoadRelay resultCallback) {
         this.kind = 16;
         this.target = resultCallback;
     }

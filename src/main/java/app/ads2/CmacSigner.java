@@ -157,7 +157,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
     }
 
     @Override
-    public void consume(Object o) {
+    public void handleCallback(Object o) {
         ReportSink sink = (ReportSink) o;
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import strings.StringDecoder;
 
 /** Completion callback. */
-public final class CompletionCallback implements ResultCallback, AbortCallback {
+public final class CompletionCallback implements PageLoadListener, AbortCallback {
   public final DeferredResult completer;
 
   /**
@@ -21,7 +21,7 @@ public final class CompletionCallback implements ResultCallback, AbortCallback {
   }
 
   @Override
-  public void onResult(boolean success) {
+  public void onComplete(boolean success) {
     DeferredResult taskCompletionSource = completer;
     // False fails the result with an exception, and true completes it with null.
     if (!success) {

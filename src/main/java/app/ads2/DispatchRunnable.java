@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 ListenerRegistry listenerRegistry = (DelayedTaskScheduler) ((WeakReference) this.target).get();
                 if (listenerRegistry != null) {
-                    listenerRegistry.notifyListeners((ListenerAction<AdEventListener>) AdEventListener::onEvent);
+                    listenerRegistry.notifyListeners((ListenerAction<AdEventListener>) AdEventListener::onAdOpened);
                     return;
                 }
                 return;

@@ -257,7 +257,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 synchronized (signature) {
                     if (signature.enabled) {
                         try {
-                            MessageBuilder3 builder = signature.builder;
+                            app.ads2.ScanRequest2Builder builder = signature.builder;
                             if (builder.needsCopy) {
                                 builder.copyOnWrite();
                                 builder.needsCopy = false;
@@ -318,7 +318,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                         }
                     }
                 }
-                ((SignatureProvider) requestBuilder.context).recordEvent(10004);
+                ((SignatureProvider) requestBuilder.context).record(10004);
             }
             // This cleanup runs after either reporting path. One table is emptied, then two rows
             // of another table matched by the same where clause have one column reset to 0.

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/**
+ * Listener for the single no-argument ad event. Event sources notify it through a registry
+ * (InterstitialLoader, AdLoader6, DispatchRunnable); EventLogger logs it under this interface.
+ */
+public interface AdEventListener {
+    void onAdOpened();
+}
