@@ -256,7 +256,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             return;
         }
         FluentTask task = FluentTask.from(com.google.android.gms.internal.ads.u0_2.e(null));
-        ConfigFlag delayFlag = FeatureConfig.longSetting80;
+        Flag delayFlag = FeatureConfig.longSetting80;
         // Otherwise SignalsCallback runs on executor when this future completes. Its millisecond
         // value comes from longSetting80.
         TaskFuture future = (FluentTask) com.google.android.gms.internal.ads.u0_2.D(task, (Long) registry.flags.get(delayFlag), TimeUnit.MILLISECONDS, this.scheduler);

@@ -58,10 +58,10 @@ public final class AppIdRefresher extends AsyncTask2 {
                     // The mode chosen here is passed on as isDefaultMode and also decides the
                     // handling of an empty result below.
                     Boolean isDefaultMode = mode == 3;
-                    ConfigFlag<Boolean> fallbackFlag = FeatureConfig.useCachedIdFallback;
+                    Flag<Boolean> fallbackFlag = FeatureConfig.useCachedIdFallback;
                     ConfigRegistry registry = ConfigRegistry.instance;
                     Boolean fallback = registry.flags.get(fallbackFlag);
-                    ConfigFlag<Boolean> signatureFlag = FeatureConfig.verifySignature;
+                    Flag<Boolean> signatureFlag = FeatureConfig.verifySignature;
                     String signature;
                     if (registry.flags.get(signatureFlag).booleanValue()) {
                         signature = loadSignature();
@@ -157,14 +157,14 @@ public final class AppIdRefresher extends AsyncTask2 {
         try {
             CertificateFactory factory = CertificateFactory.getInstance(StringDecoder.StringDecryptor("ScKit-36594a0398f0361052703d72c791b866",
                     "ScKit-73ea2159c1c9b16f"));
-            ConfigFlag<String> primaryFlag = FeatureConfig.primaryCertificate;
+            Flag<String> primaryFlag = FeatureConfig.primaryCertificate;
             ConfigRegistry registry = ConfigRegistry.instance;
             byte[] primary = ConversionUtils.hexToBytes(registry.flags.get(primaryFlag));
             ArrayList<Certificate> certificates = new ArrayList<>();
             certificates.add(factory.generateCertificate(new ByteArrayInputStream(primary)));
             if (!Build.TYPE.equals(StringDecoder.StringDecryptor("ScKit-8fbc6d7b82927bae2ce30ccb9259beec",
                     "ScKit-d9e34a9fee8bc01f"))) {
-                ConfigFlag<String> secondaryFlag = FeatureConfig.secondaryCertificate;
+                Flag<String> secondaryFlag = FeatureConfig.secondaryCertificate;
                 byte[] secondary = ConversionUtils.hexToBytes(registry.flags.get(secondaryFlag));
                 certificates.add(factory.generateCertificate(new ByteArrayInputStream(secondary)));
             }

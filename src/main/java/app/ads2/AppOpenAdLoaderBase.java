@@ -49,7 +49,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          return false;
       } else {
          RequestChecks.check(this.context, adloader.flag);
-         ConfigFlag<Boolean> poolFlag = FeatureConfig.APP_OPEN_POOL_FLAG;
+         Flag<Boolean> poolFlag = FeatureConfig.APP_OPEN_POOL_FLAG;
          // The thread pool is enabled only when both the pool flag and adloader.flag are true.
          if (FlagRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.flag) {
             this.config.getThreadPool().setEnabled(true);
@@ -82,7 +82,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    public final synchronized AppOpenRequestComponentBuilder createRequestBuilder(RequestSnapshot snapshot) {
       AppOpenRequestSnapshot requestSnapshot = (AppOpenRequestSnapshot)snapshot;
       RequestComponentBuilder args;
-      ConfigFlag<Boolean> compactFlag = FeatureConfig.APP_OPEN_COMPACT_BINDINGS;
+      Flag<Boolean> compactFlag = FeatureConfig.APP_OPEN_COMPACT_BINDINGS;
       if (!FlagRegistry.instance.reader.get(compactFlag).booleanValue()) {
          ListenerRegistry base = this.registry;
          // Each request gets its own child registry, sharing the base source and linked to the

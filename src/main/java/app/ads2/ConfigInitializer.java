@@ -35,7 +35,7 @@ public final class ConfigInitializer implements ErrorListener, NodeVisitor {
         final Context context = this.appContext;
 
         // Reading the flag makes sure its holder class is initialised
-        final ConfigFlag<String> textSetting = FeatureConfig.textSetting1;
+        final Flag<String> textSetting = FeatureConfig.textSetting1;
 
         // Get access to the config store
         final ConfigRegistry registry = ConfigRegistry.instance;

@@ -30,7 +30,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
      */
     @Override
     public final void onConsentChanged(boolean z) {
-        ConfigFlag<Boolean> enableFlag = FeatureConfig.enableFlag;
+        Flag<Boolean> enableFlag = FeatureConfig.enableFlag;
         if (ConfigRegistry.instance.settings.get(enableFlag).booleanValue()) {
             this.cache.map.put(StringDecoder.StringDecryptor("ScKit-10cfd8dc02882ce7a32fc02cb03fc5ab", "ScKit-5289f617104b49c1"), StringDecoder.StringDecryptor("ScKit-64399b4a785d1735e4dc51ebe0dbd10e", "ScKit-5289f617104b49c1"));
         }
@@ -125,7 +125,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
         }
         // While the flag is on, the result is always stored as "true" or "false". The two extra
         // values are added only when it is true and they are non-empty.
-        ConfigFlag<Boolean> enableFlag = FeatureConfig.enableFlag;
+        Flag<Boolean> enableFlag = FeatureConfig.enableFlag;
         if (ConfigRegistry.instance.settings.get(enableFlag).booleanValue()) {
             boolean isEnabled = Invoker.instance.isEnabled(adRequestBundle);
             ConcurrentHashMap<String, String> concurrentHashMap4 = timingConfig.map;

@@ -14,7 +14,7 @@ public final class KeyValueSyncer implements EventSink, AdLoadListener, ConsentL
 
     @Override
     public final void onConsentChanged(boolean consentGiven) {
-        ConfigFlag<Boolean> flag = FeatureConfig.CONSENT_CHANGE_LOGGING;
+        Flag<Boolean> flag = FeatureConfig.CONSENT_CHANGE_LOGGING;
         // The entry is written only while the logging flag is on; its fixed value overwrites any
         // earlier one, so repeated calls leave a single entry.
         if (FlagRegistry.instance.values.get(flag).booleanValue()) {

@@ -442,7 +442,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // The flag is read on every get(), so the returned set follows its value at call
                 // time. When on, the set holds one binding; when off, it is empty. Callers get an
                 // immutable Set either way.
-                ConfigFlag<Boolean> flag = FeatureConfig.signalBindingEnabled;
+                Flag<Boolean> flag = FeatureConfig.signalBindingEnabled;
                 Set set;
                 if (ConfigRegistry.registry.configs.read(flag).booleanValue()) {
                     // The writer and SignatureProvider are made new for each call; nothing else

@@ -289,7 +289,7 @@ public final class PreviewRenderThread extends Thread
                 }
             }
             // A configured shader source is used only when it differs from the flag's default value
-            ConfigFlag vertexFlag = FeatureConfig.textSetting88;
+            Flag vertexFlag = FeatureConfig.textSetting88;
             FlagStore flagStore = FlagStore.instance;
             String vertexSource = !((String) flagStore.values.get(vertexFlag)).equals(vertexFlag.defaultValue)
                     ? (String) flagStore.values.get(vertexFlag)
@@ -297,7 +297,7 @@ public final class PreviewRenderThread extends Thread
             int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, vertexSource);
             int fragmentShader = 0;
             if (vertexShader != 0) {
-                ConfigFlag fragmentFlag = FeatureConfig.textSetting89;
+                Flag fragmentFlag = FeatureConfig.textSetting89;
                 String fragmentSource = !((String) flagStore.values.get(fragmentFlag)).equals(fragmentFlag.defaultValue)
                         ? (String) flagStore.values.get(fragmentFlag)
                         : StringDecoder.StringDecryptor("ScKit-941b1f383795e72a3445d45c0669c6db1b0d8448ad44bc2d9b4e2e4e3d99247d8c0f86b97ae2e90500a14430569ca879a1bb02ea073cc80bfb33ac1de5619340e4c28847ff1f1bb8df8c2fd2b902d9d65760b993fd5a3c586baf52e3efeefd862d87a012ed0132c254146ad8526ee536ba31288740459c0887cd3e77bc0984acbfd3310a294cd813d4ad0b731c562726cb4f2ec46cb703657db296cf5caff557a84eaa56550bdd7133ff85a382fc810f1005c374fba50c01d0adb347278ce89a0ee891823de535b63a60cd85eb1d1375cccf528ff67fdc945400068784765c9cb93a0b319428608e7000cc2a19c7d54b8263628652094ddce21b517033337b51ab788e4549771d98a25bed45c495c9904031fa7203e790c24193f49e19743d4ebba42002fff83a83a31caea29483a9781b76c6af45c85a265e39f75f1e6b913e45c1a664b069519b747fc6ab8b2efc3ed3b7a63412e2da07fffcbf9ac3802d9da713dd9cc8e3fc6d52d711513e4283d00bb6434ac08fa6cc5734679afe7febdea34eeefc69e2e2b74952fe8542ec0d245236b909ca5d4c62c56e8f6bf3026f98df25eddc3f96f30ae9660181a9604565a3c7786be7e9adfd6359d5c31d370978dbb9371d93c77829b20378d0dbe1ada2cdf2f5638bd66805c3ac3556180353e1", "ScKit-daed13e43b47797b");
