@@ -70,6 +70,33 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
+    /** Writes the count, then each item as 0 for null, else its size (a placeholder first) and its body. */
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(values.length);
+        for (T value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+                continue;
+            }
+            int sizeAt = parcel.dataPosition();
+            parcel.writeInt(1);
+            int bodyStart = parcel.dataPosition();
+            value.writeToParcel(parcel, flags);
+            int end = parcel.dataPosition();
+            parcel.setDataPosition(sizeAt);
+            parcel.writeInt(end - bodyStart);
+            parcel.setDataPosition(end);
+        }
+        finishVariableData(parcel, start);
+    }
+
     // The size goes in a second int, filled in once the body is written.
     private static int beginVariableData(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);

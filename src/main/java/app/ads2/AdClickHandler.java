@@ -388,7 +388,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
             if (showBanner && this.executor != null && this.handleOfflineClick((T) ad, response.getContext(), intent.getData().toString(), configName)) {
                 if (reportResult) {
                     results.put((String) params.get(resultKey), Boolean.TRUE);
-                    ((Reporter) ad).submit(eventName, results);
+                    ((Reporter) ad).report(eventName, results);
                 }
             } else {
                 ((AdRenderer) ad).dispatch(new OverlayRequest(intent, this.listener), notify);
@@ -403,7 +403,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
             if (showBanner && this.executor != null && this.handleOfflineClick((T) ad, response.getContext(), rewrittenUrl, configName)) {
                 if (reportResult) {
                     results.put((String) params.get(resultKey), Boolean.TRUE);
-                    ((Reporter) ad).submit(eventName, results);
+                    ((Reporter) ad).report(eventName, results);
                 }
             } else {
                 AdRenderer renderer = (AdRenderer) ad;

@@ -120,9 +120,9 @@ public final class AdLoadTask implements AdTask {
                 // The ad size depends only on whether an offline configuration is present: 5 with
                 // one, 4 without.
                 if (serviceInitializer.configurator.offlineConfiguration != null) {
-                    adResponse.setAdSize(new AdSize2(5, 0, 0, 1));
+                    adResponse.setAdSize(new AdSize2(5, 0, 0));
                 } else {
-                    adResponse.setAdSize(new AdSize2(4, 0, 0, 1));
+                    adResponse.setAdSize(new AdSize2(4, 0, 0));
                 }
 
                 AdWebSettings adWebSettings = adResponse.getWebSettings();

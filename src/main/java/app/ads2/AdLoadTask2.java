@@ -129,7 +129,7 @@ public final class AdLoadTask2 implements AdTask {
         // then registered.
         if (initializer.configurator.ready != null) {
             initializer.initialize(response);
-            AdSize2 loadingState = new AdSize2(5, 0, 0, 1);
+            AdSize2 loadingState = new AdSize2(5, 0, 0);
             AdWebView webView = (AdWebView) response;
             webView.bridge.setSize(loadingState);
         } else {

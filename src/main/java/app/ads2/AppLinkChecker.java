@@ -52,6 +52,6 @@ public final class AppLinkChecker implements BridgeHandler {
             String resolvedText = resolved.toString();
             SafeLogger.logVerbose(new StringBuilder(resolvedText.length() + entry.length() + 14).append(StringDecoder.StringDecryptor("ScKit-d1f7531e8e6d5ba1cecfec0e1bab6631", "ScKit-918d4a000c55b810")).append(entry).append(separator).append(resolvedText).toString());
         }
-        ((Reporter) webView2).sendEvent(StringDecoder.StringDecryptor("ScKit-a8162994c8a5a47bbbd4f82e22bb25ca", "ScKit-918d4a000c55b810"), results);
+        ((Reporter) webView2).report(StringDecoder.StringDecryptor("ScKit-a8162994c8a5a47bbbd4f82e22bb25ca", "ScKit-918d4a000c55b810"), results);
     }
 }

@@ -32,7 +32,7 @@ public abstract class BinderStub3 extends BinderBase implements SignalCallback {
                         } catch (JSONException unused) {
                         }
                         // A JSONException is ignored and the json is still delivered.
-                        resultCallback.callback.onResult(resultCallback.json);
+                        resultCallback.callback.complete(resultCallback.json);
                         resultCallback.sent = true;
                     }
                 }
@@ -50,7 +50,7 @@ public abstract class BinderStub3 extends BinderBase implements SignalCallback {
                         accountCallback.json.put(StringDecoder.StringDecryptor("ScKit-6c22a6c428ef7b615651806ef4e7f9a7", "ScKit-11593252241eae14"), account.name);
                     } catch (JSONException unused2) {
                     }
-                    accountCallback.callback.onResult(accountCallback.json);
+                    accountCallback.callback.complete(accountCallback.json);
                     accountCallback.sent = true;
                 }
             }

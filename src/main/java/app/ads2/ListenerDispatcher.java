@@ -52,7 +52,7 @@ public final class ListenerDispatcher implements Listener {
                         "ScKit-ccbbc6a339d71898");
                 hashMap.put(StringDecoder.StringDecryptor("ScKit-f7b24c48759e08c2d148ec1582000fff",
                         "ScKit-ccbbc6a339d71898"), state);
-                reporter.reportAdEvent(StringDecoder.StringDecryptor("ScKit-3cb39d8ef8c7cae1cefdf09c5dbfd80f6c8ede428fb0f85ca820767cdf094fe9",
+                reporter.report(StringDecoder.StringDecryptor("ScKit-3cb39d8ef8c7cae1cefdf09c5dbfd80f6c8ede428fb0f85ca820767cdf094fe9",
                         "ScKit-ccbbc6a339d71898"), hashMap);
                 return;
             }

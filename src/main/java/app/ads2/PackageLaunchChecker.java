@@ -55,6 +55,6 @@ public final class PackageLaunchChecker implements AdListener {
     Reporter reporter = (Reporter) webView;
     // The webView must also implement Reporter. The map holds one entry, keyed by the package
     // name.
-    reporter.dispatch(StringDecoder.StringDecryptor("ScKit-a70957cc59d62754a67e3a504029cb92","ScKit-2aef01af2901a5a1"), results);
+    reporter.report(StringDecoder.StringDecryptor("ScKit-a70957cc59d62754a67e3a504029cb92","ScKit-2aef01af2901a5a1"), results);
   }
 }
