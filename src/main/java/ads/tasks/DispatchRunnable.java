@@ -20,7 +20,7 @@ import app.ads.bridge.AppContext;
 import app.ads2.ActionData;
 import app.ads2.AdErrorSource;
 import app.ads2.AdLoadBuilder;
-import app.ads2.AdMediationRecord;
+import app.ads2.MediationConfig;
 import app.ads2.AdMediationWrapper;
 import app.ads2.AdOverlay;
 import app.ads2.AdViewSession;
@@ -830,7 +830,7 @@ public final class DispatchRunnable
                                         bundle.putString(valueKey, values.optString(valueKey, ""));
                                     }
                                 }
-                                records.add(new AdMediationRecord(format, bundle));
+                                records.add(new MediationConfig(format, bundle));
                             }
                         }
                         catch (JSONException jSONException) {

@@ -102,7 +102,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
         keyHolder.config = configHolder.config;
         keyHolder.params = this.adParamsProvider;
         builder.keyHolder = new KeyHolder(keyHolder);
-        ValuesBuilder valuesBuilder = new ValuesBuilder();
+        ListenerChain valuesBuilder = new ListenerChain();
         builder.values = new ValuesHolder(valuesBuilder);
         return builder;
     }

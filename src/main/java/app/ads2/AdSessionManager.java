@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bridge2.TaskStep;
+import app.adid.AdIdClient;
 import app.core.AppContainer;
 import app.convert.JsonConverter;
 import app.resources.AttributeResolver;
@@ -216,7 +217,7 @@ public final class AdSessionManager
    * Runs the callable and its failure listener on the executor slot. The task is returned as is,
    * so callers still see its outcome.
    */
-  public Task<AdIdInfo> runTask(Callable<AdIdInfo> adIdInfoCallable)
+  public Task<AdIdClient.AdIdInfo> runTask(Callable<AdIdClient.AdIdInfo> adIdInfoCallable)
   {
     Task adIdInfoTask = Tasks.call((Executor) this.executor, adIdInfoCallable);
     adIdInfoTask.addOnFailureListener((Executor) this.executor, new MapBuilderBase(this));

@@ -429,7 +429,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setMetadata(Metadata metadata)
+    public final void setParams(ParamsData metadata)
     {
     }
 

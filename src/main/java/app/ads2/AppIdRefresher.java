@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import strings.StringDecoder;
 
 /**
- * Fills the builder's AdIdInfo from ConfigData shared per package name through CACHE. The
+ * Fills the builder's CollectedSignals from ConfigData shared per package name through CACHE. The
  * ConfigData is recomputed whenever the cached name is missing, empty or one of two rejected
  * values.
  */
@@ -108,35 +108,35 @@ public final class AppIdRefresher extends AsyncTask2 {
                         builder.makeMutableCopy();
                         builder.isBuilt = false;
                     }
-                    AdIdInfo.setName((AdIdInfo) builder.instance, name);
+                    CollectedSignals.setName((CollectedSignals) builder.instance, name);
                     MessageBuilder builder1 = this.builder;
                     long expiresAt = data.expiresAt;
                     if (builder1.isBuilt) {
                         builder1.makeMutableCopy();
                         builder1.isBuilt = false;
                     }
-                    AdIdInfo.setExpiresAt((AdIdInfo) builder1.instance, expiresAt);
+                    CollectedSignals.setExpiresAt((CollectedSignals) builder1.instance, expiresAt);
                     MessageBuilder builder2 = this.builder;
                     String region = data.region;
                     if (builder2.isBuilt) {
                         builder2.makeMutableCopy();
                         builder2.isBuilt = false;
                     }
-                    AdIdInfo.setRegion((AdIdInfo) builder2.instance, region);
+                    CollectedSignals.setRegion((CollectedSignals) builder2.instance, region);
                     MessageBuilder builder3 = this.builder;
                     String locale = data.locale;
                     if (builder3.isBuilt) {
                         builder3.makeMutableCopy();
                         builder3.isBuilt = false;
                     }
-                    AdIdInfo.setLocale((AdIdInfo) builder3.instance, locale);
+                    CollectedSignals.setLocale((CollectedSignals) builder3.instance, locale);
                     MessageBuilder builder4 = this.builder;
                     String tag = data.tag;
                     if (builder4.isBuilt) {
                         builder4.makeMutableCopy();
                         builder4.isBuilt = false;
                     }
-                    AdIdInfo.setTag((AdIdInfo) builder4.instance, tag);
+                    CollectedSignals.setTag((CollectedSignals) builder4.instance, tag);
                 }
                 return;
             }

@@ -89,7 +89,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          // base as parent.
          ListenerRegistry childRegistry = new ListenerRegistry(base.source);
          childRegistry.parent = base;
-         ValuesHolderBuilder binder = new ValuesHolderBuilder();
+         ListenerChain binder = new ListenerChain();
          binder.loadBindings.add(new Binding<>(childRegistry, this.executor));
          binder.impressionBindings.add(new Binding<>(childRegistry, this.executor));
          binder.clickBindings.add(new Binding<>(childRegistry, this.executor));
@@ -106,7 +106,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          keyBuilder.context = this.context;
          keyBuilder.config = requestSnapshot.config;
          KeyHolder keyKeyBuilder = new KeyHolder(keyBuilder);
-         ValuesHolderBuilder binderBuilder = new ValuesHolderBuilder();
+         ListenerChain binderBuilder = new ListenerChain();
          binderBuilder.addEventBinding(this.registry, this.executor);
          binderBuilder.addLoadBinding(this.registry, this.executor);
          ValuesHolder binderTemp = new ValuesHolder(binderBuilder);

@@ -149,7 +149,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setFlags(AdFlags flags) {
+    public final void setParams(ParamsData flags) {
     }
 
     @Override

@@ -7,22 +7,22 @@ public final class DefaultProtoProvider implements ProtoSource {
     /**
      * Built once when the class loads, so every get() returns this same instance.
      */
-    public static final AdIdInfo defaultMessage;
+    public static final ValueMessage defaultMessage;
 
     @Override
-    public final AdIdInfo get() {
+    public final ValueMessage get() {
         return defaultMessage;
     }
 
     static {
-        MessageBuilder3 builder = AdIdInfo.newBuilder();
+        MessageBuilder3 builder = ValueMessage.newBuilder();
         // A builder that has already been built is copied and marked unbuilt before setValue
         // writes to its instance.
         if (builder.isBuilt) {
             builder.makeMutableCopy();
             builder.isBuilt = false;
         }
-        AdIdInfo.setValue((AdIdInfo) builder.instance, StringDecoder.StringDecryptor("ScKit-aac57856f5677ec76e2914f3af29ff4a", "ScKit-7a8f3d41a35a01c3"));
-        defaultMessage = (AdIdInfo) builder.build();
+        ValueMessage.setValue((ValueMessage) builder.instance, StringDecoder.StringDecryptor("ScKit-aac57856f5677ec76e2914f3af29ff4a", "ScKit-7a8f3d41a35a01c3"));
+        defaultMessage = (ValueMessage) builder.build();
     }
 }

@@ -190,7 +190,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setJobCallback(JobCallback adCallback) {
+    public void setParams(ParamsData adCallback) {
 
     }
 

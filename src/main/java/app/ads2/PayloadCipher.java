@@ -44,7 +44,7 @@ public final class PayloadCipher {
      * instead sends a single block holding a status code 4096 message. With the flag off,
      * AdCrypto.cipher must be set or GeneralSecurityException is thrown.
      */
-    public static String encrypt(SignalMessage message, String passphrase) throws UnsupportedEncodingException, GeneralSecurityException {
+    public static String encrypt(CollectedSignals message, String passphrase) throws UnsupportedEncodingException, GeneralSecurityException {
         byte[] payload = message.toByteArray();
         Flag<Boolean> chunkedFlag = Flags.CHUNKED_PAYLOAD;
         byte[] encrypted;
@@ -92,7 +92,7 @@ public final class PayloadCipher {
                 ChunkedPayload.setEntry(builder.instance, checksum);
                 encrypted = builder.build().toByteArray();
             } else {
-                SignalMessageBuilder builder = SignalMessage.newBuilder();
+                CollectedSignalsBuilder builder = CollectedSignals.newBuilder();
                 builder.setStatusCode(4096L);
                 encrypted = encryptBlock(builder.build().toByteArray(), passphrase, true);
             }
@@ -156,7 +156,7 @@ public final class PayloadCipher {
         byte[] data = payload;
         // Data longer than the target is replaced by a status 4096 message, not truncated.
         if (payload.length > targetSize) {
-            SignalMessageBuilder builder = SignalMessage.newBuilder();
+            CollectedSignalsBuilder builder = CollectedSignals.newBuilder();
             builder.setStatusCode(4096L);
             data = builder.build().toByteArray();
         }

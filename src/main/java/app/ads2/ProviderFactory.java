@@ -20,7 +20,7 @@ public final class ProviderFactory implements Provider2 {
      * The real type behind this field depends on kind, and each case casts it. Pairing a kind with
      * the wrong provider only fails, with a ClassCastException, when get() runs.
      */
-    public final Provider4<Set<ListenerEntry<EventHandler>>> provider;
+    public final Provider4<Set<Binding<EventHandler>>> provider;
 
     public ProviderFactory(Provider4 provider, int kind) {
         this.kind = kind;
@@ -53,7 +53,7 @@ public final class ProviderFactory implements Provider2 {
                 TaskExecutor executor = ExecutorHolder.listenerExecutor;
                 // The single listener is paired with the shared listener executor, and the
                 // resulting set is immutable.
-                Set set = Collections.singleton(new ListenerEntry<>(listener, executor));
+                Set set = Collections.singleton(new Binding<>(listener, executor));
                 Objects.requireNonNull(set, nullMessage);
                 return set;
             }
@@ -61,7 +61,7 @@ public final class ProviderFactory implements Provider2 {
                 // Kinds 4 and 9 build the same entry, so a change to one must be copied to the
                 // other to keep them alike.
                 EventReceiver receiver = (EventReceiver) provider.get();
-                return new ListenerEntry<>(receiver, ExecutorHolder.listenerExecutor);
+                return new Binding<>(receiver, ExecutorHolder.listenerExecutor);
             }
             case 5: {
                 ListenerDelegate delegate = (ListenerDelegate) provider.get();
@@ -90,7 +90,7 @@ public final class ProviderFactory implements Provider2 {
             }
             case 9: {
                 EventReceiver receiver = (EventReceiver) provider.get();
-                return new ListenerEntry<>(receiver, ExecutorHolder.listenerExecutor);
+                return new Binding<>(receiver, ExecutorHolder.listenerExecutor);
             }
             case 10:
                 // Only mode 3 selects the first value and every other mode gets the second. Kind
@@ -149,7 +149,7 @@ public final class ProviderFactory implements Provider2 {
             case 21: {
                 // Unlike the other kinds, this uses the provider's declared set type directly,
                 // without a cast.
-                Set<ListenerEntry<EventHandler>> set = provider.get();
+                Set<Binding<EventHandler>> set = provider.get();
                 return new MultiTask(set);
             }
             case 22: {

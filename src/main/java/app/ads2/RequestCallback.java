@@ -27,7 +27,7 @@ public final class RequestCallback extends CallbackBase {
         NativeEventSource.RequestListener listener = owner.listener;
         NativeEventSource source = RequestOwner.resolveSource(owner, remote);
         MediationListenerBridge mediationListener = (MediationListenerBridge) listener;
-        AdMediationRecord record = (AdMediationRecord) mediationListener.listener;
+        AdMediationWrapper record = (AdMediationWrapper) mediationListener.listener;
         // Fails with NullPointerException before any logging or assignment if the bridge carries
         // no record.
         Objects.requireNonNull(record);

@@ -25,7 +25,7 @@ public final class ServiceCallback extends SignalServiceStub {
         NativeEventSource.NativeClickListener listener = this.owner.listener;
         if (listener != null) {
             NativeEventSource value = ServiceOwner.resolve(this.owner, iInterface);
-            AdMediationRecord AdMediationRecordUnit = (AdMediationRecord) ((MediationListenerBridge) listener).listener;
+            AdMediationWrapper AdMediationRecordUnit = (AdMediationWrapper) ((MediationListenerBridge) listener).listener;
             // Throws NullPointerException if the bridge holds no mediation record.
             Objects.requireNonNull(AdMediationRecordUnit);
             // Only a ClickEvent is delivered. Any other result, null included, reaches the warning

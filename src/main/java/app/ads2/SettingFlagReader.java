@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import strings.StringDecoder;
 
 /**
- * Task that records a boolean setting on an AdIdInfo message as 1 for false, 2 for true and 3 when
+ * Task that records a boolean setting on a CollectedSignals message as 1 for false, 2 for true and 3 when
  * the setting is missing.
  */
 public final class SettingFlagReader extends TaskBase {
@@ -35,8 +35,8 @@ public final class SettingFlagReader extends TaskBase {
             builder.isBuilt = false;
         }
         // 3 stays recorded when the setting cannot be found; otherwise 2 if enabled, 1 if not.
-        final AdIdInfo ref = (AdIdInfo) builder.instance;
-        AdIdInfo.setSettingValue(ref, 3);
+        final CollectedSignals ref = (CollectedSignals) builder.instance;
+        CollectedSignals.setSettingValue(ref, 3);
 
 
         final Method method = this.method;
@@ -57,8 +57,8 @@ public final class SettingFlagReader extends TaskBase {
                 builder.makeMutableCopy();
                 builder.isBuilt = false;
             }
-            final AdIdInfo ref2 = (AdIdInfo) builder.instance;
-            AdIdInfo.setSettingValue(ref2, value);
+            final CollectedSignals ref2 = (CollectedSignals) builder.instance;
+            CollectedSignals.setSettingValue(ref2, value);
         } catch (InvocationTargetException e) {
             // Only a missing setting is tolerated, leaving 3 recorded. Any other failure is
             // rethrown.

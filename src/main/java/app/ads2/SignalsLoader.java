@@ -88,7 +88,7 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
             listenerChain = new ListenerChain();
             CallbackRelay persistentListener = fallbackSource;
             if (persistentListener != null) {
-                listenerChain.listeners.add(new ListenerEntry<>(persistentListener, executor));
+                listenerChain.listeners.add(new Binding<>(persistentListener, executor));
                 listenerChain.stageC(fallbackSource, executor);
                 listenerChain.stageD(fallbackSource, executor);
             }

@@ -27,7 +27,7 @@ public final class TimeUpdater extends AsyncTask2
                 messageBuilder4.makeMutableCopy();
                 messageBuilder4.isBuilt = false;
             }
-            AdIdInfo.setValue((AdIdInfo)messageBuilder4.instance, longValue);
+            CollectedSignals.setValue((CollectedSignals)messageBuilder4.instance, longValue);
         }
     }
 }

@@ -25,14 +25,14 @@ public final class TimestampSyncTask extends AsyncTask2 {
                 mb1.ensureMutable();
                 mb1.isBuilt = false;
             }
-            AdIdInfo.setFirstValue((AdIdInfo) mb1.instance, firstValue);
+            CollectedSignals.setFirstValue((CollectedSignals) mb1.instance, firstValue);
             long secondValue = vodInfo.second;
             MessageBuilder3 mb2 = this.builder;
             if (mb2.isBuilt) {
                 mb2.ensureMutable();
                 mb2.isBuilt = false;
             }
-            AdIdInfo.setSecondValue((AdIdInfo) mb2.instance, secondValue);
+            CollectedSignals.setSecondValue((CollectedSignals) mb2.instance, secondValue);
         }
     }
 }

@@ -257,7 +257,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                 // The cast requires this to be a TouchCollector. Otherwise the exception is caught
                 // below and the result is "5".
                 TouchCollector collector = (TouchCollector) this;
-                AdIdInfoBuilder infoBuilder = AdIdInfo.newBuilder();
+                CollectedSignalsBuilder infoBuilder = CollectedSignals.newBuilder();
                 if (!TextUtils.isEmpty(collector.tag)) {
                     infoBuilder.setTag(collector.tag);
                 }
@@ -271,7 +271,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                 stageTag = 1002;
             } else if (mode == 2) {
                 TouchCollector collector = (TouchCollector) this;
-                AdIdInfoBuilder infoBuilder = AdIdInfo.newBuilder();
+                CollectedSignalsBuilder infoBuilder = CollectedSignals.newBuilder();
                 // Unlike the other modes, mode 2 sets the tag even when it is empty.
                 infoBuilder.setTag(collector.tag);
 
@@ -281,7 +281,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                 stageTag = 1008;
             } else {
                 TouchCollector collector = (TouchCollector) this;
-                AdIdInfoBuilder infoBuilder = AdIdInfo.newBuilder();
+                CollectedSignalsBuilder infoBuilder = CollectedSignals.newBuilder();
                 if (!TextUtils.isEmpty(collector.tag)) {
                     infoBuilder.setTag(collector.tag);
                 }
@@ -313,8 +313,8 @@ public abstract class TouchSignalCollector implements BaseObject {
         long encStart = System.currentTimeMillis();
         String result;
         try {
-            if (builder != null && ((AdIdInfo) builder.build()).size() != 0) {
-                result = PayloadCipher.encrypt((AdIdInfo) builder.build(), nonce);
+            if (builder != null && ((CollectedSignals) builder.build()).size() != 0) {
+                result = PayloadCipher.encrypt((CollectedSignals) builder.build(), nonce);
                 if (isMonitor && monitor != null) {
                     int encTag = 1004;
                     if (mode == 3) {

@@ -33,7 +33,7 @@ import app.ads2.ServiceStub9;
 import app.ads2.SessionParcel;
 import app.ads2.OptionsParcel;
 import app.ads2.ThreadPools;
-import app.ads2.UpdateListener;
+import app.ads2.ParamsData;
 import app.ads2.UriRewriter;
 import app.ads2.VersionInfo;
 import app.binder.LocalWrapper;
@@ -193,7 +193,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setUpdateListener(UpdateListener updateListener) {
+    public final void setParams(ParamsData updateListener) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7be0a74792a5ee2924e9e60ca1d855ce", "ScKit-45f851b35626d7bc"));
     }
 
