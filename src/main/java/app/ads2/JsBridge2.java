@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
-import app.task.Logger3;
+import app.task.SafeLogger;
 import app.task.MainThread;
 import ads.tasks.DispatchRunnable;
 import strings.StringDecoder;
@@ -26,7 +26,7 @@ public final class JsBridge2<WebViewT extends WebView2 & UriRewriterProvider & A
     @JavascriptInterface
     public void notify(String str) {
         if (TextUtils.isEmpty(str)) {
-            Logger3.warn(StringDecoder.decode("ScKit-4bedc1ba121258d5fea24dd1a90e24ba3ddd6295d1c990e447f4eaa6a29292d0",
+            SafeLogger.warn(StringDecoder.decode("ScKit-4bedc1ba121258d5fea24dd1a90e24ba3ddd6295d1c990e447f4eaa6a29292d0",
                     "ScKit-50dcf8e948880e0a"));
             return;
         }
@@ -40,24 +40,24 @@ public final class JsBridge2<WebViewT extends WebView2 & UriRewriterProvider & A
     @JavascriptInterface
     public String getClickSignals(String str) {
         if (TextUtils.isEmpty(str)) {
-            Logger3.error(StringDecoder.decode("ScKit-46bb537513dc0e286a624835b9c2ea065b5c3a2dee0054d9eabc5b6a64f751c74d4fd48613396c1c96fab582230b9950",
+            SafeLogger.error(StringDecoder.decode("ScKit-46bb537513dc0e286a624835b9c2ea065b5c3a2dee0054d9eabc5b6a64f751c74d4fd48613396c1c96fab582230b9950",
                     "ScKit-50dcf8e948880e0a"));
             return "";
         }
         AdServiceWrapper adServiceWrapper = this.webView.getAdServiceWrapper();
         if (adServiceWrapper == null) {
-            Logger3.error(StringDecoder.decode("ScKit-73e6001e1a35291286e63c7cf2ab4a3fa496fb95c69a63ea1dab882ce6e89eb295caf68947c07b6ab61a6f1d071d390f",
+            SafeLogger.error(StringDecoder.decode("ScKit-73e6001e1a35291286e63c7cf2ab4a3fa496fb95c69a63ea1dab882ce6e89eb295caf68947c07b6ab61a6f1d071d390f",
                     "ScKit-50dcf8e948880e0a"));
             return "";
         }
         ClickSignalProvider v = adServiceWrapper.clickSignalProvider;
         if (v == null) {
-            Logger3.error(StringDecoder.decode("ScKit-da7b72537a5b3791ad37fd8c24ea66a8887faa878bd19881da03ffc1c581869198035b8df20b4bd4429282a5df21b90c",
+            SafeLogger.error(StringDecoder.decode("ScKit-da7b72537a5b3791ad37fd8c24ea66a8887faa878bd19881da03ffc1c581869198035b8df20b4bd4429282a5df21b90c",
                     "ScKit-50dcf8e948880e0a"));
             return "";
         }
         if (this.webView.getContext() == null) {
-            Logger3.error(StringDecoder.decode("ScKit-178a65346d63f0f52d954a21d32543eb9613a760c81295aaffd69153b1c1f192",
+            SafeLogger.error(StringDecoder.decode("ScKit-178a65346d63f0f52d954a21d32543eb9613a760c81295aaffd69153b1c1f192",
                     "ScKit-50dcf8e948880e0a"));
             return "";
         }

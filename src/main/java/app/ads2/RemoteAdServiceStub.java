@@ -62,14 +62,14 @@ public abstract class RemoteAdServiceStub extends BinderBase implements RemoteAd
                                 // A width or height of -1 counts as unknown and leads to the
                                 // fallback below. For example, 1200x627 gives about 1.91. A height
                                 // of 0 yields Infinity, not 0, so that fallback is skipped.
-                                if (i.getWidth() != -1 && i.getHeight() != -1) {
-                                    aspectRatio = (float) i.getWidth() / i.getHeight();
+                                if (i.getState() != -1 && i.getCount() != -1) {
+                                    aspectRatio = (float) i.getState() / i.getCount();
                                 } else {
                                     aspectRatio = 0.0F;
                                 }
                                 
                                 if (aspectRatio == 0.0F) {
-                                    aspectRatio = AdManagerImpl.toRatio(i.getRemote());
+                                    aspectRatio = AdManagerImpl.toRatio(i.getResultHolder());
                                 }
                             }
                         }

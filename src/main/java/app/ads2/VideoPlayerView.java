@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.ads.bridge.AppContext;
 import app.di.MessageFormatter;
-import app.task.Logger3;
+import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.task.TaskRunnable;
 import ads.tasks.DispatchRunnable;
@@ -82,7 +82,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
     }
 
     public final void openMediaPlayer() {
-        Logger3.vv(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86ba51ffd63b12aa0366373b2c4ed919faa36dd84ac74febacca29e78f0232c6c131", "ScKit-2e3e60b8271c7877"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86ba51ffd63b12aa0366373b2c4ed919faa36dd84ac74febacca29e78f0232c6c131", "ScKit-2e3e60b8271c7877"));
         SurfaceTexture surface = this.getSurfaceTexture();
         // Needs both a source and an attached surface. If either is missing it does nothing, and
         // setUrl() or onSurfaceTextureAvailable() calls it again later.
@@ -145,7 +145,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
                 this.mediaPlayer.prepareAsync();
                 this.setPlayState(1);
             } catch (IOException | IllegalArgumentException | IllegalStateException e) {
-                Logger3.ww(StringDecoder.decode("ScKit-a38416cf3420f1687825eb793d1bdaaf4b172a6a376c504e78a9b5f46b059163ea5caf2dd92cc43261dedf823228bd5e", "ScKit-2e3e60b8271c7877") + this.sourceUri, e);
+                SafeLogger.logWarn(StringDecoder.decode("ScKit-a38416cf3420f1687825eb793d1bdaaf4b172a6a376c504e78a9b5f46b059163ea5caf2dd92cc43261dedf823228bd5e", "ScKit-2e3e60b8271c7877") + this.sourceUri, e);
                 // Setup failures reuse the error path: state and targetState become -1 and the
                 // error runnable is posted.
                 this.onError(this.mediaPlayer, 1, 0);
@@ -160,7 +160,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
         if (!this.autoPlay) return;
         if (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() > 0) {
             if (this.targetState != 3) {
-                Logger3.vv(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86bac7dbf5928f7e3e4fa6ac1d2fda5f875237b8c57ca06e8f0b547c5b60b3fb62b5", "ScKit-2e3e60b8271c7877"));
+                SafeLogger.logVerbose(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86bac7dbf5928f7e3e4fa6ac1d2fda5f875237b8c57ca06e8f0b547c5b60b3fb62b5", "ScKit-2e3e60b8271c7877"));
                 MediaPlayer player = this.mediaPlayer;
                 if (player != null) {
                     try {
@@ -169,7 +169,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
                         // Ignore exception
                     }
                 } else {
-                    Logger3.ww(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86baa973c68e13cc4a35e2757664b50e079433f01489453861c8cabaf9e6744d095eefda24ed16a5b3f6da35cc7d900976f6dda27581d417f63c3af8fbde5243d23c", "ScKit-2e3e60b8271c7877"));
+                    SafeLogger.logWarn(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86baa973c68e13cc4a35e2757664b50e079433f01489453861c8cabaf9e6744d095eefda24ed16a5b3f6da35cc7d900976f6dda27581d417f63c3af8fbde5243d23c", "ScKit-2e3e60b8271c7877"));
                 }
 
                 // Play muted until the position moves (at most 250 ms), then pause again
@@ -190,7 +190,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
     }
 
     public final void releasePlayer(boolean resetTargetState) {
-        Logger3.vv(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86ba6ea2212699f9de86512f90a27c973f35", "ScKit-2e3e60b8271c7877"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-0f90b80fcf33a60a8d1b8368c8ac86ba6ea2212699f9de86512f90a27c973f35", "ScKit-2e3e60b8271c7877"));
         if (this.textureRenderer != null) {
             this.textureRenderer.requestStop();
             this.textureRenderer = null;
@@ -247,7 +247,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void stop() {
-        Logger3.vv(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea847301addf7a185856a48270e23cb15bfc", "ScKit-c6eff75002d96bc8"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea847301addf7a185856a48270e23cb15bfc", "ScKit-c6eff75002d96bc8"));
         // Unlike releasePlayer(), this stops instead of resetting and keeps the render thread. The
         // session is reported even when there is no player.
         if (this.mediaPlayer != null) {
@@ -262,7 +262,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void start() {
-        Logger3.vv(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea840b1696542a2420aae6d4f7c96b25fb4a", "ScKit-c6eff75002d96bc8"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea840b1696542a2420aae6d4f7c96b25fb4a", "ScKit-c6eff75002d96bc8"));
         if (this.isInPlaybackState()) {
             this.mediaPlayer.start();
             this.setPlayState(3);
@@ -277,7 +277,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void pause() {
-        Logger3.vv(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea847a4bace48499057f4f133c62c92dabf1", "ScKit-c6eff75002d96bc8"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea847a4bace48499057f4f133c62c92dabf1", "ScKit-c6eff75002d96bc8"));
         // Pausing a player that is not playing changes no state, but targetState still becomes 4,
         // so a later onPrepared will not auto-start.
         if (this.isInPlaybackState() && this.mediaPlayer.isPlaying()) {
@@ -303,7 +303,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
                 // Ignore exception
             }
         } else {
-            Logger3.ww(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea842870e960dba3d9b41f285a394bbd1c5655d56288fd1afb9dbe2f91e66c1f4848326b50e28e6d5a7a534b07dbc28a87f2bc7c7f7aebdd54288fd019b355528f48", "ScKit-c6eff75002d96bc8"));
+            SafeLogger.logWarn(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea842870e960dba3d9b41f285a394bbd1c5655d56288fd1afb9dbe2f91e66c1f4848326b50e28e6d5a7a534b07dbc28a87f2bc7c7f7aebdd54288fd019b355528f48", "ScKit-c6eff75002d96bc8"));
         }
     }
 
@@ -314,7 +314,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        Logger3.vv(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea846da1afa7d2ee45d0d6f8728b3a4338db", "ScKit-c6eff75002d96bc8"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea846da1afa7d2ee45d0d6f8728b3a4338db", "ScKit-c6eff75002d96bc8"));
         this.setPlayState(5);
         this.targetState = 5;
         SdkUtils.mainHandler.post(new ActionRunnable(this, 0));
@@ -328,7 +328,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
         String extraDesc = (String)errorNames.get(extra);
         String prefix = StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea848c1030788e58b12281f945fce4078203a7e2b4380d748a27c7d37a0c53eb2ee6", "ScKit-c6eff75002d96bc8");
         String separator = StringDecoder.decode("ScKit-9a8fba4c0c6ba24db68c91996e2b84e9", "ScKit-c6eff75002d96bc8");
-        Logger3.ww(prefix + whatDesc + separator + extraDesc);
+        SafeLogger.logWarn(prefix + whatDesc + separator + extraDesc);
 
         this.setPlayState(-1);
         this.targetState = -1;
@@ -344,7 +344,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
         String extraDesc = (String)errorNames.get(extra);
         String prefix = StringDecoder.decode("ScKit-2390a8ccc310bba37d152ba5713eea840b39ba603a7aa52a7ff05925e127339d45c1ef5fe7a1905de6bd883e8d118424", "ScKit-c6eff75002d96bc8");
         String separator = StringDecoder.decode("ScKit-9a8fba4c0c6ba24db68c91996e2b84e9", "ScKit-c6eff75002d96bc8");
-        Logger3.vv(prefix + whatDesc + separator + extraDesc);
+        SafeLogger.logVerbose(prefix + whatDesc + separator + extraDesc);
 
         return true;
     }
@@ -409,7 +409,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        Logger3.vv(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e148c17d99c4976144758bd86e1bb6e69f9a", "ScKit-6beacd221d424e53"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e148c17d99c4976144758bd86e1bb6e69f9a", "ScKit-6beacd221d424e53"));
         // State 2 is set first so isInPlaybackState() is true below; otherwise seekTo would store
         // the position again instead of applying it.
         this.setPlayState(2);
@@ -423,7 +423,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
         this.showFirstFrame();
         int width = this.videoWidth;
-        Logger3.ii(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e1483303331648a3db0a41eefbabdaace934179f76414920810926644047d8485511", "ScKit-6beacd221d424e53") + width + StringDecoder.decode("ScKit-f59d8a1a976a59e3596a34086747a255", "ScKit-6beacd221d424e53") + this.videoHeight);
+        SafeLogger.logInfo(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e1483303331648a3db0a41eefbabdaace934179f76414920810926644047d8485511", "ScKit-6beacd221d424e53") + width + StringDecoder.decode("ScKit-f59d8a1a976a59e3596a34086747a255", "ScKit-6beacd221d424e53") + this.videoHeight);
         if (this.targetState == 3) {
             this.start();
         }
@@ -433,14 +433,14 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        Logger3.vv(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e148f97e671658f2154a497cdea1844be24cf1d5e84d40c335ad3b207b15eba7c69b", "ScKit-6beacd221d424e53"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e148f97e671658f2154a497cdea1844be24cf1d5e84d40c335ad3b207b15eba7c69b", "ScKit-6beacd221d424e53"));
         this.openMediaPlayer();
         SdkUtils.mainHandler.post(new ActionRunnable(this, 1));
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        Logger3.vv(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e14898eda90eba81a8f48d0518dbd06b0185bdae7117cbba2c991905deb28b0a582c", "ScKit-6beacd221d424e53"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e14898eda90eba81a8f48d0518dbd06b0185bdae7117cbba2c991905deb28b0a582c", "ScKit-6beacd221d424e53"));
         if (this.mediaPlayer != null) {
             // A seek still waiting to be applied is kept rather than overwritten by the current
             // position.
@@ -463,7 +463,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        Logger3.vv(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e1488276696cb00aadf02d9a5f4a599d8187f1d5e84d40c335ad3b207b15eba7c69b", "ScKit-6beacd221d424e53"));
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e1488276696cb00aadf02d9a5f4a599d8187f1d5e84d40c335ad3b207b15eba7c69b", "ScKit-6beacd221d424e53"));
         boolean isValidState = this.targetState == 3;
         // Playback restarts here only if start was requested and the new surface size equals the
         // video size exactly.
@@ -491,7 +491,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
     @Override
     public final void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
         String prefix = StringDecoder.decode("ScKit-b8089a157967aa3cfdfab97e4c33e148d3b14611c3130c355c374872692c5621fc05f8de031cb63c6e04301613007d37", "ScKit-6beacd221d424e53");
-        Logger3.vv(prefix + width + StringDecoder.decode("ScKit-f59d8a1a976a59e3596a34086747a255", "ScKit-6beacd221d424e53") + height);
+        SafeLogger.logVerbose(prefix + width + StringDecoder.decode("ScKit-f59d8a1a976a59e3596a34086747a255", "ScKit-6beacd221d424e53") + height);
         this.videoWidth = mp.getVideoWidth();
         this.videoHeight = mp.getVideoHeight();
         // Sizes of zero mean the dimensions are not known yet, so layout is left unchanged.
@@ -503,7 +503,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void onWindowVisibilityChanged(int visibility) {
-        Logger3.vv(StringDecoder.decode("ScKit-b547c87e5e1964bba3bd2e9323fa884140fb260ea9479b866c271531bf765977c1afe707757d17ed4f02e03dbf32a0f2", "ScKit-dad6ca55ba48b9fc") + visibility);
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-b547c87e5e1964bba3bd2e9323fa884140fb260ea9479b866c271531bf765977c1afe707757d17ed4f02e03dbf32a0f2", "ScKit-dad6ca55ba48b9fc") + visibility);
         SdkUtils.mainHandler.post(new DispatchTask(this, visibility));
         super.onWindowVisibilityChanged(visibility);
     }
@@ -515,7 +515,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
 
     @Override
     public final void seekTo(int msec) {
-        Logger3.vv(StringDecoder.decode("ScKit-b547c87e5e1964bba3bd2e9323fa8841318b39128218ec6da7584464ae50116d", "ScKit-dad6ca55ba48b9fc") + msec);
+        SafeLogger.logVerbose(StringDecoder.decode("ScKit-b547c87e5e1964bba3bd2e9323fa8841318b39128218ec6da7584464ae50116d", "ScKit-dad6ca55ba48b9fc") + msec);
         if (this.isInPlaybackState()) {
             this.mediaPlayer.seekTo(msec);
             this.pendingSeekPosition = 0;
