@@ -122,9 +122,9 @@ public final class ProviderFactory3 implements Provider2 {
             }
             case 5: {
                 ValuesHolder factory = (ValuesHolder) source;
-                // getAll is called on every get(), but only the set from the first call is kept in
+                // The registry set is read on every get(), but only the set from the first call is kept in
                 // factory.cache.
-                Set keys = ((Registry) provider).getAll();
+                Set keys = ((Registry) provider).get();
 
                 if (factory.cache == null) {
                     factory.cache = new SetWrapper(keys);

@@ -33,7 +33,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
         NativeImage bitmap;
         String str;
         double d;
-        RemoteCallback remoteCallback = null;
+        AdRequestHandlerBase remoteCallback = null;
         SignalListener signalListener = null;
         switch (i) {
             // Every reply writes the no-exception header first and the result after it. A caller
@@ -158,7 +158,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 // process, queryLocalInterface returns the local object and no proxy is created.
                 if (strongBinder != null) {
                     IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-f90a8971d110f6c23162a9246657366bc3de53609096e7b323d42754d5784b694e3076013d64f4ac01a3b3a096af385019da2bc7a6eab8407898a6ccbcffa239fef21cd99df9f7e35d9d45cb25b47540", "ScKit-b2a96c62424669ce"));
-                    remoteCallback = iInterfaceQueryLocalInterface instanceof RemoteCallback ? (RemoteCallback) iInterfaceQueryLocalInterface : new ListenerProxy3(strongBinder);
+                    remoteCallback = iInterfaceQueryLocalInterface instanceof AdRequestHandlerBase ? (AdRequestHandlerBase) iInterfaceQueryLocalInterface : new ListenerProxy3(strongBinder);
                 }
                 ((SessionFacade) this).addEventSink(remoteCallback);
                 parcel2.writeNoException();
