@@ -41,7 +41,7 @@ public final class CallbackRelay {
         try {
           // A new wrapper is registered on every call, so setting a callback again registers again
           // with the same remote.
-          remote.registerCallback(new CallbackWrapper(callback));
+          remote.setCallback(new CallbackWrapper(callback));
         } catch (RemoteException e) {
           // The callback stays stored after a failure and is sent again on the next attachRemote.
           SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-28b53805ce3ca6dbc7eb1870f23ead2ff4a9c456cd9a7c8c4828899b6a23d1f7a6b0b251f7f85b972a1cb7bc952a92969b0117f05ff10cff86c5068f11d8b732", 

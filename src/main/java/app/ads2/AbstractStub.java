@@ -16,20 +16,20 @@ public abstract class AbstractStub extends BinderBase implements ServiceListener
         // Codes 1 to 5 are handled; 2 and 5 only check that a listener exists, and 5 also consumes
         // one int. Other codes return false.
         if (i == 1) {
-            ((ServiceListenerImpl) this).listener.onStarted();
+            ((CallbackWrapper) this).listener.onStart();
         } else if (i == 2) {
-            Objects.requireNonNull(((ServiceListenerImpl) this).listener);
+            Objects.requireNonNull(((CallbackWrapper) this).listener);
         } else if (i == 3) {
-            ((ServiceListenerImpl) this).listener.onPaused();
+            ((CallbackWrapper) this).listener.onStop();
         } else if (i == 4) {
-            ((ServiceListenerImpl) this).listener.onCompleted();
+            ((CallbackWrapper) this).listener.onUpdate();
         } else {
             if (i != 5) {
                 return false;
             }
             ClassLoader classLoader = ParcelUtil.classLoader;
             parcel.readInt();
-            Objects.requireNonNull(((ServiceListenerImpl) this).listener);
+            Objects.requireNonNull(((CallbackWrapper) this).listener);
         }
         // Handled codes always reply with an empty no-exception header.
         parcel2.writeNoException();

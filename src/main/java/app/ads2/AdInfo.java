@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /** The remote interface of an ad's video controller: playback times, volume and its listener. */
 public interface AdInfo extends IInterface {
@@ -10,11 +11,11 @@ public interface AdInfo extends IInterface {
 
     float getVolume();
 
-    void setCallback(ServiceListener callback);
+    void setCallback(ServiceListener callback) throws RemoteException;
 
-    ServiceListener getCallback();
+    ServiceListener getCallback() throws RemoteException;
 
-    default ServiceListener getService() {
+    default ServiceListener getService() throws RemoteException {
         return getCallback();
     }
 }

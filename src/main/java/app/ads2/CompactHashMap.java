@@ -146,7 +146,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
                 Object[] v;
                 v = this.values;
                 Objects.requireNonNull(v);
-                if (com.google.android.gms.internal.ads.l_2.h(value, v[i])) return true;
+                if (AdFormatUtil.equal(value, v[i])) return true;
             }
             return false;
         } else return delegate.containsValue(value);
@@ -181,7 +181,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
             h[lastIndex] = 0;
 
             // Repoint the table slot or chain link that referenced the last entry.
-            int tableLocation = com.google.android.gms.internal.ads.d_2.f(lastKey) & mask;
+            int tableLocation = Hashing.smearedHash(lastKey) & mask;
             int _location = PrimitiveValidator.getSlot(table, tableLocation);
             // Table slots and links hold 1-based indexes, and 0 means empty.
             int location = 1 + lastIndex;
@@ -275,7 +275,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
      */
     public final int indexOf(Object key) {
         if (isUninitialized()) return -1;
-        int hash = com.google.android.gms.internal.ads.d_2.f(key);
+        int hash = Hashing.smearedHash(key);
         int mask = mask();
         Object table = this.table;
         Objects.requireNonNull(table);
@@ -293,7 +293,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
                     Object[] k;
                     k = this.keys;
                     Objects.requireNonNull(k);
-                    if (com.google.android.gms.internal.ads.l_2.h(key, k[nextIndex])) return nextIndex;
+                    if (AdFormatUtil.equal(key, k[nextIndex])) return nextIndex;
                 }
                 next = entry & mask;
             } while (next != 0);
@@ -372,7 +372,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
         // The new entry goes at index count, and is referenced 1-based as newIndex.
         int newEntry = this.count;
         int newIndex = newEntry + 1;
-        int hash = com.google.android.gms.internal.ads.d_2.f(key);
+        int hash = Hashing.smearedHash(key);
         int mask = mask();
         int tableIndex = hash & mask;
         Object table = this.table;
@@ -398,7 +398,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
                 entryHashPrefix = entry & ~mask;
                 // If the key already exists, only the value is replaced, in place. The
                 // modification count does not change.
-                if (entryHashPrefix == hashPrefix && com.google.android.gms.internal.ads.l_2.h(key, k[entryIndex])) {
+                if (entryHashPrefix == hashPrefix && AdFormatUtil.equal(key, k[entryIndex])) {
                     Object provided = v[entryIndex];
                     v[entryIndex] = value;
                     return (V) provided;

@@ -66,7 +66,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
                 Object[] objArr = {StringDecoder.decode("ScKit-ec1dbdecdb270ff241c965d62f5e53b3",
                         "ScKit-88bbe8a68d20b797"),
                         StringDecoder.decode("ScKit-1a2a3c0e9f71830a73db5209f0a46af1",
-                        "ScKit-88bbe8a68d20b797"), ModeVerifier.INSTANCE,
+                        "ScKit-88bbe8a68d20b797"), ValueVerifier.INSTANCE,
                         StringDecoder.decode("ScKit-020e3598c7fdd0390c78373bcc8714c5",
                         "ScKit-88bbe8a68d20b797"),
                         StringDecoder.decode("ScKit-38a885f072555d211f44695b99fbd679",

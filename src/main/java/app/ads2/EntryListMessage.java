@@ -52,7 +52,7 @@ public final class EntryListMessage extends GeneratedMessage5<EntryListMessage, 
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {
-                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-2eafdcbb4f6d23ede0583bef8dac4dd0dff073a097b749e86771d0328e89923a", "ScKit-33010c70770284a4"), new Object[]{StringDecoder.StringDecryptor("ScKit-0ec04bb18e7df347e3273733939307e1", "ScKit-934cfffbaf56faa1"), StringDecoder.StringDecryptor("ScKit-39258aff712e7265133a5424be7867f8", "ScKit-934cfffbaf56faa1"), StringDecoder.StringDecryptor("ScKit-6789b040f47d80122ea6b39d1643c9c6", "ScKit-33010c70770284a4"), StringDecoder.StringDecryptor("ScKit-67c17df79e79df6f7112e1adf88ea8c9", "ScKit-33010c70770284a4"), ModeVerifier.VERIFIER, StringDecoder.StringDecryptor("ScKit-90c61dd75aaae0c8dc2d3fa73d710296", "ScKit-33010c70770284a4"), LevelVerifier.VERIFIER});
+                return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-2eafdcbb4f6d23ede0583bef8dac4dd0dff073a097b749e86771d0328e89923a", "ScKit-33010c70770284a4"), new Object[]{StringDecoder.StringDecryptor("ScKit-0ec04bb18e7df347e3273733939307e1", "ScKit-934cfffbaf56faa1"), StringDecoder.StringDecryptor("ScKit-39258aff712e7265133a5424be7867f8", "ScKit-934cfffbaf56faa1"), StringDecoder.StringDecryptor("ScKit-6789b040f47d80122ea6b39d1643c9c6", "ScKit-33010c70770284a4"), StringDecoder.StringDecryptor("ScKit-67c17df79e79df6f7112e1adf88ea8c9", "ScKit-33010c70770284a4"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-90c61dd75aaae0c8dc2d3fa73d710296", "ScKit-33010c70770284a4"), ValueVerifier.INSTANCE});
             } else if (i2 == 3) {
                 return new EntryListMessage();
             } else {

@@ -43,7 +43,7 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
                     Preconditions.checkElementNotNull(element1, i);
                     int hashCode = element1.hashCode();
                     // probe linearly until a free slot or an equal element is found
-                    for (int j = com.google.android.gms.internal.ads.d_2.a(hashCode); ; j++) {
+                    for (int j = Hashing.smear(hashCode); ; j++) {
 
                         // Wraps the probe index into the table. This only works because
                         // chooseTableSize always returns a power of two.

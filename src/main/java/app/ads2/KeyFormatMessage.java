@@ -27,7 +27,7 @@ public final class KeyFormatMessage extends GeneratedMessage<KeyFormatMessage, K
         if (i2 == 2) {
             // The schema pairs each enum field with its verifier, which decides which stored
             // numbers are accepted on parse.
-            return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-1dca0702f726dc848d68a710521f229c99e3ae034df2fcb3ed7c9837fd08c710", "ScKit-b703da129488e2f2"), new Object[]{StringDecoder.StringDecryptor("ScKit-67aa0d7e05b1bbf5db45266ea88e0f3c", "ScKit-dd2cdd5ed6f6e588"), StringDecoder.StringDecryptor("ScKit-83342c6b91bce7a2b699a8a44720b04b", "ScKit-dd2cdd5ed6f6e588"), OutputPrefixTypeVerifier.verifier, StringDecoder.StringDecryptor("ScKit-cdff3e7f1222099a2b5f14bf09dbbdc8", "ScKit-dd2cdd5ed6f6e588"), FormatTypeVerifier.verifier});
+            return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-1dca0702f726dc848d68a710521f229c99e3ae034df2fcb3ed7c9837fd08c710", "ScKit-b703da129488e2f2"), new Object[]{StringDecoder.StringDecryptor("ScKit-67aa0d7e05b1bbf5db45266ea88e0f3c", "ScKit-dd2cdd5ed6f6e588"), StringDecoder.StringDecryptor("ScKit-83342c6b91bce7a2b699a8a44720b04b", "ScKit-dd2cdd5ed6f6e588"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-cdff3e7f1222099a2b5f14bf09dbbdc8", "ScKit-dd2cdd5ed6f6e588"), ValueVerifier.INSTANCE});
         }
         if (i2 == 3) {
             return new KeyFormatMessage();

@@ -1,8 +1,6 @@
 package app.ads2;
 
-import java.util.AbstractSet;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,53 +30,6 @@ public abstract class MultiValueMap {
 
     // Key view: removing a key drops all its values and keeps totalSize in step.
     public Set createKeySet() {
-        return new AbstractSet() {
-            @Override
-            public Iterator iterator() {
-                final Iterator<Map.Entry<Object, Collection>> entries = backingMap.entrySet().iterator();
-                return new Iterator() {
-                    Map.Entry<Object, Collection> current;
-
-                    @Override
-                    public boolean hasNext() {
-                        return entries.hasNext();
-                    }
-
-                    @Override
-                    public Object next() {
-                        current = entries.next();
-                        return current.getKey();
-                    }
-
-                    @Override
-                    public void remove() {
-                        entries.remove();
-                        totalSize -= current.getValue().size();
-                        current.getValue().clear();
-                    }
-                };
-            }
-
-            @Override
-            public int size() {
-                return backingMap.size();
-            }
-
-            @Override
-            public boolean contains(Object key) {
-                return backingMap.containsKey(key);
-            }
-
-            @Override
-            public boolean remove(Object key) {
-                Collection collection = (Collection) backingMap.remove(key);
-                if (collection == null) {
-                    return false;
-                }
-                totalSize -= collection.size();
-                collection.clear();
-                return true;
-            }
-        };
+        return new KeySetView(this);
     }
 }

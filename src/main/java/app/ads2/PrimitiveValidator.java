@@ -44,7 +44,7 @@ public final class PrimitiveValidator {
      * chain and returns its 0-based index; -1 when there is none. The arrays are left as they are.
      */
     public static int findIndex(Object key, Object value, int mask, Object table, int[] hashes, Object[] keys, Object[] values) {
-        int hash = com.google.android.gms.internal.ads.d_2.f(key);
+        int hash = Hashing.smearedHash(key);
         int tableIndex = hash & mask;
         int next = getSlot(table, tableIndex);
         int hashPrefix = hash & ~mask;
@@ -53,8 +53,8 @@ public final class PrimitiveValidator {
             int entryIndex = next - 1;
             int entry = hashes[entryIndex];
             if ((entry & ~mask) == hashPrefix
-                    && com.google.android.gms.internal.ads.l_2.h(key, keys[entryIndex])
-                    && (values == null || com.google.android.gms.internal.ads.l_2.h(value, values[entryIndex]))) {
+                    && AdFormatUtil.equal(key, keys[entryIndex])
+                    && (values == null || AdFormatUtil.equal(value, values[entryIndex]))) {
                 int newNext = entry & mask;
                 if (previous == -1) {
                     setSlot(table, tableIndex, newNext);

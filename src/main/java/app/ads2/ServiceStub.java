@@ -3,6 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import strings.StringDecoder;
 
@@ -57,7 +58,7 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
     public abstract void release();
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Every case writes writeNoException before any result, and the other side reads in that
         // order. Renumbering a code or reordering writes breaks existing callers.
         switch (code) {

@@ -25,7 +25,7 @@ public final class SettingsProto extends
           Object[] objects = new Object[] {
             StringDecoder.decrypt("ScKit-6f2f68a0855368c57993e0df9b965736", "ScKit-910d1485add2a10b"),
             StringDecoder.decrypt("ScKit-3f62620a39cf2e8e7b5179109d95c504", "ScKit-910d1485add2a10b"),
-            SettingVerifier.INSTANCE,
+            ValueVerifier.INSTANCE,
           };
           String info = StringDecoder.decrypt("ScKit-a508bd54de713ead419398c7ad655093", "ScKit-910d1485add2a10b");
           return new DynamicMessageInfo(DEFAULT_INSTANCE, info, objects);

@@ -884,9 +884,9 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                         "ScKit-13c2bd261c775c3c");
                 // The three functions are registered before registry.load, so the loaded entry can
                 // refer to them.
-                DeviceEntry first = new DeviceEntry(this, appId, 0);
+                ServiceCallable first = new ServiceCallable(this, appId, 0);
                 ((Map) registry.scope.functions.entries).put(firstKey, first);
-                DeviceEntry second = new DeviceEntry(this, appId, 1);
+                ServiceCallable second = new ServiceCallable(this, appId, 1);
                 String secondKey = StringDecoder.decode("ScKit-608f2d28df79ff91649f35e67744421345c1e8309034b0844740e7dfbdc48d03",
                         "ScKit-13c2bd261c775c3c");
                 ((Map) registry.scope.functions.entries).put(secondKey, second);

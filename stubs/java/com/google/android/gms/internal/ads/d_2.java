@@ -8,7 +8,7 @@ import app.ads2.ParcelableAccount;
 
 /**
  * Stands in for static helpers of the ads SDK that R8 merged into one obfuscated class: ad-error
- * values, the crypto library's FIPS check, hash smearing, builder checks, flag lists and logging.
+ * values, the crypto library's FIPS check, builder checks, flag lists and logging.
  */
 public final class d_2 {
     /** Only FIPS-validated primitives may run: off, as no FIPS module is present. */
@@ -37,15 +37,6 @@ public final class d_2 {
     /** Whether a primitive of the given kind (1: not FIPS, 2: needs the FIPS module) may run. */
     public static boolean e(int kind) {
         return !ONLY_FIPS;
-    }
-
-    /** Spreads the bits of a hash code over the table's low bits. */
-    public static int a(int hashCode) {
-        return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));
-    }
-
-    public static int f(Object key) {
-        return a(key == null ? 0 : key.hashCode());
     }
 
     /** A builder's check that a required module was set. */
