@@ -10,6 +10,6 @@ public class DisplayListenerRegistry extends ListenerBag<Object> {
 
     /** Tells each listener that the ad could not be shown, with the exception's error, as the repeat-show path of InterstitialLoader2 does. */
     public final void onAdFailedToShow(AdShowException error) {
-        notifyListeners(new AdEventCallback(error.error, 0));
+        notifyListeners(new ShowFailure(error.error, 0));
     }
 }

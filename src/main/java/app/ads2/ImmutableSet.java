@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.media.util.MediaCodecHelper;
-import checks.Preconditions;
+import app.checks.Preconditions;
 import strings.StringDecoder;
 
 /**
@@ -155,7 +155,7 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
 
     public ImmutableList<E> createAsList() {
         Object[] elements = this.toArray();
-        return ImmutableList.asImmutableList(elements, elements.length);
+        return ImmutableList.construct(elements, elements.length);
     }
 
     public boolean isHashCodeFast() {

@@ -105,7 +105,7 @@ final public class InterstitialLoader2 extends AdBase {
             Logger.logWarn(message2);
             ListenerBag listenerSet = this.callbacks;
             ErrorDetails error = com.google.android.gms.internal.ads.d_2.n(10, null, null);
-            AdEventCallback callback = new AdEventCallback(error, 0);
+            ShowFailure callback = new ShowFailure(error, 0);
             listenerSet.notifyListeners(callback);
             return false;
         }

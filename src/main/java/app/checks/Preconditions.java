@@ -11,6 +11,12 @@ public final class Preconditions {
         }
     }
 
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -33,6 +39,14 @@ public final class Preconditions {
                     : template + " [" + text + "]");
         }
         return reference;
+    }
+
+    /** An array element at index must be non-null. */
+    public static Object checkElementNotNull(Object element, int index) {
+        if (element == null) {
+            throw new NullPointerException("at index " + index);
+        }
+        return element;
     }
 
     /** Each of the first length elements must be non-null. */
