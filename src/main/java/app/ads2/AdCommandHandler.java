@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.task.CodecQuery;
 import app.common.Logger;
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import app.media.util.TextCapacity;
 import com.google.ads.interactivemedia.v3.impl.data.c0_2;
 import com.google.android.gms.common.internal.a_2;
@@ -50,7 +50,7 @@ public final class AdCommandHandler implements AdListener {
         if (Logger.isVerboseEnabled()) {
             // String.valueOf keeps a null value from throwing here; it is logged as "null".
             StringBuilder builder = new StringBuilder(TextCapacity.estimate(key, 48, String.valueOf(value).length()));
-            DebugDumper.append(builder, StringDecoder.StringDecryptor("ScKit-11711e38539568d3a258b543154071ef7c75b6fa26628db200d462067dbe69ec", "ScKit-5c814a4c033b04a4"), key, StringDecoder.StringDecryptor("ScKit-d2854ff64e4dc2cb0511dca9148cf216", "ScKit-5c814a4c033b04a4"), value);
+            StringBuilderUtil.appendAll(builder, StringDecoder.StringDecryptor("ScKit-11711e38539568d3a258b543154071ef7c75b6fa26628db200d462067dbe69ec", "ScKit-5c814a4c033b04a4"), key, StringDecoder.StringDecryptor("ScKit-d2854ff64e4dc2cb0511dca9148cf216", "ScKit-5c814a4c033b04a4"), value);
             Logger.logVerbose(builder.append(StringDecoder.StringDecryptor("ScKit-32f8f109bd7ad57d41735b979202c026", "ScKit-5c814a4c033b04a4")).append(result).append(StringDecoder.StringDecryptor("ScKit-6e4817dc5e7696ebd012dde7eaa3feaa", "ScKit-5c814a4c033b04a4")).toString());
         }
 

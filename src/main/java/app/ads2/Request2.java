@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import net.ParsedResponse;
 import strings.StringDecoder;
 
@@ -120,7 +120,7 @@ public abstract class Request2<T> implements Comparable {
         int hashLength = String.valueOf(formattedCacheHash).length();
         int sequenceLength = sequenceValue.length();
         StringBuilder stringBuilder = new StringBuilder(urlLength + 7 + hashLength + 6 + sequenceLength);
-        DebugDumper.append(stringBuilder,
+        StringBuilderUtil.appendAll(stringBuilder,
                 StringDecoder.StringDecryptor(
                         "ScKit-d0099fe17eef1e15ce42ce5e79fe6cdf",
                         "ScKit-3e1274774c96199a"),

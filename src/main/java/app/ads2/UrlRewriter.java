@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import app.task.SdkUtils;
 import app.core.AppContainer;
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 
 import protect.strings.kit.runtime.core.decoder.StringDecoder;
 
@@ -92,7 +92,7 @@ public final class UrlRewriter {
             // and then the rest from index 11 follows.
             int insertPosition = markerIndex + 1;
             StringBuilder newQuery = new StringBuilder(url.substring(0, insertPosition));
-            DebugDumper.appendParameter(newQuery, paramName, StringDecoder.StringDecryptor("ScKit-5d8081eef68b4b0533aa02ed3b3ae4f3", "ScKit-a1f73b084e7d3388"), paramValue, StringDecoder.StringDecryptor("ScKit-e21bcb810a71d7b24ea8f17e8182939d", "ScKit-a1f73b084e7d3388"));
+            StringBuilderUtil.appendAll(newQuery, paramName, StringDecoder.StringDecryptor("ScKit-5d8081eef68b4b0533aa02ed3b3ae4f3", "ScKit-a1f73b084e7d3388"), paramValue, StringDecoder.StringDecryptor("ScKit-e21bcb810a71d7b24ea8f17e8182939d", "ScKit-a1f73b084e7d3388"));
             newQuery.append(url.substring(insertPosition));
             return Uri.parse(newQuery.toString());
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads2.ValueHolder;
 import java.util.function.Supplier;
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import app.media.util.TextCapacity;
 import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
 
@@ -61,7 +61,7 @@ public final class ContextSpec extends ContextSpecBase
 		final String source = String.valueOf(this.source);
 		// The capacity only sizes the builder and does not change the resulting text.
 		final StringBuilder builder = new StringBuilder(TextCapacity.compute(context, 46, source.length()));
-		DebugDumper.append(builder,
+		StringBuilderUtil.appendAll(builder,
 				StringDecoder.StringDecryptor("ScKit-4ae06f07b350829d18aaf98fa22cf89bcbf78ffde33c510b2c1a641002c242f8", "ScKit-4d2441c60c612e8a"),
 				context,
 				StringDecoder.StringDecryptor("ScKit-5cc3373e02e1282c90a1a3ea87d5c05059c70da7e9fc9eebba64d18143963053", "ScKit-4d2441c60c612e8a"),

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.gms.measurement.internal.b_2;
 import com.google.android.gms.measurement.internal.d_2;
@@ -94,7 +94,7 @@ public final class EventRecord {
         // and origin lengths. String.valueOf counts a null as "null". For example, name "click"
         // (5), origin "app" (3) and params "{}" (2) reserve 43 chars.
         StringBuilder stringBuilder = new StringBuilder(valueOf.length() + (33 + length) + length2);
-        DebugDumper.appendAll(stringBuilder, StringDecoder.StringDecryptor("ScKit-c96bb70a1b168bd71a5cdd999a19de9c", "ScKit-67b44a897155593b"), str, StringDecoder.StringDecryptor("ScKit-fe6181f8747865d8b98d9c2f249d3217", "ScKit-67b44a897155593b"), str2);
+        StringBuilderUtil.appendAll(stringBuilder, StringDecoder.StringDecryptor("ScKit-c96bb70a1b168bd71a5cdd999a19de9c", "ScKit-67b44a897155593b"), str, StringDecoder.StringDecryptor("ScKit-fe6181f8747865d8b98d9c2f249d3217", "ScKit-67b44a897155593b"), str2);
         stringBuilder.append(StringDecoder.StringDecryptor("ScKit-8de0b1c0495d636a552a5c53bbed1895", "ScKit-67b44a897155593b"));
         stringBuilder.append(valueOf);
         stringBuilder.append('}');

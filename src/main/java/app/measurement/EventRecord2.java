@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 
 import protection.runtime.core.support.text.strings.StringDecoder;
 
@@ -51,7 +51,7 @@ public final class EventRecord2 extends AbstractSafeParcelable {
         String conditionText = String.valueOf(this.condition);
         int capacity = androidx.appcompat.widget.d_2.a(String.valueOf(id).length(), 21, String.valueOf(name).length(), conditionText.length());
         StringBuilder sb = new StringBuilder(capacity);
-        DebugDumper.appendPair(sb, StringDecoder
+        StringBuilderUtil.appendAll(sb, StringDecoder
                 .StringDecryptor(
                         "ScKit-d40003a4fe3236e0417d428ef02ae2eb", "ScKit-8bcce377c4d137ae"), id, StringDecoder
                 .StringDecryptor(

@@ -38,7 +38,7 @@ import app.ads2.UriRewriter;
 import app.ads2.VersionInfo;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
-import app.media.util.DebugDumper;
+import text.StringBuilderUtil;
 import client.ClientCallback;
 import app.ads2.be1;
 
@@ -121,7 +121,7 @@ public final class SignalService extends BaseSignalService {
             String suffix = StringDecoder.StringDecryptor("ScKit-bd5715f841a530fef99d4802a26ec07f", "ScKit-22591785ab31d889");
             // Writes name, infix, value and suffix in that order, then the untouched rest of the
             // original string.
-            DebugDumper.append(sb, name, infix, value, suffix);
+            StringBuilderUtil.appendAll(sb, name, infix, value, suffix);
             sb.append(uriStr.substring(insertPos));
             return Uri.parse(sb.toString());
         }

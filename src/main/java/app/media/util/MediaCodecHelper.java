@@ -7,10 +7,11 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.ads2.CollectionWrapper;
+import text.StringBuilderUtil;
 import app.ads2.SuppressedExceptionReporter;
 import app.ads2.ErrorReporter4;
 import app.ads2.PatternFileFilter;
-import app.di.IndexedKeyBuilder;
+import app.di.CsdKeyBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -66,7 +67,7 @@ public class MediaCodecHelper {
         for (int index = 0; index < list.size(); index++) {
             // ByteBuffer.wrap shares the array, so later writes to a list element show through the
             // format. Each buffer gets a key built from its list index.
-            mediaFormat.setByteBuffer(IndexedKeyBuilder.build(15, StringDecoder.StringDecryptor("ScKit-454bc5e81da286f92bf8346706ef19c2", "ScKit-c9408b1bc051b84a"), index), ByteBuffer.wrap(list.get(index)));
+            mediaFormat.setByteBuffer(CsdKeyBuilder.build(15, StringDecoder.StringDecryptor("ScKit-454bc5e81da286f92bf8346706ef19c2", "ScKit-c9408b1bc051b84a"), index), ByteBuffer.wrap(list.get(index)));
         }
     }
 
@@ -179,8 +180,8 @@ public class MediaCodecHelper {
                     String identity = sb.toString();
                     Logger.getLogger(StringDecoder.StringDecryptor("ScKit-2b545fe2a48e4d3f59c7c4de8b2018bf27478be0d07ab03f5bcc537cc832355d", "ScKit-91a5fd27fed7200f")).logp(Level.WARNING, StringDecoder.StringDecryptor("ScKit-2b545fe2a48e4d3f59c7c4de8b2018bf27478be0d07ab03f5bcc537cc832355d", "ScKit-91a5fd27fed7200f"), StringDecoder.StringDecryptor("ScKit-8e49c39692a0a59879fe8f02a4204ae7", "ScKit-91a5fd27fed7200f"), identity.length() != 0 ? StringDecoder.StringDecryptor("ScKit-cc48cf119484c4e457c71495fb4eb93df4a23217fbf0ad10f5aaa9c47bd05e9e914c056106dcc78c1b4674529662f74b", "ScKit-91a5fd27fed7200f").concat(identity) : new String(StringDecoder.StringDecryptor("ScKit-cc48cf119484c4e457c71495fb4eb93df4a23217fbf0ad10f5aaa9c47bd05e9e914c056106dcc78c1b4674529662f74b", "ScKit-91a5fd27fed7200f")), (Throwable) e);
                     String name2 = e.getClass().getName();
-                    StringBuilder sb2 = new StringBuilder(CapacityHelper.computeCapacity(identity, 9, String.valueOf(name2).length()));
-                    DebugDumper.appendDetail(sb2, StringDecoder.StringDecryptor("ScKit-3c0131c96f9f503d9346c71ae8c4e600", "ScKit-91a5fd27fed7200f"), identity, StringDecoder.StringDecryptor("ScKit-f177b02ea48a87e6af2778a5c6cbfdb9", "ScKit-91a5fd27fed7200f"), name2);
+                    StringBuilder sb2 = new StringBuilder(TextCapacity.computeCapacity(identity, 9, String.valueOf(name2).length()));
+                    StringBuilderUtil.appendAll(sb2, StringDecoder.StringDecryptor("ScKit-3c0131c96f9f503d9346c71ae8c4e600", "ScKit-91a5fd27fed7200f"), identity, StringDecoder.StringDecryptor("ScKit-f177b02ea48a87e6af2778a5c6cbfdb9", "ScKit-91a5fd27fed7200f"), name2);
                     sb2.append(StringDecoder.StringDecryptor("ScKit-1a8f94e1c7e56b7aad34cfe9d14656bc", "ScKit-91a5fd27fed7200f"));
                     text = sb2.toString();
                 }
@@ -280,7 +281,7 @@ public class MediaCodecHelper {
                         try {
                             fileInputStream.close();
                         } catch (Throwable th2) {
-                            SuppressedExceptionReporter.REPORTER.write(th, th2);
+                            SuppressedExceptionReporter.REPORTER.report(th, th2);
                         }
                         throw th;
                     }
