@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.MiscUtils;
-import app.measurement.ConfigCache;
+import app.measurement.FetchFragment;
 import v1.Context2;
 import strings.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class LookupFunction extends MapValue {
                 ScriptValue keyValue = strings.resolve(params.get(0));
                 ScriptValue defaultVal = strings.resolve(params.get(1));
                 String key = keyValue.asString();
-                ConfigCache cache = (ConfigCache) this.holder.c_4;
+                FetchFragment cache = (FetchFragment) this.holder.c_4;
                 Map<String, String> values = cache.configValues.get((String) this.holder.a);
                 String result;
                 // A missing map, an absent key and a null stored value all fall back to the
