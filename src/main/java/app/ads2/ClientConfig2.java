@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Message whose scalar and message fields each record presence as a bit in bitField. The static
  * setters change the instance passed in.
  */
-public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> implements MessageOrBuilder {
+public final class ClientConfig2 extends GeneratedMessage<ClientConfig2, Builder> implements MessageOrBuilder {
   private static final ClientConfig2 DEFAULT_INSTANCE;
 
   private int bitField;
@@ -126,7 +126,7 @@ public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> im
     // The instance is registered before DEFAULT_INSTANCE is assigned. Nothing in registration may
     // read DEFAULT_INSTANCE.
     ClientConfig2 clientConfig2 = new ClientConfig2();
-    ProtoMessage.registerDefaultInstance(ClientConfig2.class, clientConfig2);
+    GeneratedMessage.registerDefaultInstance(ClientConfig2.class, clientConfig2);
     DEFAULT_INSTANCE = clientConfig2;
   }
 
@@ -169,7 +169,7 @@ public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> im
     // The list is copied on first write, so the shared empty list and lists of other instances are
     // never changed.
     if (!itemCollection.isModifiable())
-      paramClientConfig2.items = ProtoMessage.mutableCopy(itemCollection); 
+      paramClientConfig2.items = GeneratedMessage.mutableCopy(itemCollection); 
     paramClientConfig2.items.add(paramShakeReport);
   }
 
@@ -200,7 +200,7 @@ public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> im
   public static void addAllTokens(ClientConfig2 paramClientConfig2, Iterable paramIterable) {
     ItemCollection<String> itemCollection = paramClientConfig2.tokens;
     if (!itemCollection.isModifiable())
-      paramClientConfig2.tokens = ProtoMessage.mutableCopy(itemCollection); 
+      paramClientConfig2.tokens = GeneratedMessage.mutableCopy(itemCollection); 
     // The copy above runs first, so addAll always writes into a list owned by this instance.
     GeneratedMessage.addAll(paramIterable, paramClientConfig2.tokens);
   }
@@ -208,7 +208,7 @@ public final class ClientConfig2 extends ProtoMessage<ClientConfig2, Builder> im
   public static void addAllHosts(ClientConfig2 paramClientConfig2, Iterable paramIterable) {
     ItemCollection<String> itemCollection = paramClientConfig2.hosts;
     if (!itemCollection.isModifiable())
-      paramClientConfig2.hosts = ProtoMessage.mutableCopy(itemCollection); 
+      paramClientConfig2.hosts = GeneratedMessage.mutableCopy(itemCollection); 
     GeneratedMessage.addAll(paramIterable, paramClientConfig2.hosts);
   }
 

@@ -6,7 +6,7 @@ import strings.StringDecoder;
  * Protobuf-style message holding a kind and a version; one shared default instance serves as the
  * prototype for builders and for dispatchMethod.
  */
-public final class ConfigMessage7 extends ProtoMessage<ConfigMessage7, ConfigMessage7Builder> implements MessageOrBuilder {
+public final class ConfigMessage7 extends GeneratedMessage<ConfigMessage7, ConfigMessage7Builder> implements MessageOrBuilder {
     private static final ConfigMessage7 DEFAULT_INSTANCE = new ConfigMessage7();
     private int kind;
     private int version;
@@ -14,7 +14,7 @@ public final class ConfigMessage7 extends ProtoMessage<ConfigMessage7, ConfigMes
     static {
         // Registered in the static initializer so the default instance is known before any builder
         // or parse uses the class.
-        ProtoMessage.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessage7Builder newBuilder() {

@@ -38,7 +38,7 @@ public final class KeyTemplate extends GeneratedMessage<KeyTemplate, ProtoBuilde
                 return KeyTemplate.DEFAULT_INSTANCE;
             }
             case 2: {
-                return new DynamicMessageInfo(KeyTemplate.DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-0d4c21405adbf2d26969e915f08c50d26844a22bc97c26dacf6d768740b98750", "ScKit-390a190dfc213fb5"), new Object[] { StringDecoder.StringDecryptor("ScKit-ce0eeaa065f6d6fdf300657643c64566", "ScKit-4ce70c67634c4dc8"), StringDecoder.StringDecryptor("ScKit-14eeca3dd70de5c3efcd25d3115b0749", "ScKit-4ce70c67634c4dc8"), StringDecoder.StringDecryptor("ScKit-0ec4a44e9281c96308deb2f8b6bd082e", "ScKit-4ce70c67634c4dc8"), Defaults.VERIFIER, StringDecoder.StringDecryptor("ScKit-2639a6fb11b0cfa4701e19fcde4923dc", "ScKit-4ce70c67634c4dc8"), StringDecoder.StringDecryptor("ScKit-a3f870c369e78ac453a3fcb03513b5d1", "ScKit-390a190dfc213fb5") });
+                return new DynamicMessageInfo(KeyTemplate.DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-0d4c21405adbf2d26969e915f08c50d26844a22bc97c26dacf6d768740b98750", "ScKit-390a190dfc213fb5"), new Object[] { StringDecoder.StringDecryptor("ScKit-ce0eeaa065f6d6fdf300657643c64566", "ScKit-4ce70c67634c4dc8"), StringDecoder.StringDecryptor("ScKit-14eeca3dd70de5c3efcd25d3115b0749", "ScKit-4ce70c67634c4dc8"), StringDecoder.StringDecryptor("ScKit-0ec4a44e9281c96308deb2f8b6bd082e", "ScKit-4ce70c67634c4dc8"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-2639a6fb11b0cfa4701e19fcde4923dc", "ScKit-4ce70c67634c4dc8"), StringDecoder.StringDecryptor("ScKit-a3f870c369e78ac453a3fcb03513b5d1", "ScKit-390a190dfc213fb5") });
             }
             case 0: {
                 return (byte)1;

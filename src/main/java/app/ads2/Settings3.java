@@ -40,9 +40,9 @@ public final class Settings3 extends GeneratedMessage<Settings3, ConfigMessageBu
             }
             return new Settings3();
         }
-        // The entries keep this order, with Defaults.VERIFIER third; reordering changes what
+        // The entries keep this order, with ValueVerifier.INSTANCE third; reordering changes what
         // DynamicMessageInfo receives.
-        Object[] objArr = {strings.StringDecoder.StringDecryptor("ScKit-58c8a9bd2f0a831822d684e4e956d3f7", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-5b8d9033c91fee00cc7f769984540462", "ScKit-daf5d31cc622d5cd"), Defaults.VERIFIER, strings.StringDecoder.StringDecryptor("ScKit-6d8130e6d7d1f969e929dd6994d1ef6e", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-0391ca3ecd6c5e4f24dc538063bb29de", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-b22a7aa4325730ab857350ee4088b0a5", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-62a48bacdcdff17d4ca7e56f68447d67", "ScKit-daf5d31cc622d5cd")};
+        Object[] objArr = {strings.StringDecoder.StringDecryptor("ScKit-58c8a9bd2f0a831822d684e4e956d3f7", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-5b8d9033c91fee00cc7f769984540462", "ScKit-daf5d31cc622d5cd"), ValueVerifier.INSTANCE, strings.StringDecoder.StringDecryptor("ScKit-6d8130e6d7d1f969e929dd6994d1ef6e", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-0391ca3ecd6c5e4f24dc538063bb29de", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-b22a7aa4325730ab857350ee4088b0a5", "ScKit-daf5d31cc622d5cd"), strings.StringDecoder.StringDecryptor("ScKit-62a48bacdcdff17d4ca7e56f68447d67", "ScKit-daf5d31cc622d5cd")};
         Settings3 defaultInstance = DEFAULT_INSTANCE;
         return new DynamicMessageInfo(defaultInstance, strings.StringDecoder.StringDecryptor("ScKit-7c3fe3620a2f4e1a96d349f4e67d76a4fd98421c0c95266c419e991c1f4ae002713f9628948fe0ae42ad1cb414af593d", "ScKit-daf5d31cc622d5cd"), objArr);
     }

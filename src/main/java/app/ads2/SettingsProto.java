@@ -3,9 +3,9 @@ package app.ads2;
 import strings.StringDecoder;
 
 public final class SettingsProto extends
-    ProtoMessage<
+    GeneratedMessage<
         SettingsProto, ProtoBuilder> implements
-    SettingsProtoOrBuilder {
+    MessageOrBuilder {
   // Field names are resolved reflectively by the message schema.
   private int zzb;
   private int zze;
@@ -49,7 +49,7 @@ public final class SettingsProto extends
   static {
     SettingsProto defaultInstance = new SettingsProto();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(
+    GeneratedMessage.registerDefaultInstance(
       SettingsProto.class, defaultInstance);
   }
 }
