@@ -164,7 +164,7 @@ public final class AdSessionManager
    */
   public ListenableFuture<AdRequestBundle> fetchAdsAsync(String adType, String adUnitId)
   {
-    AdRequestInfo request = AppContainer.instance.requestInfoFactory.create((Context) this.executor, (SdkVersionInfo) this.settings);
+    RequestEngineConfig request = AppContainer.instance.requestInfoFactory.create((Context) this.executor, (SdkVersionInfo) this.settings);
     JsonConverter converter = JsonConverters.DEFAULT;
     AsyncChain chain = new AsyncChain<>(
             request.engine,

@@ -10,7 +10,7 @@ import strings.StringDecoder;
  * Kind 1 reports the event's enabled state as an ad event. Every other kind, 0 included, passes
  * the left and top of the event bounds to the host's settings.
  */
-public final class ListenerDispatcher implements Listener {
+public final class ListenerDispatcher implements BoundsEventListener {
     public final int kind;
     public final AdResponse host;
 
@@ -30,7 +30,7 @@ public final class ListenerDispatcher implements Listener {
         this.host = host;
     }
 
-    @Override // app.ads2.Listener
+    @Override // app.ads2.BoundsEventListener
     public final void onEvent(Event event) {
         switch (kind) {
             case 0: {

@@ -8,7 +8,7 @@ import app.session.ListenerSession;
  */
 public final class ListenerProxy2
 extends ListenerBase
-implements Listener {
+implements MediationCallbackListener {
     public ListenerSession listener;
     public ListenerDelegate delegate;
 

@@ -89,23 +89,23 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadBannerAd(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequestInfo adRequest, String str, ListenerDelegate listener) {
+    public final void loadBannerAd(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequest adRequest, String str, ListenerDelegate listener) {
         // The shorter overload passes null as the second string and shares the banner path.
         loadBannerAd(iObjectWrapper, adSize, adRequest, str, null, listener);
     }
 
     @Override
-    public final void loadInterstitialAd(RemoteService iObjectWrapper, AdRequestInfo adRequest, String str, ListenerDelegate listener) {
+    public final void loadInterstitialAd(RemoteService iObjectWrapper, AdRequest adRequest, String str, ListenerDelegate listener) {
         // Forwards with null as the second string.
         loadInterstitial(iObjectWrapper, adRequest, str, null, listener);
     }
 
     @Override
-    public final void loadAdWithSize(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequestInfo adRequest, String str, String str2, ListenerDelegate listener) {
+    public final void loadAdWithSize(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
     }
 
     @Override
-    public final void loadInterstitial(RemoteService iObjectWrapper, AdRequestInfo adRequest, String str, String str2, ListenerDelegate listener) {
+    public final void loadInterstitial(RemoteService iObjectWrapper, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
         try {
             if (this.adapter instanceof MediationInterstitialAdapter) {
                 SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-3fea2504a1e7a8b226f1794f4fd6d8723fdcac0e05eae904ea142b16dcf5e4e410aa42c99d5b0358013b15f69e5e02b5", "ScKit-38768a5cce277a81"));
@@ -128,7 +128,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadNativeAd(RemoteService iObjectWrapper, AdRequestInfo adRequest, String str, RewardListener rewardListener, String str2) {
+    public final void loadNativeAd(RemoteService iObjectWrapper, AdRequest adRequest, String str, RewardListener rewardListener, String str2) {
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadNativeAdWithExtras(RemoteService iObjectWrapper, AdRequestInfo adRequest, String str, String str2, ListenerDelegate listener, NativeOptionsInfo options, List<String> list) {
+    public final void loadNativeAdWithExtras(RemoteService iObjectWrapper, AdRequest adRequest, String str, String str2, ListenerDelegate listener, NativeOptionsInfo options, List<String> list) {
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void showAdWithCallback(RemoteService iObjectWrapper, AdRequestInfo adRequest, String str, ListenerDelegate listener) {
+    public final void showAdWithCallback(RemoteService iObjectWrapper, AdRequest adRequest, String str, ListenerDelegate listener) {
     }
 
     @Override
@@ -191,15 +191,15 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadRewardedAd(RemoteService iObjectWrapper, AdRequestInfo adRequest, String str, ListenerDelegate listener) {
+    public final void loadRewardedAd(RemoteService iObjectWrapper, AdRequest adRequest, String str, ListenerDelegate listener) {
     }
 
     @Override
-    public final void setServerParameters(AdRequestInfo adRequest, String str) {
+    public final void setServerParameters(AdRequest adRequest, String str) {
     }
 
     @Override
-    public final void setAdRequestOptions(AdRequestInfo adRequest, String str, String str2) {
+    public final void setAdRequestOptions(AdRequest adRequest, String str, String str2) {
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadBannerAd(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequestInfo adRequest, String str, String str2, ListenerDelegate listener) {
+    public final void loadBannerAd(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
         try {
             if (this.adapter instanceof MediationBannerAdapter) {
                 SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-7c72244a149a1acb0971fbb6ae082cefd83b925f3ff1074cdfd2d0eee437d1560563465d9062f5b4324fa4f2013bfd4f", "ScKit-35a60f73ca037fad"));
@@ -359,7 +359,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
         }
     }
 
-    public static final boolean isNonPersonalizedAdRequest(AdRequestInfo adRequest) {
+    public static final boolean isNonPersonalizedAdRequest(AdRequest adRequest) {
         // A request counts as non-personalized if it says so itself or the device info reports a
         // generic device; either is enough.
         return adRequest.nonPersonalized || AdPlatform.Analytics.deviceInfo.isGenericDevice();

@@ -13,7 +13,7 @@ import app.task.SafeLogger;
  * Every callback locks this and returns at once while its target field is still null. Events that
  * arrive before the callback, delegate or tracker is set are dropped, not queued.
  */
-public final class OfflineServiceStub extends AdListenerStub implements Listener {
+public final class OfflineServiceStub extends AdListenerStub implements OfflineServiceListener {
     public CallbackHandle callback;
     public OfflineTracker tracker;
 

@@ -72,7 +72,7 @@ public final class ServiceFactory5 implements Provider2 {
                // Falls back to the given context when it has no application context.
                Context ctx = applicationContext != null ? applicationContext : context;
                String setting = ConfigRegistry.instance.store.get(FeatureConfig.textSetting1);
-               return new AdRequestInfo(ctx, second, setting);
+               return new RequestEngineConfig(ctx, second, setting);
             }
          }
       }

@@ -251,7 +251,7 @@ public final class SignalLoader implements RequestHandler {
             case 1:
                 KitServiceHolder holder = (KitServiceHolder) request.adapter;
                 Context context2 = context;
-                AdRequestInfo adRequest = ((AdConfig) adLoader.configHolder.config).adRequest;
+                AdRequestParcel adRequest = ((AdConfig) adLoader.configHolder.config).adRequest;
                 String adId = settings.serverParams.toString();
                 String json = JsonFormatter.format(settings.extras);
                 MediationListener callback = (MediationListener) request.listener;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.u0_2;
 
-import app.ads2.AdRequestInfo;
+import app.ads2.AsyncChain;
 import app.ads2.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.ads2.FunctionHolder;
@@ -68,7 +68,7 @@ public final class SignalReporter {
                     // 获取请求客户端
                     RequestClient requestInfo = AppContext.INSTANCE.requestFactory.buildRequestInfo(this.context, appInfo);
 
-                    AdRequestInfo task = getConfigTask(requestInfo);
+                    AsyncChain task = getConfigTask(requestInfo);
 
                     try {
                         // 准备JSON有效载荷
@@ -131,10 +131,10 @@ public final class SignalReporter {
     /**
      * Both transforms are identity, so the payload is sent and the response is returned unchanged.
      */
-    private AdRequestInfo getConfigTask(RequestClient client) {
+    private AsyncChain getConfigTask(RequestClient client) {
 
         // 创建请求任务
-        return new AdRequestInfo(
+        return new AsyncChain(
                 client.endpoint,
                 DecoderUtil.StringDecryptor("ScKit-90639ce63abff95bb90183cc08f4c6dfdd8e6f1125c6b7b1003de27e32c88c7438805262b6f4e93dbf2f3a76bfb33657", "ScKit-90f78caf4f878ad1"),
                 FunctionHolder.identity,
