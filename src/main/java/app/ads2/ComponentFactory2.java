@@ -143,7 +143,7 @@ public final class ComponentFactory2 implements Provider2 {
                 // Cases 13 and 14 create a fresh Logger2 on each call rather than sharing one.
                 Logger2 log2 = new Logger2(6);
                 Scheduler sched6 = (Scheduler) Objects.requireNonNull(ThreadPools.cachedExecutor, nullMessage);
-                return new TaskInput(log2, sched6, ((AppContextProvider) this.thirdProvider).get());
+                return new TaskInput(log2, sched6, ((ContextProvider) this.thirdProvider).get());
             case 14:
                 Logger2 log3 = new Logger2(9);
                 Scheduler sched7 = (Scheduler) Objects.requireNonNull(ThreadPools.cachedExecutor, nullMessage);
@@ -154,7 +154,7 @@ public final class ComponentFactory2 implements Provider2 {
                 Object svc = this.secondProvider.get();
                 Provider4 ctxP15 = this.thirdProvider;
                 return new TaskInput(wva, (ScheduledExecutorService) svc,
-                        ((AppContextProvider) ctxP15).get());
+                        ((ContextProvider) ctxP15).get());
             case 16:
                 return new ViewBridge((AdLoaderImpl) this.firstProvider.get(),
                         (CallbackRelay) this.secondProvider.get(),

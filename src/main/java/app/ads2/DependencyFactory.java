@@ -77,7 +77,7 @@ public final class DependencyFactory implements Provider2 {
 
             case 2:
                 return new SessionEventReporter(
-                        ((ContextHolder) (Object) this.contextProvider).get(),
+                        ((ContextProvider) (Object) this.contextProvider).get(),
                         (SessionExecutor) ((Provider4) this.executorProvider).create(),
                         ((SessionSource) (Object) this.configProvider).requireSession(),
                         ((DelegatingProvider) (Object) this.clientProvider).getTarget(),

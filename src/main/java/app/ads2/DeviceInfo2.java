@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import java.util.Locale;
 
 import app.core.AppContainer;
+import app.wrappers.AppInfoResolver;
 import app.permissions.PermissionUtil;
 import app.kit.EmulatorDetector;
 import app.kit.FeatureChecker;
@@ -77,7 +78,7 @@ public final class DeviceInfo2 {
         if (ri != null && ri.activityInfo != null) {
             try {
                 // Any NameNotFoundException leaves resolvedPackageVersion null.
-                PackageInfo pkg = ContextHolder.get(context).getPackageInfo(ri.activityInfo.packageName, 0);
+                PackageInfo pkg = AppInfoResolver.resolve(context).getPackageInfo(ri.activityInfo.packageName, 0);
                 if (pkg != null) {
                     // The value is built as the version code, then the separator, then the package
                     // name. For example, version code 42 gives "42", then the separator, then the
@@ -94,7 +95,7 @@ public final class DeviceInfo2 {
         String packageVersion = null;
         try {
             // Flag 128 is PackageManager.GET_META_DATA. Any exception leaves packageVersion null.
-            PackageInfo packageInfo = ContextHolder.get(context).context.getPackageManager()
+            PackageInfo packageInfo = AppInfoResolver.resolve(context).context.getPackageManager()
                 .getPackageInfo(StringDecoder.StringDecryptor("ScKit-80e98f61c778fb2c98dc326ad08f29297cbdfcc7d09072d1d45c0ed7fd8edc1d",
                         "ScKit-09f80014856425d1"), 128);
             if (packageInfo != null) {

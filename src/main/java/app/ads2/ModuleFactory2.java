@@ -305,7 +305,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new CleanupTask(pendingDeleteDatabase, adTracker, remoteSettings, parsedConfig);
             }
             case 27: {
-                Context context = ((AppContextProvider)((Object)this.secondProvider)).getContext();
+                Context context = ((ContextProvider)((Object)this.secondProvider)).getContext();
                 String value = ((StringSource)((Object)this.thirdProvider)).stringValue();
                 // ThreadPools.cachedExecutor is a static field read at call time. requireNonNull
                 // makes get() fail at once with NullPointerException if the pool is not set yet,
@@ -435,7 +435,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // The request id must be present before anything else runs. A null id throws here
                 // even when the feature flag below is off.
                 Objects.requireNonNull((Object)id, (String)StringDecoder.StringDecryptor((String)"ScKit-f29150e247bb11a228cecd3c0bac2ec3264cb9bcf13ae75faf2e56d932a5a5490c63afddfda3e98658d4a096ccded594b5c70c6f20b928c870e574f4635a3112", (String)"ScKit-24015def850d4b61"));
-                Context context = ((AppContextProvider)((Object)this.secondProvider)).getContext();
+                Context context = ((ContextProvider)((Object)this.secondProvider)).getContext();
                 Scheduler scheduler = ThreadPools.cachedExecutor;
                 Objects.requireNonNull((Object)scheduler, (String)StringDecoder.StringDecryptor((String)"ScKit-68e1772200ed8060646e51b976613a04e14b9030e6dd199c83ce1cc3e97dc599d6747e826f522eae5bfa7d069d5a463c502f8a11b10dd2bae2434a7853076956", (String)"ScKit-0595db855417c432"));
                 Map map = ((MapProvider)this.source).get();

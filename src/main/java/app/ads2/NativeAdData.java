@@ -24,8 +24,8 @@ public final class NativeAdData {
     public Bundle extras;
     public String store;
     public double starRating;
-    public final p.i_2<String, ImageDataStub> assetObjects;
-    public final p.i_2<String, String> assetStrings;
+    public final androidx.collection.ArrayMap<String, ImageDataStub> assetObjects;
+    public final androidx.collection.ArrayMap<String, String> assetStrings;
     public List<BinderHelper> icons;
     public float mediaAspectRatio;
     public ConfigInfo adCallback;
@@ -47,8 +47,8 @@ public final class NativeAdData {
      * contents change.
      */
     public NativeAdData() {
-        this.assetObjects = new p.i_2<>();
-        this.assetStrings = new p.i_2<>();
+        this.assetObjects = new androidx.collection.ArrayMap<>();
+        this.assetStrings = new androidx.collection.ArrayMap<>();
         this.icons = Collections.emptyList();
     }
 

@@ -30,7 +30,7 @@ public abstract class PageCacheStub extends BinderBase implements RemoteInterfac
             case 1: {
                 final String key = data.readString();
                 final NativeAdData config = self.config;
-                p.i_2<String, String> strings = null;
+                androidx.collection.ArrayMap<String, String> strings = null;
                 // The lock covers only reading the map reference. The lookup below runs after the
                 // lock is released.
                 synchronized (config) {
@@ -47,7 +47,7 @@ public abstract class PageCacheStub extends BinderBase implements RemoteInterfac
             case 2: {
                 final String key = data.readString();
                 final NativeAdData config = self.config;
-                p.i_2<String, ImageDataStub> imageMap = null;
+                androidx.collection.ArrayMap<String, ImageDataStub> imageMap = null;
                 synchronized (config) {
                     imageMap = config.assetObjects;
                 }
@@ -62,13 +62,13 @@ public abstract class PageCacheStub extends BinderBase implements RemoteInterfac
             case 3: {
                 final AdWebHandler handler = self;
                 final NativeAdData config = handler.config;
-                p.i_2<String, ImageDataStub> imageMap = null;
+                androidx.collection.ArrayMap<String, ImageDataStub> imageMap = null;
                 synchronized (config) {
                     imageMap = config.assetObjects;
                 }
 
                 NativeAdData config2 = handler.config;
-                p.i_2<String, String> strings = null;
+                androidx.collection.ArrayMap<String, String> strings = null;
                 synchronized (config2) {
                     strings = config2.assetStrings;
                 }
@@ -76,11 +76,11 @@ public abstract class PageCacheStub extends BinderBase implements RemoteInterfac
                 // The reply lists image keys first, then string keys. A key present in both maps
                 // appears twice.
                 List<String> keys = new ArrayList<>();
-                for (int i = 0; i < imageMap.d; i++) {
-                    keys.add((String) imageMap.i(i));
+                for (int i = 0; i < imageMap.size(); i++) {
+                    keys.add((String) imageMap.keyAt(i));
                 }
-                for (int i = 0; i < strings.d; i++) {
-                    keys.add((String) strings.i(i));
+                for (int i = 0; i < strings.size(); i++) {
+                    keys.add((String) strings.keyAt(i));
                 }
 
                 reply.writeNoException();
