@@ -23,7 +23,6 @@ import app.permissions.PermissionUtil;
 import app.kit.EmulatorDetector;
 import app.kit.FeatureChecker;
 import app.strings.kit.crypto.runtime.decode.StringDecoder;
-import app.wrappers.ContextHolder;
 
 /**
  * Holds device signals. One constructor gathers them fresh, and the other restores them from a

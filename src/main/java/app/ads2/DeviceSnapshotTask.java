@@ -32,7 +32,7 @@ import app.task.SdkUtils;
 import app.util2.Listener;
 import app.util2.ResultHandler;
 import app.wrappers.AppInfoResolver;
-import app.wrappers.ContextHolder;
+import app.wrappers.PackageManagerWrapper;
 
 /**
  * Runs one of seven jobs chosen by taskId, which only the constructor sets. call() casts source to
@@ -92,7 +92,7 @@ public final class DeviceSnapshotTask implements Callable {
                         ActivityInfo activityInfo = resolvedInfo.activityInfo;
                         if (activityInfo != null) {
                             try {
-                                PackageInfo resolvedPackage = AppInfoResolver.get(context).getPackageInfo(activityInfo.packageName, 0);
+                                PackageInfo resolvedPackage = AppInfoResolver.resolve(context).getPackageInfo(activityInfo.packageName, 0);
                                 resolvedVersion = resolvedPackage != null ? resolvedPackage.versionCode + separator + activityInfo.packageName : null;
                             } catch (PackageManager.NameNotFoundException e) {
                                 resolvedVersion = null;
@@ -109,7 +109,7 @@ public final class DeviceSnapshotTask implements Callable {
                     // Any exception here leaves packageVersion null, not just
                     // NameNotFoundException.
                     try {
-                        ContextHolder holder = AppInfoResolver.get(context2);
+                        PackageManagerWrapper holder = AppInfoResolver.resolve(context2);
                         PackageInfo packageInfo = holder.context.getPackageManager().getPackageInfo(
                                 StringDecoder.StringDecryptor("ScKit-a0dacf320c7730cc3778561853478b321ef05e1e8095065cf85a69f081772dae", "ScKit-667170d1e8569db2"),
                                 PackageManager.GET_META_DATA

@@ -19,7 +19,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
 
     static {
         DoubleArrayList protoList = new DoubleArrayList(new double[0], 0);
-        protoList.mutable = false;
+        protoList.isMutable = false;
     }
 
     public double[] values;
@@ -36,10 +36,10 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
 
     @Override
     public final void add(int index, Object object) {
-        // Unboxing comes before checkMutable, so a null or non-Double argument throws even on an
+        // Unboxing comes before ensureMutable, so a null or non-Double argument throws even on an
         // immutable list.
         double element = ((Double) object).doubleValue();
-        checkMutable();
+        ensureMutable();
         // index == size is allowed and appends at the end.
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
@@ -72,7 +72,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
 
     @Override
     public final boolean addAll(Collection prototype) {
-        checkMutable();
+        ensureMutable();
 
         // We specialize when adding a DoubleArrayList to avoid boxing elements
         Charset tag = ProtoUtil.defaultCharset;
@@ -119,7 +119,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
      * Like {@link #add(Object)} but doesn't box the element.
      */
     public final void addDouble(double element) {
-        checkMutable();
+        ensureMutable();
         int tempCount = size;
         double[] tempBuffer = values;
         if (tempCount == tempBuffer.length) {
@@ -218,7 +218,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
 
     /** Returns a mutable clone of this list with the specified capacity. */
     @Override
-    public final ProtoList mutableCopyWithCapacity(int capacity) {
+    public final ProtoList copyWithCapacity(int capacity) {
 
         if (capacity < size) {
             // Can't shrink
@@ -233,7 +233,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
 
     @Override
     public final Object remove(int index) {
-        checkMutable();
+        ensureMutable();
         checkIndex(index);
         double[] doublets = this.values;
         Object result = doublets[index];
@@ -250,7 +250,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
 
     @Override
     public final void removeRange(int fromIndex, int toIndex) {
-        checkMutable();
+        ensureMutable();
         if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException(StringDecoder.StringDecryptor("ScKit-e8fa082110108779aced04cc327f370a471468ac6e1b70921a640c5f6af3f78b", "ScKit-6e87dd974a57c666"));
         }
@@ -266,7 +266,7 @@ public final class DoubleArrayList extends AbstractProtoList implements RandomAc
     @Override
     public final Object set(int index, Object object) {
         double element = (Double) object;
-        checkMutable();
+        ensureMutable();
         checkIndex(index);
         double[] doublets = this.values;
         // Only replaces a value, so size and modCount are unchanged.

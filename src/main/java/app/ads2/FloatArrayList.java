@@ -93,7 +93,7 @@ public final class FloatArrayList extends AbstractProtoList
     }
 
     @Override
-    public final ProtoList mutableCopyWithCapacity(int capacity) {
+    public final ProtoList copyWithCapacity(int capacity) {
         // The copy is zero-padded to capacity, and it is mutable and independent of this array.
         if (capacity < count) {
             throw new IllegalArgumentException();

@@ -29,7 +29,7 @@ public final class LongArrayList extends AbstractProtoList implements RandomAcce
     }
 
     @Override
-    public final ProtoList mutableCopyWithCapacity(int i) {
+    public final ProtoList copyWithCapacity(int i) {
         // The new capacity must hold the current elements. Asking for fewer than size throws.
         if (i >= this.size) {
             return new LongArrayList(Arrays.copyOf(this.elements, i), this.size);

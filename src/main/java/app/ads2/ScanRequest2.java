@@ -43,7 +43,7 @@ public final class ScanRequest2 extends GeneratedMessage<ScanRequest2, ScanReque
         // Copy into a larger mutable list before appending when the current one is read-only
         if (!((BaseProtoList) message.items).modifiable) {
             int size = ((LongArrayList) message.items).size;
-            message.items = ((LongArrayList) message.items).mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+            message.items = ((LongArrayList) message.items).copyWithCapacity(size == 0 ? 10 : size + size);
         }
         AbstractMessageLite.addAll(values, message.items);
     }
