@@ -120,7 +120,7 @@ public final class CrashReporter implements ErrorReporter {
             Throwable cur = t;
             while (cur != null) {
                 for (StackTraceElement frame : cur.getStackTrace()) {
-                    frameInApp |= ClientUtil.startsWithPrefix(frame.getClassName());
+                    frameInApp |= AdSizeUtil.startsWithPrefix(frame.getClassName());
                     hasSelf |= name.equals(frame.getClassName());
                 }
                 cur = cur.getCause();
@@ -140,7 +140,7 @@ public final class CrashReporter implements ErrorReporter {
     @Override
     public final void reportSampled(Throwable t, String errorMeta, float samplingRate) {
         Throwable causeX = t;
-        Handler mainHandler = ClientUtil.mainHandler;
+        Handler mainHandler = AdSizeUtil.mainHandler;
         if (!FeatureFlags.debugEnabled.get()) {
             // collect the cause chain so that the innermost cause is popped first
             LinkedList<Throwable> stack = new LinkedList<>();
@@ -162,7 +162,7 @@ public final class CrashReporter implements ErrorReporter {
                         placeholder, placeholder, 1));
                 // frames outside the allowed prefixes are replaced by a placeholder frame
                 for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (ClientUtil.startsWithPrefix(frame.getClassName())) {
+                    if (AdSizeUtil.startsWithPrefix(frame.getClassName())) {
                         includeThis = true;
                         frames.add(frame);
                     } else {

@@ -41,7 +41,7 @@ public abstract class DynamiteLoader<T> {
             // A caller preferring local is switched to remote when the Play services check against
             // 12451000 fails.
             if (!AdSizeUtil.isPlayServicesAvailable(context, 12451000)) {
-                Logger2.Logger2.debug(StringDecoder.StringDecryptor("ScKit-df31c124fa1df5c4dd9bdea4d031fb1605b5dc7695547a1ad929b0a9a68459d240ff5c4b49b2f69291005c6f24ab1a25", "ScKit-20deb7e7ee454f66"));
+                Logger2.debug(StringDecoder.StringDecryptor("ScKit-df31c124fa1df5c4dd9bdea4d031fb1605b5dc7695547a1ad929b0a9a68459d240ff5c4b49b2f69291005c6f24ab1a25", "ScKit-20deb7e7ee454f66"));
                 preferRemote = true;
             }
         }
@@ -71,7 +71,7 @@ public abstract class DynamiteLoader<T> {
 
         if (!loadStrategy) {
             try { result = getLocal(); } catch (RemoteException e) {
-                Logger2.Logger2.warn(StringDecoder.StringDecryptor("ScKit-e43b6081476200e0cda324b8d70110bf934bbd15e37784fdb7dfa90c32ae657b", "ScKit-d2cd704d7fb114bf"), e);
+                Logger2.warn(StringDecoder.StringDecryptor("ScKit-e43b6081476200e0cda324b8d70110bf934bbd15e37784fdb7dfa90c32ae657b", "ScKit-d2cd704d7fb114bf"), e);
                 result = null;
             }
 
@@ -105,7 +105,7 @@ public abstract class DynamiteLoader<T> {
             // remoteOnly skips the local retry after a failed remote load.
             if (result == null && !remoteOnly) {
                 try { result = getLocal(); } catch (RemoteException e) {
-                    Logger2.Logger2.warn(StringDecoder.StringDecryptor("ScKit-e43b6081476200e0cda324b8d70110bf934bbd15e37784fdb7dfa90c32ae657b", "ScKit-d2cd704d7fb114bf"), e);
+                    Logger2.warn(StringDecoder.StringDecryptor("ScKit-e43b6081476200e0cda324b8d70110bf934bbd15e37784fdb7dfa90c32ae657b", "ScKit-d2cd704d7fb114bf"), e);
                     result = null;
                 } }
         }
@@ -117,7 +117,7 @@ public abstract class DynamiteLoader<T> {
     public final T loadRemote() {
         // With no creator, every call logs and returns null.
         if (creator == null) {
-            Logger2.Logger2.warn(StringDecoder.StringDecryptor("ScKit-44ad9c1425d4663ebe29ea515d7b6f88a61b1b11d92fbb22f4809beb9050473013b5f4bb548bb42e9c333731754578f4", "ScKit-d2cd704d7fb114bf"));
+            Logger2.warn(StringDecoder.StringDecryptor("ScKit-44ad9c1425d4663ebe29ea515d7b6f88a61b1b11d92fbb22f4809beb9050473013b5f4bb548bb42e9c333731754578f4", "ScKit-d2cd704d7fb114bf"));
             return null;
         }
 
@@ -126,7 +126,7 @@ public abstract class DynamiteLoader<T> {
             // caller.
             return getFromCreator(creator);
         } catch (RemoteException e) {
-            Logger2.Logger2.warn(StringDecoder.StringDecryptor("ScKit-2cb164d2e21fb267d9143cbff81f4cd47dfb54b7901094f6c21851589701773945873de6dd5bbdc4a79ef7dba6bed95213b5f4bb548bb42e9c333731754578f4", "ScKit-d2cd704d7fb114bf"),
+            Logger2.warn(StringDecoder.StringDecryptor("ScKit-2cb164d2e21fb267d9143cbff81f4cd47dfb54b7901094f6c21851589701773945873de6dd5bbdc4a79ef7dba6bed95213b5f4bb548bb42e9c333731754578f4", "ScKit-d2cd704d7fb114bf"),
                     e);
             return null;
         }
@@ -143,7 +143,7 @@ public abstract class DynamiteLoader<T> {
             // leaves creator null.
             Object instance = ensureSafety.getDeclaredConstructor().newInstance();
             if (!(instance instanceof IBinder)) {
-                Logger2.Logger2.warn(
+                Logger2.warn(
                         StringDecoder.StringDecryptor("ScKit-1c8e8fba3d2d346f8de433540fe1cb01907a9cc21de304753147fe726f2218e3320055e268cf4599999ea37e566161e8", "ScKit-20deb7e7ee454f66")
                 );
             } else {
@@ -162,7 +162,7 @@ public abstract class DynamiteLoader<T> {
                 }
             }
         } catch (Exception e) {
-            Logger2.Logger2.warn(
+            Logger2.warn(
                     StringDecoder.StringDecryptor("ScKit-6ef502f66ef28856e79c58f025a1dcd1d5e34a764aee2693fed76fcfbf06d2b4d735499021cb2598b3284d439b7f4253", "ScKit-20deb7e7ee454f66")
             );
         }

@@ -68,7 +68,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
         // If no load has been seen, startTime is still 0 and the logged value is the raw clock
         // reading.
         long now = AppContainer.instance.clock.now();
-        Logger2.Logger2.logVerbose(androidx.fragment.app.a_2.a(41, StringDecoder.decode("ScKit-0c3c0f31b076b9477372b114ffe1c915fbd6c39af53f245214292d7bb79cae47", "ScKit-90e9728297f5b5c3")).append(now - this.startTime).toString());
+        Logger2.logVerbose(androidx.fragment.app.a_2.a(41, StringDecoder.decode("ScKit-0c3c0f31b076b9477372b114ffe1c915fbd6c39af53f245214292d7bb79cae47", "ScKit-90e9728297f5b5c3")).append(now - this.startTime).toString());
         logEvent(AdLoadListener.class, StringDecoder.decode("ScKit-e3b02699984cbe25ed3e7572bbcd8d4e", "ScKit-90e9728297f5b5c3"), new Object[0]);
     }
 
@@ -182,12 +182,12 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
                 writer.close();
             } catch (IOException error) {
                 // After a write error the partly written buffer is still logged below.
-                Logger2.Logger2.logError(StringDecoder.decode("ScKit-8c1bb6356a51cd3f80f67b1e64d4e32b", "ScKit-a5e7651844e4712c"), error);
+                Logger2.logError(StringDecoder.decode("ScKit-8c1bb6356a51cd3f80f67b1e64d4e32b", "ScKit-a5e7651844e4712c"), error);
             }
             String json = String.valueOf(buffer.toString());
             String msgPrefix = StringDecoder.decode("ScKit-d5529e73db51c0c4377ef9a67c0daf0c", "ScKit-a5e7651844e4712c");
             // An empty buffer logs only the prefix.
-            Logger2.Logger2.logInfo(json.length() != 0 ? msgPrefix.concat(json) : new String(msgPrefix));
+            Logger2.logInfo(json.length() != 0 ? msgPrefix.concat(json) : new String(msgPrefix));
         }
     }
 }

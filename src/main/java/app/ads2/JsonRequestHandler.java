@@ -42,7 +42,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
             if (mode == 1) {
                 List<String> tags = response.config.tags;
                 if (tags != null)
-                    Logger2.Logger2.logError(TextUtils.join(StringDecoder.StringDecryptor("ScKit-67719bce21d30ddbcb153c0053806e35", "ScKit-6cfdcf392bdc097d"), tags));
+                    Logger2.logError(TextUtils.join(StringDecoder.StringDecryptor("ScKit-67719bce21d30ddbcb153c0053806e35", "ScKit-6cfdcf392bdc097d"), tags));
                 throw new ApiException(2, StringDecoder.StringDecryptor("ScKit-9c054c96500578595eb483e08788a94bca0f59498f70f414188e80fa8666b695", "ScKit-6cfdcf392bdc097d"));
             }
             throw new ApiException(1);
@@ -67,7 +67,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
                     headers.put(StringDecoder.StringDecryptor("ScKit-6de1cc5db6ccfe5534a589bf654c5585701eb26c33858a500fe3013d2f54c450", "ScKit-6cfdcf392bdc097d"), value);
                 }
             } else {
-                Logger2.Logger2.logDebug(StringDecoder.StringDecryptor("ScKit-ccc2281e4292cc80abd5a3550a16b25653c55f726565940f459377886a66886d", "ScKit-6cfdcf392bdc097d"));
+                Logger2.logDebug(StringDecoder.StringDecryptor("ScKit-ccc2281e4292cc80abd5a3550a16b25653c55f726565940f459377886a66886d", "ScKit-6cfdcf392bdc097d"));
             }
         }
         String description = "";

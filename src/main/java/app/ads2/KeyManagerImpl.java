@@ -24,7 +24,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 		KeyTemplate2 keyTemplate2 = (KeyTemplate2) messageSource;
 		// A key whose value has size zero is rejected before its version and hash type are
 		// checked.
-		if (!(keyTemplate2.getValue().size2() != 0)) {
+		if (!(keyTemplate2.getValue().size() != 0)) {
 			String message = StringDecoder.StringDecryptor("ScKit-564244ad327b55047a8e95f678749d60620fef07eb5bf365e2ca90a786a87c45", "ScKit-48fc51e45a8fdfb1");
 			throw new GeneralSecurityException(message);
 		}

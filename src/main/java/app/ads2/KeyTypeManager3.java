@@ -45,7 +45,7 @@ public final class KeyTypeManager3 extends PrimitiveKeyManager {
         // The version and key length are checked before the settings, so either check can throw
         // first.
         KeyParamValidator.checkIndex(key.getVersion(), 0);
-        KeyParamValidator.checkKeySize(key.getKey().size2());
+        KeyParamValidator.checkKeySize(key.getKey().size());
         // Only settings key sizes 12 and 16 pass. Any other size throws GeneralSecurityException.
         if (key.getSettings().getKeySize() == 12 || key.getSettings().getKeySize() == 16) {
           return;
