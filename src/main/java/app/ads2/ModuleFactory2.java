@@ -379,7 +379,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new BannerAdView(context, listenerHandle, adConfig, bannerAdController);
             }
             case 18: {
-                HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+                AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
                 CallbackListener callbackListener = (CallbackListener)((CallbackHolderProvider)((Object)this.thirdProvider)).holder.callback;
                 AdRequestListener adRequestListener = ((AdRequestListenerProvider)this.source).get();
@@ -486,7 +486,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return set;
             }
             case 10: {
-                HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+                AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
                 SignalSource signalSource = ((SignalSourceHolder)((Object)this.thirdProvider)).get();
                 Sink sink = ((SinkProvider)this.source).get();
@@ -520,7 +520,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new JsonResultSender(executor, sessionRequest, clock);
             }
             case 6: {
-                HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+                AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
                 SignalSource signalSource = ((SignalSourceProvider)((Object)this.thirdProvider)).get();
                 Sink sink = ((SinkProvider)this.source).get();
@@ -568,7 +568,7 @@ public final class ModuleFactory2 implements Provider2 {
         }
         // Reached only for kind 1. It builds the same AdSignalTask as kinds 6 and 10, except that
         // the last argument comes from a loader provider rather than a signal source.
-        HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+        AdServices headerSource = (AdServices)this.firstProvider.get();
         Scheduler scheduler = (Scheduler)this.secondProvider.get();
         SignalLoader signalLoader = ((LoaderProvider)((Object)this.thirdProvider)).get();
         Sink sink = ((SinkProvider)this.source).get();
