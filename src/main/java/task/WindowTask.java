@@ -78,7 +78,7 @@ import ads.UrlSource;
 import ads.UrlSourceBase;
 import app.ads2.VersionInfo;
 import app.ads2.VersionInfo2;
-import ads.ViewRef;
+import app.ads2.ViewRef;
 import ads.ViewSource;
 import app.ads.bridge.WebViewAdManager;
 import info.AppInfoResolver;

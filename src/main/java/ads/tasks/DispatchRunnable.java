@@ -49,13 +49,11 @@ import app.ads2.ErrorReportingCallback;
 import app.ads2.EventDeliverer;
 import app.ads2.EventForwarder;
 import app.ads2.EventRelay;
-import app.ads2.EventTarget;
 import app.ads2.ExecutorWrapper;
 import app.ads2.FeatureConfig;
 import app.ads2.Flag;
 import app.ads2.InterstitialContext;
 import app.ads2.JsBridge2;
-import app.ads2.JsonEventTarget;
 import app.ads2.KitServiceHolder;
 import app.ads2.KitTask;
 import app.ads2.LazyFutureList;
@@ -92,7 +90,7 @@ import app.ads2.TaskExecutorService;
 import app.ads2.ThreadPools;
 import app.ads2.VideoAdView;
 import app.ads2.VideoController;
-import app.ads2.VideoListener;
+import app.ads2.PlayerCallback;
 import app.ads2.VideoPlayerView;
 import app.ads2.WebAdLoader;
 import app.ads2.WebViewBridge;
@@ -397,7 +395,7 @@ public final class DispatchRunnable
             case 3: {
                 PlayerHandle handle = (PlayerHandle) ((Dispatcher) this.payload).secondary;
                 AdErrorSource adErrorSource = (AdErrorSource) this.target;
-                EventTarget session = (PlaybackSession) ((MediaPlayerImpl) handle).callbackRef.get();
+                PlaybackSession session = (PlaybackSession) ((MediaPlayerImpl) handle).callbackRef.get();
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
                 // The event is sent only when the flag is on, callbackRef still yields a session
                 // and there is an error source; otherwise nothing is sent.
@@ -406,7 +404,7 @@ public final class DispatchRunnable
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-4d4b66b1aff1befb9c869d468860a33b", "ScKit-af033f0ab201000c"), adErrorSource.typeName);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-6460f04da079b53d80b35a1d50fb8888", "ScKit-af033f0ab201000c"), adErrorSource.codecName);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-496f4c5ecafb3af5de83a6220bf365cd", "ScKit-9e46601b3dac1053"), adErrorSource.id);
-                    session.dispatchEvent(StringDecoder.StringDecryptor("ScKit-2195a1247ec574d365646a462b296e0b", "ScKit-9e46601b3dac1053"), hashMap);
+                    session.submit(StringDecoder.StringDecryptor("ScKit-2195a1247ec574d365646a462b296e0b", "ScKit-9e46601b3dac1053"), hashMap);
                 }
                 break;
             }
@@ -423,7 +421,7 @@ public final class DispatchRunnable
             case 5: {
                 PlayerBase player = (PlayerBase) ((TaskDispatcher2) this.payload).secondary;
                 AdErrorSource adErrorSource = (AdErrorSource) this.target;
-                EventTarget session = (PlaybackSession) ((MediaPlayerImpl) player).callbackRef.get();
+                PlaybackSession session = (PlaybackSession) ((MediaPlayerImpl) player).callbackRef.get();
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
                 // Same preconditions as kind 3; this variant also reports the two numeric values
                 // and the size.
@@ -445,7 +443,7 @@ public final class DispatchRunnable
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-57d1757e6dc773a3c2e9d5a725edaa70", "ScKit-c885c06222833501"), adErrorSource.typeName);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-c94d46ee1b0e871f832a8b45735bdcb0", "ScKit-c885c06222833501"), adErrorSource.codecName);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-5c555e10e02a2361f8a1c3a48b87d8b8", "ScKit-bce0bbfdfa1b03c6"), adErrorSource.id);
-                    session.dispatchEvent(StringDecoder.StringDecryptor("ScKit-d05306a15f03b82d0cc21dd82008c585", "ScKit-bce0bbfdfa1b03c6"), hashMap);
+                    session.submit(StringDecoder.StringDecryptor("ScKit-d05306a15f03b82d0cc21dd82008c585", "ScKit-bce0bbfdfa1b03c6"), hashMap);
                 }
                 break;
             }
@@ -586,7 +584,7 @@ public final class DispatchRunnable
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
                 // Track details are collected only when the flag is on and there are both an event
                 // target and a player; reportStats below runs either way.
-                if (ConfigRegistry.instance.reader.get(flag).booleanValue() && videoPlayerView.eventTarget != null && mediaPlayer != null) {
+                if (ConfigRegistry.instance.reader.get(flag).booleanValue() && videoPlayerView.eventSink != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     // A null track array sends no event.
                     if (trackInfo != null) {
@@ -658,12 +656,12 @@ public final class DispatchRunnable
                         // The event is sent only when at least one value was collected across all
                         // tracks.
                         if (!hashMap.isEmpty()) {
-                            videoPlayerView.eventTarget.dispatchEvent(StringDecoder.StringDecryptor("ScKit-3505e43bad7270cf78c9d8c0597a00c3", "ScKit-e56adf8bc76c749a"), hashMap);
+                            videoPlayerView.eventSink.submit(StringDecoder.StringDecryptor("ScKit-3505e43bad7270cf78c9d8c0597a00c3", "ScKit-e56adf8bc76c749a"), hashMap);
                         }
                     }
                 }
                 // The listener is read from the view again here; without one nothing more happens.
-                VideoListener listener = ((VideoPlayerView) this.payload).listener;
+                PlayerCallback listener = ((VideoPlayerView) this.payload).callback;
                 if (listener == null) break;
                 ((VideoAdView) listener).reportStats();
                 break;
@@ -681,10 +679,10 @@ public final class DispatchRunnable
                 break;
             }
             case 13: {
-                EventTarget session = (PlaybackSession) this.target;
+                PlaybackSession session = (PlaybackSession) this.target;
                 Map map = (Map) this.payload;
                 int instanceCount = WebViewState.instanceCount;
-                session.dispatchEvent(StringDecoder.StringDecryptor("ScKit-18eef67a0f66c25ff3702dd4c22a5f9e500c397dbf87e53eb1ef287e792daeb0", "ScKit-1789c7fe8cba2071"), map);
+                session.submit(StringDecoder.StringDecryptor("ScKit-18eef67a0f66c25ff3702dd4c22a5f9e500c397dbf87e53eb1ef287e792daeb0", "ScKit-1789c7fe8cba2071"), map);
                 break;
             }
             case 14: {
@@ -712,9 +710,9 @@ public final class DispatchRunnable
                 break;
             }
             case 16: {
-                JsonEventTarget eventTarget = (BridgeMessage) this.target;
+                BridgeMessage eventTarget = (BridgeMessage) this.target;
                 JSONObject jSONObject = (JSONObject) this.payload;
-                eventTarget.dispatchJson(StringDecoder.StringDecryptor("ScKit-e597b2eaf1289592351bbb921609d8ee55b1200aefff2294ba3bc40ee0c1fb86", "ScKit-9fcdaf2466270e8d"), jSONObject);
+                eventTarget.sendEvent(StringDecoder.StringDecryptor("ScKit-e597b2eaf1289592351bbb921609d8ee55b1200aefff2294ba3bc40ee0c1fb86", "ScKit-9fcdaf2466270e8d"), jSONObject);
                 break;
             }
             case 17: {

@@ -1,0 +1,24 @@
+package ads;
+
+import android.os.Bundle;
+
+import app.ads2.ListenableFuture;
+import app.ads2.Scheduler;
+import app.ads2.SignalSource;
+import task.WindowTask;
+
+/** A signal source handing on a bundle collected elsewhere, as a kind-3 signal result. */
+public final class BundleSource implements SignalSource {
+    public final Scheduler executor;
+    public final Bundle bundle;
+
+    public BundleSource(Scheduler executor, Bundle bundle) {
+        this.executor = executor;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public ListenableFuture asFuture() {
+        return this.executor.submit(new WindowTask(this));
+    }
+}
