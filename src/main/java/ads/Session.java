@@ -129,12 +129,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         switch (this.kind) {
             case 2:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadError(loadInfo, loadData, error, wasCanceled);
+                    ((ListenerDispatcher) (Object) this.second).loadError(loadInfo, loadData, error, wasCanceled);
                 }
                 return;
             default:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadError(loadInfo, loadData, error, wasCanceled);
+                    ((ListenerDispatcher) (Object) this.second).loadError(loadInfo, loadData, error, wasCanceled);
                 }
                 return;
         }
@@ -202,7 +202,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         JsCallTemplate template = (JsCallTemplate) this.fourth;
         EngineReference reference = (EngineReference) this.first;
         Object input = this.second;
-        SettableResult output = (SettableResult) this.third;
+        DeferredResult output = (DeferredResult) this.third;
         try {
             SdkUtils utils = AppContext.instance.utils;
             String callbackId = UUID.randomUUID().toString();
@@ -229,12 +229,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         switch (this.kind) {
             case 2:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadStarted(loadInfo, loadData);
+                    ((ListenerDispatcher) (Object) this.second).loadStarted(loadInfo, loadData);
                 }
                 return;
             default:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadStarted(loadInfo, loadData);
+                    ((ListenerDispatcher) (Object) this.second).loadStarted(loadInfo, loadData);
                 }
                 return;
         }
@@ -297,12 +297,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         switch (this.kind) {
             case 2:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadCompleted(loadInfo, loadData);
+                    ((ListenerDispatcher) (Object) this.second).loadCompleted(loadInfo, loadData);
                 }
                 return;
             default:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadCompleted(loadInfo, loadData);
+                    ((ListenerDispatcher) (Object) this.second).loadCompleted(loadInfo, loadData);
                 }
                 return;
         }
@@ -313,12 +313,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         switch (this.kind) {
             case 2:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadCanceled(loadInfo, loadData);
+                    ((ListenerDispatcher) (Object) this.second).loadCanceled(loadInfo, loadData);
                 }
                 return;
             default:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).loadCanceled(loadInfo, loadData);
+                    ((ListenerDispatcher) (Object) this.second).loadCanceled(loadInfo, loadData);
                 }
                 return;
         }
@@ -381,7 +381,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                                 client.connecting = true;
                                 client.request = request;
                                 client.gmsClient.checkAvailabilityAndConnect();
-                                SettableResult result = client.result;
+                                DeferredResult result = client.result;
                                 ClientCleanup cleanup = new ClientCleanup(client);
                                 TaskExecutor executor = ThreadPools.background;
                                 // The cleanup listener runs when the shared result completes, on
@@ -546,11 +546,11 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                     // The child's window indices are shifted by its offset: window 2 in a child
                     // with indexOffset 3 is reported as window 5.
                     int adjustedIndex = windowIndex + ((ChildSource) this.first).indexOffset;
-                    ListenerDispatcher dispatcher = (ListenerDispatcher) this.second;
+                    ListenerDispatcher dispatcher = (ListenerDispatcher) (Object) this.second;
                     // A dispatcher is rebuilt only when the window or the period changed, so a run
                     // of events for the same period reuses one dispatcher.
                     if (dispatcher.windowIndex != adjustedIndex || !Util.areEqual(dispatcher.periodKey, resolvedKey)) {
-                        this.second = (R) ((MediaSourceHolder) this.fourth).eventDispatcher.withPeriod(adjustedIndex, resolvedKey);
+                        this.second = (R) (Object) ((MediaSourceHolder) this.fourth).eventDispatcher.withPeriod(adjustedIndex, resolvedKey);
                     }
                     ListenerDispatcher drmDispatcher = (ListenerDispatcher) this.third;
                     if (drmDispatcher.windowIndex != adjustedIndex || !Util.areEqual(drmDispatcher.periodKey, resolvedKey)) {
@@ -568,10 +568,10 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                             return false;
                         }
                     }
-                    ListenerDispatcher dispatcher = (ListenerDispatcher) this.second;
+                    ListenerDispatcher dispatcher = (ListenerDispatcher) (Object) this.second;
                     if (dispatcher.windowIndex != windowIndex || !Util.areEqual(dispatcher.periodKey, resolvedKey)) {
                         ListenerDispatcher eventDispatcher = ((CallbackRegistry) this.fourth).eventDispatcher;
-                        this.second = (R) new ListenerDispatcher(eventDispatcher.listeners, windowIndex, resolvedKey, 1);
+                        this.second = (R) (Object) new ListenerDispatcher(eventDispatcher.listeners, windowIndex, resolvedKey, 1);
                     }
                     ListenerDispatcher drmDispatcher = (ListenerDispatcher) this.third;
                     if (drmDispatcher.windowIndex != windowIndex || !Util.areEqual(drmDispatcher.periodKey, resolvedKey)) {
@@ -606,12 +606,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         switch (this.kind) {
             case 2:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).downstreamFormatChanged(loadData);
+                    ((ListenerDispatcher) (Object) this.second).downstreamFormatChanged(loadData);
                 }
                 return;
             default:
                 if (updateDispatchers(windowIndex, periodKey)) {
-                    ((ListenerDispatcher) this.second).downstreamFormatChanged(loadData);
+                    ((ListenerDispatcher) (Object) this.second).downstreamFormatChanged(loadData);
                 }
                 return;
         }
@@ -857,12 +857,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
     public Session(MediaSourceHolder holder, ChildSource child) {
         this.kind = 2;
         this.fourth = holder;
-        this.second = (R) holder.eventDispatcher;
+        this.second = (R) (Object) holder.eventDispatcher;
         this.third = holder.drmEventDispatcher;
         this.first = child;
     }
 
-    public Session(JsCallTemplate template, EngineReference reference, Object input, SettableResult output) {
+    public Session(JsCallTemplate template, EngineReference reference, Object input, DeferredResult output) {
         this.kind = 4;
         this.fourth = template;
         this.first = reference;
@@ -930,7 +930,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
     public Session(CallbackRegistry registry, Object periodSource) {
         this.kind = 18;
         this.fourth = registry;
-        this.second = (R) registry.eventDispatcher.withPeriod(0, null);
+        this.second = (R) (Object) registry.eventDispatcher.withPeriod(0, null);
         this.third = registry.drmEventDispatcher.withDrmPeriod(0, null);
         this.first = periodSource;
     }

@@ -21,10 +21,12 @@ import app.ads.bridge.AppContext;
 import app.ads.bridge2.SignalService;
 import app.ads.layout.AdContainerLayout;
 import app.ads2.AdEventRelay;
-import app.ads2.AdHost;
+import app.ads2.PlayerCallback;
+import app.ads2.VideoPlayerView;
+import app.ads2.PlaybackSession;
+import app.ads2.AdInstance;
 import app.ads2.AdLoader7;
 import app.ads2.AdViewSession;
-import app.ads2.AdOverlayPlayerCallback;
 import app.ads2.AdRequestListener;
 import app.ads2.AdResponseParser;
 import app.ads2.AdSink;
@@ -48,13 +50,11 @@ import app.ads2.EventCallback;
 import app.ads2.EventHandler;
 import app.ads2.FeatureConfig;
 import app.ads2.FutureResult;
-import app.ads2.HasParamsHolder;
 import app.ads2.IntCallback;
 import app.ads2.JsonResultSender;
 import app.ads2.ListenerDelegate;
 import app.ads2.MediaContent;
-import app.ads2.MediaListener;
-import app.ads2.MediaPlayerBase;
+import app.ads2.PlaybackListener;
 import app.ads2.MediaPlayerImpl;
 import app.ads2.MessageBuilder;
 import app.ads2.MessageWaiter;
@@ -68,7 +68,6 @@ import app.ads2.NativeAdView;
 import app.ads2.ObjectPool;
 import app.ads2.OfflineServiceStub;
 import app.ads2.ParcelableAccount;
-import app.ads2.PlayerEventView;
 import app.ads2.PlayerHolder;
 import app.ads2.PlayerReference;
 import app.ads2.ProtoPayload;
@@ -87,11 +86,10 @@ import app.ads2.TaskDispatcher2;
 import app.ads2.UrlPinger;
 import app.ads2.VideoAdView;
 import app.ads2.VideoController;
-import app.ads2.VideoHost;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 import app.errordialog.StatusResult;
-import app.events.AdEvent;
+import app.ads2.AdEvent;
 import app.markers.SignatureMarker;
 import app.playservices.messages.BaseClient;
 import app.playservices.messages.ServiceInterface;
@@ -275,7 +273,7 @@ public final class AdTask implements Runnable {
                 PlayerReference playerReference = ((PlayerHolder) this.payload).player;
                 IOException iOException = (IOException) this.target;
                 MediaPlayerImpl player = (MediaPlayerImpl) playerReference;
-                MediaListener listener = player.listener;
+                PlaybackListener listener = player.listener;
                 if (listener != null) {
                     // Verbose config reports the IO failure as an error, otherwise as a warning.
                     // With no listener, it is dropped.
@@ -288,9 +286,9 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 10: {
-                MediaPlayerBase playerBase = (MediaPlayerBase) ((TaskDispatcher2) this.payload).secondary;
+                MediaPlayerImpl playerBase = (MediaPlayerImpl) ((TaskDispatcher2) this.payload).secondary;
                 Surface surface = (Surface) this.target;
-                MediaListener listener = ((MediaPlayerImpl) playerBase).listener;
+                PlaybackListener listener = ((MediaPlayerImpl) playerBase).listener;
                 if (listener != null) {
                     listener.onReady();
                 }
@@ -396,9 +394,9 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 16: {
-                VideoHost videoHost = (VideoHost) this.target;
+                VideoPlayerView videoHost = (VideoPlayerView) this.target;
                 String message = (String) this.payload;
-                AdOverlayPlayerCallback adOverlayPlayerCallback = videoHost.playerCallback;
+                PlayerCallback adOverlayPlayerCallback = videoHost.callback;
                 // Without a player callback, the error message is dropped.
                 if (adOverlayPlayerCallback != null) {
                     ((VideoAdView) adOverlayPlayerCallback).reportError(StringDecoder.StringDecryptor("ScKit-b834bd102d7ea369aae5cc9733e8d9b8993c03aafef0bb879ff662ffc746f4ee", "ScKit-ca0cbece166fbefd"), message);
@@ -406,10 +404,10 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 17: {
-                HasParamsHolder holder = (PlayerEventView) this.target;
+                PlaybackSession holder = (PlaybackSession) this.target;
                 Map map = (Map) this.payload;
                 int flags = MediaPlayerImpl.INITIAL_FLAGS;
-                holder.dispatchEvent(StringDecoder.StringDecryptor("ScKit-6d3de0825c292bb039a0e62954cc8f24dffe9fee6b628bb06248db7a02633419", "ScKit-ca0cbece166fbefd"), map);
+                holder.submit(StringDecoder.StringDecryptor("ScKit-6d3de0825c292bb039a0e62954cc8f24dffe9fee6b628bb06248db7a02633419", "ScKit-ca0cbece166fbefd"), map);
                 return;
             }
             case 18: {
@@ -552,11 +550,11 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 25:
-                ((AdViewSession) this.target).onAdLoaded((AdHost) this.payload);
+                ((AdViewSession) this.target).onAdLoaded((AdInstance) this.payload);
                 return;
             case 26: {
                 AdViewAttacher attacher = (AdViewAttacher) this.target;
-                AdHost adHost = (AdHost) this.payload;
+                AdInstance adHost = (AdInstance) this.payload;
                 boolean isLoaded = attacher.loader.isLoaded();
                 Context context = null;
                 ViewGroup mediaView = null;
@@ -820,13 +818,13 @@ public final class AdTask implements Runnable {
         this.payload = payload;
     }
 
-    public AdTask(PlayerEventView target, Map payload) {
+    public AdTask(PlaybackSession target, Map payload) {
         this.type = 17;
         this.target = target;
         this.payload = payload;
     }
 
-    public AdTask(VideoHost target, String payload) {
+    public AdTask(VideoPlayerView target, String payload) {
         this.type = 16;
         this.target = target;
         this.payload = payload;
@@ -887,13 +885,13 @@ public final class AdTask implements Runnable {
         this.target = message;
     }
 
-    public AdTask(AdViewSession target, AdHost payload) {
+    public AdTask(AdViewSession target, AdInstance payload) {
         this.type = 25;
         this.target = target;
         this.payload = payload;
     }
 
-    public AdTask(AdViewAttacher target, AdHost payload) {
+    public AdTask(AdViewAttacher target, AdInstance payload) {
         this.type = 26;
         this.target = target;
         this.payload = payload;

@@ -66,14 +66,12 @@ import app.ads2.MapSessionDriver;
 import app.ads2.MediaPlayerImpl;
 import app.ads2.MediationAdapterHolder;
 import app.ads2.MobileAdsSettings;
-import app.ads2.OverlayAd;
+import app.ads2.AdInstance;
 import app.ads2.ParcelableAccount;
 import app.ads2.PendingFuture;
 import app.ads2.PlacementInfo;
 import app.ads2.PlaybackSession;
 import app.ads2.PlaybackUpdate;
-import app.ads2.PlayerBase;
-import app.ads2.PlayerHandle;
 import app.ads2.PlayerImpl;
 import app.ads2.CompositeReply;
 import app.ads2.ReloadTask;
@@ -272,10 +270,10 @@ public final class DispatchRunnable
         this.target = adErrorSource;
     }
 
-    public DispatchRunnable(AdViewSession adOverlayController2, OverlayAd overlayAd) {
+    public DispatchRunnable(AdViewSession adOverlayController2, AdInstance adInstance) {
         this.taskKind = 18;
         this.target = adOverlayController2;
-        this.payload = overlayAd;
+        this.payload = adInstance;
     }
 
     public DispatchRunnable(AdViewAttacher adViewAttacher, ViewGroup viewGroup) {
@@ -393,7 +391,7 @@ public final class DispatchRunnable
                 break;
             }
             case 3: {
-                PlayerHandle handle = (PlayerHandle) ((Dispatcher) this.payload).secondary;
+                MediaPlayerImpl handle = (MediaPlayerImpl) ((Dispatcher) this.payload).secondary;
                 AdErrorSource adErrorSource = (AdErrorSource) this.target;
                 PlaybackSession session = (PlaybackSession) ((MediaPlayerImpl) handle).callbackRef.get();
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
@@ -419,7 +417,7 @@ public final class DispatchRunnable
                 break;
             }
             case 5: {
-                PlayerBase player = (PlayerBase) ((TaskDispatcher2) this.payload).secondary;
+                MediaPlayerImpl player = (MediaPlayerImpl) ((TaskDispatcher2) this.payload).secondary;
                 AdErrorSource adErrorSource = (AdErrorSource) this.target;
                 PlaybackSession session = (PlaybackSession) ((MediaPlayerImpl) player).callbackRef.get();
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
@@ -729,7 +727,7 @@ public final class DispatchRunnable
                 break;
             }
             case 18: {
-                ((AdViewSession) this.target).cleanUpAd((OverlayAd) this.payload);
+                ((AdViewSession) this.target).cleanUpAd((AdInstance) this.payload);
                 break;
             }
             case 19: {

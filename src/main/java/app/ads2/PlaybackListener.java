@@ -1,6 +1,13 @@
 package app.ads2;
 
-/** Playback listener: the calls MediaPlayerImpl and Dispatcher make on it. */
+/** Playback listener: the calls MediaPlayerImpl, Dispatcher and the player tasks make on it. */
 public interface PlaybackListener {
     void onStateChanged(int a0);
+
+    /** The player is ready to render to its surface. */
+    void onReady();
+
+    void logError(String message, Throwable error);
+
+    void logWarning(String message, Throwable error);
 }

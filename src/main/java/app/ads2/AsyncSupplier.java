@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Starts one asynchronous computation and hands back its future. */
+public interface AsyncSupplier {
+    AdFuture call();
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+/**
+ * A provider that asks its delegate once, on first use, and hands the same value back after
+ * that. value holds it once made.
+ */
+public final class LazyProvider<T> implements Provider2<T> {
+    private final Provider4<T> delegate;
+    public volatile T value;
+
+    public LazyProvider(Provider4<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public T get() {
+        T result = this.value;
+        if (result == null) {
+            synchronized (this) {
+                result = this.value;
+                if (result == null) {
+                    this.value = result = this.delegate.get();
+                }
+            }
+        }
+        return result;
+    }
+}

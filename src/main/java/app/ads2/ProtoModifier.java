@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** An edit applied to a report message before it is built. */
+public interface ProtoModifier {
+    void apply(ReportBuilder builder);
+}

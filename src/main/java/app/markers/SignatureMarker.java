@@ -1,0 +1,5 @@
+package app.markers;
+
+/** Marker type; a null of this type picks one of a hub's constructors. */
+public interface SignatureMarker {
+}
