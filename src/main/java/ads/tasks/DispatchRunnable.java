@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.zzbye;
 
 import app.ads.bridge.AppContext;
 import app.ads2.ActionData;
-import app.ads2.AdErrorSource;
+import app.ads2.CaptionTrack;
 import app.ads2.AdLoadBuilder;
 import app.ads2.AdMediationRecord;
 import app.ads2.AdMediationWrapper;
@@ -180,7 +180,7 @@ public final class DispatchRunnable
         this.payload = loadResult;
     }
 
-    public DispatchRunnable(Dispatcher dispatcher, AdErrorSource adErrorSource) {
+    public DispatchRunnable(Dispatcher dispatcher, CaptionTrack adErrorSource) {
         this.taskKind = 3;
         this.payload = dispatcher;
         this.target = adErrorSource;
@@ -264,7 +264,7 @@ public final class DispatchRunnable
         this.payload = actionData;
     }
 
-    public DispatchRunnable(TaskDispatcher2 taskDispatcher2, AdErrorSource adErrorSource) {
+    public DispatchRunnable(TaskDispatcher2 taskDispatcher2, CaptionTrack adErrorSource) {
         this.taskKind = 5;
         this.payload = taskDispatcher2;
         this.target = adErrorSource;
@@ -392,15 +392,15 @@ public final class DispatchRunnable
             }
             case 3: {
                 MediaPlayerImpl handle = (MediaPlayerImpl) ((Dispatcher) this.payload).secondary;
-                AdErrorSource adErrorSource = (AdErrorSource) this.target;
+                CaptionTrack adErrorSource = (CaptionTrack) this.target;
                 PlaybackSession session = (PlaybackSession) ((MediaPlayerImpl) handle).callbackRef.get();
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
                 // The event is sent only when the flag is on, callbackRef still yields a session
-                // and there is an error source; otherwise nothing is sent.
+                // and there is a format; otherwise nothing is sent.
                 if (ConfigRegistry.instance.reader.get(flag).booleanValue() && session != null && adErrorSource != null) {
                     HashMap hashMap = new HashMap<>();
-                    hashMap.put(StringDecoder.StringDecryptor("ScKit-4d4b66b1aff1befb9c869d468860a33b", "ScKit-af033f0ab201000c"), adErrorSource.typeName);
-                    hashMap.put(StringDecoder.StringDecryptor("ScKit-6460f04da079b53d80b35a1d50fb8888", "ScKit-af033f0ab201000c"), adErrorSource.codecName);
+                    hashMap.put(StringDecoder.StringDecryptor("ScKit-4d4b66b1aff1befb9c869d468860a33b", "ScKit-af033f0ab201000c"), adErrorSource.sampleMimeType);
+                    hashMap.put(StringDecoder.StringDecryptor("ScKit-6460f04da079b53d80b35a1d50fb8888", "ScKit-af033f0ab201000c"), adErrorSource.codecs);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-496f4c5ecafb3af5de83a6220bf365cd", "ScKit-9e46601b3dac1053"), adErrorSource.id);
                     session.submit(StringDecoder.StringDecryptor("ScKit-2195a1247ec574d365646a462b296e0b", "ScKit-9e46601b3dac1053"), hashMap);
                 }
@@ -418,16 +418,16 @@ public final class DispatchRunnable
             }
             case 5: {
                 MediaPlayerImpl player = (MediaPlayerImpl) ((TaskDispatcher2) this.payload).secondary;
-                AdErrorSource adErrorSource = (AdErrorSource) this.target;
+                CaptionTrack adErrorSource = (CaptionTrack) this.target;
                 PlaybackSession session = (PlaybackSession) ((MediaPlayerImpl) player).callbackRef.get();
                 Flag<Boolean> flag = FeatureConfig.flagSetting110;
                 // Same preconditions as kind 3; this variant also reports the two numeric values
                 // and the size.
                 if (ConfigRegistry.instance.reader.get(flag).booleanValue() && session != null && adErrorSource != null) {
                     HashMap hashMap = new HashMap<>();
-                    String primary = String.valueOf(adErrorSource.primaryValue);
+                    String primary = String.valueOf(adErrorSource.bitrate);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-dd2ee2edf671d4e8a5fb8f80e14d9f79", "ScKit-4bec7233d4914010"), primary);
-                    String secondary = String.valueOf(adErrorSource.secondaryValue);
+                    String secondary = String.valueOf(adErrorSource.frameRate);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-8b0d117b1983caf1186dcbfd4aaf1aa9", "ScKit-5a4e635a51c7ce30"), secondary);
                     int width = adErrorSource.width;
                     int height = adErrorSource.height;
@@ -438,8 +438,8 @@ public final class DispatchRunnable
                             .append(StringDecoder.StringDecryptor("ScKit-87a3b087809cfd8c0e938d25edd32152", "ScKit-5a4e635a51c7ce30"))
                             .append(height).toString();
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-d75e32c06945f4ccb387ce276b535bf2", "ScKit-c885c06222833501"), size);
-                    hashMap.put(StringDecoder.StringDecryptor("ScKit-57d1757e6dc773a3c2e9d5a725edaa70", "ScKit-c885c06222833501"), adErrorSource.typeName);
-                    hashMap.put(StringDecoder.StringDecryptor("ScKit-c94d46ee1b0e871f832a8b45735bdcb0", "ScKit-c885c06222833501"), adErrorSource.codecName);
+                    hashMap.put(StringDecoder.StringDecryptor("ScKit-57d1757e6dc773a3c2e9d5a725edaa70", "ScKit-c885c06222833501"), adErrorSource.sampleMimeType);
+                    hashMap.put(StringDecoder.StringDecryptor("ScKit-c94d46ee1b0e871f832a8b45735bdcb0", "ScKit-c885c06222833501"), adErrorSource.codecs);
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-5c555e10e02a2361f8a1c3a48b87d8b8", "ScKit-bce0bbfdfa1b03c6"), adErrorSource.id);
                     session.submit(StringDecoder.StringDecryptor("ScKit-d05306a15f03b82d0cc21dd82008c585", "ScKit-bce0bbfdfa1b03c6"), hashMap);
                 }

@@ -11,7 +11,7 @@ import app.ads2.FocusChangeHandler;
 import app.ads2.HashTables;
 import app.ads2.PlayerCallback;
 import app.ads2.VideoAdView;
-import app.ads2.VideoPlayerContainer;
+import app.ads2.ExtendedVideoPlayerView;
 import app.ads2.VideoPlayerView;
 
 import com.google.android.gms.common.api.internal.h_2;
@@ -88,11 +88,11 @@ implements Runnable {
                 // 1. -1 sets state -1 and calls onFocusLost. Anything else is only logged.
                 if (n2 == -3 || n2 == -2) {
                     if (n2 != -2) {
-                        controller.setFocusMode(3);
+                        controller.updateFocusState(3);
                         return;
                     }
-                    controller.setFocusState(0);
-                    controller.setFocusMode(2);
+                    controller.updatePlaybackState(0);
+                    controller.updateFocusState(2);
                     return;
                 }
                 if (n2 != -1) {
@@ -102,18 +102,18 @@ implements Runnable {
                         Log.w(StringDecoder.StringDecryptor("ScKit-a276f62e781a7874ec0b6339de68880faab4f0f525cc8c9545948b5cbe259cf1", "ScKit-1f193dc75c407d62"), message);
                         return;
                     }
-                    controller.setFocusMode(1);
-                    controller.setFocusState(1);
+                    controller.updateFocusState(1);
+                    controller.updatePlaybackState(1);
                     return;
                 }
-                controller.setFocusState(-1);
-                controller.onFocusLost();
+                controller.updatePlaybackState(-1);
+                controller.abandonFocus();
                 return;
             }
             case 3: {
                 VideoPlayerView videoPlayerView = (VideoPlayerView) target;
                 int n2 = arg;
-                VideoAdView callback = videoPlayerView.callback;
+                PlayerCallback callback = videoPlayerView.callback;
                 // With no callback attached, the visibility change is dropped.
                 if (callback != null) {
                     ((PlayerCallback) callback).onWindowVisibilityChanged(n2);
@@ -121,9 +121,9 @@ implements Runnable {
                 return;
             }
             default: {
-                VideoPlayerContainer videoPlayerContainer = (VideoPlayerContainer) target;
+                ExtendedVideoPlayerView videoPlayerContainer = (ExtendedVideoPlayerView) target;
                 int n2 = arg;
-                VideoAdView callback = videoPlayerContainer.callback;
+                PlayerCallback callback = videoPlayerContainer.callback;
                 // With no callback attached, the visibility change is dropped.
                 if (callback != null) {
                     ((PlayerCallback) callback).onWindowVisibilityChanged(n2);
@@ -151,7 +151,7 @@ implements Runnable {
         this.arg = n;
     }
 
-    public DispatchTask(VideoPlayerContainer videoPlayerContainer, int n) {
+    public DispatchTask(ExtendedVideoPlayerView videoPlayerContainer, int n) {
         this.kind = 4;
         this.target = videoPlayerContainer;
         this.arg = n;

@@ -341,7 +341,7 @@ public final class MediaCodecAudioRenderer extends MediaCodecRenderer implements
     }
 
     @Override
-    public int supportsFormat(CodecSelector mediaCodecSelector, AdErrorSource format) throws DecoderQueryException {
+    public int supportsFormat(CodecSelector mediaCodecSelector, CaptionTrack format) throws DecoderQueryException {
         String sampleMimeType = format.sampleMimeType;
         boolean channelCountSupported = false;
         if (!ContextUtil.isAudioMimeType(sampleMimeType)) {
@@ -411,14 +411,14 @@ public final class MediaCodecAudioRenderer extends MediaCodecRenderer implements
     }
 
     @Override
-    public CodecInfo getDecoderInfo(CodecSelector mediaCodecSelector, AdErrorSource format, boolean requiresSecureDecoder) throws DecoderQueryException {
+    public CodecInfo getDecoderInfo(CodecSelector mediaCodecSelector, CaptionTrack format, boolean requiresSecureDecoder) throws DecoderQueryException {
         // The selector and requiresSecureDecoder are not used, and the lookup is always done with
         // false.
         return DecoderLookup.getDecoderInfo(format.sampleMimeType, false);
     }
 
     @Override
-    public void configureCodec(CodecInfo codecInfo, MediaCodec codec, AdErrorSource format, MediaCrypto crypto) {
+    public void configureCodec(CodecInfo codecInfo, MediaCodec codec, CaptionTrack format, MediaCrypto crypto) {
         boolean shouldApplyChannelCountLimit;
         String codecName = codecInfo.name;
         // Channel mapping is enabled only below API 24 for one codec name, on one manufacturer
@@ -439,7 +439,7 @@ public final class MediaCodecAudioRenderer extends MediaCodecRenderer implements
     }
 
     @Override
-    public void onInputFormatChanged(AdErrorSource format) throws RendererException {
+    public void onInputFormatChanged(CaptionTrack format) throws RendererException {
         super.onInputFormatChanged(format);
         Dispatcher handler = this.eventDispatcher;
         ((Handler) handler.primary).post(new DispatchRunnable(handler, format));
