@@ -249,7 +249,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
 
     @Override
     public ListenableResult transform(RequestInfo requestInfo) {
-        ServiceConnector serviceConnector = (ServiceConnector) ((AdMediationWrapper) this.target).payload;
+        ServiceConnector serviceConnector = (ServiceConnector) ((ConnectorContext) this.target).payload;
         // The flag picks the new or old query per call; only the choice made when a connection
         // starts is stored.
         String query = ((Boolean) Flags.newQueryEnabled.value()).booleanValue() ? requestInfo.newQuery : requestInfo.oldQuery;
@@ -466,7 +466,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = adWebHandler;
     }
 
-    public ActionDispatcher(AdMediationWrapper adMediationWrapper) {
+    public ActionDispatcher(ConnectorContext adMediationWrapper) {
         this.kind = 16;
         this.target = adMediationWrapper;
     }

@@ -101,7 +101,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
         this.thirdArg = nativeSignalProvider;
     }
 
-    public AsyncChain(AdMediationWrapper adMediationWrapper, ProviderSource sdkAwareAdapter, Metadata contentKeySchedule, FailureHandler adTask) {
+    public AsyncChain(ConnectorContext adMediationWrapper, ProviderSource sdkAwareAdapter, Metadata contentKeySchedule, FailureHandler adTask) {
         this.kind = 2;
         this.owner = adMediationWrapper;
         this.firstArg = sdkAwareAdapter;
@@ -119,7 +119,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
             case 1:
                 return chain(slotId);
             case 2:
-                return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (FailureHandler) this.thirdArg, (Scheduler) ((AdMediationWrapper) this.owner).owner);
+                return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (FailureHandler) this.thirdArg, (Scheduler) ((ConnectorContext) this.owner).owner);
             case 3:
                 return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
             case 4:

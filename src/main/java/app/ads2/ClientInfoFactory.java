@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-public final class ClientInfoFactory implements Provider2<AdMediationWrapper> {
+public final class ClientInfoFactory implements Provider2<ConnectorContext> {
     public final Provider4<Scheduler> configProvider;
     public final Provider4<ServiceConnector> contextProvider;
     public final Provider4<Storage> storageProvider;
@@ -20,11 +20,11 @@ public final class ClientInfoFactory implements Provider2<AdMediationWrapper> {
      * message, before use.
      */
     @Override
-    public final AdMediationWrapper get() {
+    public final ConnectorContext get() {
         Scheduler cachedExecutor = ThreadPools.cachedExecutor;
         Objects.requireNonNull(cachedExecutor, StringDecoder.StringDecryptor("ScKit-719c62a55d3a7d3cb135e900841bd00b692c6aea77d86f2ab96bfa075d8f4407721468e2d6df9162d59760f08b870d629cf81331b53e8eab91ff7e63fe52447f", "ScKit-acba5e89f02d8a62"));
         // The casts assume contextProvider is a ContextProviderImpl whose value is a
         // ContextSource. Any other type throws ClassCastException.
-        return new AdMediationWrapper(cachedExecutor, new ServiceConnector(((ContextSource) ((ContextProviderImpl) this.contextProvider).value).get()), Providers.provide(this.storageProvider));
+        return new ConnectorContext(cachedExecutor, new ServiceConnector(((ContextSource) ((ContextProviderImpl) this.contextProvider).value).get()), Providers.provide(this.storageProvider));
     }
 }
