@@ -444,12 +444,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             if (info != null) {
                 String name = info.name;
                 event.params.put(adapterKey, name);
-                VersionNumber adapterVersion = info.adapterVersion;
+                VersionInfo2 adapterVersion = info.adapterVersion;
                 if (adapterVersion != null) {
                     String versionText = adapterVersion.toString();
                     event.params.put(adapterVersionKey, versionText);
                 }
-                VersionNumber sdkVersion = info.sdkVersion;
+                VersionInfo2 sdkVersion = info.sdkVersion;
                 if (sdkVersion != null) {
                     String versionText = sdkVersion.toString();
                     event.params.put(sdkVersionKey, versionText);
@@ -480,12 +480,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         if (info != null) {
             String name = info.name;
             ((Map) ping.params).put(adapterKey, name);
-            VersionNumber adapterVersion = info.adapterVersion;
+            VersionInfo2 adapterVersion = info.adapterVersion;
             if (adapterVersion != null) {
                 String versionText = adapterVersion.toString();
                 ((Map) ping.params).put(adapterVersionKey, versionText);
             }
-            VersionNumber sdkVersion = info.sdkVersion;
+            VersionInfo2 sdkVersion = info.sdkVersion;
             if (sdkVersion != null) {
                 String versionText = sdkVersion.toString();
                 ((Map) ping.params).put(sdkVersionKey, versionText);

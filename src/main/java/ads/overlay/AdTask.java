@@ -63,7 +63,7 @@ import app.ads2.MetadataStore;
 import app.ads2.MobileAdsSettings;
 import app.ads2.MoviesRefreshListener;
 import app.ads2.NativeAdOptions;
-import app.ads2.NativeAdTemplate;
+import app.ads2.BadgeData;
 import app.ads2.NativeAdView;
 import app.ads2.ObjectPool;
 import app.ads2.OfflineServiceStub;
@@ -76,7 +76,7 @@ import app.ads2.RemoteAdService;
 import app.ads2.RemoteConfig3;
 import app.ads2.RemoteForwarder;
 import app.ads2.ResultSender;
-import app.ads2.ServiceBinding;
+import app.ads2.KitServiceHolder;
 import app.ads2.ServiceException;
 import app.ads2.SignalSource;
 import app.ads2.StartupController;
@@ -460,7 +460,7 @@ public final class AdTask implements Runnable {
                             try {
                                 AdapterEntry adapterEntry = settings.responseCache.fetch(key, attribute);
                                 if (adapterEntry != null) {
-                                    ServiceBinding binding = (ServiceBinding) adapterEntry.binding;
+                                    KitServiceHolder binding = (KitServiceHolder) adapterEntry.binding;
                                     // Adapters that are already active are skipped, and so are
                                     // those whose service reports it is not initialized.
                                     if (!binding.isActive()) {
@@ -590,8 +590,8 @@ public final class AdTask implements Runnable {
                         AdViewAttacher.applyGravity(layoutParams, adOptions.gravity);
                         view.setLayoutParams(layoutParams);
                     }
-                } else if (attacher.viewHolder.getAdCallback() instanceof NativeAdTemplate) {
-                    NativeAdTemplate template = (NativeAdTemplate) attacher.viewHolder.getAdCallback();
+                } else if (attacher.viewHolder.getAdCallback() instanceof BadgeData) {
+                    BadgeData template = (BadgeData) attacher.viewHolder.getAdCallback();
                     if (mediaView == null) {
                         AdViewAttacher.applyGravity(layoutParams, template.params);
                     }
