@@ -211,7 +211,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public Iterator createIterator(AdSessionHolder adSessionHolder, CharSequence charSequence) {
+    public Iterator createIterator(ReportSender adSessionHolder, CharSequence charSequence) {
         return new SplitIterator(this, adSessionHolder, charSequence);
     }
 

@@ -9,7 +9,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
     public Request result;
 
     @Override
-    public final TaskFuture load(AdSessionHolder session, AdRequestFactory factory, Object request) {
+    public final TaskFuture load(ReportSender session, AdRequestFactory factory, Object request) {
         return fetchAd(session, factory, null);
     }
 
@@ -18,7 +18,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
         return result;
     }
 
-    public final TaskFuture<AdResultHolder2<Request, Ad>> fetchAd(AdSessionHolder session, AdRequestFactory<Request> factory, Request overrideConfig) {
+    public final TaskFuture<AdResultHolder2<Request, Ad>> fetchAd(ReportSender session, AdRequestFactory<Request> factory, Request overrideConfig) {
         RequestBuilder<Request> requestBuilder = factory.create((SecondaryConfig) session.secondary);
         requestBuilder.addListener(new RequestListener());
         // result is replaced on every fetch, so getResult returns the request built by the most

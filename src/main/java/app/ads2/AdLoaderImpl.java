@@ -72,7 +72,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
         AdConfig config = reportBuilder.build();
         AdConfigHolder configHolder = new AdConfigHolder(null);
         configHolder.config = config;
-        AdSessionHolder sessionHolder = new AdSessionHolder(configHolder, null);
+        ReportSender sessionHolder = new ReportSender(configHolder, null);
         // Passing null as the component makes the holder build a new one.
         ListenableFuture<InterstitialLoader2> submit = this.requestComponentFactory.load(sessionHolder, new AdRequestListener(this), null);
         // Stored before the listener is added, so a second requestLoad already sees this load as

@@ -72,7 +72,7 @@ public final class AdSignalProvider implements RendererLoader<AdRenderer> {
                 final RendererBinding expectedRenderer = new RendererBinding(adRenderer.getListener(), settings.platformInfo.description, settings.platformInfo.name);
                 final Scheduler fetchExecutor = (Scheduler) this.executor;
                 final TaskStep step = com.google.android.gms.internal.ads.u0_2
-                        .u(new AdSessionHolder(this, expectedRenderer), this.dispatcher, com.google.android.gms.internal.ads.u_2.r, fetchExecutor);
+                        .u(new ReportSender(this, expectedRenderer), this.dispatcher, com.google.android.gms.internal.ads.u_2.r, fetchExecutor);
                 final PendingFuture pending = step.future();
                 return ((TaskChain) step.chain)
                         .then(com.google.android.gms.internal.ads.u_2.s, pending)

@@ -207,7 +207,7 @@ public final class AnalyticsReporter
               ((ParsedConfig) config.response.parsedConfig).id,
               serialized,
               2);
-      executor.runOnDatabase(new AdSessionHolder(executor, request));
+      executor.runOnDatabase(new ReportSender(executor, request));
     } else {
       analyticsEvent.runAsync();
     }

@@ -64,7 +64,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          AdConfig adConfig = builder.build();
          AppOpenRequestSnapshot snapshot = new AppOpenRequestSnapshot(null);
          snapshot.config = adConfig;
-         AdFuture<AppOpenAd> request = this.componentFactory.load(new AdSessionHolder(snapshot, null), new ActionDispatcher(this), null);
+         AdFuture<AppOpenAd> request = this.componentFactory.load(new ReportSender(snapshot, null), new ActionDispatcher(this), null);
          this.pendingRequest = request;
          CmacSigner signer = new CmacSigner(this, listener, snapshot);
          // The CmacSigner completion handler runs on this loader's executor.

@@ -146,7 +146,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
             default:
                 // extra and secondary start as the same holder. toString for kind 14 walks the
                 // nodes chained from it.
-                this.extra = new AdSessionHolder(8);
+                this.extra = new ReportSender(8);
 				this.secondary = this.extra;
                 this.target = str;
 		}
@@ -308,7 +308,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 }
                 Request request = new Request(timestamp, identifier, str, mode);
                 PendingDeleteDatabase database = (PendingDeleteDatabase) this.secondary;
-                database.submit(new AdSessionHolder(database, request));
+                database.submit(new ReportSender(database, request));
             }
         }
     }
@@ -532,7 +532,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 String separator = "";
                 // extra is a header node. Printing starts at the node after it and follows
                 // secondary links.
-                AdSessionHolder node = (AdSessionHolder) ((AdSessionHolder) this.extra).secondary;
+                ReportSender node = (ReportSender) ((ReportSender) this.extra).secondary;
                 while (node != null) {
                     Object primary = node.primary;
                     builder.append(separator);
@@ -547,7 +547,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                         // becomes [1, 2].
                         builder.append(deepToString, 1, deepToString.length() - 1);
                     }
-                    node = (AdSessionHolder) node.secondary;
+                    node = (ReportSender) node.secondary;
                     // The first element gets no separator. Every later one is preceded by the
                     // fixed separator.
                     separator = StringDecoder.StringDecryptor("ScKit-53975655be6b1ade5cb4281b96734892", "ScKit-e37021c926637b39");

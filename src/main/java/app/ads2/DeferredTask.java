@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import app.core.AppContainer;
-import app.measurement.EventManager;
+import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.ScreenInfo;
 import app.measurement.ScreenTracker;
@@ -54,7 +54,7 @@ public final class DeferredTask implements Runnable {
         this.startTime = j;
     }
 
-    public DeferredTask(EventManager eventManager, String str, String str2, Object obj, long j) {
+    public DeferredTask(MeasurementService eventManager, String str, String str2, Object obj, long j) {
         this.mode = 2;
         this.third = eventManager;
         this.fourth = str;
@@ -112,7 +112,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 2:
-                ((EventManager) this.third).storeUserProperty((String) this.fourth, (String) this.first, this.second, this.startTime);
+                ((MeasurementService) this.third).storeUserProperty((String) this.fourth, (String) this.first, this.second, this.startTime);
                 return;
             default:
                 // Mode 3.

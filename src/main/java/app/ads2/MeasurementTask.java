@@ -13,7 +13,7 @@ import app.flags.KitResultListener;
 import app.measurement.ActivityLifecycleListener;
 import app.measurement.UploadRequest;
 import app.measurement.ConditionalProperty;
-import app.measurement.EventManager;
+import app.measurement.MeasurementService;
 import app.measurement.EventRecord2;
 import app.measurement.IUploadService;
 import app.measurement.SettingRegistry;
@@ -73,7 +73,7 @@ public final class MeasurementTask implements Runnable {
                 }
                 break;
             case 1: {
-                ServiceConnectionOwner client = ((EventManager) this.target).measurement.w();
+                ServiceConnectionOwner client = ((MeasurementService) this.target).measurement.w();
                 AtomicReference result = (AtomicReference) this.first;
                 String packageName = (String) this.second;
                 String name = (String) this.third;
@@ -251,7 +251,7 @@ public final class MeasurementTask implements Runnable {
         this.third = referrer;
     }
 
-    public MeasurementTask(EventManager eventManager, AtomicReference atomicReference, String packageName, String name, boolean includeAll) {
+    public MeasurementTask(MeasurementService eventManager, AtomicReference atomicReference, String packageName, String name, boolean includeAll) {
         this.kind = 1;
         this.target = eventManager;
         this.first = atomicReference;

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.util.concurrent.BlockingQueue;
 
+import com.android.volley.NetworkResponse;
+
 import strings.StringDecoder;
 
 /**

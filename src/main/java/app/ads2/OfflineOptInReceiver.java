@@ -149,7 +149,7 @@ public final class OfflineOptInReceiver extends ActionStub {
         OfflineState offlineState = new OfflineState(currentTime, requestId, payload, 2);
         // The write is passed to runOnDatabase instead of being done on the calling thread's own
         // connection.
-        database.runOnDatabase(new AdSessionHolder(database, offlineState));
+        database.runOnDatabase(new ReportSender(database, offlineState));
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class ResultCallback2 implements AdListener<Object> {
                 // The cast requires immediate events to also implement AdViewProvider, or this
                 // throws ClassCastException.
                 Request request = new Request(AppContainer.services.timer.now(), ((AdViewProvider)event).getViewInfo().viewId, string, 2);
-                pendingDeleteDatabase.runOnDatabase(new AdSessionHolder(pendingDeleteDatabase, request));
+                pendingDeleteDatabase.runOnDatabase(new ReportSender(pendingDeleteDatabase, request));
                 return;
             }
         }

@@ -21,7 +21,7 @@ import app.measurement.AppMetadataManager;
 import app.measurement.ConditionalProperty;
 import app.measurement.ConnectionOwner;
 import app.measurement.DelayedTask;
-import app.measurement.EventManager;
+import app.measurement.IMeasurementService;
 import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.ParcelableEvent;
@@ -94,7 +94,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 break;
             }
             case 2: {
-                AdSessionHolder adSessionHolder = (AdSessionHolder) payload;
+                ReportSender adSessionHolder = (ReportSender) payload;
                 RequestTarget requestTarget = (RequestTarget) target;
                 TaskQueue workQueue = (TaskQueue) adSessionHolder.secondary;
                 int queueValue = QueueConstants.value;
@@ -102,7 +102,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 break;
             }
             case 3: {
-                AdSessionHolder adSessionHolder = (AdSessionHolder) payload;
+                ReportSender adSessionHolder = (ReportSender) payload;
                 TaskListener workListener = (TaskListener) target;
                 Objects.requireNonNull(adSessionHolder);
                 // Taking and releasing the listener's monitor waits for any thread holding it
@@ -249,12 +249,12 @@ public final class ServiceDisconnectTask implements Runnable {
             }
             case 9: {
                 String nameKey = StringDecoder.StringDecryptor("ScKit-f6f67cb1be1501b8bfdd36c545811da5", "ScKit-b076f04e9800217d");
-                EventManager eventManager = (EventManager) target;
+                MeasurementService eventManager = (MeasurementService) target;
                 Bundle bundle = (Bundle) payload;
                 // The bundle must be handled on the main thread after start, must be non-null, and
                 // must carry a value under the value key.
-                eventManager.requireStarted();
-                eventManager.requireMainThread();
+                eventManager.ensureStarted();
+                eventManager.assertOnMainThread();
                 String nullMessage = StringDecoder.StringDecryptor("ScKit-b84ce407fc13cf79b09bd4d2cad70ddd", "ScKit-b076f04e9800217d");
                 Objects.requireNonNull(bundle, nullMessage);
                 String attributeName = bundle.getString(StringDecoder.StringDecryptor("ScKit-ac5261f46608d8dd2d7acb027313e7a9", "ScKit-b076f04e9800217d"));
@@ -323,7 +323,7 @@ public final class ServiceDisconnectTask implements Runnable {
             }
             case 10: {
                 ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) target;
-                MeasurementService measurementService = uploadManager.service;
+                IMeasurementService measurementService = uploadManager.service;
                 // Without a bound service the event is only logged as an error.
                 if (measurementService == null) {
                     uploadManager.appManager.getLogger2().error.log(StringDecoder.StringDecryptor("ScKit-fa14243e16720e3ac5e97db8a6127134915fb20154feec1fb0fb3d2133d8794a7cf358c4b19e7b6915a0f19394b81b81", "ScKit-2c2bb98a6402e15f"));
@@ -333,9 +333,9 @@ public final class ServiceDisconnectTask implements Runnable {
                         // A null payload is still recorded, with timestamp 0 and null name and
                         // origin.
                         if (event == null) {
-                            measurementService.recordEvent(0L, null, null, uploadManager.appManager.appContext.getPackageName());
+                            measurementService.logEvent(0L, null, null, uploadManager.appManager.appContext.getPackageName());
                         } else {
-                            measurementService.recordEvent(event.timestamp, event.name, event.origin, uploadManager.appManager.appContext.getPackageName());
+                            measurementService.logEvent(event.timestamp, event.name, event.origin, uploadManager.appManager.appContext.getPackageName());
                         }
 
                         // Skipped when recordEvent throws RemoteException, because the catch only
@@ -454,8 +454,8 @@ public final class ServiceDisconnectTask implements Runnable {
             case 1:
                 CmacSigner builder = new CmacSigner(ServiceDisconnectTask.class.getSimpleName(), 14);
                 Callback2 callback = (Callback2) this.target;
-                AdSessionHolder holder = new AdSessionHolder(8);
-                ((AdSessionHolder) builder.secondary).secondary = holder;
+                ReportSender holder = new ReportSender(8);
+                ((ReportSender) builder.secondary).secondary = holder;
                 builder.secondary = holder;
                 holder.primary = callback;
                 return builder.toString();
@@ -467,13 +467,13 @@ public final class ServiceDisconnectTask implements Runnable {
     /**
      * Type 3 removes the listener from the holder's queue, and type 2 submits to that queue.
      */
-    public ServiceDisconnectTask(AdSessionHolder adSessionHolder, TaskListener workListener) {
+    public ServiceDisconnectTask(ReportSender adSessionHolder, TaskListener workListener) {
         this.taskType = 3;
         this.payload = adSessionHolder;
         this.target = workListener;
     }
 
-    public ServiceDisconnectTask(AdSessionHolder adSessionHolder, RequestTarget requestTarget) {
+    public ServiceDisconnectTask(ReportSender adSessionHolder, RequestTarget requestTarget) {
         this.taskType = 2;
         this.payload = adSessionHolder;
         this.target = requestTarget;
@@ -531,7 +531,7 @@ public final class ServiceDisconnectTask implements Runnable {
         this.payload = uploadRequest;
     }
 
-    public ServiceDisconnectTask(EventManager eventManager, Bundle bundle) {
+    public ServiceDisconnectTask(MeasurementService eventManager, Bundle bundle) {
         this.taskType = 9;
         this.target = eventManager;
         this.payload = bundle;

@@ -154,7 +154,7 @@ public final class SignalLoader implements RequestHandler {
                 AdapterComponentFactory componentFactory = (AdapterComponentFactory) loader;
                 AdapterComponent component = componentFactory.create(
                             new CmacSigner(adLoader, settings, request.key),
-                            new TaskDispatcher2(new AdSessionHolder(this, request), null));
+                            new TaskDispatcher2(new ReportSender(this, request), null));
                 // Events from the component are delivered on the Executor stored in extra by the
                 // kind 1 constructor.
                 component.getEventSource().addListener(new AdapterHolderListener((KitServiceHolder) request.adapter), (Executor) extra);

@@ -25,7 +25,7 @@ import app.measurement.ConnectivityReceiver;
 import app.measurement.ConsentSettings;
 import app.measurement.ContextHolder;
 import app.measurement.DeepLinkTracker;
-import app.measurement.EventManager;
+import app.measurement.MeasurementService;
 import app.measurement.EventStore;
 import app.measurement.FeatureFlags;
 import app.measurement.FilterEvaluator2;
@@ -153,15 +153,15 @@ public final class TaskRunnable implements Runnable {
 
                 return;
             case 6:
-                AdSessionHolder holder = (AdSessionHolder) this.target;
+                ReportSender holder = (ReportSender) this.target;
                 ((TaskQueue) holder.secondary).notifyListener((TaskListener) this.argument);
                 return;
             case 7:
-                AdSessionHolder holder2 = (AdSessionHolder) this.target;
+                ReportSender holder2 = (ReportSender) this.target;
                 ((TaskQueue) holder2.secondary).notifyMessage((String) this.argument);
                 return;
             case 8:
-                AdSessionHolder holder3 = (AdSessionHolder) this.target;
+                ReportSender holder3 = (ReportSender) this.target;
                 ((TaskQueue) holder3.secondary).notifyError((Exception) this.argument);
                 return;
             case 9:
@@ -251,8 +251,8 @@ public final class TaskRunnable implements Runnable {
                     // extras may apply with source 30.
                     if ((metaDataBoolean == null && metaDataBoolean2 == null) || !appContext2.r().t(-10)) {
                         if (!TextUtils.isEmpty(appContext2.o().m()) && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                            EventManager eventManager = appContext2.t();
-                            eventManager.setConsentSettings(ConsentSettings.DEFAULT, -10, appContext2.G);
+                            MeasurementService eventManager = appContext2.t();
+                            eventManager.setConsent(ConsentSettings.DEFAULT, -10, appContext2.G);
                             consentSettings = null;
                         } else {
                             ConsentFeature.isEnabled();
@@ -282,15 +282,15 @@ public final class TaskRunnable implements Runnable {
 
                     ConsentSettings consentSettings2;
                     if (consentSettings != null) {
-                        EventManager eventManager2 = appContext2.t();
-                        eventManager2.setConsentSettings(consentSettings, consentSource, appContext2.G);
+                        MeasurementService eventManager2 = appContext2.t();
+                        eventManager2.setConsent(consentSettings, consentSource, appContext2.G);
                         consentSettings2 = consentSettings;
                     } else {
                         consentSettings2 = storedConsent;
                     }
 
-                    EventManager eventManager3 = appContext2.t();
-                    eventManager3.updateMeasurementState(consentSettings2);
+                    MeasurementService eventManager3 = appContext2.t();
+                    eventManager3.updateCollectionFromConsent(consentSettings2);
                     String string6 = StringDecoder.StringDecryptor("ScKit-354d1fc68e79f83605e562f5487cb52160fb7f5a19bbfff8478f1c9b7b3d38cd", "ScKit-17f7a0817f21fcdb");
                     c_2 prefStore2 = appContext2.r();
                     // e is written only while it reads 0, so later runs keep the first value.
@@ -301,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                         appContext2.r().e.set(appContext2.G);
                     }
 
-                    EventManager eventManager4 = appContext2.t();
+                    MeasurementService eventManager4 = appContext2.t();
                     DeepLinkTracker deepLinkTracker = eventManager4.helper;
                     // The stored deep-link value is cleared only when a timestamp exists and has
                     // expired.
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                             appContext2.r().f.set(null);
                         }
 
-                        EventManager eventManager5 = appContext2.t();
+                        MeasurementService eventManager5 = appContext2.t();
                         c_2 prefStore8 = appContext2.r();
                         String instanceId = prefStore8.f.get();
                         eventManager5.appInstanceId.set(instanceId);
@@ -474,7 +474,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 10:
-                ((EventManager) this.argument).setMeasurementEnabled((Boolean) this.target, true);
+                ((MeasurementService) this.argument).setMeasurementEnabled((Boolean) this.target, true);
                 return;
             case 11:
                 AppMetadataManager appMetadataManager = (AppMetadataManager) this.argument;
@@ -608,19 +608,19 @@ public final class TaskRunnable implements Runnable {
         this.argument = account;
     }
 
-    public TaskRunnable(AdSessionHolder holder, TaskListener listener) {
+    public TaskRunnable(ReportSender holder, TaskListener listener) {
         this.kind = 6;
         this.target = holder;
         this.argument = listener;
     }
 
-    public TaskRunnable(AdSessionHolder holder, Exception exc) {
+    public TaskRunnable(ReportSender holder, Exception exc) {
         this.kind = 8;
         this.target = holder;
         this.argument = exc;
     }
 
-    public TaskRunnable(AdSessionHolder holder, String str) {
+    public TaskRunnable(ReportSender holder, String str) {
         this.kind = 7;
         this.target = holder;
         this.argument = str;
@@ -654,7 +654,7 @@ public final class TaskRunnable implements Runnable {
      * Storage order is reversed: the EventManager goes into argument and the Boolean into target,
      * matching the casts in case 10.
      */
-    public TaskRunnable(EventManager eventManager, Boolean bool) {
+    public TaskRunnable(MeasurementService eventManager, Boolean bool) {
         this.kind = 10;
         this.argument = eventManager;
         this.target = bool;

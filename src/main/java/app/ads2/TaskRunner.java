@@ -8,9 +8,8 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import app.errordialog.PlayServicesAvailability;
 import app.flags.KitResultListener;
 import app.measurement.AppMetadataManager;
-import app.measurement.EventManager;
-import app.measurement.EventRecord2;
 import app.measurement.MeasurementService;
+import app.measurement.EventRecord2;
 import app.measurement.ServiceCallback;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
@@ -51,7 +50,7 @@ public final class TaskRunner implements Runnable {
     this.target = adResponse;
   }
 
-  public TaskRunner(EventManager eventManager, AtomicReference resultRef, String first, String second) {
+  public TaskRunner(MeasurementService eventManager, AtomicReference resultRef, String first, String second) {
     this.kind = 2;
     this.target = eventManager;
     this.arg1 = resultRef;
@@ -149,7 +148,7 @@ public final class TaskRunner implements Runnable {
       }
 
       case 2: {
-        ServiceConnectionOwner executorC = ((EventManager)this.target).measurement.w();
+        ServiceConnectionOwner executorC = ((MeasurementService)this.target).measurement.w();
         AtomicReference resultRef = (AtomicReference)this.arg1;
         String first = (String)this.arg2;
         String second = (String)this.arg3;

@@ -4,7 +4,7 @@ import app.ads2.CacheEntry2;
 import app.ads2.DeferredResult;
 import app.ads2.ErrorListener;
 import app.ads2.HeaderParser;
-import app.ads2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.ads2.Request2;
 import app.ads2.RequestException;
 import app.ads2.TelemetryReporter;

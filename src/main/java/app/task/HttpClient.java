@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.Context;
 
-import app.ads2.AdSessionHolder;
+import app.ads2.ReportSender;
 import app.ads2.ConfigRegistry;
 import app.ads2.DiskCache;
 import app.ads2.FeatureConfig;
@@ -46,9 +46,9 @@ public final class HttpClient {
                     requestQueue = queue;
                 } else {
                     HttpStack stack = new HttpStack(new NetworkAdapter());
-                    AdSessionHolder AdSessionHolder = new AdSessionHolder(context2.getApplicationContext(), 16);
+                    ReportSender cacheRoot = new ReportSender(context2.getApplicationContext(), 16);
                     // The session-holder cache limit is 5242880 bytes, that is 5 MiB.
-                    RequestQueue queue2 = new RequestQueue(new DiskCache(AdSessionHolder, 5242880), stack, 4);
+                    RequestQueue queue2 = new RequestQueue(new DiskCache(cacheRoot, 5242880), stack, 4);
                     queue2.start();
                     requestQueue = queue2;
                 }

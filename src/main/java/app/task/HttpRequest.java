@@ -6,7 +6,7 @@ import app.ads2.DeferredResult;
 import app.ads2.ErrorInfo;
 import app.ads2.HeaderParser;
 import app.ads2.MultiTypeHolder;
-import app.ads2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.ads2.Request2;
 import app.ads2.TelemetryReporter;
 import app.callback.ClientCallback;

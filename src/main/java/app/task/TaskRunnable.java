@@ -26,7 +26,7 @@ import app.ads2.AdLoadBuilder;
 import app.ads2.AdRequestBundle;
 import app.ads2.AdRequestHolder;
 import app.ads2.AdResultStore;
-import app.ads2.AdSessionHolder;
+import app.ads2.ReportSender;
 import app.ads2.AdSignalProvider;
 import app.ads2.ArrayFrozenList;
 import app.ads2.ByteSource;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(AdSessionHolder target, CaptionTrack payload, ResultSink argument) {
+    public TaskRunnable(ReportSender target, CaptionTrack payload, ResultSink argument) {
         this.taskType = 11;
         this.target = target;
         this.payload = payload;
@@ -725,7 +725,7 @@ public final class TaskRunnable implements Runnable {
             break;
         }
         case 11: {
-            AdSessionHolder adSessionHolder = (AdSessionHolder) target;
+            ReportSender adSessionHolder = (ReportSender) target;
             CaptionTrack videoAdRequest = (CaptionTrack) payload;
             ResultSink adRequestHandlerEvent = (ResultSink) argument;
             Objects.requireNonNull(adSessionHolder);

@@ -14,13 +14,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ads.bridge.AppContext;
-import app.ads2.AdSessionHolder;
+import app.ads2.ReportSender;
 import app.ads2.ConfigRegistry;
 import app.ads2.FeatureConfig;
 import app.ads2.RemoteSettings;
 import app.ads2.SessionHolder;
 
-import app.ads2.f91;
+import app.ads2.CharMatcher;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -336,7 +336,7 @@ public final class ViewInfoCollector {
         if (list.isEmpty() || ctx == null) return false;
         String pkg = ctx.getPackageName();
         // The package list is separated by ';'.
-        for (String pkgItem : AdSessionHolder.create(new f91(';')).tokenize(list)) {
+        for (String pkgItem : ReportSender.create(new CharMatcher(';')).tokenize(list)) {
             if (pkgItem.equals(pkg)) return true;
         }
         return false;

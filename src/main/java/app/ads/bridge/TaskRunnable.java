@@ -7,7 +7,7 @@ import app.ads2.SdkManager;
 import app.ads2.StatusSink;
 
 import app.measurement.ConnectivityReceiver;
-import app.measurement.EventManager;
+import app.measurement.MeasurementService;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class TaskRunnable implements Runnable {
         this.flag = flag;
     }
 
-    public TaskRunnable(EventManager target, boolean flag) {
+    public TaskRunnable(MeasurementService target, boolean flag) {
         this.kind = 4;
         this.target = target;
         this.flag = flag;
@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Handles kind 4. The constructors only produce kinds 0 to 4.
             default: {
-                EventManager m = (EventManager) target;
+                MeasurementService m = (MeasurementService) target;
                 // State is read before the overwrite so the new values can be compared against it.
                 boolean was = m.core.isEnabled();
                 boolean wasDefault = m.core.isDefaultEnabled();
