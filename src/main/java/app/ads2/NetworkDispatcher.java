@@ -8,6 +8,8 @@ import java.util.concurrent.BlockingQueue;
 
 import com.android.volley.NetworkResponse;
 
+import core.BaseNetwork;
+
 import strings.StringDecoder;
 
 /**
@@ -16,7 +18,7 @@ import strings.StringDecoder;
  */
 public final class NetworkDispatcher extends Thread {
     public final BlockingQueue<Request2<?>> queue;
-    public final Network network;
+    public final BaseNetwork network;
     public final Cache cache;
     public final ResponseDelivery delivery;
 
@@ -27,7 +29,7 @@ public final class NetworkDispatcher extends Thread {
     public volatile boolean quit = false;
 
     public NetworkDispatcher(final BlockingQueue<Request2<?>> queue,
-                             final Network network,
+                             final BaseNetwork network,
                              final Cache cache,
                              final ResponseDelivery delivery) {
         this.queue = queue;
@@ -66,7 +68,7 @@ public final class NetworkDispatcher extends Thread {
             // Tags this thread's socket traffic with the request's cacheHash for traffic
             // statistics.
             TrafficStats.setThreadStatsTag(request.cacheHash);
-            final NetworkResponse networkResponse = this.network.performRequest(request);
+            final NetworkResponse networkResponse = this.network.handle(request);
             request.addMarker(StringDecoder.StringDecryptor("ScKit-fa826c09236b6a057fcb46ec2e44803a3c2f2849d6e029d04f0a86cabd50cd1e", "ScKit-7672624414c2530a"));
             // A not-modified response for a canceled request is finished without parsing or
             // delivery. Not-modified responses for live requests fall through and are parsed like
@@ -78,12 +80,12 @@ public final class NetworkDispatcher extends Thread {
                     return;
                 }
             }
-            final net.Response response = request.parseNetworkResponse(networkResponse);
+            final app.response.ParsedResponse response = request.parseNetworkResponse(networkResponse);
             request.addMarker(StringDecoder.StringDecryptor("ScKit-a0328daaa9e7e95941d124e44fe109cabe3fae4c404956dfd8fe4c2fed9853d6", "ScKit-7672624414c2530a"));
             // Only responses that carry a cache entry are written to the disk cache, keyed by the
             // request identifier.
             if (response.cacheEntry != null) {
-                ((DiskBasedCache) this.cache).put(request.getIdentifier(), (CacheEntry2) response.cacheEntry);
+                ((DiskCache) this.cache).put(request.getIdentifier(), (CacheEntry2) response.cacheEntry);
                 request.addMarker(StringDecoder.StringDecryptor("ScKit-be0d147f61f6975b8d2760c0982bdee700ef6d56c5faa74d2dd36b2b0e10c4ca", "ScKit-7672624414c2530a"));
             }
             request.cancel();

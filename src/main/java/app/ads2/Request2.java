@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.media.util.DebugDumper;
-import net.ParsedResponse;
+import app.response.ParsedResponse;
 import strings.StringDecoder;
 
 /**
@@ -276,7 +276,7 @@ public abstract class Request2<T> implements Comparable {
 
     }
 
-    public abstract ParsedResponse parseNetworkResponse(RawResponse response);
+    public abstract ParsedResponse parseNetworkResponse(com.android.volley.NetworkResponse response);
 
 
     /**

@@ -205,47 +205,47 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 MessageBuilder3 scanBuilder = ScanRequest.newBuilder();
                 String packageName = ((Context) requestBuilder.activity).getPackageName();
                 // Each setter below writes straight into scanBuilder.instance, so it must be
-                // preceded by this check. If needsCopy is set, copyOnWrite runs first and then the
+                // preceded by this check. If isBuilt is set, copyOnWrite runs first and then the
                 // flag is cleared, so a later setter on the same builder skips the copy. Keep the
                 // check in front of any setter added here.
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.setPackageName((ScanRequest) scanBuilder.instance, packageName);
                 String model = Build.MODEL;
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.setModel((ScanRequest) scanBuilder.instance, model);
                 int width = u0_2.j(database, 0);
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.setWidth((ScanRequest) scanBuilder.instance, width);
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.addAllSettings((ScanRequest) scanBuilder.instance, list);
                 int height = u0_2.j(database, 1);
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.setHeight((ScanRequest) scanBuilder.instance, height);
                 long timestamp = AppContext.INSTANCE.clock.now();
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.setTimestamp((ScanRequest) scanBuilder.instance, timestamp);
                 long duration = u0_2.n(database);
-                if (scanBuilder.needsCopy) {
+                if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
-                    scanBuilder.needsCopy = false;
+                    scanBuilder.isBuilt = false;
                 }
                 ScanRequest.setDuration((ScanRequest) scanBuilder.instance, duration);
                 ScanRequest scanRequest = (ScanRequest) scanBuilder.build();
@@ -258,9 +258,9 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     if (signature.enabled) {
                         try {
                             MessageBuilder3 builder = signature.builder;
-                            if (builder.needsCopy) {
+                            if (builder.isBuilt) {
                                 builder.copyOnWrite();
-                                builder.needsCopy = false;
+                                builder.isBuilt = false;
                             }
                             ScanRequest2.addScanRequest((ScanRequest2) builder.instance, scanRequest);
                         } catch (NullPointerException e) {
@@ -273,15 +273,15 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 }
                 MessageBuilder3 paramsBuilder = KeyParamsProto.newBuilder();
                 int versionCode = ((VersionInfo) requestBuilder.adUnit).versionCode;
-                if (paramsBuilder.needsCopy) {
+                if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
-                    paramsBuilder.needsCopy = false;
+                    paramsBuilder.isBuilt = false;
                 }
                 KeyParamsProto.setVersionCode((KeyParamsProto) paramsBuilder.instance, versionCode);
                 int clientVersion = ((VersionInfo) requestBuilder.adUnit).clientVersion;
-                if (paramsBuilder.needsCopy) {
+                if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
-                    paramsBuilder.needsCopy = false;
+                    paramsBuilder.isBuilt = false;
                 }
                 KeyParamsProto.setClientVersion((KeyParamsProto) paramsBuilder.instance, clientVersion);
                 // keySize is 2 unless the ad unit's enabled flag is true, in which case it is 0.
@@ -289,9 +289,9 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 if (true == ((VersionInfo) requestBuilder.adUnit).enabled) {
                     keySize = 0;
                 }
-                if (paramsBuilder.needsCopy) {
+                if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
-                    paramsBuilder.needsCopy = false;
+                    paramsBuilder.isBuilt = false;
                 }
                 KeyParamsProto.setKeySize((KeyParamsProto) paramsBuilder.instance, keySize);
                 KeyParamsProto keyParams = (KeyParamsProto) paramsBuilder.build();
@@ -304,9 +304,9 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                             // setSettings, so the handle holds a new settings message rather than
                             // an edited one.
                             ConfigBuilder configBuilder = handle.instance.getSettings().toBuilder();
-                            if (configBuilder.needsCopy) {
+                            if (configBuilder.isBuilt) {
                                 configBuilder.copyOnWrite();
-                                configBuilder.needsCopy = false;
+                                configBuilder.isBuilt = false;
                             }
                             SettingsMessage2.setKeyParams(configBuilder.instance, keyParams);
                             handle.setSettings(configBuilder);
@@ -521,9 +521,9 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     generation = 1;
                     break;
             }
-            if (builder.needsCopy) {
+            if (builder.isBuilt) {
                 builder.copyOnWrite();
-                builder.needsCopy = false;
+                builder.isBuilt = false;
             }
             KeyFormatMessage.setNetworkGeneration(builder.instance, generation);
         }

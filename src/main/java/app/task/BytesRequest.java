@@ -18,16 +18,16 @@ import protection.runtime.core.support.text.strings.StringDecoder;
 
 /**
  * Sends the stored body bytes and decodes the response into a String, which is handed to the
- * ResponseFuture.
+ * DeferredResult.
  */
 public final class BytesRequest extends Request2 {
     public final byte[] body;
     public final Map headers;
     public final TelemetryReporter tracker;
     public final Object lock = new Object();
-    public final ResponseFuture listener;
+    public final DeferredResult listener;
 
-    public BytesRequest(int method, String url, ResponseFuture future, ErrorListener errorListener, byte[] body, Map headers, TelemetryReporter tracker) {
+    public BytesRequest(int method, String url, DeferredResult future, ErrorListener errorListener, byte[] body, Map headers, TelemetryReporter tracker) {
         super(method, url, errorListener);
         this.body = body;
         this.headers = headers;

@@ -4,15 +4,18 @@ import android.content.Context;
 
 import app.ads2.ReportSender;
 import app.ads2.ConfigRegistry;
+import app.ads2.DeferredResult;
 import app.ads2.DiskCache;
 import app.ads2.FeatureConfig;
-import app.ads2.HttpStack;
 import app.ads2.ListenableFuture;
 import app.ads2.MultiTypeHolder;
-import app.ads2.NetworkAdapter;
 import app.ads2.RequestException;
 import app.ads2.RequestQueue;
 import app.ads2.TelemetryReporter;
+
+import com.android.volley.toolbox.HurlStack;
+
+import core.BaseNetwork;
 
 import java.io.File;
 import java.util.Map;
@@ -41,11 +44,11 @@ public final class HttpClient {
                 // Either a cache in the cache directory or one backed by a session holder
                 if (((Boolean) ConfigRegistry.instance.store.get(FeatureConfig.cacheDirQueueEnabled)).booleanValue()) {
                     // The disk cache limit is 20971520 bytes, that is 20 * 1024 * 1024, or 20 MiB.
-                    RequestQueue queue = new RequestQueue(new DiskCache(new File(context2.getCacheDir(), StringDecoder.decode("ScKit-cdc3aa35b5b86702ecf1828be2fc3237", "ScKit-2fe8dfec405c4f49")), 20971520), new RequestHandler(context2, new NetworkAdapter()), 4);
+                    RequestQueue queue = new RequestQueue(new DiskCache(new File(context2.getCacheDir(), StringDecoder.decode("ScKit-cdc3aa35b5b86702ecf1828be2fc3237", "ScKit-2fe8dfec405c4f49")), 20971520), new RequestHandler(context2, new HurlStack()), 4);
                     queue.start();
                     requestQueue = queue;
                 } else {
-                    HttpStack stack = new HttpStack(new NetworkAdapter());
+                    BaseNetwork stack = new BaseNetwork(new HurlStack());
                     ReportSender cacheRoot = new ReportSender(context2.getApplicationContext(), 16);
                     // The session-holder cache limit is 5242880 bytes, that is 5 MiB.
                     RequestQueue queue2 = new RequestQueue(new DiskCache(cacheRoot, 5242880), stack, 4);
@@ -61,7 +64,7 @@ public final class HttpClient {
      * constructed first, so the static queue exists.
      */
     public final ListenableFuture<String> executeRequest(int method, String url, Map<String, String> headers, byte[] body) {
-        ResponseFuture<String> future = new ResponseFuture<>();
+        DeferredResult<String> future = new DeferredResult<>();
         androidx.appcompat.widget.d0_2 errorListener = new androidx.appcompat.widget.d0_2(url, future);
         TelemetryReporter tracker = new TelemetryReporter(null);
         BytesRequest request = new BytesRequest(method, url, future, errorListener, body, headers, tracker);

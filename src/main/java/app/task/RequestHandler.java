@@ -5,10 +5,11 @@ import android.content.Context;
 import app.ads2.AdSizeUtil;
 import core.BaseNetwork;
 import app.ads2.ConfigRegistry;
-import core.EventParams;
+import com.android.volley.toolbox.BaseHttpStack;
 import app.ads2.FeatureConfig;
 import app.ads2.Flag;
-import core.NetworkResult;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 import app.ads2.RemoteFetcher;
 import app.ads2.Request2;
 import app.ads2.SessionHolder;
@@ -20,13 +21,13 @@ import strings.StringDecoder;
 public final class RequestHandler extends BaseNetwork {
     public final Context context;
 
-    public RequestHandler(Context context, EventParams params) {
+    public RequestHandler(Context context, BaseHttpStack params) {
         super(params);
         this.context = context;
     }
 
     @Override  // core.BaseNetwork
-    public final NetworkResult handle(Request2<?> request) {
+    public final NetworkResponse handle(Request2<?> request) throws VolleyError {
         // Requests with method 0 whose URL matches the configured pattern go through the remote fetcher first
         if(request.method == 0) {
             String url = request.url;
@@ -36,7 +37,7 @@ public final class RequestHandler extends BaseNetwork {
             if(Pattern.matches(ConfigRegistry.instance.flags.get(patternFlag), url)) {
                 AdSizeUtil adUtils = SessionHolder.INSTANCE.idProvider;
                 if(AdSizeUtil.isPlayServicesAvailable(this.context, 13400000)) {
-                    NetworkResult response = new RemoteFetcher(this.context).performRequest(request);
+                    NetworkResponse response = new RemoteFetcher(this.context).performRequest(request);
                     if(response != null) {
                         // String.valueOf turns a null URL into the text "null", so only an empty
                         // URL logs the message on its own.

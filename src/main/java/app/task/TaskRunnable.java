@@ -99,7 +99,7 @@ import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
 import app.measurement.VersionChecker;
 
-import app.network.RequestResult;
+import app.response.ParsedResponse;
 
 import app.query.QueryHandle;
 
@@ -196,7 +196,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(Request2 target, RequestResult payload, Runnable argument) {
+    public TaskRunnable(Request2 target, ParsedResponse payload, Runnable argument) {
         this.taskType = 12;
         this.target = target;
         this.payload = payload;
@@ -735,7 +735,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 12: {
             ((Request2) target).checkCanceled();
-            RequestResult response = (RequestResult) payload;
+            ParsedResponse response = (ParsedResponse) payload;
             ByteSource error = (ByteSource) response.error;
             // A null error means success, and only the value is delivered.
             if (error == null) {
@@ -754,7 +754,7 @@ public final class TaskRunnable implements Runnable {
             }
             // A pending result only adds a marker and leaves the request open; otherwise the
             // request is finished.
-            if (((RequestResult) payload).pending) {
+            if (((ParsedResponse) payload).pending) {
                 ((Request2) target).addMarker(StringDecoder.StringDecryptor("ScKit-457facb81a4bf0bfd3bc3d747df641f23402d87eb8b6b57cc5284410a45f6a42",
                         "ScKit-79197a6a3a198e25"));
             } else {
