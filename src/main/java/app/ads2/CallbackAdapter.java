@@ -588,7 +588,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, ErrorLis
     }
 
     @Override
-    public void restoreState(RemoteService service) {
+    public void deliver(RemoteService service) {
         service.loadState((Bundle) this.target);
     }
 

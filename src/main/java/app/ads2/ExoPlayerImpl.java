@@ -32,7 +32,7 @@ public final class ExoPlayerImpl extends com.google.android.gms.internal.ads.a_2
     public AudioAttributes audioAttributes;
 
     public float volume;
-    public final VolumeObserver streamVolumeManager;
+    public final StreamVolumeManager streamVolumeManager;
 
     public AudioTrack audioTrack;
 
@@ -129,7 +129,7 @@ public final class ExoPlayerImpl extends com.google.android.gms.internal.ads.a_2
                     initializer.context, handler, this.componentListener
             );
             AdFormatUtil.initialize(null, null);
-            streamVolumeManager = new VolumeObserver(
+            streamVolumeManager = new StreamVolumeManager(
                     initializer.context, handler, this.componentListener
             );
             // audioAttributes must be non-null here. A null value throws before any renderer
@@ -167,7 +167,7 @@ public final class ExoPlayerImpl extends com.google.android.gms.internal.ads.a_2
         exoPlayerImpl.getPlayWhenReady();
     }
 
-    public static DeviceInfo createDeviceInfo(VolumeObserver volumeObserver) {
+    public static DeviceInfo createDeviceInfo(StreamVolumeManager volumeObserver) {
         Objects.requireNonNull(volumeObserver);
         // The stream minimum volume is read only on API 28 and above. On older versions it is 0.
         int minVolume = AdFormatUtil.sdkInt >= 28 ? volumeObserver.audioManager.getStreamMinVolume(volumeObserver.streamType) : 0;

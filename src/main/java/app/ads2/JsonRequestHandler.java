@@ -86,7 +86,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
     }
 
     @Override
-    public void writeHeader(RemoteService service) {
+    public void deliver(RemoteService service) {
         service.putHeader(authToken);
     }
 

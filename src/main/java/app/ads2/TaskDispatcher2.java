@@ -307,7 +307,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
     }
 
     @Override
-    public void registerListener(RemoteService remoteService) {
+    public void deliver(RemoteService remoteService) {
         remoteService.attach(new LocalWrapper<>((Context) primary), (String) secondary, ((Context) primary).getPackageName());
     }
 

@@ -31,11 +31,11 @@ import app.measurement.FeatureFlags;
 import app.measurement.FilterEvaluator2;
 import app.measurement.Listener;
 import app.measurement.Logger2;
-import app.measurement.MeasurementFlags;
+import app.measurement.Config;
 import app.measurement.SqliteStore;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
-import app.measurement.VersionChecker;
+import app.measurement.VideoListener;
 import app.tasks.ContinuationRunnable;
 import app.tasks.ListenerRunnable;
 import app.tasks.OnFailureListener;
@@ -236,11 +236,11 @@ public final class TaskRunnable implements Runnable {
                     // A missing key reads as 100, which never matches the stored-source list
                     // below.
                     int storedSource = preferences.getInt(string3, 100);
-                    MeasurementFlags measurementFlags = appContext2.g;
+                    Config measurementFlags = appContext2.g;
                     d_2 appContext4 = measurementFlags.host;
                     String string4 = StringDecoder.StringDecryptor("ScKit-8b83d3e58cb467043e2ff15c81e6a13411098335e4e7df94dfa5b6c64d7e182105cb2de7b7dd340e050ce2753c6e2b95", "ScKit-29e4cec129112c46");
                     Boolean metaDataBoolean = measurementFlags.getMetaDataBoolean(string4);
-                    MeasurementFlags measurementFlags2 = appContext2.g;
+                    Config measurementFlags2 = appContext2.g;
                     d_2 appContext5 = measurementFlags2.host;
                     String string5 = StringDecoder.StringDecryptor("ScKit-3c68a22e5cea97163a0c5d689f5e8445d17736c020d58e65c9c99ef18ed7f6cbbf9d385d4c3cabe2a8fd53887aaa5c1f88768d7e893e47e0ab0dbc97a829f0a5", "ScKit-56bc9e0898ef80f8");
                     Boolean metaDataBoolean2 = measurementFlags2.getMetaDataBoolean(string5);
@@ -482,11 +482,11 @@ public final class TaskRunnable implements Runnable {
                 // Same pattern as case 9: the worker-thread check comes first, and each component
                 // is initialized before it is assigned.
                 appMetadataManager.getScheduler().checkOnWorkerThread();
-                appMetadataManager.appInfoStore = new VersionChecker(appMetadataManager);
+                appMetadataManager.appInfoStore = new VideoListener(appMetadataManager);
                 EventStore eventStore = new EventStore(appMetadataManager);
                 eventStore.initialize();
                 appMetadataManager.database = eventStore;
-                MeasurementFlags config = appMetadataManager.getConfig();
+                Config config = appMetadataManager.getConfig();
                 // Throws NullPointerException before valueReader is assigned, so config never
                 // receives a null reader here.
                 Objects.requireNonNull(appMetadataManager.appContext, StringDecoder.StringDecryptor("ScKit-8971cf3a9de270265d8a80bb05f14d38", "ScKit-ced53286c307c884"));

@@ -127,7 +127,7 @@ public final class AppMetadataManager implements UploadTask {
     public BackoffState sessionState;
     public boolean inProgress;
     public boolean isRunning;
-    public VersionChecker appInfoStore;
+    public VideoListener appInfoStore;
     public FilterEvaluator2 batchBuilder;
     public Listener scheduler;
     public boolean inProgress2;
@@ -1948,7 +1948,7 @@ public final class AppMetadataManager implements UploadTask {
         // the current screen. Example: app version "" and alternate "x" give "x".
         if (TextUtils.isEmpty(appVersion)) {
             ExperimentFlags2.load();
-            MeasurementFlags configLib = eventCache.a.g;
+            Config configLib = eventCache.a.g;
             appVersion = configLib.getBoolean(appSettings.getAppId(), SettingRegistry.autoUpdateEnabled)
                 ? (!TextUtils.isEmpty(appSettings.getAlternateAppVersion())
                     ? appSettings.getAlternateAppVersion()
@@ -3447,7 +3447,7 @@ public final class AppMetadataManager implements UploadTask {
                 return;
             }
             long currentTimeMillis = getClock().currentTimeMillis();
-            MeasurementFlags config = getConfig();
+            Config config = getConfig();
             LazyFlag<Integer> lazyFlag = SettingRegistry.columnCount;
             int maxBatches = config.getInt(null, lazyFlag);
             getConfig();
@@ -4277,7 +4277,7 @@ public final class AppMetadataManager implements UploadTask {
                     builder.setOsVersion(Build.VERSION.RELEASE);
                     builder.setTimeZoneOffset((int) this.appContext2.n().o());
                     builder.setDeviceSetting(this.appContext2.n().p());
-                    MeasurementFlags config = getConfig();
+                    Config config = getConfig();
                     LazyFlag<Boolean> legacyFieldFlag = SettingRegistry.legacyFieldDisabled;
                     if (!config.isEnabled(null, legacyFieldFlag)) {
                         builder.setLegacyFlag(request.legacyFlag);

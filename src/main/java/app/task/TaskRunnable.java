@@ -89,7 +89,7 @@ import app.measurement.IntentSource;
 import app.measurement.JobFinisher;
 import app.measurement.LazyFlag;
 import app.measurement.Logger2;
-import app.measurement.MeasurementFlags;
+import app.measurement.Config;
 import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.SettingRegistry;
@@ -97,7 +97,7 @@ import app.measurement.TokenCipher;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
-import app.measurement.VersionChecker;
+import app.measurement.VideoListener;
 
 import app.response.ParsedResponse;
 
@@ -771,7 +771,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 13: {
             AnalyticsServiceConnection connection = (AnalyticsServiceConnection) argument;
-            VersionChecker checker = connection.owner;
+            VideoListener checker = connection.owner;
             String pkgName2 = connection.packageName;
             FlagHost host = (FlagHost) target;
             checker.measurementService.b().g();
@@ -932,7 +932,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             FeatureFlags3.ensureLoaded();
-            MeasurementFlags flags = ((MeasurementServiceImpl) argument).measurementContext.getConfig();
+            Config flags = ((MeasurementServiceImpl) argument).measurementContext.getConfig();
             LazyFlag<Boolean> preloadFlag = SettingRegistry.preloadEnabled;
             // With the flag off, the event always goes straight to processEvent.
             if (flags.isEnabled(null, preloadFlag)) {
