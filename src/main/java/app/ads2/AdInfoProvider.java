@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Supplies ad info to ServiceFactory. */
 public interface AdInfoProvider {
-    BuilderSource create();
+    AdInfo create();
 }

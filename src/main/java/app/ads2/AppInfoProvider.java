@@ -62,7 +62,7 @@ public final class AppInfoProvider implements Supplier2<AppInfoSignal> {
         // Signatures are wrapped with LazyProviders.lazy instead of being read from the provider
         // here.
         LazyValue signatures = LazyProviders.lazy(signaturesProvider);
-        ((LogSinkProvider) adConfigProvider).get();
+        ((Provider4<LogSink>) adConfigProvider).get();
         String str = installerProvider.get();
         ExecutorSetProvider executorSetProvider = (ExecutorSetProvider) settingsProvider;
         Objects.requireNonNull(executorSetProvider);

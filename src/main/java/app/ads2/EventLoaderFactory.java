@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Creates event loader for ServiceFactory. */
 public interface EventLoaderFactory {
-    BuilderSource create();
+    EventLoader create();
 }

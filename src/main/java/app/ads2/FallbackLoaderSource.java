@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Supplies fallback loader to ServiceFactory. */
 public interface FallbackLoaderSource {
-    boolean get();
+    FallbackLoader get();
 }

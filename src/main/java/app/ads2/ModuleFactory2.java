@@ -320,7 +320,7 @@ public final class ModuleFactory2 implements Provider2 {
                 Objects.requireNonNull(scheduler, StringDecoder.StringDecryptor((String)"ScKit-56166af9be4739b90fa8f2dc1e4078582f77d5f4dae44060b311317014ba5447f94e0980d664ba8c39151d920a667c253b89310c60f10e153b8ce61c49453ba3", (String)"ScKit-b230ff4fa515ade8"));
                 AdConfig adConfig = ((KeyProvider)((Object)this.secondProvider)).getKey();
                 PackageInfo packageInfo = (PackageInfo)this.thirdProvider.get();
-                LogSink logSink = ((LogSinkProvider)this.source).get();
+                LogSink logSink = ((Provider4<LogSink>) this.source).get();
                 return new SdkContext(scheduler, adConfig, packageInfo, logSink);
             }
             case 25: {

@@ -21,7 +21,6 @@ import app.task.TaskRunnable;
 import ads.tasks.DispatchRunnable;
 import ads.tasks.DispatchTask;
 import config.PlayerConfig;
-import session.SessionCallback;
 import protect.runtime.support.text.codec.strings.StringDecoder;
 
 public final class VideoPlayerView extends BaseVideoView implements TextureView.SurfaceTextureListener,

@@ -8,7 +8,6 @@ import app.ads2.AdsInitializer2;
 import app.ads2.CallbackAdapter;
 import app.ads2.DynamicBridge;
 import app.ads2.EventReporter2;
-import app.ads2.LogSinkProvider;
 import app.ads2.PermissionUtil;
 import app.ads2.PlayerConfig;
 import app.ads2.Provider4;
@@ -76,7 +75,7 @@ public class AppContext {
     public final ViewTracker viewTracker = ViewTracker.instance;
 
     // Set by the parts that own these types.
-    public LogSinkProvider logSinkProvider;
+    public Provider4<LogSink> logSinkProvider;
     public PermissionUtil permissionUtil;
     public WebViewFactory webViewFactory;
     public PlayerConfig playerConfig;

@@ -20,6 +20,7 @@ import app.ads2.ChangeNotifier;
 import app.ads2.ConfigFetcher;
 import app.ads2.ConfigLoader;
 import app.ads2.ConfigRegistry;
+import app.ads2.FeatureConfig;
 import app.ads2.ContextProvider;
 import app.ads2.CounterState;
 import app.ads2.DelegatingProvider;
@@ -31,7 +32,6 @@ import app.ads2.EventSource;
 import app.ads2.ExecutorBridge;
 import app.ads2.FallbackLoader;
 import app.ads2.FallbackLoaderSource;
-import app.ads2.Flags;
 import app.ads2.JsonResultSender;
 import app.ads2.KeyProvider;
 import app.ads2.KeyValueSyncer;
@@ -79,9 +79,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class ServiceFactory implements Provider2 {
     public final int kind;
-    public final Provider4<ManagerSource> firstProvider;
-    public final Provider4<AvailabilityChecker> secondProvider;
-    public final Provider4<AdInfo> thirdProvider;
+    public final Provider4 firstProvider;
+    public final Provider4 secondProvider;
+    public final Provider4 thirdProvider;
 
     /**
      * Every kind stores p1, p2 and p3 unchanged. The kind only decides how create() reads them.
@@ -250,7 +250,7 @@ public final class ServiceFactory implements Provider2 {
         // branch. Kind 29 and any other value, including negatives, take the default branch.
         switch (kind) {
             case 0:
-                BuilderSource source = firstProvider.create();
+                BuilderSource source = (BuilderSource) firstProvider.create();
                 // For kind 0, secondProvider must be an AvailabilityCheckerFactory and
                 // thirdProvider an AdInfoProvider, because both are cast as providers rather than
                 // through create().
@@ -268,7 +268,7 @@ public final class ServiceFactory implements Provider2 {
                 // applied in seconds.
                 return builder
                         .withCallbackOn(checker, ((BuilderSource) builder.owner).executor)
-                        .withTimeout(Flags.instance.reader.get(ConfigRegistry.timeoutSetting).intValue(), TimeUnit.SECONDS)
+                        .withTimeout(ConfigRegistry.instance.reader.get(FeatureConfig.timeoutSetting).intValue(), TimeUnit.SECONDS)
                         .prepareResult();
             case 1:
                 // Each ExecutorBridge gets its own Backoff instance, so retry state is never
@@ -402,7 +402,7 @@ public final class ServiceFactory implements Provider2 {
                 SessionEventReporter sessionEventReporter = (SessionEventReporter) thirdProvider.create();
                 // The flag is read on each call, so changing it affects only bindings created
                 // afterwards.
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(sessionEventReporter, scheduler2);
                 }
                 return new Binding<>(analyticsReporter, scheduler2);
@@ -410,7 +410,7 @@ public final class ServiceFactory implements Provider2 {
                 AnalyticsReporter analyticsReporter2 = (AnalyticsReporter) firstProvider.create();
                 Scheduler scheduler3 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-eb461f385299f6f8f5cdcd6a84dc0999cc44b5ff6c18f25b6760e9bb9371f02bda039a5e2c6ff54cd31575895ce51c77be64fd27a3ab011f91fa195443aaaa11", "ScKit-5555dd893ad74e85"));
                 SessionEventReporter sessionEventReporter2 = (SessionEventReporter) thirdProvider.create();
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(sessionEventReporter2, scheduler3);
                 }
                 return new Binding<>(analyticsReporter2, scheduler3);
@@ -418,7 +418,7 @@ public final class ServiceFactory implements Provider2 {
                 AnalyticsReporter analyticsReporter3 = (AnalyticsReporter) firstProvider.create();
                 Scheduler scheduler4 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-7125da475114d1b13c5df7c9f15ae0dfc71f74d8ab66a537b174a67544029a656ae091ed699fa2a8555d7dbdc7f40c3945193ef62cb3eb8fd0c81db11c50ca74", "ScKit-8df1770e1cba8e83"));
                 SessionEventReporter sessionEventReporter3 = (SessionEventReporter) thirdProvider.create();
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(sessionEventReporter3, scheduler4);
                 }
                 return new Binding<>(analyticsReporter3, scheduler4);
@@ -426,7 +426,7 @@ public final class ServiceFactory implements Provider2 {
                 AnalyticsReporter analyticsReporter4 = (AnalyticsReporter) this.firstProvider.create();
                 Scheduler scheduler5 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-7125da475114d1b13c5df7c9f15ae0dfc71f74d8ab66a537b174a67544029a656ae091ed699fa2a8555d7dbdc7f40c3945193ef62cb3eb8fd0c81db11c50ca74", "ScKit-8df1770e1cba8e83"));
                 SessionEventReporter sessionEventReporter4 = (SessionEventReporter) this.thirdProvider.create();
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(sessionEventReporter4, scheduler5);
                 }
                 return new Binding<>(analyticsReporter4, scheduler5);
@@ -487,7 +487,7 @@ public final class ServiceFactory implements Provider2 {
                 KeyValueSyncer keyValueSyncer = (KeyValueSyncer) thirdProvider.create();
                 // When the flag is on, the key-value syncer is bound to the executor instead of
                 // the event recorder.
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(keyValueSyncer, scheduler6);
                 }
                 return new Binding<>(eventRecorder2, scheduler6);
@@ -495,7 +495,7 @@ public final class ServiceFactory implements Provider2 {
                 EventRecorder2 eventRecorder22 = (EventRecorder2) firstProvider.create();
                 Scheduler scheduler7 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-1c44b5f5cea594cfc1c16aaa4c713fb9345586e895b14e21ec3e79c8e3f588c89eac246c6d9a0a68d3b819190860265a0b2f5844749c43d6c10098ae1f5572da", "ScKit-b44af561d2dac9b0"));
                 KeyValueSyncer keyValueSyncer2 = (KeyValueSyncer) thirdProvider.create();
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(keyValueSyncer2, scheduler7);
                 }
                 return new Binding<>(eventRecorder22, scheduler7);
@@ -503,7 +503,7 @@ public final class ServiceFactory implements Provider2 {
                 EventRecorder2 eventRecorder23 = (EventRecorder2) this.firstProvider.create();
                 Scheduler scheduler8 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-1c44b5f5cea594cfc1c16aaa4c713fb9345586e895b14e21ec3e79c8e3f588c89eac246c6d9a0a68d3b819190860265a0b2f5844749c43d6c10098ae1f5572da", "ScKit-b44af561d2dac9b0"));
                 KeyValueSyncer keyValueSyncer3 = (KeyValueSyncer) this.thirdProvider.create();
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(keyValueSyncer3, scheduler8);
                 }
                 return new Binding<>(eventRecorder23, scheduler8);
@@ -513,7 +513,7 @@ public final class ServiceFactory implements Provider2 {
                 EventRecorder2 eventRecorder24 = (EventRecorder2) this.firstProvider.create();
                 Scheduler scheduler9 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-89bcdb7f4497a55e95e84b6258b955f21dfd1b2c0e309c867fae57bc0b7f88969d2dc2c07c612af954510dbd67f7dd0fac4d56e9575787251a844990fb22c42b", "ScKit-37ff38452a2279fe"));
                 KeyValueSyncer keyValueSyncer4 = (KeyValueSyncer) this.thirdProvider.create();
-                if (Flags.instance.reader.get(ConfigRegistry.flagSetting5).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting5).booleanValue()) {
                     return new Binding<>(keyValueSyncer4, scheduler9);
                 }
                 return new Binding<>(eventRecorder24, scheduler9);

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when a load session has ended. */
+public interface SessionCallback {
+    void onSessionEnded();
+}
