@@ -19,7 +19,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.ads2.ActionDispatcher;
-import app.ads2.AdCandidate;
+import app.ads2.PeriodKey;
 import app.ads2.AdFormatUtil;
 import app.ads2.AdFuture;
 import app.ads2.AdLoadBuilder;
@@ -28,7 +28,6 @@ import app.ads2.AdRequestHolder;
 import app.ads2.AdResultStore;
 import app.ads2.ReportSender;
 import app.ads2.AdSignalProvider;
-import app.ads2.ArrayFrozenList;
 import app.ads2.ByteSource;
 import app.ads2.CacheServiceHolder;
 import app.ads2.CallbackAdapter;
@@ -39,7 +38,8 @@ import app.ads2.DynamicBridge;
 import app.ads2.ErrorCallback;
 import app.ads2.EventCallback2;
 import app.ads2.FeatureConfig;
-import app.ads2.FrozenList;
+import app.ads2.ImmutableList;
+import app.ads2.ImmutableListBuilder;
 import app.ads2.InterstitialContext;
 import app.ads2.CaptionTrack;
 import app.ads2.PendingDeleteDatabase;
@@ -49,13 +49,12 @@ import app.ads2.RemoteConfig2;
 import app.ads2.RemoteLoadException;
 import app.ads2.RemoteSettings;
 import app.ads2.Request2;
-import app.ads2.ResultCollection;
 import app.ads2.ResultSink;
 import app.ads2.ServiceConfig;
 import app.ads2.ServiceProxy;
 import app.ads2.ServiceStub;
 import app.ads2.ServiceVersion;
-import app.ads2.SettingsObserver;
+import app.ads2.PeriodHolder;
 import app.ads2.TaskQueue;
 import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
@@ -136,7 +135,7 @@ public final class TaskRunnable implements Runnable {
 	public final Object argument;
 	public final Object payload;
 
-	public TaskRunnable(AdRequestHolder target, ResultCollection payload, AdCandidate argument) {
+	public TaskRunnable(AdRequestHolder target, ImmutableListBuilder payload, PeriodKey argument) {
         this.taskType = 3;
         this.target = target;
         this.payload = payload;
@@ -537,34 +536,34 @@ public final class TaskRunnable implements Runnable {
         }
         case 3: {
             AdRequestHolder adRequestHolder = (AdRequestHolder) target;
-            ResultCollection resultCollection = (ResultCollection) payload;
-            AdCandidate adCandidate = (AdCandidate) argument;
+            ImmutableListBuilder resultCollection = (ImmutableListBuilder) payload;
+            PeriodKey adCandidate = (PeriodKey) argument;
             com.google.android.gms.internal.ads.o_2 adLoader = adRequestHolder.adLoader;
             // The results are frozen into the builder's key before any other builder field is
             // touched.
-            AbstractCollection abstractCollection = resultCollection.getResults();
+            AbstractCollection abstractCollection = resultCollection.build();
             AdLoadBuilder adLoadBuilder = adLoader.d;
             com.google.android.gms.internal.ads.a_2 adConfig = adLoader.g;
             Objects.requireNonNull(adConfig);
             Objects.requireNonNull(adLoadBuilder);
-            adLoadBuilder.key = FrozenList.copyOf(abstractCollection);
+            adLoadBuilder.key = ImmutableList.copyOf(abstractCollection);
             // The first candidate and the guard are set only when there are results. adCandidate
             // must be non-null only in that branch.
             if (!abstractCollection.isEmpty()) {
-                adLoadBuilder.result = (AdCandidate) ((ArrayFrozenList) abstractCollection).get(0);
+                adLoadBuilder.result = (PeriodKey) ((ImmutableList) abstractCollection).get(0);
                 Objects.requireNonNull(adCandidate);
                 adLoadBuilder.guard = adCandidate;
             }
             // The best match is computed only once; a builder that already has a listener keeps
             // it.
-            if (((AdCandidate) adLoadBuilder.listener) == null) {
-                FrozenList candidates = (FrozenList) adLoadBuilder.key;
-                AdCandidate adCandidate2 = (AdCandidate) adLoadBuilder.result;
-                SettingsObserver settingsObserver = (SettingsObserver) adLoadBuilder.owner;
+            if (((PeriodKey) adLoadBuilder.listener) == null) {
+                ImmutableList candidates = (ImmutableList) adLoadBuilder.key;
+                PeriodKey adCandidate2 = (PeriodKey) adLoadBuilder.result;
+                PeriodHolder settingsObserver = (PeriodHolder) adLoadBuilder.owner;
                 adLoadBuilder.listener =
-                        AdLoadBuilder.findBestMatch(adConfig, candidates, adCandidate2, settingsObserver);
+                        AdLoadBuilder.findCurrentPeriod(adConfig, candidates, adCandidate2, settingsObserver);
             }
-            adLoadBuilder.collectOutcomes(adConfig.e());
+            adLoadBuilder.updatePeriods(adConfig.e());
             break;
         }
         case 4: {
