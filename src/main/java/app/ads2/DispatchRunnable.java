@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
      */
     public Object target;
 
-    public DispatchRunnable(BannerAdController bannerAdController) {
+    public DispatchRunnable(BannerLoader bannerAdController) {
         this.type = 0;
         this.target = bannerAdController;
     }
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
             // Runs only when a client exists. A RemoteException is logged and not rethrown, so the
             // caller never sees it.
             case 0:
-                BannerAdController bannerAdController = (BannerAdController) this.target;
+                BannerLoader bannerAdController = (BannerLoader) this.target;
                 ClientInterface clientInterface = bannerAdController.signals.client;
                 if (clientInterface != null) {
                     try {

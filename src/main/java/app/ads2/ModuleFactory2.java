@@ -375,7 +375,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // fails only if the value is of another type.
                 ListenerHandle listenerHandle = (ListenerHandle)((HandleHolder)((Object)this.secondProvider)).holder.handle;
                 AdConfig adConfig = ((KeyProvider)((Object)this.thirdProvider)).getKey();
-                BannerAdController bannerAdController = ((ControllerProvider)((ControllerHolder)this.source).holder).get();
+                BannerLoader bannerAdController = ((ControllerProvider)((ControllerHolder)this.source).holder).get();
                 return new BannerAdView(context, listenerHandle, adConfig, bannerAdController);
             }
             case 18: {
