@@ -6,6 +6,7 @@ import flags.FlagHelper;
 import app.measurement.DeferredTask;
 import app.measurement.DelayedTask;
 import app.measurement.LazyFlag;
+import app.measurement.ServiceHost;
 import measurement.Logger2;
 import measurement.MeasurementConfig;
 import measurement.MeasurementService;
@@ -111,6 +112,18 @@ public final class TaskState implements AdEventSink {
       // Both marks start at elapsedRealtime, so the now passed to logElapsed must use the same
       // clock.
       long started = service.core.clock.elapsedRealtime();
+      this.startTime = started;
+      this.lastTime = started;
+   }
+
+   /**
+    * The session role: engagement time of the host's runtime. Its callers pass wall-clock times,
+    * so both marks start at the wall clock.
+    */
+   public TaskState(ServiceHost host) {
+      this.delegate = host;
+      this.source = new DeferredTask(this, host.a);
+      long started = host.a.n.currentTimeMillis();
       this.startTime = started;
       this.lastTime = started;
    }

@@ -779,7 +779,7 @@ public final class AppMetadataManager implements UploadTask {
                     // The realtime marker is removed only when the daily count is strictly above
                     // the limit. Any event that stays under the limit sets z to 1, and z is stored
                     // with the bundle.
-                    if (database.getDailyCounts(getClock(), ((EventProto) extracted.request).getAppId(), false, true).realtimeCount
+                    if (database.getDailyCounts(currentDayIndex(), ((EventProto) extracted.request).getAppId(), false, true).dailyRealtimeEvents
                             > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
                         removeEvent(pageBuilder, realtimeParam);
                     } else {
@@ -791,7 +791,7 @@ public final class AppMetadataManager implements UploadTask {
                     // found, it is only logged. conversionIndex keeps the last match.
                     if (com.google.android.gms.measurement.internal.f_2.W(pageBuilder.getName()) && isEventOnly) {
                         checkReady(database);
-                        if (database.getDailyCounts(getClock(), ((EventProto) extracted.request).getAppId(), true, false).conversionCount
+                        if (database.getDailyCounts(currentDayIndex(), ((EventProto) extracted.request).getAppId(), true, false).conversionCount
                                 > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
                             getLogger2().q().b(StringLookup.decode("ScKit-cb82b1b34524e09b3c85dfee28f75a3596b3781bbad24e3e3ddff6d999d1ac0f9d2f272c9a0d51a6adea4bcda2920553bde4520979c7052f7c0e16e0455db2c7",
                                     "ScKit-66ec6d8b30de1470"),
@@ -2075,7 +2075,7 @@ public final class AppMetadataManager implements UploadTask {
                 Preconditions.e(packageName);
                 this.database.beginTransaction();
                 this.database.endTransaction();
-                List<EventRecord> triggeredEvents;
+                List<ConditionalProperty> triggeredEvents;
                 // A negative timestamp skips the query in every phase and uses an empty list. The
                 // event itself is still processed further down.
                 if (eventTimestamp < 0L) {
@@ -2088,20 +2088,20 @@ public final class AppMetadataManager implements UploadTask {
 
                 // Each matched row has its timed-out event re-emitted at eventTimestamp before the
                 // row is deleted. Null rows are skipped.
-                for (EventRecord conditionalEvent : triggeredEvents) {
+                for (ConditionalProperty conditionalEvent : triggeredEvents) {
                     if (conditionalEvent != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.property.name), conditionalEvent.property.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.value.name), conditionalEvent.value.getValue());
                         final EventRecord2 timedOutEvent = conditionalEvent.timedOutEvent;
                         if (timedOutEvent != null) {
                             processEvent(new EventRecord2(timedOutEvent, eventTimestamp), metadata);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, conditionalEvent.property.name);
+                        this.database.deleteByKeys(packageName, conditionalEvent.value.name);
                     }
                 }
             }
             {
-                List<EventRecord> expiredProperties;
+                List<ConditionalProperty> expiredProperties;
                 checkReady(this.database);
                 Preconditions.e(packageName);
                 this.database.beginTransaction();
@@ -2116,17 +2116,17 @@ public final class AppMetadataManager implements UploadTask {
                 // Sized to the row count, since at most one event is collected per row.
                 int propertyCount = expiredProperties.size();
                 ArrayList<EventRecord2> newEvents = new ArrayList(propertyCount);
-                for (EventRecord expiredProp : expiredProperties) {
+                for (ConditionalProperty expiredProp : expiredProperties) {
                     if (expiredProp != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.property.name), expiredProp.property.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.value.name), expiredProp.value.getValue());
                         checkReady(this.database);
-                        this.database.deleteConditionalProperty(packageName, expiredProp.property.name);
+                        this.database.deleteConditionalProperty(packageName, expiredProp.value.name);
                         EventRecord2 triggeredEvent = expiredProp.expiredEvent;
                         if (triggeredEvent != null) {
                             newEvents.add(triggeredEvent);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, expiredProp.property.name);
+                        this.database.deleteByKeys(packageName, expiredProp.value.name);
                     }
                 }
                 // Collected events are processed only after the loop, so every expired row is
@@ -2138,7 +2138,7 @@ public final class AppMetadataManager implements UploadTask {
                 }
             }
             {
-                List<EventRecord> activeProperties;
+                List<ConditionalProperty> activeProperties;
                 checkReady(this.database);
                 String eventName = batchRecord.eventName;
                 Preconditions.e(packageName);
@@ -2155,11 +2155,11 @@ public final class AppMetadataManager implements UploadTask {
                 }
                 int updatedCount = activeProperties.size();
                 ArrayList<EventRecord2> pendingEvents = new ArrayList(updatedCount);
-                for (EventRecord activeProp : activeProperties) {
+                for (ConditionalProperty activeProp : activeProperties) {
                     if (activeProp == null) {
                         continue;
                     }
-                    UserAttribute userAttr = activeProp.property;
+                    UserAttribute userAttr = activeProp.value;
                     String propertyName = activeProp.appId;
                     // A null appId or value throws here, inside the transaction, which aborts the
                     // whole batch and not just this row.
@@ -2183,7 +2183,7 @@ public final class AppMetadataManager implements UploadTask {
                         pendingEvents.add(condition);
                     }
                     UserAttribute updatedAttr = new UserAttribute(propertyRecord);
-                    activeProp.property = updatedAttr;
+                    activeProp.value = updatedAttr;
                     activeProp.active = true;
                     checkReady(this.database);
                     this.database.insertConditionalProperty(activeProp);
@@ -2447,7 +2447,7 @@ public final class AppMetadataManager implements UploadTask {
         }
         EventStore store = this.database;
         checkReady(store);
-        AppSettings settings = store.getApp(request.appId);
+        AppSettings settings = store.loadRecord(request.appId);
         // This runs outside the transaction, so it is not undone if the launch handling later
         // fails. A stored app with no primary id that now receives one gets its counter reset to
         // 0. Its cached config entry is then dropped so the next read reloads it.
@@ -2455,7 +2455,7 @@ public final class AppMetadataManager implements UploadTask {
             settings.setCounter(0L);
             EventStore updateStore = this.database;
             checkReady(updateStore);
-            updateStore.updateApp(settings);
+            updateStore.upsertRecord(settings);
             FetchFragment cache = this.appContext;
             checkReady(cache);
             String appId = request.appId;
@@ -2537,7 +2537,7 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(appStore);
                 String appId = request.appId;
                 Objects.requireNonNull(appId, nullMessage);
-                AppSettings existing = appStore.getApp(appId);
+                AppSettings existing = appStore.loadRecord(appId);
                 // When this check holds, every row for the stored app id is deleted. existing is
                 // then nulled, so the rest of the launch treats the app as having no prior record.
                 if (existing != null && getRandomSource().a0(request.primaryId, existing.getPrimaryId(), request.secondaryId, existing.getSecondaryId())) {
@@ -3833,7 +3833,7 @@ public final class AppMetadataManager implements UploadTask {
                 }
                 EventStore settingsLookup = this.database;
                 checkReady(settingsLookup);
-                AppSettings appSettings = settingsLookup.getAppSettings(appId);
+                AppSettings appSettings = settingsLookup.loadRecord(appId);
                 if (appSettings != null) {
                     long lastConfigTime = Math.max(appSettings.getLastConfigFetchTime(), appSettings.getLastConfigFailureTime());
                     // abs() makes a clock that moved backwards count as age too. A fetch 2 hours
@@ -4121,7 +4121,7 @@ public final class AppMetadataManager implements UploadTask {
                     EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.name, event.timestamp, 0L, bundle);
                     EventStore countsLookup = this.database;
                     checkReady(countsLookup);
-                    CountRecord existingCounts = countsLookup.getEventCounts(appId, eventRecord.origin);
+                    CountRecord existingCounts = countsLookup.getCountRecord(appId, eventRecord.origin);
                     CountRecord updatedCounts;
                     if (existingCounts == null) {
                         EventStore namesStore = this.database;
@@ -4147,7 +4147,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore countsStore = this.database;
                     checkReady(countsStore);
-                    countsStore.saveEventCounts(updatedCounts);
+                    countsStore.saveCountRecord(updatedCounts);
                     getLogger().g();
                     ensureInitialized();
                     Preconditions.checkNotNull(eventRecord);
@@ -4289,7 +4289,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore settingsStore = this.database;
                     checkReady(settingsStore);
-                    AppSettings appSettings = settingsStore.getAppSettings(request.appId);
+                    AppSettings appSettings = settingsStore.loadRecord(request.appId);
                     // On the first event of an app, the settings row is created from the request
                     // and saved inside this same transaction.
                     if (appSettings == null) {
@@ -4315,7 +4315,7 @@ public final class AppMetadataManager implements UploadTask {
                         appSettings.setSdkFlags(request.sdkFlags);
                         EventStore newSettingsStore = this.database;
                         checkReady(newSettingsStore);
-                        newSettingsStore.saveAppSettings(appSettings);
+                        newSettingsStore.upsertRecord(appSettings);
                     }
                     // The app instance id is copied only when consent allows it and the stored id
                     // is non-empty.
@@ -4616,7 +4616,6 @@ public final class AppMetadataManager implements UploadTask {
                 "ScKit-1f63214c25a444cb"), uploadingFlag, processingFlag, waitingFlag);
     }
 
-    @Override
     public final ClientSettings getClientSettings() {
         throw null;
     }

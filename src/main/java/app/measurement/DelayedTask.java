@@ -12,7 +12,7 @@ import app.protect.strings.kit.codec.runtime.StringCipher;
 /**
  * Posts task to the main looper after a delay. cancel resets lastScheduled to 0.
  */
-public abstract class DelayedTask {
+public abstract class DelayedTask implements PendingAction {
     public final UploadTask owner;
     public final Runnable task;
     public volatile long lastScheduled;
@@ -26,6 +26,7 @@ public abstract class DelayedTask {
         this.task = new ServiceDisconnectTask(this, owner);
     }
 
+    @Override
     public final void cancel() {
         this.lastScheduled = 0L;
         getHandler().removeCallbacks(this.task);
@@ -41,7 +42,7 @@ public abstract class DelayedTask {
         if (delay >= 0) {
             this.lastScheduled = owner.getClock().now();
             if (!getHandler().postDelayed(this.task, delay)) {
-                Logger2 logger = owner.getLogHolder().errorLog;
+                Logger2 logger = owner.getLogger2().errorLog;
                 Long delayVal = Long.valueOf(delay);
                 logger.logValue(StringCipher.decode("ScKit-b4956fc9f8fca0d4db6c49957802cce2c0fdd70b0fceb5c16c08d6f73f650eff2ee6756d70228849170df84a27b3ae09", "ScKit-41eb362fa3830874"), delayVal);
             }

@@ -9,9 +9,14 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads2.BatchResult;
+import app.flags.EventProto;
+import app.flags.ItemListMessage;
+
 /**
  * The engine's SQLite store: transactions on its database, single-value queries, user properties
- * and conditional properties per app. Every operation runs on the worker thread once the store is
+ * and conditional properties per app, app records, event counters, stored upload bundles and
+ * remote configs, each in a table of its own. Every operation runs on the worker thread once the store is
  * started. Failures are logged and passed on as the SQLiteException.
  */
 public final class EventStore extends RunOnceTask {
@@ -31,8 +36,16 @@ public final class EventStore extends RunOnceTask {
     /** Tables of this store's own statements. */
     static final String USER_PROPERTIES = "es_user_properties";
     static final String CONDITIONAL_PROPERTIES = "es_conditional_properties";
+    static final String RAW_METADATA = "es_raw_metadata";
+    static final String RAW_EVENTS = "es_raw_events";
+    static final String APPS = "es_apps";
+    static final String REMOTE_CONFIG = "es_remote_config";
+    static final String EVENT_COUNTS = "es_event_counts";
+    static final String DAILY_COUNTS = "es_daily_counts";
+    static final String CACHED_EVENTS = "es_cached_events";
 
     public final AppDatabaseHelper helper;
+    private boolean tablesCreated;
 
     public EventStore(AppMetadataManager manager) {
         super(manager);
@@ -52,7 +65,12 @@ public final class EventStore extends RunOnceTask {
     public final SQLiteDatabase getWritableDb() {
         checkOnWorkerThread();
         try {
-            return helper.getWritableDatabase();
+            SQLiteDatabase db = helper.getWritableDatabase();
+            if (!tablesCreated) {
+                createTables(db);
+                tablesCreated = true;
+            }
+            return db;
         } catch (SQLiteException e) {
             a.x().i.b("Error opening database", e);
             throw e;
@@ -252,6 +270,339 @@ public final class EventStore extends RunOnceTask {
             a.x().f.d("Error deleting conditional property", appId, name, e);
             return 0;
         }
+    }
+
+    /** Conditional properties of the rows a selection on the property table matches. */
+    public final List<ConditionalProperty> queryRows(String selection, String[] args) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        List<ConditionalProperty> list = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDb().query(CONDITIONAL_PROPERTIES, new String[]{"data"}, selection, args,
+                    null, null, "rowid", "1000");
+            while (cursor.moveToNext()) {
+                byte[] data = cursor.getBlob(0);
+                Parcel parcel = Parcel.obtain();
+                try {
+                    parcel.unmarshall(data, 0, data.length);
+                    parcel.setDataPosition(0);
+                    list.add(ConditionalProperty.CREATOR.createFromParcel(parcel));
+                } finally {
+                    parcel.recycle();
+                }
+            }
+        } catch (SQLiteException e) {
+            a.x().f.b("Error querying conditional properties", e);
+            list.clear();
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+        return list;
+    }
+
+    /**
+     * Loads one stored bundle into result: its metadata row (rowId, or the first of appId when
+     * appId is given), then its event rows in row order, up to lastRowId unless that is -1.
+     */
+    public final void loadMatchingRows(String appId, long rowId, long lastRowId, BatchResult result) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        Cursor cursor = null;
+        try {
+            SQLiteDatabase db = getWritableDb();
+            if (appId == null) {
+                cursor = db.query(RAW_METADATA, new String[]{"rowid", "data"}, "rowid=?",
+                        new String[]{String.valueOf(rowId)}, null, null, null);
+            } else {
+                cursor = db.query(RAW_METADATA, new String[]{"rowid", "data"}, "app_id=?",
+                        new String[]{appId}, null, null, "rowid", "1");
+            }
+            if (!cursor.moveToFirst()) {
+                return;
+            }
+            long metadataId = cursor.getLong(0);
+            result.setRequest(BundleConverter.mergeFrom(EventProto.newBuilder(), cursor.getBlob(1)).build());
+            cursor.close();
+            String selection = lastRowId == -1 ? "metadata_id=?" : "metadata_id=? and rowid<=?";
+            String[] args = lastRowId == -1 ? new String[]{String.valueOf(metadataId)}
+                    : new String[]{String.valueOf(metadataId), String.valueOf(lastRowId)};
+            cursor = db.query(RAW_EVENTS, new String[]{"rowid", "data"}, selection, args, null, null, "rowid");
+            while (cursor.moveToNext()) {
+                result.add(cursor.getLong(0),
+                        BundleConverter.mergeFrom(ItemListMessage.newBuilder(), cursor.getBlob(1)).build());
+            }
+        } catch (SQLiteException e) {
+            a.x().f.c("Data loss. Error selecting raw event", appId, e);
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    /** Deletes the event rows of a built batch. */
+    public final void deleteRows(List<Long> rowIds) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        SQLiteDatabase db = getWritableDb();
+        for (Long rowId : rowIds) {
+            db.delete(RAW_EVENTS, "rowid=?", new String[]{String.valueOf(rowId)});
+        }
+    }
+
+    /** The stored record of an app, or null. */
+    public final AppSettings loadRecord(String appId) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDb().query(APPS, new String[]{"data"}, "app_id=?", new String[]{appId},
+                    null, null, null);
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            byte[] data = cursor.getBlob(0);
+            Parcel p = Parcel.obtain();
+            try {
+                p.unmarshall(data, 0, data.length);
+                p.setDataPosition(0);
+                AppSettings s = new AppSettings(a, appId);
+                s.lastEvent = p.readLong();
+                s.lastDelay = p.readLong();
+                s.firstOpenTime = p.readLong();
+                s.lastActiveTime = p.readLong();
+                s.eventCount = p.readLong();
+                s.firstSeenCount = p.readLong();
+                s.lastOpenTime = p.readLong();
+                s.appLinkTime = p.readLong();
+                s.trialStart = p.readLong();
+                s.timeoutMillis = p.readLong();
+                s.sessionTimeout = p.readLong();
+                s.lastAttribution = p.readLong();
+                s.lastRun = p.readLong();
+                s.lastDisplay = p.readLong();
+                s.firstRun = p.readLong();
+                s.lastRun2 = p.readLong();
+                s.pendingAppLink = p.readString();
+                s.appInstanceId = p.readString();
+                s.appVersion = p.readString();
+                s.packageName = p.readString();
+                s.firebaseInstanceToken = p.readString();
+                s.installReferrer = p.readString();
+                s.appBuild = p.readString();
+                s.currentScreen = p.readString();
+                s.appName = p.readString();
+                s.enabled = p.readInt() != 0;
+                s.measurementEnabled = p.readInt() != 0;
+                s.adsConsent = (Boolean) p.readValue(null);
+                s.eventNames = p.createStringArrayList();
+                s.changed = false;
+                return s;
+            } finally {
+                p.recycle();
+            }
+        } catch (SQLiteException e) {
+            a.x().f.c("Error querying app", appId, e);
+            return null;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    /** Inserts or replaces the record of settings' app. */
+    public final void upsertRecord(AppSettings s) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        Parcel p = Parcel.obtain();
+        byte[] data;
+        try {
+            for (long v : new long[]{s.lastEvent, s.lastDelay, s.firstOpenTime, s.lastActiveTime, s.eventCount,
+                    s.firstSeenCount, s.lastOpenTime, s.appLinkTime, s.trialStart, s.timeoutMillis,
+                    s.sessionTimeout, s.lastAttribution, s.lastRun, s.lastDisplay, s.firstRun, s.lastRun2}) {
+                p.writeLong(v);
+            }
+            for (String v : new String[]{s.pendingAppLink, s.appInstanceId, s.appVersion, s.packageName,
+                    s.firebaseInstanceToken, s.installReferrer, s.appBuild, s.currentScreen, s.appName}) {
+                p.writeString(v);
+            }
+            p.writeInt(s.enabled ? 1 : 0);
+            p.writeInt(s.measurementEnabled ? 1 : 0);
+            p.writeValue(s.adsConsent);
+            p.writeStringList(s.eventNames);
+            data = p.marshall();
+        } finally {
+            p.recycle();
+        }
+        ContentValues values = new ContentValues();
+        values.put("app_id", s.appId);
+        values.put("data", data);
+        try {
+            if (getWritableDb().insertWithOnConflict(APPS, null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
+                a.x().f.b("Failed to insert/update app", s.appId);
+            }
+        } catch (SQLiteException e) {
+            a.x().f.c("Error storing app", s.appId, e);
+        }
+    }
+
+    /** Stores an app's remote config bytes and the origin they came from (null when not kept). */
+    public final void upsertRecord(String appId, byte[] config, String origin) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("config", config);
+        values.put("origin", origin);
+        try {
+            if (getWritableDb().insertWithOnConflict(REMOTE_CONFIG, null, values,
+                    SQLiteDatabase.CONFLICT_REPLACE) == -1) {
+                a.x().f.b("Failed to update remote config", appId);
+            }
+        } catch (SQLiteException e) {
+            a.x().f.c("Error storing remote config", appId, e);
+        }
+    }
+
+    /** The counters of one event name of an app, or null. */
+    public final CountRecord getCountRecord(String appId, String name) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDb().query(EVENT_COUNTS, new String[]{"lifetime_count", "bundle_count",
+                    "session_count", "last_fire", "last_bundled", "bundled_day", "sampled_id", "sampling_rate",
+                    "exempt"}, "app_id=? and name=?", new String[]{appId, name}, null, null, null);
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new CountRecord(appId, name, cursor.getLong(0), cursor.getLong(1), cursor.getLong(2),
+                    cursor.getLong(3), cursor.getLong(4), cursor.isNull(5) ? null : cursor.getLong(5),
+                    cursor.isNull(6) ? null : cursor.getLong(6), cursor.isNull(7) ? null : cursor.getLong(7),
+                    cursor.isNull(8) ? null : cursor.getLong(8) == 1);
+        } catch (SQLiteException e) {
+            a.x().f.d("Error querying events", appId, name, e);
+            return null;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    public final void saveCountRecord(CountRecord record) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        ContentValues values = new ContentValues();
+        values.put("app_id", record.appId);
+        values.put("name", record.name);
+        values.put("lifetime_count", record.lifetimeCount);
+        values.put("bundle_count", record.currentBundleCount);
+        values.put("session_count", record.currentSessionCount);
+        values.put("last_fire", record.lastFiredTimestamp);
+        values.put("last_bundled", record.lastBundledTimestamp);
+        values.put("bundled_day", record.lastBundledDay);
+        values.put("sampled_id", record.lastSampledEventId);
+        values.put("sampling_rate", record.lastSamplingRate);
+        values.put("exempt", record.lastExemptFromSampling == null ? null : record.lastExemptFromSampling ? 1L : 0L);
+        try {
+            if (getWritableDb().insertWithOnConflict(EVENT_COUNTS, null, values,
+                    SQLiteDatabase.CONFLICT_REPLACE) == -1) {
+                a.x().f.b("Failed to insert/update event aggregates", record.appId);
+            }
+        } catch (SQLiteException e) {
+            a.x().f.c("Error storing event aggregates", record.appId, e);
+        }
+    }
+
+    /** How many event names of the app have counters. */
+    public final long countEventNames(String appId) {
+        return queryLongOrDefault("select count(1) from " + EVENT_COUNTS + " where app_id=?",
+                new String[]{appId}, 0L);
+    }
+
+    /** The app's counters for the day, each raised by one where its flag is set. */
+    public final EventCounts getDailyCounts(long day, String appId, boolean conversion, boolean realtime) {
+        return incrementDailyCounts(day, appId, 1L, false, false, conversion, false, realtime);
+    }
+
+    /**
+     * The app's counters for the day, each raised by count where its flag is set. The counters
+     * start again from zero when the stored day is another one.
+     */
+    public final EventCounts incrementDailyCounts(long day, String appId, long count, boolean events,
+            boolean flagged, boolean conversion, boolean special, boolean realtime) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        EventCounts counts = new EventCounts();
+        Cursor cursor = null;
+        try {
+            SQLiteDatabase db = getWritableDb();
+            cursor = db.query(DAILY_COUNTS, new String[]{"day", "events", "flagged", "conversions", "special",
+                    "realtime"}, "app_id=?", new String[]{appId}, null, null, null);
+            if (cursor.moveToFirst() && cursor.getLong(0) == day) {
+                counts.dailyEvents = cursor.getLong(1);
+                counts.dailyFlaggedEvents = cursor.getLong(2);
+                counts.conversionCount = cursor.getLong(3);
+                counts.dailySpecialEvents = cursor.getLong(4);
+                counts.dailyRealtimeEvents = cursor.getLong(5);
+            }
+            if (events) counts.dailyEvents += count;
+            if (flagged) counts.dailyFlaggedEvents += count;
+            if (conversion) counts.conversionCount += count;
+            if (special) counts.dailySpecialEvents += count;
+            if (realtime) counts.dailyRealtimeEvents += count;
+            ContentValues values = new ContentValues();
+            values.put("app_id", appId);
+            values.put("day", day);
+            values.put("events", counts.dailyEvents);
+            values.put("flagged", counts.dailyFlaggedEvents);
+            values.put("conversions", counts.conversionCount);
+            values.put("special", counts.dailySpecialEvents);
+            values.put("realtime", counts.dailyRealtimeEvents);
+            db.insertWithOnConflict(DAILY_COUNTS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        } catch (SQLiteException e) {
+            a.x().f.c("Error updating daily counts", appId, e);
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+        return counts;
+    }
+
+    /** Stores the cached event of a slot with its remaining use count. */
+    public final void insertEvent(String slotName, Long timestamp, long count, ItemListMessage event) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        ContentValues values = new ContentValues();
+        values.put("slot", slotName);
+        values.put("timestamp", timestamp);
+        values.put("count", count);
+        values.put("data", event.toByteArray());
+        try {
+            if (getWritableDb().insertWithOnConflict(CACHED_EVENTS, null, values,
+                    SQLiteDatabase.CONFLICT_REPLACE) == -1) {
+                a.x().f.b("Failed to insert complex main event", slotName);
+            }
+        } catch (SQLiteException e) {
+            a.x().f.c("Error storing complex main event", slotName, e);
+        }
+    }
+
+    /** Creates this store's own tables once per open database. */
+    private void createTables(SQLiteDatabase db) {
+        db.execSQL("create table if not exists " + USER_PROPERTIES + " (app_id text, origin text, name text,"
+                + " set_timestamp integer, value blob, primary key (app_id, name))");
+        db.execSQL("create table if not exists " + CONDITIONAL_PROPERTIES + " (app_id text, name text,"
+                + " active integer, data blob, primary key (app_id, name))");
+        db.execSQL("create table if not exists " + RAW_METADATA + " (app_id text, data blob)");
+        db.execSQL("create table if not exists " + RAW_EVENTS + " (app_id text, metadata_id integer, data blob)");
+        db.execSQL("create table if not exists " + APPS + " (app_id text primary key, data blob)");
+        db.execSQL("create table if not exists " + REMOTE_CONFIG + " (app_id text primary key, config blob,"
+                + " origin text)");
+        db.execSQL("create table if not exists " + EVENT_COUNTS + " (app_id text, name text, lifetime_count integer,"
+                + " bundle_count integer, session_count integer, last_fire integer, last_bundled integer,"
+                + " bundled_day integer, sampled_id integer, sampling_rate integer, exempt integer,"
+                + " primary key (app_id, name))");
+        db.execSQL("create table if not exists " + DAILY_COUNTS + " (app_id text primary key, day integer,"
+                + " events integer, flagged integer, conversions integer, special integer, realtime integer)");
+        db.execSQL("create table if not exists " + CACHED_EVENTS + " (slot text primary key, timestamp integer,"
+                + " count integer, data blob)");
     }
 
     private static Object readValue(Cursor cursor, int column) {

@@ -492,7 +492,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
                 } else {
                     // Math.abs makes a clock that moved backward count the same as one that moved
                     // forward.
-                    elapsed = Math.abs(timestamp - timestampStore.appMeasurement.a.n.timeMillis());
+                    elapsed = Math.abs(timestamp - timestampStore.appMeasurement.a.n.currentTimeMillis());
                 }
                 long interval = timestampStore.interval;
                 Pair<String, Long> pair;

@@ -17,14 +17,12 @@ public final class ServiceHost extends GuardedTask {
     public final SessionTracker tracker;
     public final TaskState taskState;
     public final androidx.appcompat.widget.d0_2 taskHolder;
-    public final SessionTimer sessionTimer;
 
     public ServiceHost(d_2 context) {
         super(context);
         this.tracker = new SessionTracker(this);
         this.taskState = new TaskState(this);
         this.taskHolder = new androidx.appcompat.widget.d0_2(this);
-        this.sessionTimer = new SessionTimer(this);
     }
 
     @Override

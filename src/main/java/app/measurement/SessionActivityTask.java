@@ -53,16 +53,16 @@ public final class SessionActivityTask implements Runnable {
          // reference is left in place.
          androidx.appcompat.widget.d0_2 holder = host.taskHolder;
          ((ServiceHost)holder.d).g();
-         DelayedTask pending = (DelayedTask)holder.c_4;
+         SessionStartTask pending = (SessionStartTask)holder.c_4;
          if (pending != null) {
             ((ServiceHost)holder.d).handler.removeCallbacks(pending);
          }
 
          ((ServiceHost)holder.d).a.r().p.a(false);
-         SessionTimer timer = host.sessionTimer;
+         SessionTracker timer = host.tracker;
          timer.host.g();
          if (timer.host.a.e()) {
-            timer.record(timer.host.a.n.b(), false);
+            timer.updateSession(timer.host.a.n.b(), false);
          }
          return;
       }
@@ -77,7 +77,7 @@ public final class SessionActivityTask implements Runnable {
          androidx.appcompat.widget.d0_2 holder = host.taskHolder;
          // The new task replaces whatever c_4 held; an earlier posted task is not removed from the
          // handler.
-         DelayedTask delayedTask = new DelayedTask(holder, ((ServiceHost)holder.d).a.n.b(), time);
+         SessionStartTask delayedTask = new SessionStartTask(holder, ((ServiceHost)holder.d).a.n.b(), time);
          holder.c_4 = delayedTask;
          ((ServiceHost)holder.d).handler.postDelayed(delayedTask, 2000L);
          if (host.a.g.v()) {

@@ -19,14 +19,14 @@ public final class SessionTracker {
     public final void checkSessionTimeout() {
         this.host.checkThread();
         if (this.host.service.r().hasExpired(this.host.service.n
-                .elapsedTime())) {
+                .currentTimeMillis())) {
             this.host.service.r().expiredFlag.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             if (runningAppProcessInfo.importance == 100) {
                 this.host.service.x().debugLog.log(StringDecoder.StringDecryptor("ScKit-63ef40bb30cd751214b3d6e98c2f11215f5ec0d60bb830414f2b0f6be0d01d5d1fedfe6cfc06f023ff5218790a6c932b", "ScKit-abf92b1053999809"));
-                endSession(this.host.service.n.elapsedTime(), false);
+                endSession(this.host.service.n.currentTimeMillis(), false);
             }
         }
     }

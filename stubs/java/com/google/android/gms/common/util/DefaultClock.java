@@ -2,11 +2,13 @@ package com.google.android.gms.common.util;
 
 import android.os.SystemClock;
 
+import app.kit.Clock;
+
 /**
  * Stands in for Play services' default clock as the shrinker named it: a=elapsedRealtime,
- * b=currentTimeMillis.
+ * b=currentTimeMillis. It is the SDK's clock, so the callers' other spellings reach it too.
  */
-public final class DefaultClock {
+public final class DefaultClock extends Clock {
     public long a() {
         return SystemClock.elapsedRealtime();
     }

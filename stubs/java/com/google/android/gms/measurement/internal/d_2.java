@@ -7,6 +7,8 @@ import app.measurement.SqliteStore;
 import app.measurement.UploadScheduler;
 import com.google.android.gms.common.util.DefaultClock;
 import app.measurement.TaskExecutor;
+import app.measurement.UploadTask;
+import app.kit.Clock;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * application context, the worker executor and the monitor, and counting the components that
  * were created (E) and started (F).
  */
-public class d_2 {
+public class d_2 implements UploadTask {
     private static volatile d_2 instance;
 
     public final Context a;
@@ -112,5 +114,25 @@ public class d_2 {
             utils = new f_2(this);
         }
         return utils;
+    }
+
+    @Override
+    public final Context getContext() {
+        return a;
+    }
+
+    @Override
+    public final Clock getClock() {
+        return n;
+    }
+
+    @Override
+    public final TaskExecutor getLogger() {
+        return executor;
+    }
+
+    @Override
+    public final b_2 getLogger2() {
+        return monitor;
     }
 }
