@@ -27,7 +27,7 @@ import app.di.SafeParcelWriter;
 import app.flags.ScriptFunction;
 import app.kit.EmulatorDetector;
 import app.kit.FeatureChecker;
-import app.measurement.ConfigCache;
+import app.measurement.FetchFragment;
 import app.task.SdkUtils;
 import app.util2.Listener;
 import app.util2.ResultHandler;
@@ -209,10 +209,10 @@ public final class DeviceSnapshotTask implements Callable {
             case 5:
                 ((DeferredTask) this.source).execute();
                 return null;
-            // Reached only by taskId 6, set by the ConfigCache constructor.
+            // Reached only by taskId 6, set by the FetchFragment constructor.
             default:
                 {
-                    ConfigCache source = (ConfigCache) this.source;
+                    FetchFragment source = (FetchFragment) this.source;
                     return new ScriptFunction(source.observer);
                 }
         }
@@ -249,7 +249,7 @@ public final class DeviceSnapshotTask implements Callable {
         this.source = source;
     }
 
-    public DeviceSnapshotTask(ConfigCache source) {
+    public DeviceSnapshotTask(FetchFragment source) {
         taskId = 6;
         this.source = source;
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.core.AppContainer;
 import app.measurement.AppSettings;
-import app.measurement.ConfigCache;
+import app.measurement.FetchFragment;
 import app.measurement.EventStore;
 import app.measurement.ServiceHost;
 import app.measurement.ServiceRuntime;
@@ -117,7 +117,7 @@ public final class MultiTaskCallable implements Callable {
             return holder;
          }
          case 6: {
-            ConfigCache cache = (ConfigCache)this.first;
+            FetchFragment cache = (FetchFragment)this.first;
             String key = (String)second;
             EventStore store = cache.service.store;
             ServiceRuntime.checkInitialized(store);
@@ -188,7 +188,7 @@ public final class MultiTaskCallable implements Callable {
       this.second = initialHolder;
    }
 
-   public MultiTaskCallable(ConfigCache configCache, String string) {
+   public MultiTaskCallable(FetchFragment configCache, String string) {
       this.taskType = 6;
       this.first = configCache;
       this.second = string;

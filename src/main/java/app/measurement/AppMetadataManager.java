@@ -42,7 +42,6 @@ import app.flags.JobSchedulerReflection;
 import app.flags.ListMessage;
 import app.flags.MessageBuilder;
 import app.flags.RecordBuilder;
-import app.flags.RemoteConfig;
 import app.flags.RequestMessage;
 import app.flags.ScheduleFlags;
 import app.flags.ServiceFlags;
@@ -492,26 +491,26 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(legacyAlarmHelper3);
                 legacyAlarmHelper3.acquire();
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
-                Context context = legacyAlarmHelper3.manager.a;
+                Context context = legacyAlarmHelper3.a.a;
                 if (!com.google.android.gms.measurement.internal.f_2.X(context)) {
-                    legacyAlarmHelper3.manager.x().m.log(StringLookup.StringDecryptor("ScKit-30c1efd876bf649950eeb0535287145287ece2e9c63389bfd9250776ec01d569", "ScKit-c1cd8fdabc0a2210"));
+                    legacyAlarmHelper3.a.x().m.log(StringLookup.StringDecryptor("ScKit-30c1efd876bf649950eeb0535287145287ece2e9c63389bfd9250776ec01d569", "ScKit-c1cd8fdabc0a2210"));
                 }
                 if (!com.google.android.gms.measurement.internal.f_2.Y(context)) {
-                    legacyAlarmHelper3.manager.x().m.log(StringLookup.StringDecryptor("ScKit-6e84f870ee9d80b2ce52dd0058e6a498149a0cf99983737f037239d7350cdee5", "ScKit-c1cd8fdabc0a2210"));
+                    legacyAlarmHelper3.a.x().m.log(StringLookup.StringDecryptor("ScKit-6e84f870ee9d80b2ce52dd0058e6a498149a0cf99983737f037239d7350cdee5", "ScKit-c1cd8fdabc0a2210"));
                 }
                 legacyAlarmHelper3.release();
-                legacyAlarmHelper3.manager.x().n.logValue(StringLookup.StringDecryptor("ScKit-499dbea52b0357500d58c8228da4cc51d07035f04aedcd6a1c3cb1e085393d1c", "ScKit-19993ae921fe9f62"), Long.valueOf(delay));
-                long triggerAt = legacyAlarmHelper3.manager.n.currentTimeMillis() + delay;
+                legacyAlarmHelper3.a.x().n.logValue(StringLookup.StringDecryptor("ScKit-499dbea52b0357500d58c8228da4cc51d07035f04aedcd6a1c3cb1e085393d1c", "ScKit-19993ae921fe9f62"), Long.valueOf(delay));
+                long triggerAt = legacyAlarmHelper3.a.n.currentTimeMillis() + delay;
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // The delay is recorded only once, and only when it is below idleTimeout.
-                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastRun == 0) {
-                    legacyAlarmHelper3.jobState().setLastRun(delay);
+                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastScheduled == 0) {
+                    legacyAlarmHelper3.jobState().schedule(delay);
                 }
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // API 24 and newer schedule a job, and older releases use the repeating alarm
                 // below.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appCtx = legacyAlarmHelper3.manager.a;
+                    Context appCtx = legacyAlarmHelper3.a.a;
                     ComponentName component = new ComponentName(appCtx, StringLookup.StringDecryptor("ScKit-894533eb9e3fa1df52ede7acb642b861af23202c6d4f5c02eb7efccacf5b3da58b0d738bb7c46109694ee562b8ee368c916fa5f3567b91021542ada328bfca73", "ScKit-19993ae921fe9f62"));
                     int jobId = legacyAlarmHelper3.jobId();
                     PersistableBundle extras = new PersistableBundle();
@@ -674,7 +673,7 @@ public final class AppMetadataManager implements UploadTask {
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 CachedPageBuilder pageBuilder = items.get(itemIndex).toBuilder();
                 checkReady(appContext);
-                boolean isNew = appContext.isEventBlocked(((EventProto) extracted.request).getAppId(),
+                boolean isNew = appContext.isFlagEnabled(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String fallbackName = StringLookup.decode("ScKit-6942e53ca52da5209402e714b9d6cf86",
                         "ScKit-e667451d882f6033");
@@ -720,7 +719,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                 }
                 checkReady(appContext);
-                boolean isEventOnly = appContext.isConversionEvent(((EventProto) extracted.request).getAppId(),
+                boolean isEventOnly = appContext.isFlagOverridden(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String conversionParam = StringLookup.decode("ScKit-bbc5e7e0e47452b659e112d48781d430",
                         "ScKit-f754a235f6be20fd");
@@ -1173,7 +1172,7 @@ public final class AppMetadataManager implements UploadTask {
                     } else {
                         checkReady(appContext);
                         String appId = ((EventProto) extracted.request).getAppId();
-                        String setting = appContext.getSetting(appId,
+                        String setting = appContext.getString(appId,
                                 StringLookup.decode("ScKit-6cec1fff621028ad8946ee36e80016daf6fbdc142ea3c85f6b2488274a9a0627d781efbee5a674091c29ee4dcb4a6fc5",
                                 "ScKit-0c40756ccb0f43a5"));
                         // An empty or unparsable setting falls back to offset 0. A parse failure
@@ -1213,7 +1212,7 @@ public final class AppMetadataManager implements UploadTask {
                             rate = 1;
                         } else {
                             checkReady(appContext);
-                            rate = appContext.getSamplingRate(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
+                            rate = appContext.getInt(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
                         }
                         // A rate of zero or below is logged and the event is kept unsampled.
                         if (rate <= 0) {
@@ -1356,12 +1355,12 @@ public final class AppMetadataManager implements UploadTask {
                 if (eventExtractor.getEventCount() > 0) {
                     Objects.requireNonNull(this.appContext2);
                     checkReady(appContext);
-                    RemoteConfig remoteConfig = appContext.getRemoteConfig(((EventProto) extracted.request).getAppId());
+                    RequestMessage remoteConfig = appContext.getConfig(((EventProto) extracted.request).getAppId());
                     // The config version comes from the remote config when it has one. Otherwise
                     // it is -1 when the request has no instance id. In the remaining case it is
                     // logged and left unset.
-                    if (remoteConfig != null && remoteConfig.hasVersion()) {
-                        eventExtractor.setConfigVersion(remoteConfig.getVersion());
+                    if (remoteConfig != null && remoteConfig.hasDuration()) {
+                        eventExtractor.setConfigVersion(remoteConfig.getDuration());
                     } else if (TextUtils.isEmpty(((EventProto) extracted.request).getInstanceId())) {
                         eventExtractor.setConfigVersion(-1L);
                     } else {
@@ -3806,7 +3805,7 @@ public final class AppMetadataManager implements UploadTask {
             }
             FetchFragment blockingRules = this.appContext;
             checkReady(blockingRules);
-            boolean blocked = blockingRules.isEventBlocked(appId, record.name);
+            boolean blocked = blockingRules.isFlagEnabled(appId, record.name);
             String specialEventName = StringLookup.StringDecryptor("ScKit-2f87075439c2e4734b417c5f559377ec",
                     "ScKit-2db9afe57be92881");
             // A blocked event is never stored. Without a measurement or upload override, it is

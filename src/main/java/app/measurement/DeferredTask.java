@@ -44,10 +44,10 @@ public final class DeferredTask extends DelayedTask {
             }
             default: {
                 ConfigStore store = (ConfigStore) target;
-                store.reload();
+                store.release();
                 store.appServices.x().info.log(StringDecoder.decode("ScKit-91eb7b8a3878f26ee56c1767c3ede9ec2232426eb7d75430cdf43419cc7b6689ddd00c1e304b1d551a5d2b60877ff89f",
                         "ScKit-0dd09ba13df77c6a"));
-                store.cache.flush();
+                store.manager.upload();
                 return;
             }
         }

@@ -9,14 +9,14 @@ import java.util.Objects;
 import strings.protection.runtime.support.text.decoder.StringDecoder;
 
 /**
- * The constructor decides the type of target. logWithLevel needs a ConfigCache and onEvent needs
+ * The constructor decides the type of target. logWithLevel needs a FetchFragment and onEvent needs
  * an EventManager; calling the other one throws a ClassCastException.
  */
 public final class EventForwarder implements EventListener {
 
     public final Object target;
 
-    public EventForwarder(ConfigCache cache) {
+    public EventForwarder(FetchFragment cache) {
         this.target = cache;
     }
 
@@ -31,32 +31,32 @@ public final class EventForwarder implements EventListener {
         // error channels. Level 3 and any unlisted value fall through to debug.
         switch (level - 1) {
             case 0:
-                logger = ((ConfigCache) target).appServices.x().verbose;
+                logger = ((FetchFragment) target).appServices.x().verbose;
                 break;
             case 1:
                 // isError takes precedence over isWarning.
                 if (isError) {
-                    logger = ((ConfigCache) target).appServices.x().warningHigh;
+                    logger = ((FetchFragment) target).appServices.x().warningHigh;
                 } else if (!isWarning) {
-                    logger = ((ConfigCache) target).appServices.x().warningMedium;
+                    logger = ((FetchFragment) target).appServices.x().warningMedium;
                 } else {
-                    logger = ((ConfigCache) target).appServices.x().warning;
+                    logger = ((FetchFragment) target).appServices.x().warning;
                 }
                 break;
             case 3:
-                logger = ((ConfigCache) target).appServices.x().info;
+                logger = ((FetchFragment) target).appServices.x().info;
                 break;
             case 4:
                 if (isError) {
-                    logger = ((ConfigCache) target).appServices.x().errorHigh;
+                    logger = ((FetchFragment) target).appServices.x().errorHigh;
                 } else if (!isWarning) {
-                    logger = ((ConfigCache) target).appServices.x().errorMedium;
+                    logger = ((FetchFragment) target).appServices.x().errorMedium;
                 } else {
-                    logger = ((ConfigCache) target).appServices.x().errorLow;
+                    logger = ((FetchFragment) target).appServices.x().errorLow;
                 }
                 break;
             default:
-                logger = ((ConfigCache) target).appServices.x().debug;
+                logger = ((FetchFragment) target).appServices.x().debug;
                 break;
         }
         // Only up to three arguments are passed. Any other count logs the template alone and drops

@@ -72,7 +72,7 @@ public final class EventStore extends RunOnceTask {
             }
             return db;
         } catch (SQLiteException e) {
-            a.x().i.b("Error opening database", e);
+            a.x().i.b("Store database cannot be opened", e);
             throw e;
         }
     }
@@ -100,9 +100,9 @@ public final class EventStore extends RunOnceTask {
             if (cursor.moveToFirst()) {
                 return cursor.getLong(0);
             }
-            throw new SQLiteException("Database returned empty set");
+            throw new SQLiteException("Store query gave no row");
         } catch (SQLiteException e) {
-            a.x().f.c("Database error", sql, e);
+            a.x().f.c("Store query failed", sql, e);
             throw e;
         } finally {
             if (cursor != null) cursor.close();
@@ -116,7 +116,7 @@ public final class EventStore extends RunOnceTask {
             cursor = getWritableDb().rawQuery(sql, args);
             return cursor.moveToFirst() ? cursor.getLong(0) : defaultValue;
         } catch (SQLiteException e) {
-            a.x().f.c("Database error", sql, e);
+            a.x().f.c("Store query failed", sql, e);
             throw e;
         } finally {
             if (cursor != null) cursor.close();
@@ -140,7 +140,7 @@ public final class EventStore extends RunOnceTask {
             }
             return new UserPropertyRecord(name, cursor.getString(2), appId, cursor.getLong(0), value);
         } catch (SQLiteException e) {
-            a.x().f.d("Error querying user property", appId, name, e);
+            a.x().f.d("User property read failed", appId, name, e);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -164,7 +164,7 @@ public final class EventStore extends RunOnceTask {
                 }
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Error querying user properties", appId, e);
+            a.x().f.c("User properties read failed", appId, e);
             list.clear();
         } finally {
             if (cursor != null) cursor.close();
@@ -185,11 +185,11 @@ public final class EventStore extends RunOnceTask {
         try {
             if (getWritableDb().insertWithOnConflict(USER_PROPERTIES, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("Failed to insert user property", property.appId);
+                a.x().f.b("User property not written", property.appId);
             }
             return true;
         } catch (SQLiteException e) {
-            a.x().f.c("Error storing user property", property.appId, e);
+            a.x().f.c("User property write failed", property.appId, e);
             return false;
         }
     }
@@ -200,7 +200,7 @@ public final class EventStore extends RunOnceTask {
         try {
             getWritableDb().delete(USER_PROPERTIES, "app_id=? and name=?", new String[]{appId, name});
         } catch (SQLiteException e) {
-            a.x().f.d("Error deleting user property", appId, name, e);
+            a.x().f.d("User property delete failed", appId, name, e);
         }
     }
 
@@ -225,7 +225,7 @@ public final class EventStore extends RunOnceTask {
                 parcel.recycle();
             }
         } catch (SQLiteException e) {
-            a.x().f.d("Error querying conditional property", appId, name, e);
+            a.x().f.d("Conditional property read failed", appId, name, e);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -251,11 +251,11 @@ public final class EventStore extends RunOnceTask {
         try {
             if (getWritableDb().insertWithOnConflict(CONDITIONAL_PROPERTIES, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("Failed to insert conditional property", property.appId);
+                a.x().f.b("Conditional property not written", property.appId);
             }
             return true;
         } catch (SQLiteException e) {
-            a.x().f.c("Error storing conditional property", property.appId, e);
+            a.x().f.c("Conditional property write failed", property.appId, e);
             return false;
         }
     }
@@ -267,7 +267,7 @@ public final class EventStore extends RunOnceTask {
             return getWritableDb().delete(CONDITIONAL_PROPERTIES, "app_id=? and name=?",
                     new String[]{appId, name});
         } catch (SQLiteException e) {
-            a.x().f.d("Error deleting conditional property", appId, name, e);
+            a.x().f.d("Conditional property delete failed", appId, name, e);
             return 0;
         }
     }
@@ -293,7 +293,7 @@ public final class EventStore extends RunOnceTask {
                 }
             }
         } catch (SQLiteException e) {
-            a.x().f.b("Error querying conditional properties", e);
+            a.x().f.b("Conditional properties read failed", e);
             list.clear();
         } finally {
             if (cursor != null) cursor.close();
@@ -333,7 +333,7 @@ public final class EventStore extends RunOnceTask {
                         BundleConverter.mergeFrom(ItemListMessage.newBuilder(), cursor.getBlob(1)).build());
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Data loss. Error selecting raw event", appId, e);
+            a.x().f.c("Stored batch read failed", appId, e);
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -401,7 +401,7 @@ public final class EventStore extends RunOnceTask {
                 p.recycle();
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Error querying app", appId, e);
+            a.x().f.c("App record read failed", appId, e);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -437,10 +437,10 @@ public final class EventStore extends RunOnceTask {
         values.put("data", data);
         try {
             if (getWritableDb().insertWithOnConflict(APPS, null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("Failed to insert/update app", s.appId);
+                a.x().f.b("App record not written", s.appId);
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Error storing app", s.appId, e);
+            a.x().f.c("App record write failed", s.appId, e);
         }
     }
 
@@ -455,10 +455,10 @@ public final class EventStore extends RunOnceTask {
         try {
             if (getWritableDb().insertWithOnConflict(REMOTE_CONFIG, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("Failed to update remote config", appId);
+                a.x().f.b("Remote config not written", appId);
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Error storing remote config", appId, e);
+            a.x().f.c("Remote config write failed", appId, e);
         }
     }
 
@@ -479,7 +479,7 @@ public final class EventStore extends RunOnceTask {
                     cursor.isNull(6) ? null : cursor.getLong(6), cursor.isNull(7) ? null : cursor.getLong(7),
                     cursor.isNull(8) ? null : cursor.getLong(8) == 1);
         } catch (SQLiteException e) {
-            a.x().f.d("Error querying events", appId, name, e);
+            a.x().f.d("Event counters read failed", appId, name, e);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -504,10 +504,10 @@ public final class EventStore extends RunOnceTask {
         try {
             if (getWritableDb().insertWithOnConflict(EVENT_COUNTS, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("Failed to insert/update event aggregates", record.appId);
+                a.x().f.b("Event counters not written", record.appId);
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Error storing event aggregates", record.appId, e);
+            a.x().f.c("Event counters write failed", record.appId, e);
         }
     }
 
@@ -558,7 +558,7 @@ public final class EventStore extends RunOnceTask {
             values.put("realtime", counts.dailyRealtimeEvents);
             db.insertWithOnConflict(DAILY_COUNTS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         } catch (SQLiteException e) {
-            a.x().f.c("Error updating daily counts", appId, e);
+            a.x().f.c("Daily counters update failed", appId, e);
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -577,10 +577,10 @@ public final class EventStore extends RunOnceTask {
         try {
             if (getWritableDb().insertWithOnConflict(CACHED_EVENTS, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("Failed to insert complex main event", slotName);
+                a.x().f.b("Cached event not written", slotName);
             }
         } catch (SQLiteException e) {
-            a.x().f.c("Error storing complex main event", slotName, e);
+            a.x().f.c("Cached event write failed", slotName, e);
         }
     }
 
@@ -626,7 +626,7 @@ public final class EventStore extends RunOnceTask {
         } else if (value instanceof Double) {
             values.put("value", (Double) value);
         } else {
-            throw new IllegalArgumentException("Invalid value type");
+            throw new IllegalArgumentException("User property value must be a String, Long or Double");
         }
     }
 }

@@ -15,9 +15,9 @@ import protection.runtime.support.text.crypto.strings.StringDecoder;
 public final class ServiceCallable implements Callable {
    public final int mode;
    public final String name;
-   public final ConfigCache owner;
+   public final FetchFragment owner;
 
-   public ServiceCallable(ConfigCache owner, String name, int mode) {
+   public ServiceCallable(FetchFragment owner, String name, int mode) {
       this.mode = mode;
       // Both branches assign the same fields; mode only matters in call.
       switch(mode) {
@@ -36,7 +36,7 @@ public final class ServiceCallable implements Callable {
    public final Object call() {
       switch(this.mode) {
       case 0: {
-         ConfigCache cache = this.owner;
+         FetchFragment cache = this.owner;
          String key = this.name;
          // A new lookup is created on every call, so results are not shared between calls.
          androidx.appcompat.widget.n_2 lookup = new androidx.appcompat.widget.n_2(cache, key);
@@ -44,7 +44,7 @@ public final class ServiceCallable implements Callable {
          return new LookupFunction(text, lookup);
       }
       default: {
-         ConfigCache cache = this.owner;
+         FetchFragment cache = this.owner;
          String key = this.name;
          MultiTaskCallable callable = new MultiTaskCallable(cache, key);
          return new ScriptFunction(callable);

@@ -80,7 +80,7 @@ import app.measurement.AnalyticsServiceConnection;
 import app.measurement.AppMetadataManager;
 import app.measurement.BundleConverter;
 import app.measurement.ConditionalProperty;
-import app.measurement.ConfigCache;
+import app.measurement.FetchFragment;
 import app.measurement.EventParams;
 import app.measurement.EventRecord2;
 import app.measurement.EventStore;
@@ -938,10 +938,10 @@ public final class TaskRunnable implements Runnable {
             if (flags.isEnabled(null, preloadFlag)) {
                 MeasurementServiceImpl receiver2 = (MeasurementServiceImpl) argument;
                 UploadRequest request2 = (UploadRequest) payload;
-                ConfigCache configCache = receiver2.measurementContext.configCache;
+                FetchFragment configCache = receiver2.measurementContext.appContext;
                 AppMetadataManager.checkReady(configCache);
                 // Only requests that the cache marks for interception take the path below.
-                if (!configCache.shouldIntercept(request2.id)) {
+                if (!configCache.isFeatureEnabled(request2.id)) {
                     receiver2.measurementContext.ensureInitialized();
                     receiver2.measurementContext.processEvent(event, request2);
                 } else {
@@ -949,7 +949,7 @@ public final class TaskRunnable implements Runnable {
                     String str12 = request2.id;
                     n2.logValue(StringDecoder.StringDecryptor("ScKit-dc6872089022e19d7a43a9d14c5b93dc90f59278247b1617ba4d8249c47ddb55",
                             "ScKit-b93a874a4f122f3e"), str12);
-                    ConfigCache cache = receiver2.measurementContext.configCache;
+                    FetchFragment cache = receiver2.measurementContext.appContext;
                     AppMetadataManager.checkReady(cache);
                     String str13 = request2.id;
                     FeatureFlags3.ensureLoaded();
