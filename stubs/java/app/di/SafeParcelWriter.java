@@ -34,6 +34,11 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        parcel.writeInt(id | (8 << 16));
+        parcel.writeLong(value);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         if (value == null) {
             if (writeNull) {

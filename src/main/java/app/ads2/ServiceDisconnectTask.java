@@ -24,7 +24,7 @@ import app.measurement.DelayedTask;
 import app.measurement.EventManager;
 import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
-import app.measurement.ParcelableEvent;
+import app.measurement.EventRecord2;
 import app.measurement.ScreenInfo;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
@@ -274,9 +274,9 @@ public final class ServiceDisconnectTask implements Runnable {
                             attributeOrigin
                     );
 
-                    ParcelableEvent timedOutEventLive;
-                    ParcelableEvent triggeredEventLive;
-                    ParcelableEvent timedOutEventLive2;
+                    EventRecord2 timedOutEventLive;
+                    EventRecord2 triggeredEventLive;
+                    EventRecord2 timedOutEventLive2;
                     // All three events must be built. An IllegalArgumentException from any of them
                     // drops the whole property without logging.
                     try {

@@ -233,7 +233,7 @@ public final class BundleConverter extends RunOnceTask {
      * the instance id of the request is non-empty; null and "" both count as empty. A null request
      * throws.
      */
-    public static final boolean hasIdentifiers(ParcelableEvent event, UploadRequest request) {
+    public static final boolean hasIdentifiers(EventRecord2 event, UploadRequest request) {
         Objects.requireNonNull(event, StringDecoder.StringDecryptor("ScKit-38f64da3453de079969656c93d7ac278", "ScKit-e4a0a100b7bffd17"));
         if (!TextUtils.isEmpty(request.appInstanceId) || !TextUtils.isEmpty(request.firebaseInstanceId)) {
             return true;
@@ -492,7 +492,7 @@ public final class BundleConverter extends RunOnceTask {
      * Builds the event from a stored timed key. Its list values become Bundle lists because
      * mapToBundle is called with true.
      */
-    public final ParcelableEvent toUserProperty(TimestampedKey timedKey) {
+    public final EventRecord2 toUserProperty(TimestampedKey timedKey) {
         String origin;
         Bundle bundle = mapToBundle(timedKey.properties, true);
         String key = StringDecoder.StringDecryptor("ScKit-7ca6dde42abe552b61e5faad8c675c4d", "ScKit-f158e031d5132913");
@@ -507,7 +507,7 @@ public final class BundleConverter extends RunOnceTask {
         if (decrypt == null) {
             decrypt = timedKey.name;
         }
-        return new ParcelableEvent(decrypt, new EventParams(bundle), origin, timedKey.timestamp);
+        return new EventRecord2(decrypt, new EventParams(bundle), origin, timedKey.timestamp);
     }
 
     /**

@@ -52,4 +52,41 @@ public final class Logger2 {
     public final void d(String message, Object arg1, Object arg2, Object arg3) {
         log(message, arg1, arg2, arg3);
     }
+
+    /** Other spellings the callers use for {@link #log}. */
+    public final void logWith(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void logOne(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void logTwo(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void logThree(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void logValues(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void warn(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void info(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void debug(String message, Object... args) {
+        log(message, args);
+    }
+
+    public final void error(String message, Object... args) {
+        log(message, args);
+    }
 }

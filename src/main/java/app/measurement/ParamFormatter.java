@@ -85,7 +85,7 @@ public final class ParamFormatter {
         return sb.append(StringDecoder.decode("ScKit-d4c32cb9cf7b0c407303956f2e3e4b9e", "ScKit-9176616ff59e00ca")).toString();
     }
 
-    public final String formatEvent(ParcelableEvent event) {
+    public final String formatEvent(EventRecord2 event) {
         // When measurement.e() is false, the event's own toString is returned unchanged.
         if (!measurement.e()) {
             return event.toString();

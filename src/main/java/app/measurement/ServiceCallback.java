@@ -25,7 +25,7 @@ public final class ServiceCallback implements FocusChangeListener, EventListener
     }
 
     @Override
-    public void onBundleEvent(String str, String str2, Bundle bundle) {
+    public void onEvent(String str, String str2, Bundle bundle) {
         // Null or empty names are dropped, with a warning only when appContext2 is set. Other
         // names go to getLogger().post instead of being handled on the calling thread.
         if (TextUtils.isEmpty(str)) {

@@ -23,6 +23,18 @@ public class b_2 {
     public final Logger2 verboseLog = n;
     public final Logger2 verbose = n;
     public final Logger2 traceLog = n;
+    public final Logger2 error = f;
+    public final Logger2 errorHigh = f;
+    public final Logger2 errorMedium = f;
+    public final Logger2 errorLow = f;
+    public final Logger2 warning = i;
+    public final Logger2 warningLog = i;
+    public final Logger2 warn = i;
+    public final Logger2 warnLog = i;
+    public final Logger2 warningHigh = i;
+    public final Logger2 warningMedium = i;
+    public final Logger2 debugLog = m;
+    public final Logger2 debug = m;
 
     /** The runtime this monitor logs for. */
     public final d_2 a;
@@ -38,6 +50,23 @@ public class b_2 {
     /** The logcat tag of the sinks. */
     public String v() {
         return "Measurement";
+    }
+
+    public String getTag() {
+        return v();
+    }
+
+    /** Other names the callers use for the error, warning and verbose sinks. */
+    public Logger2 error() {
+        return f;
+    }
+
+    public Logger2 warn() {
+        return i;
+    }
+
+    public Logger2 verbose() {
+        return n;
     }
 
     /** A log line: the message, then the non-null arguments, comma separated. */

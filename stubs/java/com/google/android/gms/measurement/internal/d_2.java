@@ -25,6 +25,8 @@ public class d_2 implements UploadTask {
     public final AtomicInteger F = new AtomicInteger();
     /** The measurement settings. */
     public final Config g;
+    /** Another name the callers use for {@link #g}. */
+    public final Config config;
     private final b_2 monitor;
     private final TaskExecutor executor;
     /** The clock. */
@@ -46,6 +48,7 @@ public class d_2 implements UploadTask {
         this.G = firstOpenTime;
         this.monitor = new b_2(this);
         this.g = new Config();
+        this.config = g;
         this.executor = new TaskExecutor(this);
         this.executor.enable();
     }
@@ -77,6 +80,23 @@ public class d_2 implements UploadTask {
 
     /** The monitor that holds the log sinks. */
     public final b_2 x() {
+        return monitor;
+    }
+
+    /** Other names the callers use for {@link #x()}. */
+    public final b_2 getLogs() {
+        return monitor;
+    }
+
+    public final b_2 logger() {
+        return monitor;
+    }
+
+    public final b_2 getLoggers() {
+        return monitor;
+    }
+
+    public final b_2 getLog() {
         return monitor;
     }
 
