@@ -42,7 +42,6 @@ import app.flags.JobSchedulerReflection;
 import app.flags.ListMessage;
 import app.flags.MessageBuilder;
 import app.flags.RecordBuilder;
-import app.flags.RemoteConfig;
 import app.flags.RequestMessage;
 import app.flags.ScheduleFlags;
 import app.flags.ServiceFlags;
@@ -492,26 +491,26 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(legacyAlarmHelper3);
                 legacyAlarmHelper3.acquire();
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
-                Context context = legacyAlarmHelper3.manager.a;
+                Context context = legacyAlarmHelper3.a.a;
                 if (!com.google.android.gms.measurement.internal.f_2.X(context)) {
-                    legacyAlarmHelper3.manager.x().m.log(StringLookup.StringDecryptor("ScKit-30c1efd876bf649950eeb0535287145287ece2e9c63389bfd9250776ec01d569", "ScKit-c1cd8fdabc0a2210"));
+                    legacyAlarmHelper3.a.x().m.log(StringLookup.StringDecryptor("ScKit-30c1efd876bf649950eeb0535287145287ece2e9c63389bfd9250776ec01d569", "ScKit-c1cd8fdabc0a2210"));
                 }
                 if (!com.google.android.gms.measurement.internal.f_2.Y(context)) {
-                    legacyAlarmHelper3.manager.x().m.log(StringLookup.StringDecryptor("ScKit-6e84f870ee9d80b2ce52dd0058e6a498149a0cf99983737f037239d7350cdee5", "ScKit-c1cd8fdabc0a2210"));
+                    legacyAlarmHelper3.a.x().m.log(StringLookup.StringDecryptor("ScKit-6e84f870ee9d80b2ce52dd0058e6a498149a0cf99983737f037239d7350cdee5", "ScKit-c1cd8fdabc0a2210"));
                 }
                 legacyAlarmHelper3.release();
-                legacyAlarmHelper3.manager.x().n.logValue(StringLookup.StringDecryptor("ScKit-499dbea52b0357500d58c8228da4cc51d07035f04aedcd6a1c3cb1e085393d1c", "ScKit-19993ae921fe9f62"), Long.valueOf(delay));
-                long triggerAt = legacyAlarmHelper3.manager.n.currentTimeMillis() + delay;
+                legacyAlarmHelper3.a.x().n.logValue(StringLookup.StringDecryptor("ScKit-499dbea52b0357500d58c8228da4cc51d07035f04aedcd6a1c3cb1e085393d1c", "ScKit-19993ae921fe9f62"), Long.valueOf(delay));
+                long triggerAt = legacyAlarmHelper3.a.n.currentTimeMillis() + delay;
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // The delay is recorded only once, and only when it is below idleTimeout.
-                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastRun == 0) {
-                    legacyAlarmHelper3.jobState().setLastRun(delay);
+                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastScheduled == 0) {
+                    legacyAlarmHelper3.jobState().schedule(delay);
                 }
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // API 24 and newer schedule a job, and older releases use the repeating alarm
                 // below.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appCtx = legacyAlarmHelper3.manager.a;
+                    Context appCtx = legacyAlarmHelper3.a.a;
                     ComponentName component = new ComponentName(appCtx, StringLookup.StringDecryptor("ScKit-894533eb9e3fa1df52ede7acb642b861af23202c6d4f5c02eb7efccacf5b3da58b0d738bb7c46109694ee562b8ee368c916fa5f3567b91021542ada328bfca73", "ScKit-19993ae921fe9f62"));
                     int jobId = legacyAlarmHelper3.jobId();
                     PersistableBundle extras = new PersistableBundle();
@@ -674,7 +673,7 @@ public final class AppMetadataManager implements UploadTask {
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 CachedPageBuilder pageBuilder = items.get(itemIndex).toBuilder();
                 checkReady(appContext);
-                boolean isNew = appContext.isEventBlocked(((EventProto) extracted.request).getAppId(),
+                boolean isNew = appContext.isFlagEnabled(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String fallbackName = StringLookup.decode("ScKit-6942e53ca52da5209402e714b9d6cf86",
                         "ScKit-e667451d882f6033");
@@ -720,7 +719,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                 }
                 checkReady(appContext);
-                boolean isEventOnly = appContext.isConversionEvent(((EventProto) extracted.request).getAppId(),
+                boolean isEventOnly = appContext.isFlagOverridden(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String conversionParam = StringLookup.decode("ScKit-bbc5e7e0e47452b659e112d48781d430",
                         "ScKit-f754a235f6be20fd");
@@ -779,7 +778,7 @@ public final class AppMetadataManager implements UploadTask {
                     // The realtime marker is removed only when the daily count is strictly above
                     // the limit. Any event that stays under the limit sets z to 1, and z is stored
                     // with the bundle.
-                    if (database.getDailyCounts(getClock(), ((EventProto) extracted.request).getAppId(), false, true).realtimeCount
+                    if (database.getDailyCounts(currentDayIndex(), ((EventProto) extracted.request).getAppId(), false, true).dailyRealtimeEvents
                             > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
                         removeEvent(pageBuilder, realtimeParam);
                     } else {
@@ -791,7 +790,7 @@ public final class AppMetadataManager implements UploadTask {
                     // found, it is only logged. conversionIndex keeps the last match.
                     if (com.google.android.gms.measurement.internal.f_2.W(pageBuilder.getName()) && isEventOnly) {
                         checkReady(database);
-                        if (database.getDailyCounts(getClock(), ((EventProto) extracted.request).getAppId(), true, false).conversionCount
+                        if (database.getDailyCounts(currentDayIndex(), ((EventProto) extracted.request).getAppId(), true, false).conversionCount
                                 > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
                             getLogger2().q().b(StringLookup.decode("ScKit-cb82b1b34524e09b3c85dfee28f75a3596b3781bbad24e3e3ddff6d999d1ac0f9d2f272c9a0d51a6adea4bcda2920553bde4520979c7052f7c0e16e0455db2c7",
                                     "ScKit-66ec6d8b30de1470"),
@@ -1173,7 +1172,7 @@ public final class AppMetadataManager implements UploadTask {
                     } else {
                         checkReady(appContext);
                         String appId = ((EventProto) extracted.request).getAppId();
-                        String setting = appContext.getSetting(appId,
+                        String setting = appContext.getString(appId,
                                 StringLookup.decode("ScKit-6cec1fff621028ad8946ee36e80016daf6fbdc142ea3c85f6b2488274a9a0627d781efbee5a674091c29ee4dcb4a6fc5",
                                 "ScKit-0c40756ccb0f43a5"));
                         // An empty or unparsable setting falls back to offset 0. A parse failure
@@ -1213,7 +1212,7 @@ public final class AppMetadataManager implements UploadTask {
                             rate = 1;
                         } else {
                             checkReady(appContext);
-                            rate = appContext.getSamplingRate(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
+                            rate = appContext.getInt(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
                         }
                         // A rate of zero or below is logged and the event is kept unsampled.
                         if (rate <= 0) {
@@ -1356,12 +1355,12 @@ public final class AppMetadataManager implements UploadTask {
                 if (eventExtractor.getEventCount() > 0) {
                     Objects.requireNonNull(this.appContext2);
                     checkReady(appContext);
-                    RemoteConfig remoteConfig = appContext.getRemoteConfig(((EventProto) extracted.request).getAppId());
+                    RequestMessage remoteConfig = appContext.getConfig(((EventProto) extracted.request).getAppId());
                     // The config version comes from the remote config when it has one. Otherwise
                     // it is -1 when the request has no instance id. In the remaining case it is
                     // logged and left unset.
-                    if (remoteConfig != null && remoteConfig.hasVersion()) {
-                        eventExtractor.setConfigVersion(remoteConfig.getVersion());
+                    if (remoteConfig != null && remoteConfig.hasDuration()) {
+                        eventExtractor.setConfigVersion(remoteConfig.getDuration());
                     } else if (TextUtils.isEmpty(((EventProto) extracted.request).getInstanceId())) {
                         eventExtractor.setConfigVersion(-1L);
                     } else {
@@ -2075,7 +2074,7 @@ public final class AppMetadataManager implements UploadTask {
                 Preconditions.e(packageName);
                 this.database.beginTransaction();
                 this.database.endTransaction();
-                List<EventRecord> triggeredEvents;
+                List<ConditionalProperty> triggeredEvents;
                 // A negative timestamp skips the query in every phase and uses an empty list. The
                 // event itself is still processed further down.
                 if (eventTimestamp < 0L) {
@@ -2088,20 +2087,20 @@ public final class AppMetadataManager implements UploadTask {
 
                 // Each matched row has its timed-out event re-emitted at eventTimestamp before the
                 // row is deleted. Null rows are skipped.
-                for (EventRecord conditionalEvent : triggeredEvents) {
+                for (ConditionalProperty conditionalEvent : triggeredEvents) {
                     if (conditionalEvent != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.property.name), conditionalEvent.property.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.value.name), conditionalEvent.value.getValue());
                         final EventRecord2 timedOutEvent = conditionalEvent.timedOutEvent;
                         if (timedOutEvent != null) {
                             processEvent(new EventRecord2(timedOutEvent, eventTimestamp), metadata);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, conditionalEvent.property.name);
+                        this.database.deleteByKeys(packageName, conditionalEvent.value.name);
                     }
                 }
             }
             {
-                List<EventRecord> expiredProperties;
+                List<ConditionalProperty> expiredProperties;
                 checkReady(this.database);
                 Preconditions.e(packageName);
                 this.database.beginTransaction();
@@ -2116,17 +2115,17 @@ public final class AppMetadataManager implements UploadTask {
                 // Sized to the row count, since at most one event is collected per row.
                 int propertyCount = expiredProperties.size();
                 ArrayList<EventRecord2> newEvents = new ArrayList(propertyCount);
-                for (EventRecord expiredProp : expiredProperties) {
+                for (ConditionalProperty expiredProp : expiredProperties) {
                     if (expiredProp != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.property.name), expiredProp.property.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.value.name), expiredProp.value.getValue());
                         checkReady(this.database);
-                        this.database.deleteConditionalProperty(packageName, expiredProp.property.name);
+                        this.database.deleteConditionalProperty(packageName, expiredProp.value.name);
                         EventRecord2 triggeredEvent = expiredProp.expiredEvent;
                         if (triggeredEvent != null) {
                             newEvents.add(triggeredEvent);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, expiredProp.property.name);
+                        this.database.deleteByKeys(packageName, expiredProp.value.name);
                     }
                 }
                 // Collected events are processed only after the loop, so every expired row is
@@ -2138,7 +2137,7 @@ public final class AppMetadataManager implements UploadTask {
                 }
             }
             {
-                List<EventRecord> activeProperties;
+                List<ConditionalProperty> activeProperties;
                 checkReady(this.database);
                 String eventName = batchRecord.eventName;
                 Preconditions.e(packageName);
@@ -2155,11 +2154,11 @@ public final class AppMetadataManager implements UploadTask {
                 }
                 int updatedCount = activeProperties.size();
                 ArrayList<EventRecord2> pendingEvents = new ArrayList(updatedCount);
-                for (EventRecord activeProp : activeProperties) {
+                for (ConditionalProperty activeProp : activeProperties) {
                     if (activeProp == null) {
                         continue;
                     }
-                    UserAttribute userAttr = activeProp.property;
+                    UserAttribute userAttr = activeProp.value;
                     String propertyName = activeProp.appId;
                     // A null appId or value throws here, inside the transaction, which aborts the
                     // whole batch and not just this row.
@@ -2183,7 +2182,7 @@ public final class AppMetadataManager implements UploadTask {
                         pendingEvents.add(condition);
                     }
                     UserAttribute updatedAttr = new UserAttribute(propertyRecord);
-                    activeProp.property = updatedAttr;
+                    activeProp.value = updatedAttr;
                     activeProp.active = true;
                     checkReady(this.database);
                     this.database.insertConditionalProperty(activeProp);
@@ -2447,7 +2446,7 @@ public final class AppMetadataManager implements UploadTask {
         }
         EventStore store = this.database;
         checkReady(store);
-        AppSettings settings = store.getApp(request.appId);
+        AppSettings settings = store.loadRecord(request.appId);
         // This runs outside the transaction, so it is not undone if the launch handling later
         // fails. A stored app with no primary id that now receives one gets its counter reset to
         // 0. Its cached config entry is then dropped so the next read reloads it.
@@ -2455,7 +2454,7 @@ public final class AppMetadataManager implements UploadTask {
             settings.setCounter(0L);
             EventStore updateStore = this.database;
             checkReady(updateStore);
-            updateStore.updateApp(settings);
+            updateStore.upsertRecord(settings);
             FetchFragment cache = this.appContext;
             checkReady(cache);
             String appId = request.appId;
@@ -2537,7 +2536,7 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(appStore);
                 String appId = request.appId;
                 Objects.requireNonNull(appId, nullMessage);
-                AppSettings existing = appStore.getApp(appId);
+                AppSettings existing = appStore.loadRecord(appId);
                 // When this check holds, every row for the stored app id is deleted. existing is
                 // then nulled, so the rest of the launch treats the app as having no prior record.
                 if (existing != null && getRandomSource().a0(request.primaryId, existing.getPrimaryId(), request.secondaryId, existing.getSecondaryId())) {
@@ -3806,7 +3805,7 @@ public final class AppMetadataManager implements UploadTask {
             }
             FetchFragment blockingRules = this.appContext;
             checkReady(blockingRules);
-            boolean blocked = blockingRules.isEventBlocked(appId, record.name);
+            boolean blocked = blockingRules.isFlagEnabled(appId, record.name);
             String specialEventName = StringLookup.StringDecryptor("ScKit-2f87075439c2e4734b417c5f559377ec",
                     "ScKit-2db9afe57be92881");
             // A blocked event is never stored. Without a measurement or upload override, it is
@@ -3833,7 +3832,7 @@ public final class AppMetadataManager implements UploadTask {
                 }
                 EventStore settingsLookup = this.database;
                 checkReady(settingsLookup);
-                AppSettings appSettings = settingsLookup.getAppSettings(appId);
+                AppSettings appSettings = settingsLookup.loadRecord(appId);
                 if (appSettings != null) {
                     long lastConfigTime = Math.max(appSettings.getLastConfigFetchTime(), appSettings.getLastConfigFailureTime());
                     // abs() makes a clock that moved backwards count as age too. A fetch 2 hours
@@ -4121,7 +4120,7 @@ public final class AppMetadataManager implements UploadTask {
                     EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.name, event.timestamp, 0L, bundle);
                     EventStore countsLookup = this.database;
                     checkReady(countsLookup);
-                    CountRecord existingCounts = countsLookup.getEventCounts(appId, eventRecord.origin);
+                    CountRecord existingCounts = countsLookup.getCountRecord(appId, eventRecord.origin);
                     CountRecord updatedCounts;
                     if (existingCounts == null) {
                         EventStore namesStore = this.database;
@@ -4147,7 +4146,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore countsStore = this.database;
                     checkReady(countsStore);
-                    countsStore.saveEventCounts(updatedCounts);
+                    countsStore.saveCountRecord(updatedCounts);
                     getLogger().g();
                     ensureInitialized();
                     Preconditions.checkNotNull(eventRecord);
@@ -4289,7 +4288,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore settingsStore = this.database;
                     checkReady(settingsStore);
-                    AppSettings appSettings = settingsStore.getAppSettings(request.appId);
+                    AppSettings appSettings = settingsStore.loadRecord(request.appId);
                     // On the first event of an app, the settings row is created from the request
                     // and saved inside this same transaction.
                     if (appSettings == null) {
@@ -4315,7 +4314,7 @@ public final class AppMetadataManager implements UploadTask {
                         appSettings.setSdkFlags(request.sdkFlags);
                         EventStore newSettingsStore = this.database;
                         checkReady(newSettingsStore);
-                        newSettingsStore.saveAppSettings(appSettings);
+                        newSettingsStore.upsertRecord(appSettings);
                     }
                     // The app instance id is copied only when consent allows it and the stored id
                     // is non-empty.
@@ -4616,7 +4615,6 @@ public final class AppMetadataManager implements UploadTask {
                 "ScKit-1f63214c25a444cb"), uploadingFlag, processingFlag, waitingFlag);
     }
 
-    @Override
     public final ClientSettings getClientSettings() {
         throw null;
     }

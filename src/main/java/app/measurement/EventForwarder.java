@@ -20,7 +20,7 @@ public final class EventForwarder implements EventListener {
         this.target = cache;
     }
 
-    public EventForwarder(MeasurementService manager) {
+    public EventForwarder(EventManager manager) {
         this.target = manager;
     }
 
@@ -31,32 +31,32 @@ public final class EventForwarder implements EventListener {
         // error channels. Level 3 and any unlisted value fall through to debug.
         switch (level - 1) {
             case 0:
-                logger = ((FetchFragment) target).appContext.getLogs().verbose;
+                logger = ((FetchFragment) target).appServices.x().verbose;
                 break;
             case 1:
                 // isError takes precedence over isWarning.
                 if (isError) {
-                    logger = ((FetchFragment) target).appContext.getLogs().warningHigh;
+                    logger = ((FetchFragment) target).appServices.x().warningHigh;
                 } else if (!isWarning) {
-                    logger = ((FetchFragment) target).appContext.getLogs().warningMedium;
+                    logger = ((FetchFragment) target).appServices.x().warningMedium;
                 } else {
-                    logger = ((FetchFragment) target).appContext.getLogs().warning;
+                    logger = ((FetchFragment) target).appServices.x().warning;
                 }
                 break;
             case 3:
-                logger = ((FetchFragment) target).appContext.getLogs().info;
+                logger = ((FetchFragment) target).appServices.x().info;
                 break;
             case 4:
                 if (isError) {
-                    logger = ((FetchFragment) target).appContext.getLogs().errorHigh;
+                    logger = ((FetchFragment) target).appServices.x().errorHigh;
                 } else if (!isWarning) {
-                    logger = ((FetchFragment) target).appContext.getLogs().errorMedium;
+                    logger = ((FetchFragment) target).appServices.x().errorMedium;
                 } else {
-                    logger = ((FetchFragment) target).appContext.getLogs().errorLow;
+                    logger = ((FetchFragment) target).appServices.x().errorLow;
                 }
                 break;
             default:
-                logger = ((FetchFragment) target).appContext.getLogs().debug;
+                logger = ((FetchFragment) target).appServices.x().debug;
                 break;
         }
         // Only up to three arguments are passed. Any other count logs the template alone and drops
@@ -79,11 +79,11 @@ public final class EventForwarder implements EventListener {
     public void onEvent(String origin, String eventName, Bundle params) {
         // TextUtils treats null as empty. Only a null or empty origin reaches logEvent below.
         if (!TextUtils.isEmpty(origin)) {
-            Objects.requireNonNull((MeasurementService) target);
+            Objects.requireNonNull((EventManager) target);
             com.google.android.gms.measurement.internal.d_2.h();
             throw null;
         }
-        ((MeasurementService) target).logEvent(
+        ((EventManager) target).logEvent(
                 StringDecoder.decode("ScKit-13c68d9d38019a0b461af38cfd3d8d85",
                         "ScKit-56847ffc427b4244"),
                 StringDecoder.decode("ScKit-44811abc020a414296286c5836491103",
