@@ -47,7 +47,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 if (owner.callback != null) {
                 	VideoAdView videoAd = (VideoAdView) owner.callback;
-                	videoAd.progressTimer.stop();
+                	videoAd.progressTimer.suspend();
 		    // Posted, so the report runs later on the main thread, after the timer has stopped.
 		    SdkUtils.mainHandler.post(new ReportTask2(videoAd, 0));
                 }
@@ -61,10 +61,10 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 VideoPlayerView playerView = owner;
                 if (playerView.callback != null) {
-                    // hasPendingStart makes eventSink be hidden only on the first run; screen-on
+                    // hasPendingStart makes the scrim be hidden only on the first run; screen-on
                     // is reapplied every time.
                     if (!playerView.hasPendingStart) {
-                    	((VideoAdView) playerView.callback).eventSink.setVisibility(View.INVISIBLE);
+                    	((VideoAdView) playerView.callback).scrim.setVisibility(View.INVISIBLE);
                         owner.hasPendingStart = true;
                     }
                     ((VideoAdView) owner.callback).keepScreenOn();

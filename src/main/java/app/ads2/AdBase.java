@@ -5,7 +5,7 @@ package app.ads2;
  * listeners, and the parts it was built from.
  */
 public abstract class AdBase {
-    public ResponseInfo response;
+    public AdResponse2 response;
 
     public Object controller;
 
@@ -16,10 +16,6 @@ public abstract class AdBase {
     public final Object parts;
 
     public AdBase(AdSessionManager parts) {
-        this.parts = parts;
-    }
-
-    public AdBase(Initializer parts) {
         this.parts = parts;
     }
 

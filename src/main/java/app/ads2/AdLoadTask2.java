@@ -72,7 +72,7 @@ public final class AdLoadTask2 implements AdTask {
             
             // createResponse must return an AdWebView, or this cast throws ClassCastException.
             AdWebView webView = (AdWebView) response;
-            AdWebSettings settings = webView.getSettings();
+            AdWebSettings settings = webView.getAdWebSettings();
             
             AdJsBridge bridge = new AdJsBridge(loader.context, null);
             OpenUrlHandler config3 = loader.resourceLoader;
@@ -103,7 +103,7 @@ public final class AdLoadTask2 implements AdTask {
             
             // The page load handler is installed before loadUrl, so the adapter holding the result
             // is in place when loading starts.
-            AdWebSettings settings2 = webView.getSettings();
+            AdWebSettings settings2 = webView.getAdWebSettings();
             CallbackAdapter adapter = new CallbackAdapter(result);
             ((AdWebViewClient) settings2).pageLoadHandler = adapter;
             
@@ -136,7 +136,7 @@ public final class AdLoadTask2 implements AdTask {
             // Otherwise set up the web view client here
             ListenerProxy defaultAdListener = initializer.logger.adListener;
             AdWebView webView = (AdWebView) response;
-            AdWebSettings settings = webView.getSettings();
+            AdWebSettings settings = webView.getAdWebSettings();
 
             AdJsBridge jsBridge = new AdJsBridge(initializer.context, null);
             OpenUrlHandler openUrlHandler = initializer.timer;
@@ -162,7 +162,7 @@ public final class AdLoadTask2 implements AdTask {
         // Both branches reach this point, so the mediation handler and loadUrl run whether or not
         // the inline setup ran.
         AdWebView webView = (AdWebView) response;
-        AdWebSettings settings = webView.getSettings();
+        AdWebSettings settings = webView.getAdWebSettings();
         // This local variable shadows the callback field. The field was already passed to
         // createResponse above.
         AdMediationWrapper callback = new AdMediationWrapper(initializer, response, result);

@@ -145,7 +145,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * Returns null whenever the flag is off, as well as when there is no renderer.
      */
     @Override
-    public final ResponseInfo getState() {
+    public final AdResponseInterface getState() {
         synchronized (this) {
             Flag<Boolean> flag = Flags.responseInfoFlag;
             if (ClientRegistry.instance.flagStore.get(flag).booleanValue()) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import Checks.Preconditions;
-import core.Services;
+import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 import app.task.SdkUtils;
 import app.task.SafeLogger;
@@ -323,7 +323,7 @@ public final class AdSessionStub extends ServiceStub9
         {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-80d84da83008d3186c0e632a488292abc799ab8391aa1dca095007f9d14d6842f90383523e6b951a33b30040e2d2215a", "ScKit-c3320ad4b831247b"));
             // Reads the shared checker before the static check
-            SdkUtils checker = Services.instance.networkChecker;
+            SdkUtils checker = AppContext.instance.networkChecker;
             // Loading proceeds only when no app key is present or the request carries mediation
             // params. Otherwise an error is logged, a failure is dispatched, and false is
             // returned.

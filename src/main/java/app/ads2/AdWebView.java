@@ -64,5 +64,5 @@ public abstract class AdWebView extends WebView {
 
     public abstract boolean getWebView();
 
-    public abstract AdWebSettings getSettings();
+    public abstract AdWebSettings getAdWebSettings();
 }

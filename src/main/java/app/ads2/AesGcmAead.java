@@ -31,7 +31,7 @@ public final class AesGcmAead implements Aead {
         }
         // The key length is validated before it is wrapped in a key spec, so an invalid key never
         // reaches the cipher.
-        Validators.checkKeySize(key.length);
+        KeyParamValidator.checkKeySize(key.length);
         this.secretKey = new SecretKeySpec(key, StringDecoder.decode("ScUtd-fx0o7saa43s0376o788y56fo12349fzo",
                 "ScKit-db2d8f7522dbad16"));
     }
@@ -57,7 +57,7 @@ public final class AesGcmAead implements Aead {
 
         // On Android with API Level <= 19 (or an unknown level) => IvParameterSpec, otherwise GCMParameterSpec.
         int sdkInt = -1;
-        boolean android = AndroidFeatures.isAndroid();
+        boolean android = PlatformInfo.isAndroid();
         if (android) {
             try {
                 Class<?> sdkClass = Class.forName(StringDecoder.decode("ScKit-5902e6205748b2cf1750d86a044411d8794e1e5da01d7bcb9d3901410abc2aea",

@@ -88,7 +88,7 @@ public final class AesSivCipher implements Aead {
       // This guard keeps length + nonceSize + 16 from overflowing int.
       if (length <= Integer.MAX_VALUE - nonceSize - 16) {
          final byte[] array3 = new byte[length + nonceSize + 16];
-         final byte[] nonce = NonceGenerator.randomBytes(nonceSize);
+         final byte[] nonce = NonceGenerator.generate(nonceSize);
          System.arraycopy(nonce, 0, array3, 0, this.nonceSize);
          final Cipher cipher = AesSivCipher.ECB_CIPHER.get();
          cipher.init(1, this.keySpec);

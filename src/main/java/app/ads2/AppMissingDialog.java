@@ -88,7 +88,7 @@ public final class AppMissingDialog extends TaskDispatcher2
         final AlertDialog.Builder builder = new AlertDialog.Builder(context2);
         // If the resource holder yields no Resources, built-in strings replace each of the four
         // resource strings.
-        final Resources resources = container.resourceHolder.getResources();
+        final Resources resources = container.adsInitializer.getRemoteResources();
         builder.setTitle((resources != null) ? resources.getString(R.string.s5) : StringDecoder.StringDecryptor("ScKit-fbdad555e100e8211caa503aa692de9dcbac5ecc09483ed1da6c18d3530d12f7", "ScKit-6e4739826ac2ba49"));
         builder.setMessage((resources != null) ? resources.getString(R.string.s6) : StringDecoder.StringDecryptor("ScKit-ae7e24943132a0d6d4f4077be9151c8786665f8e7eb2f7f21f17d8094166ea86c7e15d9a43f5cdb1f863d92ecbb6f2a5", "ScKit-6e4739826ac2ba49"));
         // Both button listeners receive this instance, so they can read the parsed fields after

@@ -238,7 +238,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     AdResultHolder holder = new AdResultHolder(adWebView);
                     serviceInitializer.initialize(adWebView);
                     AdWebViewImpl webViewImpl = (AdWebViewImpl) adWebView;
-                    AdWebSettings settings = webViewImpl.getSettings();
+                    AdWebSettings settings = webViewImpl.getAdWebSettings();
                     // The load listener is set before loadUrl, so completion of this page load
                     // reaches the holder.
                     PageLoadListener listener = new PageLoadListener(holder, 1);

@@ -35,7 +35,7 @@ public final class CacheFlushTask implements Runnable {
           // Time elapsed since startTimeMillis, cut down to an int.
           int dur =
               (int) (AppContainer.instance.clock.elapsedRealtime() - holder.startTimeMillis);
-          holder.statusMap.put(step, new StatusEntry(step, false, dur, status));
+          holder.statusMap.put(step, new InitStatus(step, false, dur, status));
           holder.initResult.setException(new Exception());
         }
       }

@@ -7,7 +7,7 @@ import android.provider.CalendarContract;
 
 import java.util.Objects;
 
-import core.Services;
+import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 import app.task.SdkUtils;
 
@@ -53,7 +53,7 @@ public final class CalendarEventClickListener
         // context without it throws.
         intent.setFlags(0x10000000);
         // Reads the shared checker before the static call
-        SdkUtils checker = Services.instance.networkChecker;
+        SdkUtils checker = AppContext.instance.networkChecker;
         Context context = eventData.context;
         SdkUtils.startActivitySafely(context, intent);
     }

@@ -77,7 +77,7 @@ public final class EngineFactory<T_WRAPPER extends Codec<T_ENGINE>, T_ENGINE> {
    * <ol>
    *   <li>If ProviderCheck.isEnforced() is true, three named providers are loaded and no fallback
    *       to the default provider is allowed.
-   *   <li>Otherwise, if AndroidFeatures.isSupported() is true, two named providers are loaded and
+   *   <li>Otherwise, if PlatformInfo.isAndroid() is true, two named providers are loaded and
    *       the fallback is allowed.
    *   <li>Otherwise the provider list is empty and the fallback is allowed.
    * </ol>
@@ -98,7 +98,7 @@ public final class EngineFactory<T_WRAPPER extends Codec<T_ENGINE>, T_ENGINE> {
               secondProviderName,
               StringDecoder.StringDecryptor("ScKit-ff46b327a17bb70418b8ef337da6ff62", "ScKit-653aaf136657f960"));
       useDefaultProvider = false;
-    } else if (AndroidFeatures.isSupported()) {
+    } else if (PlatformInfo.isAndroid()) {
       providers = loadProviders(firstProviderName, secondProviderName);
       useDefaultProvider = true;
     } else {

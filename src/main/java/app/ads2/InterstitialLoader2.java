@@ -26,7 +26,7 @@ final public class InterstitialLoader2 extends AdBase {
     public final Context context;
     public final WeakReference<AdResponse> webViewRef;
 
-    public InterstitialLoader2(Initializer initializer, Context context2, AdResponse adResponseWebView, AdCache interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, RemoteLoader flow) {
+    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, AdCache interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, RemoteLoader flow) {
         super(initializer);
         this.context = context2;
         this.loader = interstitialLoader;

@@ -23,7 +23,7 @@ public final class KeyTypeManager2 extends com.google.android.gms.internal.ads.a
         }
         ScanStatus.setStatusDetail((ScanStatus) builder.instance, keyData);
         // The length passed here is the same value i checks with checkKeySize.
-        byte[] bytes = NonceGenerator.getBytes(keyVersionInfo.getVersion());
+        byte[] bytes = NonceGenerator.generate(keyVersionInfo.getVersion());
         ByteString byteString = ByteString.copyFromRange(bytes, 0, bytes.length);
         if (builder.isBuilt) {
             builder.makeMutableCopy();

@@ -70,7 +70,7 @@ public final class OfflineOptInReceiver extends ActionStub {
         SdkUtils sdkUtils = appContainer.sdkUtils;
         BaseWebHelper globals = appContainer.dialogHelper;
         AlertDialog.Builder builder = new AlertDialog.Builder(context, globals.getDialogTheme());
-        Resources resources = appContainer.resourceProvider.getResources();
+        Resources resources = appContainer.adsInitializer.getRemoteResources();
         DialogOnClickListener onClickListener = new DialogOnClickListener(requester, activity, config, database, requestId, notificationHandle, tag, resources, delegate);
 
         builder.setTitle(resources == null ? StringDecoder.StringDecryptor("ScKit-925f70c47dc8f72c7e65ea81e2aca1cf215a8cda57c34a176cf1e9be0c40eedcd71108aaa97f9161450eedb62bda85e2", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_title)).setMessage(resources == null ? StringDecoder.StringDecryptor("ScKit-3460b8bd2b7aa7dc21eb7ad7bbb6fcb710339964597f3b31ce98a633ac468e59cc14d5b1b69f0301ace14493dc0a231bd447fce80d2e233beb6f89405799c66fb93c8675d571646ab84b3dfa644fc04d", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_message)).setPositiveButton(resources == null ? StringDecoder.StringDecryptor("ScKit-1290872feb6c5fa1eae68bf9bfc167c8", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_confirm), onClickListener).setNegativeButton(resources == null ? StringDecoder.StringDecryptor("ScKit-9fe166b70202b0f5533782369c1b8129", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_decline), new DeclineClickListener(database, requestId, requester, activity, config, delegate)).setOnCancelListener(new DialogCancelListener(database, requestId, requester, activity, config, delegate));
@@ -302,7 +302,7 @@ public final class OfflineOptInReceiver extends ActionStub {
         
         PendingIntent OnNotificationCancel = PendingIntentHelper.createServicePendingIntent(context, 0, intent, optInFlags);
         
-        Resources resources = container.resourceProvider.getResources();
+        Resources resources = container.adsInitializer.getRemoteResources();
 
         NotificationBuilder builder = new NotificationBuilder(context, notificationChannelId);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import app.ads.bridge.AdServices;
+import app.ads.bridge.AppContext;
 import app.ads.bridge.OverlayOptions;
 import app.overlay.OverlayStarter;
 import app.ads2.Logger2;
@@ -70,7 +70,7 @@ public final class OverlayLauncher implements OverlayListener {
         adResponse.setShowing(true);
         // With useOverlayFlags off, enabled and active are false and level stays 0.0f.
         boolean enabled = this.useOverlayFlags ? this.displayOptions.isEnabled(false) : false;
-        SdkUtils networkChecker = AdServices.instance.networkChecker;
+        SdkUtils networkChecker = AppContext.instance.networkChecker;
         boolean available = SdkUtils.isAvailable(this.context);
         boolean active = this.useOverlayFlags ? this.displayOptions.isActive() : false;
         float level = 0.0f;

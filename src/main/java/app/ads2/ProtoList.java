@@ -9,5 +9,15 @@ public interface ProtoList<E> extends List<E>, RandomAccess {
 
     void makeImmutable();
 
-    ProtoList<E> copyWithCapacity(int capacity);
+    /**
+     * A mutable copy with room for capacity elements. The lists spell this two ways; a list
+     * overrides one, and the other reaches it.
+     */
+    default ProtoList<E> copyWithCapacity(int capacity) {
+        return mutableCopyWithCapacity(capacity);
+    }
+
+    default ProtoList<E> mutableCopyWithCapacity(int capacity) {
+        return copyWithCapacity(capacity);
+    }
 }
