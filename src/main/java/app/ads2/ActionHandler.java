@@ -4,10 +4,10 @@ import java.util.Map;
 
 import strings.StringDecoder;
 
-public final class ActionHandler implements MessageHandler
+public final class ActionHandler implements AdListener
 {
     @Override
-    public final void dispatch(Object obj, Map map)
+    public final void dispatchAction(Object obj, Map map)
     {
         // Casts without checking, so any obj that is not an AdResponse throws ClassCastException
         // before the map is read.

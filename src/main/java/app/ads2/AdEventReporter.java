@@ -1,14 +1,14 @@
 package app.ads2;
 
-import collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 import protection.runtime.support.text.crypto.strings.StringDecoder;
 
 public final class AdEventReporter implements AdEventListener {
-    public final AdConfig config;
+    public final NativeAdData config;
     public final ConsentPolicy policy;
 
-    public AdEventReporter(AdConfig config, ConsentPolicy policy) {
+    public AdEventReporter(NativeAdData config, ConsentPolicy policy) {
         this.config = config;
         this.policy = policy;
     }
@@ -30,6 +30,6 @@ public final class AdEventReporter implements AdEventListener {
             return;
         }
         a.report(StringDecoder.decode("ScKit-56501960bd70066bd07e6a4449210f56", "ScKit-a5559405260dd06c"),
-                new ParamMap<>());
+                new ArrayMap<>());
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
 /** Creates ad request for AdLoader. */
-public interface AdRequestFactory<T> {
+public interface AdRequestFactory<Request> {
     RequestBuilder<Request> create(SecondaryConfig a0);
 }

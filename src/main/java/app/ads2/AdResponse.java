@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -14,7 +17,7 @@ import app.binder.RemoteService;
  * A rendered ad as its handlers see it: the ad's web view and what it hosts. Callers reach some
  * methods by a second name; those defaults forward to the name the web view declares.
  */
-public interface AdResponse {
+public interface AdResponse extends Reporter {
     Context getContext();
 
     Context getAdContext();
@@ -39,7 +42,7 @@ public interface AdResponse {
 
     RemoteSettings getRemoteSettings();
 
-    WebClientCallbacks getClient();
+    AdWebSettings getClient();
 
     AdOverlayActivityDelegate getOverlayController();
 
@@ -68,6 +71,143 @@ public interface AdResponse {
     boolean hasOverlayCount();
 
     void setVisibleFlag(boolean visible);
+
+    /** Pauses the ad's timers through its controller (the ad's "pause" action). */
+    void notifyAdFinished();
+
+    /** Resumes the ad's timers through its controller (the ad's "resume" action). */
+    void notifyAdVisible();
+
+    default void pauseTimer() {
+        notifyAdFinished();
+    }
+
+    default void resumeTimer() {
+        notifyAdVisible();
+    }
+
+    // The web view's own operations, as AdWebView2 implements them.
+
+    int measuredHeight();
+
+    void setRenderCallback(VideoController callback);
+
+    void removeOverlayAsync();
+
+    void releaseOnMain();
+
+    void setFullScreenMode(boolean fullScreenMode);
+
+    void sendFormatted(String callbackName, String jsonData);
+
+    void loadHtmlSafely(String baseUrl, String html, String encoding);
+
+    void ensureNode();
+
+    void reportLoad();
+
+    void reportState(boolean visible, long duration);
+
+    void clearOverride(boolean extra);
+
+    void startVisibilityTracking();
+
+    ResultFuture<String> fetchSignals();
+
+    void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags);
+
+    void setUseCache(boolean enabled);
+
+    void reportRender();
+
+    void updateOverlayCloseButton(boolean show);
+
+    void launchOverlayInfo(boolean shouldCallOnOverlayOpened, int requestId, String value, boolean hardwareAccelerated);
+
+    void closeAd();
+
+    void adjustOverlayCount(boolean increment);
+
+    void setCloseFlag();
+
+    void updateContext(Context context);
+
+    boolean handleRenderFailure(boolean vertical, int width);
+
+    void recordCode(int code);
+
+    void removeListenersFor(String path, CallbackAdapter adapter);
+
+    void setSize(AdSize2 size);
+
+    int measuredWidth();
+
+    void setOpaqueBackground(boolean opaque);
+
+    void launchOverlayWithUrls(boolean shouldCallOnOverlayOpened, int requestId, String value, String extra, boolean hardwareAccelerated);
+
+    void setSettings(RemoteSettings settings, ParsedConfig parsedConfig);
+
+    void clearEnvironment();
+
+    int getAdType();
+
+    boolean isVisibleFlag();
+
+    String getAdUrl();
+
+    void setContentState(int state);
+
+    AdOverlayActivityDelegate getOverlayHelper();
+
+    int getContentState();
+
+    void detachProvider();
+
+    void setOverlayHelper(AdOverlayActivityDelegate helper);
+
+    RemoteService getAdPlayback();
+
+    void bindUrl(String url);
+
+    void setAdType(int type);
+
+    void setOverlayController(AdOverlayActivityDelegate controller);
+
+    Tracker getCacheKey();
+
+    void setPlaceholder(int heightDp);
+
+    String getAdId();
+
+    void setTouchListener(ResponseListener2 listener);
+
+    Dispatcher getAdCacheRegistry();
+
+    String getConfigName();
+
+    boolean isAdFalse();
+
+    int getRequestedLayer();
+
+    WebViewClient getAdWebViewClient();
+
+    boolean isPendingOverlay();
+
+    VideoController getRenderCallback();
+
+    void setRequestedLayer(int layer);
+
+    void sendMapAsJson(String type, Map<String, ?> data);
+
+    @Override
+    default void report(String event, Map<String, ?> params) {
+        sendMapAsJson(event, params);
+    }
+
+    default void sendEvent(String type, Map<String, ?> data) {
+        sendMapAsJson(type, data);
+    }
 
     default View getView() {
         return asView();
@@ -118,6 +258,10 @@ public interface AdResponse {
     }
 
     default ResponseListener2 getListener() {
+        return getTouchListener();
+    }
+
+    default ResponseListener2 getResponseListener() {
         return getTouchListener();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.internal.QAdContext;
+import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 
 public final class AdResponse2 extends BinderBase implements AdResponseInterface {
@@ -36,17 +36,17 @@ public final class AdResponse2 extends BinderBase implements AdResponseInterface
         this.adUnitId = settingsId != null ? settingsId : fallbackId;
         this.items = adList.items;
         // Stores whole seconds despite the name: a clock reading of 5500 ms becomes 5.
-        this.timestampMillis = QAdContext.instance.clock.now() / 1000L;
+        this.timestampMillis = AppContext.instance.clock.now() / 1000L;
         Flag<Boolean> labelFlag = FeatureConfig.includeResponseLabel;
         // Never null: with the flag off, or with no or an empty label, this holds an empty string.
-        this.contentUrl = (AdsConfig.instance.flags.get(labelFlag).booleanValue() && contentUrl != null && !TextUtils.isEmpty(contentUrl.label)) ? contentUrl.label : "";
+        this.contentUrl = (ConfigRegistry.instance.flags.get(labelFlag).booleanValue() && contentUrl != null && !TextUtils.isEmpty(contentUrl.label)) ? contentUrl.label : "";
     }
 
     @Override
     public final List<AdItem> getItems() {
         Flag<Boolean> itemsFlag = FeatureConfig.exposeAdItems;
         // Returns null while the flag is off, so callers must accept a null list.
-        return AdsConfig.instance.flags.get(itemsFlag).booleanValue() ? this.items : null;
+        return ConfigRegistry.instance.flags.get(itemsFlag).booleanValue() ? this.items : null;
     }
 
     @Override

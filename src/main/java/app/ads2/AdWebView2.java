@@ -1687,7 +1687,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final WebClientCallbacks getClient() {
+    public final AdWebSettings getClient() {
         return this.adClient;
     }
 

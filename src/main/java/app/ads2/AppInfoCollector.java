@@ -15,7 +15,8 @@ import org.json.JSONObject;
 
 import app.core.AppContainer;
 import app.packages.ContextHolder;
-import app.packages.PackageSource;
+import app.wrappers.AppInfoResolver;
+import app.wrappers.PackageManagerWrapper;
 import strings.StringDecoder;
 
 /**
@@ -62,7 +63,7 @@ public final class AppInfoCollector {
         if (iconBase64.isEmpty()) {
             Drawable drawable = null;
             try {
-                final PackageSource packageSource = ContextHolder.getPackageSource(context);
+                final PackageManagerWrapper packageSource = AppInfoResolver.resolve(context);
                 final String packageName = applicationInfo.packageName;
                 final ApplicationInfo info = packageSource.context
                     .getPackageManager().getApplicationInfo(packageName, 0);

@@ -4,15 +4,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads2.ts;
 import strings.StringDecoder;
 
 /**
  * Replies to the web view with the response listener's JSON under a decoded key.
  */
-public final class BridgeSignalsHandler implements ts {
+public final class BridgeSignalsHandler implements AdListener {
     @Override
-    public final void d(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AdResponse adResponseWebView = (AdResponse) obj;
         ResponseListener2 webViewModel = adResponseWebView.getResponseListener();
         String encoded = "ScKit-f180c3d22cd6b3a9553d06563d078591d2dd8da741d2c2bc1900ed80c2d2edfc";
