@@ -571,7 +571,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
     }
 
     @Override
-    public void restoreState(RemoteService service) {
+    public void deliver(RemoteService service) {
         service.loadState((Bundle) this.target);
     }
 

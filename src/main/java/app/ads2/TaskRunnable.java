@@ -25,17 +25,17 @@ import app.measurement.ConnectivityReceiver;
 import app.measurement.ConsentSettings;
 import app.measurement.ContextHolder;
 import app.measurement.DeepLinkTracker;
-import app.measurement.EventManager;
+import app.measurement.MeasurementService;
 import app.measurement.EventStore;
 import app.measurement.FeatureFlags;
 import app.measurement.FilterEvaluator2;
 import app.measurement.Listener;
 import app.measurement.Logger2;
-import app.measurement.MeasurementFlags;
+import app.measurement.Config;
 import app.measurement.SqliteStore;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
-import app.measurement.VersionChecker;
+import app.measurement.VideoListener;
 import app.tasks.ContinuationRunnable;
 import app.tasks.ListenerRunnable;
 import app.tasks.OnFailureListener;
@@ -153,15 +153,15 @@ public final class TaskRunnable implements Runnable {
 
                 return;
             case 6:
-                AdSessionHolder holder = (AdSessionHolder) this.target;
+                ReportSender holder = (ReportSender) this.target;
                 ((TaskQueue) holder.secondary).notifyListener((TaskListener) this.argument);
                 return;
             case 7:
-                AdSessionHolder holder2 = (AdSessionHolder) this.target;
+                ReportSender holder2 = (ReportSender) this.target;
                 ((TaskQueue) holder2.secondary).notifyMessage((String) this.argument);
                 return;
             case 8:
-                AdSessionHolder holder3 = (AdSessionHolder) this.target;
+                ReportSender holder3 = (ReportSender) this.target;
                 ((TaskQueue) holder3.secondary).notifyError((Exception) this.argument);
                 return;
             case 9:
@@ -236,11 +236,11 @@ public final class TaskRunnable implements Runnable {
                     // A missing key reads as 100, which never matches the stored-source list
                     // below.
                     int storedSource = preferences.getInt(string3, 100);
-                    MeasurementFlags measurementFlags = appContext2.g;
+                    Config measurementFlags = appContext2.g;
                     d_2 appContext4 = measurementFlags.host;
                     String string4 = StringDecoder.StringDecryptor("ScKit-8b83d3e58cb467043e2ff15c81e6a13411098335e4e7df94dfa5b6c64d7e182105cb2de7b7dd340e050ce2753c6e2b95", "ScKit-29e4cec129112c46");
                     Boolean metaDataBoolean = measurementFlags.getMetaDataBoolean(string4);
-                    MeasurementFlags measurementFlags2 = appContext2.g;
+                    Config measurementFlags2 = appContext2.g;
                     d_2 appContext5 = measurementFlags2.host;
                     String string5 = StringDecoder.StringDecryptor("ScKit-3c68a22e5cea97163a0c5d689f5e8445d17736c020d58e65c9c99ef18ed7f6cbbf9d385d4c3cabe2a8fd53887aaa5c1f88768d7e893e47e0ab0dbc97a829f0a5", "ScKit-56bc9e0898ef80f8");
                     Boolean metaDataBoolean2 = measurementFlags2.getMetaDataBoolean(string5);
@@ -251,8 +251,8 @@ public final class TaskRunnable implements Runnable {
                     // extras may apply with source 30.
                     if ((metaDataBoolean == null && metaDataBoolean2 == null) || !appContext2.r().t(-10)) {
                         if (!TextUtils.isEmpty(appContext2.o().m()) && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                            EventManager eventManager = appContext2.t();
-                            eventManager.setConsentSettings(ConsentSettings.DEFAULT, -10, appContext2.G);
+                            MeasurementService eventManager = appContext2.t();
+                            eventManager.setConsent(ConsentSettings.DEFAULT, -10, appContext2.G);
                             consentSettings = null;
                         } else {
                             ConsentFeature.isEnabled();
@@ -282,15 +282,15 @@ public final class TaskRunnable implements Runnable {
 
                     ConsentSettings consentSettings2;
                     if (consentSettings != null) {
-                        EventManager eventManager2 = appContext2.t();
-                        eventManager2.setConsentSettings(consentSettings, consentSource, appContext2.G);
+                        MeasurementService eventManager2 = appContext2.t();
+                        eventManager2.setConsent(consentSettings, consentSource, appContext2.G);
                         consentSettings2 = consentSettings;
                     } else {
                         consentSettings2 = storedConsent;
                     }
 
-                    EventManager eventManager3 = appContext2.t();
-                    eventManager3.updateMeasurementState(consentSettings2);
+                    MeasurementService eventManager3 = appContext2.t();
+                    eventManager3.updateCollectionFromConsent(consentSettings2);
                     String string6 = StringDecoder.StringDecryptor("ScKit-354d1fc68e79f83605e562f5487cb52160fb7f5a19bbfff8478f1c9b7b3d38cd", "ScKit-17f7a0817f21fcdb");
                     c_2 prefStore2 = appContext2.r();
                     // e is written only while it reads 0, so later runs keep the first value.
@@ -301,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                         appContext2.r().e.set(appContext2.G);
                     }
 
-                    EventManager eventManager4 = appContext2.t();
+                    MeasurementService eventManager4 = appContext2.t();
                     DeepLinkTracker deepLinkTracker = eventManager4.helper;
                     // The stored deep-link value is cleared only when a timestamp exists and has
                     // expired.
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                             appContext2.r().f.set(null);
                         }
 
-                        EventManager eventManager5 = appContext2.t();
+                        MeasurementService eventManager5 = appContext2.t();
                         c_2 prefStore8 = appContext2.r();
                         String instanceId = prefStore8.f.get();
                         eventManager5.appInstanceId.set(instanceId);
@@ -474,7 +474,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 10:
-                ((EventManager) this.argument).setMeasurementEnabled((Boolean) this.target, true);
+                ((MeasurementService) this.argument).setMeasurementEnabled((Boolean) this.target, true);
                 return;
             case 11:
                 AppMetadataManager appMetadataManager = (AppMetadataManager) this.argument;
@@ -482,11 +482,11 @@ public final class TaskRunnable implements Runnable {
                 // Same pattern as case 9: the worker-thread check comes first, and each component
                 // is initialized before it is assigned.
                 appMetadataManager.getScheduler().checkOnWorkerThread();
-                appMetadataManager.appInfoStore = new VersionChecker(appMetadataManager);
+                appMetadataManager.appInfoStore = new VideoListener(appMetadataManager);
                 EventStore eventStore = new EventStore(appMetadataManager);
                 eventStore.initialize();
                 appMetadataManager.database = eventStore;
-                MeasurementFlags config = appMetadataManager.getConfig();
+                Config config = appMetadataManager.getConfig();
                 // Throws NullPointerException before valueReader is assigned, so config never
                 // receives a null reader here.
                 Objects.requireNonNull(appMetadataManager.appContext, StringDecoder.StringDecryptor("ScKit-8971cf3a9de270265d8a80bb05f14d38", "ScKit-ced53286c307c884"));
@@ -608,19 +608,19 @@ public final class TaskRunnable implements Runnable {
         this.argument = account;
     }
 
-    public TaskRunnable(AdSessionHolder holder, TaskListener listener) {
+    public TaskRunnable(ReportSender holder, TaskListener listener) {
         this.kind = 6;
         this.target = holder;
         this.argument = listener;
     }
 
-    public TaskRunnable(AdSessionHolder holder, Exception exc) {
+    public TaskRunnable(ReportSender holder, Exception exc) {
         this.kind = 8;
         this.target = holder;
         this.argument = exc;
     }
 
-    public TaskRunnable(AdSessionHolder holder, String str) {
+    public TaskRunnable(ReportSender holder, String str) {
         this.kind = 7;
         this.target = holder;
         this.argument = str;
@@ -654,7 +654,7 @@ public final class TaskRunnable implements Runnable {
      * Storage order is reversed: the EventManager goes into argument and the Boolean into target,
      * matching the casts in case 10.
      */
-    public TaskRunnable(EventManager eventManager, Boolean bool) {
+    public TaskRunnable(MeasurementService eventManager, Boolean bool) {
         this.kind = 10;
         this.argument = eventManager;
         this.target = bool;
