@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class AdConfig {
     public AdRequestParcel adRequest;
     public AdSize adSize;
-    public NativeOptions options;
+    public NativeAdOptions options;
     public FormatSpec format;
     public int adCount = 1;
     public int count;

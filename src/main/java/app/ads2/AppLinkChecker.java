@@ -21,7 +21,7 @@ public final class AppLinkChecker implements BridgeHandler {
     @Override 
     public final void handle(Object obj, Map map) {
         WebView2 webView2 = (WebView2) obj;
-        BridgeHandler<WebViewHost> handler = HandlerRegistry.defaultHandler;
+        AdListener<AdResponse> handler = HandlerRegistry.clickSignalFilter;
         // A missing or empty parameter only logs a warning and returns, so the caller gets no
         // event at all in that case.
         String param = (String) map.get(StringDecoder.StringDecryptor("ScKit-f36fc3e645ddba387233380ca7c1e897", "ScKit-918d4a000c55b810"));

@@ -137,7 +137,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadNativeAdWithExtras(RemoteService iObjectWrapper, AdRequest adRequest, String str, String str2, ListenerDelegate listener, NativeOptionsInfo options, List<String> list) {
+    public final void loadNativeAdWithExtras(RemoteService iObjectWrapper, AdRequest adRequest, String str, String str2, ListenerDelegate listener, NativeAdOptions options, List<String> list) {
     }
 
     @Override

@@ -440,7 +440,7 @@ public final class NativeAdLoader implements RequestHandler {
             String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
             ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
             AdConfig config = (AdConfig)request.context.config;
-            NativeOptions options = config.options;
+            NativeAdOptions options = config.options;
             ArrayList<String> allowedTypes = config.allowedTypes;
             Objects.requireNonNull(holder);
             try {

@@ -552,7 +552,7 @@ public final class ServiceOwner extends AdapterBase {
                                    String adString,
                                    String adUnitId,
                                    ServiceDelegate adCallback,
-                                   NativeOptions nativeOptions,
+                                   NativeAdOptions nativeOptions,
                                    List<String> nativeKeys)
             throws RemoteException {
         // Native ads need either the legacy native interface or an SdkAdapter. Anything else ends
