@@ -62,7 +62,7 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
             if (false) {
                 throw (IOException) null;
             }
-            LiteMessage message = (LiteMessage) this;
+            GeneratedMessage message = (GeneratedMessage) this;
             int serializedSize = message.getSerializedSize();
             byte[] bytes = new byte[serializedSize];
             Logger logger = ServiceRoot.logger;
@@ -91,7 +91,7 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
             if (false) {
                 throw (IOException) null;
             }
-            LiteMessage message = (LiteMessage) this;
+            GeneratedMessage message = (GeneratedMessage) this;
             int serializedSize = message.getSerializedSize();
             ByteString byteString = ByteString.EMPTY;
             byte[] bytes = new byte[serializedSize];

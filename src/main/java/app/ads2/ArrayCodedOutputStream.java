@@ -104,15 +104,15 @@ public final class ArrayCodedOutputStream extends ServiceRoot {
       if (minEncodedSize == maxEncodedSize) {
         int oldPosition2 = oldPosition + minEncodedSize;
         this.position = oldPosition2;
-        int newPos = Utf8Encoder.encodeUtf8(value, this.buffer, oldPosition2, this.limit - oldPosition2);
+        int newPos = Utf8.encodeUtf8(value, this.buffer, oldPosition2, this.limit - oldPosition2);
         // Step back to the gap to write the real byte count, then jump past the encoded text.
         this.position = oldPosition;
         writeUInt32NoTag((newPos - oldPosition) - minEncodedSize);
         this.position = newPos;
         return;
       }
-      writeUInt32NoTag(Utf8Encoder.encodedLength(value));
-      this.position = Utf8Encoder.encodeUtf8(value, this.buffer, this.position, this.limit - this.position);
+      writeUInt32NoTag(Utf8.encodedLength(value));
+      this.position = Utf8.encodeUtf8(value, this.buffer, this.position, this.limit - this.position);
     } catch (IndexRangeException e) {
       // Rewind to just after the tag so the fallback overwrites any partial output. The tag itself
       // stays written.

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import strings.StringDecoder;
-import text.Strings;
+import app.di.CsdKeyBuilder;
 
 /**
  * Immutable sequence of bytes, held either as a literal byte array or as a tree of concatenated
@@ -78,7 +78,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
    * Copy the encoded bytes of the provided String using {@link ProtoUtil#DEFAULT_CHARSET}.
    */
   public static ByteString copyFromString(final String string) {
-    return new LiteralByteString(string.getBytes(ProtoUtil.DEFAULT_CHARSET));
+    return new LiteralByteString(string.getBytes(ProtoUtil.defaultCharset));
   }
 
   public abstract void copyTo(
@@ -155,7 +155,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
     // index < 0; e.g. size 4, index 4 gives 4 - 5 = -1.
     if (((size - (index + 1)) | index) < 0) {
       if (index < 0) {
-        throw new ArrayIndexOutOfBoundsException(Strings.concat(22, StringDecoder.StringDecryptor("ScKit-03ee4001e13a6c7cb0c815acc8377b66", "ScKit-8523098967616aed"), index));
+        throw new ArrayIndexOutOfBoundsException(CsdKeyBuilder.concat(22, StringDecoder.StringDecryptor("ScKit-03ee4001e13a6c7cb0c815acc8377b66", "ScKit-8523098967616aed"), index));
       } else {
         throw new ArrayIndexOutOfBoundsException(com.google.ads.interactivemedia.v3.internal.f0_2.a(40, StringDecoder.StringDecryptor("ScKit-3e2dd2491083a694134a41f6613cda057ef0645ec2f51c599090d5ae0b0154b9", "ScKit-8523098967616aed"), index, StringDecoder.StringDecryptor("ScKit-f64ee64ee82543a5fc42695c575abad4", "ScKit-8523098967616aed"), size));
       }
@@ -248,7 +248,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
               if (combined >= BranchNode.minLength(Math.max(left.depth(), right.depth()) + 1)) {
                 return new BranchNode(left, right);
               } else {
-                final TaskDispatcher prioritySource = new TaskDispatcher();
+                final RopeBalancer prioritySource = new RopeBalancer();
                 prioritySource.mergeTree(left);
                 prioritySource.mergeTree(right);
                 // The stack top becomes the rightmost piece, and each later pop is attached to its

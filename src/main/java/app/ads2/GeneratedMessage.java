@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * builder, 6 default instance. The renamer spelled that method five ways; a message overrides one,
  * and every other spelling reaches it.
  */
-public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> implements MessageOrBuilder {
+public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> extends AbstractMessageLite implements MessageOrBuilder {
     public static final int IS_INITIALIZED = 1;
     public static final int BUILD_INFO = 3;
     public static final int NEW_MUTABLE_INSTANCE = 4;
@@ -87,6 +87,23 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> impl
     @SuppressWarnings("unchecked")
     public final M newMutableInstance() {
         return (M) dynamicMethod(NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    /** Size of the wire form, as the message's schema gives it. */
+    public int getSerializedSize() {
+        return SchemaRegistry.INSTANCE.schemaFor(getClass()).getSerializedSize(this);
+    }
+
+    public void writeTo(ServiceRoot output) {
+        SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, output);
+    }
+
+    /** A builder that starts from this message's fields. */
+    @Override
+    public MessageSchema toBuilder() {
+        MessageSchema builder = (MessageSchema) createBuilder();
+        builder.mergeFrom(this);
+        return builder;
     }
 
     /** A mutable copy of a frozen repeated field, with room to grow. */

@@ -31,7 +31,7 @@ public class LiteralByteString extends LeafNode {
     public final int partialHashOf(int state, int offset, int length) {
         int start = getOffset() + offset;
         byte[] data = this.bytes;
-        return Utf8.codec.partialIsValidUtf8(state, data, start, length + start);
+        return Utf8.codec.validateUtf8(state, data, start, length + start);
     }
 
     @Override

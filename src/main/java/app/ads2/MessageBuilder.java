@@ -10,7 +10,8 @@ import protect.runtime.text.codec.secure.strings.StringDecoder;
  * After a build, instance may be shared with the built message, so the next change first copies it.
  * kind is the argument the creating message passes, kept as given.
  */
-public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder<M, B>> implements GeneratedMessage.Owned {
+public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder<M, B>> extends MessageSchema<M, B>
+        implements GeneratedMessage.Owned {
     public final Object kind;
     public M defaultInstance;
     public M instance;
@@ -39,6 +40,22 @@ public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder
         makeMutableCopy();
     }
 
+    @Override
+    public MessageSource getDefaultInstanceForType() {
+        return this.defaultInstance;
+    }
+
+    /** Merges message's fields into the one being built, copying it first if already built. */
+    @Override
+    public B mergeFrom(M message) {
+        if (this.isBuilt) {
+            makeMutableCopy();
+            this.isBuilt = false;
+        }
+        SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, message);
+        return (B) this;
+    }
+
     public M buildPartial() {
         // Repeated calls return the same instance, and it is made immutable only once.
         if (this.isBuilt) {
@@ -63,7 +80,7 @@ public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder
             this.isBuilt = false;
         }
         try {
-            SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, input, offset, offset + length, new Request(extensionRegistry));
+            SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, input, offset, offset + length, new ParseRegisters(extensionRegistry));
             return (B) this;
         } catch (IndexOutOfBoundsException e) {
             throw AdException.fromFirstPreset();

@@ -52,7 +52,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
     }
 
     @Override
-    public final Key getDefaultInstanceForType() {
+    public final MessageSource getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 
@@ -82,7 +82,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
             }
             try {
                 MessageType messagetype = this.instance;
-                SchemaRegistry.INSTANCE.schemaFor(messagetype.getClass()).mergeFrom(messagetype, input, 0, length, new Request(extensionRegistry));
+                SchemaRegistry.INSTANCE.schemaFor(messagetype.getClass()).mergeFrom(messagetype, input, 0, length, new ParseRegisters(extensionRegistry));
                 return (BuilderType) this;
             } catch (AdException e) {
                 throw e;

@@ -5,4 +5,7 @@ public interface MessageSource {
     ByteString toByteString();
 
     byte[] toByteArray();
+
+    /** A builder that starts from this message. */
+    MessageSchema toBuilder();
 }

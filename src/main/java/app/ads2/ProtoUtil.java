@@ -18,10 +18,10 @@ public final class ProtoUtil {
    public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.wrap(EMPTY_BYTES);
 
    public static Object mergeMessages(Object obj, Object obj2) {
-      Schema schema = ((MessageSource) obj).toBuilder();
+      MessageSchema schema = ((MessageSource) obj).toBuilder();
       MessageSource messageSource = (MessageSource) obj2;
       Objects.requireNonNull(schema);
-      MessageSchema messageSchema = (MessageSchema) schema;
+      MessageBuilder messageSchema = (MessageBuilder) schema;
       // The second message must be an instance of the builder's default-instance class; any other
       // message type is rejected, not merged.
       if (!messageSchema.defaultInstance.getClass().isInstance(messageSource)) {

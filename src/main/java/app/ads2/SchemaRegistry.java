@@ -38,7 +38,7 @@ public final class SchemaRegistry {
             Objects.requireNonNull(provider);
             // A non-lite type must extend the full message class, but only when that class is
             // known. If it is null the check is skipped.
-            if (!LiteMessage.class.isAssignableFrom(messageType)) {
+            if (!GeneratedMessage.class.isAssignableFrom(messageType)) {
                 Class fullMessageClass = SchemaUtil.fullMessageClass;
                 if (fullMessageClass != null && !fullMessageClass.isAssignableFrom(messageType)) {
                     throw new IllegalArgumentException(StringDecoder.StringDecryptor(
@@ -47,7 +47,7 @@ public final class SchemaRegistry {
                 }
             }
 
-            MessageInfo messageInfo = provider.infoFactory.messageInfoFor(messageType);
+            Provider3 messageInfo = provider.infoFactory.createProvider(messageType);
             boolean messageSet = messageInfo.isMessageSet();
             String missingExtensions = StringDecoder.StringDecryptor(
                     "ScKit-ac9e2eb27600cd52ab4c0fb8e9a6b5739f353072fb43a2064e4cf328b1a52e1004b9931c7ec0fe211a86d3e3bb8b9923",
@@ -55,7 +55,7 @@ public final class SchemaRegistry {
             // Message-set types get a dedicated schema. Non-message-set types fall through to the
             // general builder below.
             if (messageSet) {
-                if (LiteMessage.class.isAssignableFrom(messageType)) {
+                if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                     schema = new MessageSetSchema<>(SchemaUtil.liteUnknownFields, ExtensionHandlers.lite,
                             messageInfo.getDefaultInstance());
                 } else {
@@ -68,7 +68,7 @@ public final class SchemaRegistry {
                     schema = new MessageSetSchema<>(SchemaUtil.fullUnknownFields, fullExtensions,
                             messageInfo.getDefaultInstance());
                 }
-            } else if (LiteMessage.class.isAssignableFrom(messageType)) {
+            } else if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                 // Only syntax 1 gets an extension handler. Other syntaxes are built with null
                 // extensions.
                 if (messageInfo.getSyntax() == 1) {

@@ -149,7 +149,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                int after = next + 1;
                byte thirdByte = bytes[next];
                if (after >= limit) {
-                  return dp1.f(first, second, thirdByte);
+                  return Utf8.packThreeBytes(first, second, thirdByte);
                }
                third = thirdByte;
                next = after;
@@ -192,7 +192,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                   }
                } else if (first < -16) {
                   if (next >= limit - 1) {
-                     return dp1.b(bytes, next, limit);
+                     return Utf8.partialCodePoint(bytes, next, limit);
                   }
                   int after = next + 1;
                   byte second = bytes[next];
@@ -204,7 +204,7 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
                   }
                } else {
                   if (next >= limit - 2) {
-                     return dp1.b(bytes, next, limit);
+                     return Utf8.partialCodePoint(bytes, next, limit);
                   }
                   int after = next + 1;
                   int second = bytes[next];

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Takes the errors the SDK catches, with a message, and optionally the share of them to report. */
+public interface ErrorReporter2 {
+    void onError(Throwable t, String message);
+
+    void onErrorWithRatio(Throwable t, String message, float ratio);
+}
