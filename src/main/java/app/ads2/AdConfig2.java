@@ -10,7 +10,7 @@ public final class AdConfig2 extends GeneratedMessage<AdConfig2, MediaConfig2> i
 
     public AdConfig2() {
         // A new message starts with the shared empty list rather than null.
-        extensions = ProtoLists.EMPTY_LIST;
+        extensions = ObjectArrayList.EMPTY_LIST;
     }
 
     @Override

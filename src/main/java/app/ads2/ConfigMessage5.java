@@ -22,7 +22,7 @@ public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, Confi
             case 1:
             case 6: return null;
             case 2:
-                Object[] fieldInfo = {StringDecoder.StringDecryptor("", ""), StringDecoder.StringDecryptor("", ""), MessageKeys.verifier, StringDecoder.StringDecryptor("", ""), StringDecoder.StringDecryptor("", ""), StringDecoder.StringDecryptor("", "")};
+                Object[] fieldInfo = {StringDecoder.StringDecryptor("", ""), StringDecoder.StringDecryptor("", ""), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("", ""), StringDecoder.StringDecryptor("", ""), StringDecoder.StringDecryptor("", "")};
                 ConfigMessage5 defaultInstance = DEFAULT_INSTANCE;
                 return new DynamicMessageInfo(defaultInstance, StringDecoder.StringDecryptor("", ""), fieldInfo);
             case 3: return new ConfigMessage5();

@@ -30,7 +30,7 @@ public final class FeatureConfig2 extends GeneratedMessage<FeatureConfig2, Messa
          case 2:
             // The order of these objects must match the layout in info; changing one without the
             // other breaks parsing.
-            Object[] objects = new Object[]{StringDecoder.StringDecryptor("ScKit-76533b59148171fd01291d8e09c655d7", "ScKit-4d467dcd904b78ff"), StringDecoder.StringDecryptor("ScKit-f5afd7d93d2f8b601e1d95d446c08fa8", "ScKit-4d467dcd904b78ff"), LevelVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-66007efd984bd26d4278f5ffe2c7b9ed", "ScKit-4d467dcd904b78ff")};
+            Object[] objects = new Object[]{StringDecoder.StringDecryptor("ScKit-76533b59148171fd01291d8e09c655d7", "ScKit-4d467dcd904b78ff"), StringDecoder.StringDecryptor("ScKit-f5afd7d93d2f8b601e1d95d446c08fa8", "ScKit-4d467dcd904b78ff"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-66007efd984bd26d4278f5ffe2c7b9ed", "ScKit-4d467dcd904b78ff")};
             FeatureConfig2 instance = defaultInstance;
             String info = StringDecoder.StringDecryptor("ScKit-16ef38be1564702bfb23e2cbfb6693badacd3919b3235965a00c35386249622c", "ScKit-4d467dcd904b78ff");
             return new DynamicMessageInfo(instance, info, objects);

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -104,6 +105,63 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> exte
         MessageSchema builder = (MessageSchema) createBuilder();
         builder.mergeFrom(this);
         return builder;
+    }
+
+    /** Parses data[offset, offset + length) into a new message of defaultInstance's type, then freezes it. */
+    public static <T extends GeneratedMessage<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) {
+        T message = defaultInstance.newMutableInstance();
+        ProtoSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+        try {
+            schema.mergeFrom(message, data, offset, offset + length, new ParseRegisters(registry));
+        } catch (IOException e) {
+            throw GeneratedMessage.<RuntimeException>sneakyThrow(e);
+        }
+        schema.makeImmutable(message);
+        return message;
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parsePartial(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) {
+        return parsePartialFrom(defaultInstance, data, offset, length, registry);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parsePartialFrom(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        byte[] bytes = data.toByteArray();
+        return parsePartialFrom(defaultInstance, bytes, 0, bytes.length, registry);
+    }
+
+    /** Parses data into a new message of defaultInstance's type and rejects it if not initialized. */
+    public static <T extends GeneratedMessage<T, ?>> T parseFrom(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        T message = parsePartialFrom(defaultInstance, data, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parseMessage(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        return parseFrom(defaultInstance, data, registry);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parseFromInternal(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        return parseFrom(defaultInstance, data, registry);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T m(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        return parseFrom(defaultInstance, data, registry);
+    }
+
+    /** A parsed message missing required fields is rejected as unparseable, with the builders' message. */
+    public static void checkMessageInitialized(GeneratedMessage<?, ?> message) {
+        if (message != null && !message.isInitialized()) {
+            throw GeneratedMessage.<RuntimeException>sneakyThrow(new AdException(new SdkRuntimeException2().getMessage()));
+        }
+    }
+
+    public static void checkInitialized(GeneratedMessage<?, ?> message) {
+        checkMessageInitialized(message);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 
     /** A mutable copy of a frozen repeated field, with room to grow. */

@@ -36,7 +36,7 @@ public final class KeyMetadataProto
          Object[] fields = new Object[]{
             StringDecoder.decode("ScKit-37334e95f8e638e2a75c067d92806b7c", "ScKit-07f8caeb0a85e626"),
             StringDecoder.decode("ScKit-607003dc4e33bd92dcfda7d8d63c7e3e", "ScKit-07f8caeb0a85e626"),
-            StringDecoder.decode("ScKit-bbbf258d93673c2114bee879c6e185ff", "ScKit-07f8caeb0a85e626"), WrapKeyData.VERIFIER,
+            StringDecoder.decode("ScKit-bbbf258d93673c2114bee879c6e185ff", "ScKit-07f8caeb0a85e626"), ValueVerifier.INSTANCE,
             StringDecoder.decode("ScKit-068dac04c2dac02361017fc6ff7fc314", "ScKit-07f8caeb0a85e626")
          };
          String info = StringDecoder.decode("ScKit-a25513523768b2d403a3b3f6b5cf4f626a69838459b0a6990bbbfdaf70c063a1",

@@ -43,7 +43,7 @@ public final class UriRewriter {
             // The handler builds the signals from a query parameter of the same URI. A
             // non-hierarchical URI makes getQueryParameter throw UnsupportedOperationException,
             // which is rethrown as UriRewriteException.
-            return appendParam(uri, this.handler.buildSignals(context, uri.getQueryParameter(StringDecoder.StringDecryptor("ScKit-ad42b70315e3349193e0d3c55e9304f8", "ScKit-f10bc222fb545d0a")), view, activity));
+            return appendParam(uri, this.handler.collectSignalForViewAndActivity(context, uri.getQueryParameter(StringDecoder.StringDecryptor("ScKit-ad42b70315e3349193e0d3c55e9304f8", "ScKit-f10bc222fb545d0a")), view, activity));
         } catch (UnsupportedOperationException unused) {
             throw new UriRewriteException(StringDecoder.StringDecryptor("ScKit-f553f56617a64266f6f46bf8033dc0b9286f10be6f76c4bad480ba65c2c92c9dad06caacc1fc557e2489c52b2fa1c7c7", "ScKit-f10bc222fb545d0a"));
         }
