@@ -34,6 +34,11 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        parcel.writeInt(id | (8 << 16));
+        parcel.writeLong(value);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
@@ -67,6 +72,33 @@ public final class SafeParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeStrongBinder(value);
+        finishVariableData(parcel, start);
+    }
+
+    /** Writes the count, then each item as 0 for null, else its size (a placeholder first) and its body. */
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(values.length);
+        for (T value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+                continue;
+            }
+            int sizeAt = parcel.dataPosition();
+            parcel.writeInt(1);
+            int bodyStart = parcel.dataPosition();
+            value.writeToParcel(parcel, flags);
+            int end = parcel.dataPosition();
+            parcel.setDataPosition(sizeAt);
+            parcel.writeInt(end - bodyStart);
+            parcel.setDataPosition(end);
+        }
         finishVariableData(parcel, start);
     }
 

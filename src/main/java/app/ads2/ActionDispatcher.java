@@ -80,7 +80,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 7:
                 break;
             case 8:
-                ((ResultCallback) this.target).completion.complete(false);
+                ((OutcomeFuture) this.target).completion.complete(false);
                 break;
             default:
                 ((SessionController) ((AdSessionManager) this.target).secondaryTask).setFailed(true);
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 8: {
                 // Any request info completes with true; its content is not read.
                 RequestInfo requestInfo = (RequestInfo) obj;
-                ((ResultCallback) this.target).completion.complete(true);
+                ((OutcomeFuture) this.target).completion.complete(true);
                 return;
             }
             case 15: {
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public Iterator createIterator(AdSessionHolder adSessionHolder, CharSequence charSequence) {
+    public Iterator createIterator(ReportSender adSessionHolder, CharSequence charSequence) {
         return new SplitIterator(this, adSessionHolder, charSequence);
     }
 
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
 
     @Override
     public ListenableResult transform(RequestInfo requestInfo) {
-        ServiceConnector serviceConnector = (ServiceConnector) ((AdMediationWrapper) this.target).payload;
+        ServiceConnector serviceConnector = (ServiceConnector) ((ConnectorContext) this.target).payload;
         // The flag picks the new or old query per call; only the choice made when a connection
         // starts is stored.
         String query = ((Boolean) Flags.newQueryEnabled.value()).booleanValue() ? requestInfo.newQuery : requestInfo.oldQuery;
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = configRegistry;
     }
 
-    public ActionDispatcher(ResultCallback resultCallback) {
+    public ActionDispatcher(OutcomeFuture resultCallback) {
         this.kind = 8;
         this.target = resultCallback;
     }
@@ -466,7 +466,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = adWebHandler;
     }
 
-    public ActionDispatcher(AdMediationWrapper adMediationWrapper) {
+    public ActionDispatcher(ConnectorContext adMediationWrapper) {
         this.kind = 16;
         this.target = adMediationWrapper;
     }

@@ -230,7 +230,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                 ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(-1);
                 return;
             case 16:
-                ((ResultCallback) this.target).delegate.onComplete(false);
+                ((PageLoadRelay) this.target).delegate.onComplete(false);
                 return;
             case 23:
                 return;
@@ -257,7 +257,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                 ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(1);
                 return;
             case 16:
-                ((ResultCallback) this.target).delegate.onComplete(true);
+                ((PageLoadRelay) this.target).delegate.onComplete(true);
                 return;
             case 23:
                 ((ResponseRelay) this.target).sink.accept((SignalResponse) obj);
@@ -468,7 +468,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         this.target = appDeps;
     }
 
-    public CallbackAdapter(ResultCallback resultCallback) {
+    public CallbackAdapter(PageLoadRelay resultCallback) {
         this.kind = 16;
         this.target = resultCallback;
     }
@@ -571,7 +571,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
     }
 
     @Override
-    public void restoreState(RemoteService service) {
+    public void deliver(RemoteService service) {
         service.loadState((Bundle) this.target);
     }
 

@@ -10,7 +10,7 @@ import strings.StringDecoder;
  * Kind 1 reports the event's enabled state as an ad event. Every other kind, 0 included, passes
  * the left and top of the event bounds to the host's settings.
  */
-public final class ListenerDispatcher implements Listener {
+public final class ListenerDispatcher implements BoundsEventListener {
     public final int kind;
     public final AdResponse host;
 
@@ -30,7 +30,7 @@ public final class ListenerDispatcher implements Listener {
         this.host = host;
     }
 
-    @Override // app.ads2.Listener
+    @Override // app.ads2.BoundsEventListener
     public final void onEvent(Event event) {
         switch (kind) {
             case 0: {
@@ -52,7 +52,7 @@ public final class ListenerDispatcher implements Listener {
                         "ScKit-ccbbc6a339d71898");
                 hashMap.put(StringDecoder.StringDecryptor("ScKit-f7b24c48759e08c2d148ec1582000fff",
                         "ScKit-ccbbc6a339d71898"), state);
-                reporter.reportAdEvent(StringDecoder.StringDecryptor("ScKit-3cb39d8ef8c7cae1cefdf09c5dbfd80f6c8ede428fb0f85ca820767cdf094fe9",
+                reporter.report(StringDecoder.StringDecryptor("ScKit-3cb39d8ef8c7cae1cefdf09c5dbfd80f6c8ede428fb0f85ca820767cdf094fe9",
                         "ScKit-ccbbc6a339d71898"), hashMap);
                 return;
             }

@@ -305,7 +305,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new CleanupTask(pendingDeleteDatabase, adTracker, remoteSettings, parsedConfig);
             }
             case 27: {
-                Context context = ((AppContextProvider)((Object)this.secondProvider)).getContext();
+                Context context = ((ContextProvider)((Object)this.secondProvider)).getContext();
                 String value = ((StringSource)((Object)this.thirdProvider)).stringValue();
                 // ThreadPools.cachedExecutor is a static field read at call time. requireNonNull
                 // makes get() fail at once with NullPointerException if the pool is not set yet,
@@ -320,7 +320,7 @@ public final class ModuleFactory2 implements Provider2 {
                 Objects.requireNonNull(scheduler, StringDecoder.StringDecryptor((String)"ScKit-56166af9be4739b90fa8f2dc1e4078582f77d5f4dae44060b311317014ba5447f94e0980d664ba8c39151d920a667c253b89310c60f10e153b8ce61c49453ba3", (String)"ScKit-b230ff4fa515ade8"));
                 AdConfig adConfig = ((KeyProvider)((Object)this.secondProvider)).getKey();
                 PackageInfo packageInfo = (PackageInfo)this.thirdProvider.get();
-                LogSink logSink = ((LogSinkProvider)this.source).get();
+                LogSink logSink = ((Provider4<LogSink>) this.source).get();
                 return new SdkContext(scheduler, adConfig, packageInfo, logSink);
             }
             case 25: {
@@ -375,11 +375,11 @@ public final class ModuleFactory2 implements Provider2 {
                 // fails only if the value is of another type.
                 ListenerHandle listenerHandle = (ListenerHandle)((HandleHolder)((Object)this.secondProvider)).holder.handle;
                 AdConfig adConfig = ((KeyProvider)((Object)this.thirdProvider)).getKey();
-                BannerAdController bannerAdController = ((ControllerProvider)((ControllerHolder)this.source).holder).get();
+                BannerLoader bannerAdController = ((ControllerProvider)((ControllerHolder)this.source).holder).get();
                 return new BannerAdView(context, listenerHandle, adConfig, bannerAdController);
             }
             case 18: {
-                HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+                AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
                 CallbackListener callbackListener = (CallbackListener)((CallbackHolderProvider)((Object)this.thirdProvider)).holder.callback;
                 AdRequestListener adRequestListener = ((AdRequestListenerProvider)this.source).get();
@@ -435,7 +435,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // The request id must be present before anything else runs. A null id throws here
                 // even when the feature flag below is off.
                 Objects.requireNonNull((Object)id, (String)StringDecoder.StringDecryptor((String)"ScKit-f29150e247bb11a228cecd3c0bac2ec3264cb9bcf13ae75faf2e56d932a5a5490c63afddfda3e98658d4a096ccded594b5c70c6f20b928c870e574f4635a3112", (String)"ScKit-24015def850d4b61"));
-                Context context = ((AppContextProvider)((Object)this.secondProvider)).getContext();
+                Context context = ((ContextProvider)((Object)this.secondProvider)).getContext();
                 Scheduler scheduler = ThreadPools.cachedExecutor;
                 Objects.requireNonNull((Object)scheduler, (String)StringDecoder.StringDecryptor((String)"ScKit-68e1772200ed8060646e51b976613a04e14b9030e6dd199c83ce1cc3e97dc599d6747e826f522eae5bfa7d069d5a463c502f8a11b10dd2bae2434a7853076956", (String)"ScKit-0595db855417c432"));
                 Map map = ((MapProvider)this.source).get();
@@ -486,7 +486,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return set;
             }
             case 10: {
-                HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+                AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
                 SignalSource signalSource = ((SignalSourceHolder)((Object)this.thirdProvider)).get();
                 Sink sink = ((SinkProvider)this.source).get();
@@ -520,7 +520,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new JsonResultSender(executor, sessionRequest, clock);
             }
             case 6: {
-                HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+                AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
                 SignalSource signalSource = ((SignalSourceProvider)((Object)this.thirdProvider)).get();
                 Sink sink = ((SinkProvider)this.source).get();
@@ -568,7 +568,7 @@ public final class ModuleFactory2 implements Provider2 {
         }
         // Reached only for kind 1. It builds the same AdSignalTask as kinds 6 and 10, except that
         // the last argument comes from a loader provider rather than a signal source.
-        HeaderSource headerSource = (HeaderSource)this.firstProvider.get();
+        AdServices headerSource = (AdServices)this.firstProvider.get();
         Scheduler scheduler = (Scheduler)this.secondProvider.get();
         SignalLoader signalLoader = ((LoaderProvider)((Object)this.thirdProvider)).get();
         Sink sink = ((SinkProvider)this.source).get();

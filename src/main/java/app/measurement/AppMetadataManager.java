@@ -28,7 +28,6 @@ import android.util.Pair;
 import app.ads2.BatchResult;
 import app.ads2.TaskRunnable;
 import app.flags.BatchBuilder;
-import app.flags.BundleBuilder;
 import app.flags.CachedPageBuilder;
 import app.flags.Event;
 import app.flags.EventBuilder2;
@@ -43,12 +42,10 @@ import app.flags.JobSchedulerReflection;
 import app.flags.ListMessage;
 import app.flags.MessageBuilder;
 import app.flags.RecordBuilder;
-import app.flags.RemoteConfig;
 import app.flags.RequestMessage;
 import app.flags.ScheduleFlags;
 import app.flags.ServiceFlags;
 import app.flags.VideoListener;
-import app.flags.TaskQueue;
 import app.flags.VideoListener;
 import app.kit.Clock;
 import com.google.android.gms.common.internal.Preconditions;
@@ -127,7 +124,7 @@ public final class AppMetadataManager implements UploadTask {
     public BackoffState sessionState;
     public boolean inProgress;
     public boolean isRunning;
-    public VersionChecker appInfoStore;
+    public VideoListener appInfoStore;
     public FilterEvaluator2 batchBuilder;
     public Listener scheduler;
     public boolean inProgress2;
@@ -282,7 +279,7 @@ public final class AppMetadataManager implements UploadTask {
         app.flags.VideoListener session = recordBuilder.build();
         // An existing property with this name is replaced in place, so the builder never holds two
         // entries for one key.
-        int index = BundleConverter.indexOfName(eventBuilder2, key);
+        int index = BundleConverter.indexOfItem(eventBuilder2, key);
         if (index >= 0) {
             if (eventBuilder2.copyOnWrite) {
                 eventBuilder2.copyMessage();
@@ -494,26 +491,26 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(legacyAlarmHelper3);
                 legacyAlarmHelper3.acquire();
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
-                Context context = legacyAlarmHelper3.manager.a;
+                Context context = legacyAlarmHelper3.a.a;
                 if (!com.google.android.gms.measurement.internal.f_2.X(context)) {
-                    legacyAlarmHelper3.manager.x().m.log(StringLookup.StringDecryptor("ScKit-30c1efd876bf649950eeb0535287145287ece2e9c63389bfd9250776ec01d569", "ScKit-c1cd8fdabc0a2210"));
+                    legacyAlarmHelper3.a.x().m.log(StringLookup.StringDecryptor("ScKit-30c1efd876bf649950eeb0535287145287ece2e9c63389bfd9250776ec01d569", "ScKit-c1cd8fdabc0a2210"));
                 }
                 if (!com.google.android.gms.measurement.internal.f_2.Y(context)) {
-                    legacyAlarmHelper3.manager.x().m.log(StringLookup.StringDecryptor("ScKit-6e84f870ee9d80b2ce52dd0058e6a498149a0cf99983737f037239d7350cdee5", "ScKit-c1cd8fdabc0a2210"));
+                    legacyAlarmHelper3.a.x().m.log(StringLookup.StringDecryptor("ScKit-6e84f870ee9d80b2ce52dd0058e6a498149a0cf99983737f037239d7350cdee5", "ScKit-c1cd8fdabc0a2210"));
                 }
                 legacyAlarmHelper3.release();
-                legacyAlarmHelper3.manager.x().n.logValue(StringLookup.StringDecryptor("ScKit-499dbea52b0357500d58c8228da4cc51d07035f04aedcd6a1c3cb1e085393d1c", "ScKit-19993ae921fe9f62"), Long.valueOf(delay));
-                long triggerAt = legacyAlarmHelper3.manager.n.currentTimeMillis() + delay;
+                legacyAlarmHelper3.a.x().n.logValue(StringLookup.StringDecryptor("ScKit-499dbea52b0357500d58c8228da4cc51d07035f04aedcd6a1c3cb1e085393d1c", "ScKit-19993ae921fe9f62"), Long.valueOf(delay));
+                long triggerAt = legacyAlarmHelper3.a.n.currentTimeMillis() + delay;
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // The delay is recorded only once, and only when it is below idleTimeout.
-                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastRun == 0) {
-                    legacyAlarmHelper3.jobState().setLastRun(delay);
+                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastScheduled == 0) {
+                    legacyAlarmHelper3.jobState().schedule(delay);
                 }
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // API 24 and newer schedule a job, and older releases use the repeating alarm
                 // below.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appCtx = legacyAlarmHelper3.manager.a;
+                    Context appCtx = legacyAlarmHelper3.a.a;
                     ComponentName component = new ComponentName(appCtx, StringLookup.StringDecryptor("ScKit-894533eb9e3fa1df52ede7acb642b861af23202c6d4f5c02eb7efccacf5b3da58b0d738bb7c46109694ee562b8ee368c916fa5f3567b91021542ada328bfca73", "ScKit-19993ae921fe9f62"));
                     int jobId = legacyAlarmHelper3.jobId();
                     PersistableBundle extras = new PersistableBundle();
@@ -653,9 +650,9 @@ public final class AppMetadataManager implements UploadTask {
             }
             // The bundle starts from the request's fields with its events cleared. Events are
             // appended back one at a time as they pass the checks below.
-            BundleBuilder eventExtractor = ((TaskQueue) extracted.request).toBuilder();
+            EventBuilder2 eventExtractor = ((EventProto) extracted.request).toBuilder();
             eventExtractor.clearEvents();
-            boolean hasNotifications = getConfig().getBoolean(((TaskQueue) extracted.request).getAppId(),
+            boolean hasNotifications = getConfig().getBoolean(((EventProto) extracted.request).getAppId(),
                     ConfigKeys2.lateEngagementSum);
             int mergeIndex_a = -1;
             int mergeIndex_b = -1;
@@ -676,7 +673,7 @@ public final class AppMetadataManager implements UploadTask {
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 CachedPageBuilder pageBuilder = items.get(itemIndex).toBuilder();
                 checkReady(appContext);
-                boolean isNew = appContext.isEventBlocked(((TaskQueue) extracted.request).getAppId(),
+                boolean isNew = appContext.isFlagEnabled(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String fallbackName = StringLookup.decode("ScKit-6942e53ca52da5209402e714b9d6cf86",
                         "ScKit-e667451d882f6033");
@@ -687,14 +684,14 @@ public final class AppMetadataManager implements UploadTask {
                     // Blocked events are dropped from the bundle
                     getLogger2().q().c(StringLookup.decode("ScKit-c23975fcd9063f612521f97edd291b128df056d2a8795ffaf8d242779e6f9101f9a39b7fd87530a2deda33f74fe98085",
                             "ScKit-0c18acd6f7a18cc6"),
-                            com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()),
+                            com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()),
                             this.appContext2.q().d(pageBuilder.getName()));
                     checkReady(appContext);
-                    if (!appContext.isErrorReportingDisabled(((TaskQueue) extracted.request).getAppId())) {
+                    if (!appContext.isErrorReportingDisabled(((EventProto) extracted.request).getAppId())) {
                         checkReady(appContext);
-                        if (!appContext.isErrorLoggingDisabled(((TaskQueue) extracted.request).getAppId())
+                        if (!appContext.isErrorLoggingDisabled(((EventProto) extracted.request).getAppId())
                                 && !fallbackName.equals(pageBuilder.getName())) {
-                            getRandomSource().z(callback, ((TaskQueue) extracted.request).getAppId(), 11,
+                            getRandomSource().z(callback, ((EventProto) extracted.request).getAppId(), 11,
                                     StringLookup.decode("ScKit-22c19928736339699a84e1b86ceb9815",
                                     "ScKit-b864534abe61d078"), pageBuilder.getName(), 0);
                         }
@@ -722,7 +719,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                 }
                 checkReady(appContext);
-                boolean isEventOnly = appContext.isConversionEvent(((TaskQueue) extracted.request).getAppId(),
+                boolean isEventOnly = appContext.isFlagOverridden(((EventProto) extracted.request).getAppId(),
                         pageBuilder.getName());
                 String conversionParam = StringLookup.decode("ScKit-bbc5e7e0e47452b659e112d48781d430",
                         "ScKit-f754a235f6be20fd");
@@ -781,8 +778,8 @@ public final class AppMetadataManager implements UploadTask {
                     // The realtime marker is removed only when the daily count is strictly above
                     // the limit. Any event that stays under the limit sets z to 1, and z is stored
                     // with the bundle.
-                    if (database.getDailyCounts(getClock(), ((TaskQueue) extracted.request).getAppId(), false, true).realtimeCount
-                            > getConfig().getInt(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
+                    if (database.getDailyCounts(currentDayIndex(), ((EventProto) extracted.request).getAppId(), false, true).dailyRealtimeEvents
+                            > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.realtimeEventLimit)) {
                         removeEvent(pageBuilder, realtimeParam);
                     } else {
                         z = 1;
@@ -793,11 +790,11 @@ public final class AppMetadataManager implements UploadTask {
                     // found, it is only logged. conversionIndex keeps the last match.
                     if (com.google.android.gms.measurement.internal.f_2.W(pageBuilder.getName()) && isEventOnly) {
                         checkReady(database);
-                        if (database.getDailyCounts(getClock(), ((TaskQueue) extracted.request).getAppId(), true, false).conversionCount
-                                > getConfig().getInt(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
+                        if (database.getDailyCounts(currentDayIndex(), ((EventProto) extracted.request).getAppId(), true, false).conversionCount
+                                > getConfig().getInt(((EventProto) extracted.request).getAppId(), ConfigKeys2.conversionEventLimit)) {
                             getLogger2().q().b(StringLookup.decode("ScKit-cb82b1b34524e09b3c85dfee28f75a3596b3781bbad24e3e3ddff6d999d1ac0f9d2f272c9a0d51a6adea4bcda2920553bde4520979c7052f7c0e16e0455db2c7",
                                     "ScKit-66ec6d8b30de1470"),
-                                    com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                    com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                             MessageBuilder conversionBuilder = null;
                             boolean hasFallbackParam = false;
                             int conversionIndex = -1;
@@ -821,7 +818,7 @@ public final class AppMetadataManager implements UploadTask {
                             } else {
                                 getLogger2().o().b(StringLookup.decode("ScKit-f0d5966f5b87f2fa2cbad06cf8c9aee5785c1edf598da76b72fe62bd6aaee321a9cb1ecdb0540984e8a3f424e7f5e507",
                                         "ScKit-64d9bbd96a077724"),
-                                        com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                        com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                             }
                         }
                     }
@@ -925,7 +922,7 @@ public final class AppMetadataManager implements UploadTask {
                             mergeIndex_b = keptIndex;
                         }
                     }
-                } else if (getConfig().getBoolean(((TaskQueue) extracted.request).getAppId(), ConfigKeys2.mergeFollowupEvent)
+                } else if (getConfig().getBoolean(((EventProto) extracted.request).getAppId(), ConfigKeys2.mergeFollowupEvent)
                         && StringLookup.decode("ScKit-6d91be92f0657df550de217055bf4704",
                         "ScKit-8354dac8a15e1050").equals(pageBuilder.getName())) {
                     checkReady(bundleHelper);
@@ -977,14 +974,14 @@ public final class AppMetadataManager implements UploadTask {
                     if (pageBuilder.getParamCount() == 0) {
                         getLogger2().q().b(StringLookup.decode("ScKit-e448b345a57a7450b6649429fe689b4f989110e7722259f77ce46c71c048e11d33906097ac04f8002d14c038cd56e868e9a021b42edededa5a8f81db627ccfcf",
                                 "ScKit-15137afa645714fe"),
-                                com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                     } else {
                         checkReady(bundleHelper);
                         Long duration = (Long) BundleConverter.getParamValue(pageBuilder.build(), summedParam);
                         if (duration == null) {
                             getLogger2().q().b(StringLookup.decode("ScKit-f2f415720edf068b504b0cc7b29668c6212c53e4965121cd521c2f0d46a74a214cc99a7c405bd26b1ef56dc922eed09aa4eb2b6cb0df515b3375e4456848558f",
                                     "ScKit-ff7a2abb8ca7f8b4"),
-                                    com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                    com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                         } else {
                             totalNotifications += duration;
                         }
@@ -1048,17 +1045,17 @@ public final class AppMetadataManager implements UploadTask {
                     break;
                 }
             }
-            if (BundleConverter.indexOfUserProperty(eventExtractor,
+            if (BundleConverter.indexOfItem(eventExtractor,
                     StringLookup.decode("ScKit-65fea8ed312cc05c267600d6263c5160",
                     "ScKit-263c1f27082363d3")) >= 0) {
                 accumulateValue(eventExtractor, totalNotifications, true);
             } else {
-                int propertyIndex = BundleConverter.indexOfUserProperty(eventExtractor, propertyToDelete);
+                int propertyIndex = BundleConverter.indexOfItem(eventExtractor, propertyToDelete);
                 if (propertyIndex >= 0) {
                     eventExtractor.removeUserPropertyAt(propertyIndex);
                     getLogger2().o().b(StringLookup.decode("ScKit-e724abadeb5e9d45a2572120c0930f62ea33cc858c8588e8f574f41b9d4ab6ac525a56fd4c9a77c2372f2f8bf8287387f335f65205321f4e4305f173a1a1bf64b146676ba230396898c0a22796424169",
                             "ScKit-6823ae45c574ad88"),
-                            com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                            com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                 }
             }
             // When property sync applies, the bundle gets userPropertyName with timestamp 1. It
@@ -1119,14 +1116,14 @@ public final class AppMetadataManager implements UploadTask {
             eventExtractor.clearFilterResults();
             eventExtractor.clearFilterState();
             checkReady(batchBuilder);
-            eventExtractor.addAllFilterResults(batchBuilder.evaluate(eventExtractor.getAppId(), eventExtractor.getEventList(),
+            eventExtractor.addAllFilterResults(batchBuilder.evaluateFilters(eventExtractor.getAppId(), eventExtractor.getEventList(),
                     eventExtractor.getUserPropertyList(), eventExtractor.getStartTime(), eventExtractor.getEndTime()));
             // Sampling keeps an event with probability 1/rate. For example, rate 4 keeps about one
             // event in four. When an event is dropped, the first event of a name on a new day is
             // still kept and marked with newDayParam. Count records changed in this batch are
             // cached in hashMap, so later events of the same name in the batch see the updated
             // record. The records are written back to the database at the end.
-            if (getConfig().isFlagSet(((TaskQueue) extracted.request).getAppId())) {
+            if (getConfig().isFlagSet(((EventProto) extracted.request).getAppId())) {
                 // Sampling: each event is kept with a probability of one in its sampling rate
                 HashMap<String, CountRecord> hashMap = new HashMap<>();
                 ArrayList<ItemListMessage> list2 = new ArrayList<>();
@@ -1151,7 +1148,7 @@ public final class AppMetadataManager implements UploadTask {
                         CountRecord record = hashMap.get(name);
                         if (record == null) {
                             checkReady(database);
-                            String appId = ((TaskQueue) extracted.request).getAppId();
+                            String appId = ((EventProto) extracted.request).getAppId();
                             com.google.android.gms.common.internal.a_2.h(name);
                             record = database.getCountRecord(appId, name);
                             if (record != null) {
@@ -1174,8 +1171,8 @@ public final class AppMetadataManager implements UploadTask {
                         eventExtractor.setEvent(i, eventBuilder);
                     } else {
                         checkReady(appContext);
-                        String appId = ((TaskQueue) extracted.request).getAppId();
-                        String setting = appContext.getSetting(appId,
+                        String appId = ((EventProto) extracted.request).getAppId();
+                        String setting = appContext.getString(appId,
                                 StringLookup.decode("ScKit-6cec1fff621028ad8946ee36e80016daf6fbdc142ea3c85f6b2488274a9a0627d781efbee5a674091c29ee4dcb4a6fc5",
                                 "ScKit-0c40756ccb0f43a5"));
                         // An empty or unparsable setting falls back to offset 0. A parse failure
@@ -1215,7 +1212,7 @@ public final class AppMetadataManager implements UploadTask {
                             rate = 1;
                         } else {
                             checkReady(appContext);
-                            rate = appContext.getSamplingRate(((TaskQueue) extracted.request).getAppId(), eventBuilder.getName());
+                            rate = appContext.getInt(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
                         }
                         // A rate of zero or below is logged and the event is kept unsampled.
                         if (rate <= 0) {
@@ -1227,14 +1224,14 @@ public final class AppMetadataManager implements UploadTask {
                             CountRecord record = hashMap.get(eventBuilder.getName());
                             if (record == null) {
                                 checkReady(database);
-                                record = database.getCountRecord(((TaskQueue) extracted.request).getAppId(), eventBuilder.getName());
+                                record = database.getCountRecord(((EventProto) extracted.request).getAppId(), eventBuilder.getName());
                                 // A missing record is logged and replaced by a fresh in-memory one
                                 // with counts of 1. It is only saved if a later branch puts it
                                 // into hashMap.
                                 if (record == null) {
                                     getLogger2().q().c(StringLookup.decode("ScKit-b74c977fdf39c539c6b880b667350bd01e49b5c8a43b5b98c71fb187423f8e96d8a2f7e8692caa1b2d5a804ed7802be481a3201bf94b1c5f7d9cc882d0d062b6",
-                                            "ScKit-932f3b485853ce02"), ((TaskQueue) extracted.request).getAppId(), eventBuilder.getName());
-                                    record = new CountRecord(((TaskQueue) extracted.request).getAppId(), eventBuilder.getName(),
+                                            "ScKit-932f3b485853ce02"), ((EventProto) extracted.request).getAppId(), eventBuilder.getName());
+                                    record = new CountRecord(((EventProto) extracted.request).getAppId(), eventBuilder.getName(),
                                             1L, 1L, 1L, eventBuilder.getTimestamp(), 0L, null, null, null, null);
                                 }
                             }
@@ -1312,7 +1309,7 @@ public final class AppMetadataManager implements UploadTask {
             String bundleAppId;
             storeBundle:
             {
-                bundleAppId = ((TaskQueue) extracted.request).getAppId();
+                bundleAppId = ((EventProto) extracted.request).getAppId();
                 checkReady(database);
                 AppInfo appInfo = database.getAppInfo(bundleAppId);
                 // A missing app record is only logged. A bundle with events is still stored, just
@@ -1320,7 +1317,7 @@ public final class AppMetadataManager implements UploadTask {
                 if (appInfo == null) {
                     getLogger2().o().b(StringLookup.decode("ScKit-b355c7d7ac4c91aecd17a36b149b379d681a61598024867daea5e32a5048d07223965ea39af6507a4fb1b73fd5ad51ba",
                             "ScKit-09ddbcdd16c35d04"),
-                            com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                            com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                 } else if (eventExtractor.getEventCount() > 0) {
                     long previousStart = appInfo.getLastBundleStartTime();
                     if (previousStart != 0L) {
@@ -1358,22 +1355,22 @@ public final class AppMetadataManager implements UploadTask {
                 if (eventExtractor.getEventCount() > 0) {
                     Objects.requireNonNull(this.appContext2);
                     checkReady(appContext);
-                    RemoteConfig remoteConfig = appContext.getRemoteConfig(((TaskQueue) extracted.request).getAppId());
+                    RequestMessage remoteConfig = appContext.getConfig(((EventProto) extracted.request).getAppId());
                     // The config version comes from the remote config when it has one. Otherwise
                     // it is -1 when the request has no instance id. In the remaining case it is
                     // logged and left unset.
-                    if (remoteConfig != null && remoteConfig.hasVersion()) {
-                        eventExtractor.setConfigVersion(remoteConfig.getVersion());
-                    } else if (TextUtils.isEmpty(((TaskQueue) extracted.request).getInstanceId())) {
+                    if (remoteConfig != null && remoteConfig.hasDuration()) {
+                        eventExtractor.setConfigVersion(remoteConfig.getDuration());
+                    } else if (TextUtils.isEmpty(((EventProto) extracted.request).getInstanceId())) {
                         eventExtractor.setConfigVersion(-1L);
                     } else {
                         getLogger2().q().b(StringLookup.decode("ScKit-b95c6bdd13eab49dc7a5326ac0f8190831e5e48b2b3dae23de2c373ac97c6ed84a49c672669180dc096741e7aea77d2d6f61d84bcea52861c1355c7cbcb96618",
                                 "ScKit-d5adc85a8e8287cf"),
-                                com.google.android.gms.measurement.internal.b_2.s(((TaskQueue) extracted.request).getAppId()));
+                                com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()));
                     }
                     EventStore store = this.database;
                     checkReady(store);
-                    TaskQueue bundle = eventExtractor.build();
+                    EventProto bundle = eventExtractor.build();
                     store.checkOnWorkerThread();
                     store.checkNotStarted();
                     com.google.android.gms.common.internal.a_2.h(bundle);
@@ -1948,7 +1945,7 @@ public final class AppMetadataManager implements UploadTask {
         // the current screen. Example: app version "" and alternate "x" give "x".
         if (TextUtils.isEmpty(appVersion)) {
             ExperimentFlags2.load();
-            MeasurementFlags configLib = eventCache.a.g;
+            Config configLib = eventCache.a.g;
             appVersion = configLib.getBoolean(appSettings.getAppId(), SettingRegistry.autoUpdateEnabled)
                 ? (!TextUtils.isEmpty(appSettings.getAlternateAppVersion())
                     ? appSettings.getAlternateAppVersion()
@@ -2077,7 +2074,7 @@ public final class AppMetadataManager implements UploadTask {
                 Preconditions.e(packageName);
                 this.database.beginTransaction();
                 this.database.endTransaction();
-                List<EventRecord> triggeredEvents;
+                List<ConditionalProperty> triggeredEvents;
                 // A negative timestamp skips the query in every phase and uses an empty list. The
                 // event itself is still processed further down.
                 if (eventTimestamp < 0L) {
@@ -2090,20 +2087,20 @@ public final class AppMetadataManager implements UploadTask {
 
                 // Each matched row has its timed-out event re-emitted at eventTimestamp before the
                 // row is deleted. Null rows are skipped.
-                for (EventRecord conditionalEvent : triggeredEvents) {
+                for (ConditionalProperty conditionalEvent : triggeredEvents) {
                     if (conditionalEvent != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.property.name), conditionalEvent.property.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.value.name), conditionalEvent.value.getValue());
                         final EventRecord2 timedOutEvent = conditionalEvent.timedOutEvent;
                         if (timedOutEvent != null) {
                             processEvent(new EventRecord2(timedOutEvent, eventTimestamp), metadata);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, conditionalEvent.property.name);
+                        this.database.deleteByKeys(packageName, conditionalEvent.value.name);
                     }
                 }
             }
             {
-                List<EventRecord> expiredProperties;
+                List<ConditionalProperty> expiredProperties;
                 checkReady(this.database);
                 Preconditions.e(packageName);
                 this.database.beginTransaction();
@@ -2118,17 +2115,17 @@ public final class AppMetadataManager implements UploadTask {
                 // Sized to the row count, since at most one event is collected per row.
                 int propertyCount = expiredProperties.size();
                 ArrayList<EventRecord2> newEvents = new ArrayList(propertyCount);
-                for (EventRecord expiredProp : expiredProperties) {
+                for (ConditionalProperty expiredProp : expiredProperties) {
                     if (expiredProp != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.property.name), expiredProp.property.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.value.name), expiredProp.value.getValue());
                         checkReady(this.database);
-                        this.database.deleteConditionalProperty(packageName, expiredProp.property.name);
+                        this.database.deleteConditionalProperty(packageName, expiredProp.value.name);
                         EventRecord2 triggeredEvent = expiredProp.expiredEvent;
                         if (triggeredEvent != null) {
                             newEvents.add(triggeredEvent);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, expiredProp.property.name);
+                        this.database.deleteByKeys(packageName, expiredProp.value.name);
                     }
                 }
                 // Collected events are processed only after the loop, so every expired row is
@@ -2140,7 +2137,7 @@ public final class AppMetadataManager implements UploadTask {
                 }
             }
             {
-                List<EventRecord> activeProperties;
+                List<ConditionalProperty> activeProperties;
                 checkReady(this.database);
                 String eventName = batchRecord.eventName;
                 Preconditions.e(packageName);
@@ -2157,11 +2154,11 @@ public final class AppMetadataManager implements UploadTask {
                 }
                 int updatedCount = activeProperties.size();
                 ArrayList<EventRecord2> pendingEvents = new ArrayList(updatedCount);
-                for (EventRecord activeProp : activeProperties) {
+                for (ConditionalProperty activeProp : activeProperties) {
                     if (activeProp == null) {
                         continue;
                     }
-                    UserAttribute userAttr = activeProp.property;
+                    UserAttribute userAttr = activeProp.value;
                     String propertyName = activeProp.appId;
                     // A null appId or value throws here, inside the transaction, which aborts the
                     // whole batch and not just this row.
@@ -2185,7 +2182,7 @@ public final class AppMetadataManager implements UploadTask {
                         pendingEvents.add(condition);
                     }
                     UserAttribute updatedAttr = new UserAttribute(propertyRecord);
-                    activeProp.property = updatedAttr;
+                    activeProp.value = updatedAttr;
                     activeProp.active = true;
                     checkReady(this.database);
                     this.database.insertConditionalProperty(activeProp);
@@ -2449,7 +2446,7 @@ public final class AppMetadataManager implements UploadTask {
         }
         EventStore store = this.database;
         checkReady(store);
-        AppSettings settings = store.getApp(request.appId);
+        AppSettings settings = store.loadRecord(request.appId);
         // This runs outside the transaction, so it is not undone if the launch handling later
         // fails. A stored app with no primary id that now receives one gets its counter reset to
         // 0. Its cached config entry is then dropped so the next read reloads it.
@@ -2457,7 +2454,7 @@ public final class AppMetadataManager implements UploadTask {
             settings.setCounter(0L);
             EventStore updateStore = this.database;
             checkReady(updateStore);
-            updateStore.updateApp(settings);
+            updateStore.upsertRecord(settings);
             FetchFragment cache = this.appContext;
             checkReady(cache);
             String appId = request.appId;
@@ -2539,7 +2536,7 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(appStore);
                 String appId = request.appId;
                 Objects.requireNonNull(appId, nullMessage);
-                AppSettings existing = appStore.getApp(appId);
+                AppSettings existing = appStore.loadRecord(appId);
                 // When this check holds, every row for the stored app id is deleted. existing is
                 // then nulled, so the rest of the launch treats the app as having no prior record.
                 if (existing != null && getRandomSource().a0(request.primaryId, existing.getPrimaryId(), request.secondaryId, existing.getSecondaryId())) {
@@ -3447,7 +3444,7 @@ public final class AppMetadataManager implements UploadTask {
                 return;
             }
             long currentTimeMillis = getClock().currentTimeMillis();
-            MeasurementFlags config = getConfig();
+            Config config = getConfig();
             LazyFlag<Integer> lazyFlag = SettingRegistry.columnCount;
             int maxBatches = config.getInt(null, lazyFlag);
             getConfig();
@@ -3645,7 +3642,7 @@ public final class AppMetadataManager implements UploadTask {
                             builder3.copyOnWrite = false;
                         }
                         // Every event in the batch gets the same send time.
-                        EventProto.setTimestamp(builder3.message, currentTimeMillis);
+                        EventProto.setUploadTime(builder3.message, currentTimeMillis);
                         Objects.requireNonNull(this.appContext2);
                         builder3.setDefault(false);
                         if (!keepLegacyId) {
@@ -3808,7 +3805,7 @@ public final class AppMetadataManager implements UploadTask {
             }
             FetchFragment blockingRules = this.appContext;
             checkReady(blockingRules);
-            boolean blocked = blockingRules.isEventBlocked(appId, record.name);
+            boolean blocked = blockingRules.isFlagEnabled(appId, record.name);
             String specialEventName = StringLookup.StringDecryptor("ScKit-2f87075439c2e4734b417c5f559377ec",
                     "ScKit-2db9afe57be92881");
             // A blocked event is never stored. Without a measurement or upload override, it is
@@ -3835,7 +3832,7 @@ public final class AppMetadataManager implements UploadTask {
                 }
                 EventStore settingsLookup = this.database;
                 checkReady(settingsLookup);
-                AppSettings appSettings = settingsLookup.getAppSettings(appId);
+                AppSettings appSettings = settingsLookup.loadRecord(appId);
                 if (appSettings != null) {
                     long lastConfigTime = Math.max(appSettings.getLastConfigFetchTime(), appSettings.getLastConfigFailureTime());
                     // abs() makes a clock that moved backwards count as age too. A fetch 2 hours
@@ -4123,7 +4120,7 @@ public final class AppMetadataManager implements UploadTask {
                     EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.name, event.timestamp, 0L, bundle);
                     EventStore countsLookup = this.database;
                     checkReady(countsLookup);
-                    CountRecord existingCounts = countsLookup.getEventCounts(appId, eventRecord.origin);
+                    CountRecord existingCounts = countsLookup.getCountRecord(appId, eventRecord.origin);
                     CountRecord updatedCounts;
                     if (existingCounts == null) {
                         EventStore namesStore = this.database;
@@ -4149,7 +4146,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore countsStore = this.database;
                     checkReady(countsStore);
-                    countsStore.saveEventCounts(updatedCounts);
+                    countsStore.saveCountRecord(updatedCounts);
                     getLogger().g();
                     ensureInitialized();
                     Preconditions.checkNotNull(eventRecord);
@@ -4277,7 +4274,7 @@ public final class AppMetadataManager implements UploadTask {
                     builder.setOsVersion(Build.VERSION.RELEASE);
                     builder.setTimeZoneOffset((int) this.appContext2.n().o());
                     builder.setDeviceSetting(this.appContext2.n().p());
-                    MeasurementFlags config = getConfig();
+                    Config config = getConfig();
                     LazyFlag<Boolean> legacyFieldFlag = SettingRegistry.legacyFieldDisabled;
                     if (!config.isEnabled(null, legacyFieldFlag)) {
                         builder.setLegacyFlag(request.legacyFlag);
@@ -4291,7 +4288,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore settingsStore = this.database;
                     checkReady(settingsStore);
-                    AppSettings appSettings = settingsStore.getAppSettings(request.appId);
+                    AppSettings appSettings = settingsStore.loadRecord(request.appId);
                     // On the first event of an app, the settings row is created from the request
                     // and saved inside this same transaction.
                     if (appSettings == null) {
@@ -4317,7 +4314,7 @@ public final class AppMetadataManager implements UploadTask {
                         appSettings.setSdkFlags(request.sdkFlags);
                         EventStore newSettingsStore = this.database;
                         checkReady(newSettingsStore);
-                        newSettingsStore.saveAppSettings(appSettings);
+                        newSettingsStore.upsertRecord(appSettings);
                     }
                     // The app instance id is copied only when consent allows it and the stored id
                     // is non-empty.
@@ -4618,7 +4615,6 @@ public final class AppMetadataManager implements UploadTask {
                 "ScKit-1f63214c25a444cb"), uploadingFlag, processingFlag, waitingFlag);
     }
 
-    @Override
     public final ClientSettings getClientSettings() {
         throw null;
     }

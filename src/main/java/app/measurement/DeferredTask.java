@@ -33,21 +33,21 @@ public final class DeferredTask extends DelayedTask {
             case 0: {
                 TaskState tracker = (TaskState) target;
                 ServiceHost host = (ServiceHost) tracker.delegate;
-                host.init();
-                long now = host.appServices.n.currentTimeMillis();
+                host.g();
+                long now = host.a.n.currentTimeMillis();
                 tracker.logElapsed(false, false, now);
                 // The delegate and the clock are read again, so the end timestamp is taken after
                 // logElapsed has run.
                 host = (ServiceHost) tracker.delegate;
-                host.appServices.l().endAllEvents(host.appServices.n.currentTimeMillis());
+                host.a.l().endAllEvents(host.a.n.currentTimeMillis());
                 return;
             }
             default: {
                 ConfigStore store = (ConfigStore) target;
-                store.reload();
+                store.release();
                 store.appServices.x().info.log(StringDecoder.decode("ScKit-91eb7b8a3878f26ee56c1767c3ede9ec2232426eb7d75430cdf43419cc7b6689ddd00c1e304b1d551a5d2b60877ff89f",
                         "ScKit-0dd09ba13df77c6a"));
-                store.cache.flush();
+                store.manager.upload();
                 return;
             }
         }

@@ -4,24 +4,24 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads EventParams back in its writeToParcel layout: an object header, then the bundle as field 2. */
+import app.parcel.ParcelReader;
+
+/** Reads EventParams back from its parcel form: the parameter bundle in field 2. */
 public final class EventParamsCreator implements Parcelable.Creator<EventParams> {
+
     @Override
-    public EventParams createFromParcel(Parcel in) {
-        int header = in.readInt();
-        int size = (header >>> 16) == 0xFFFF ? in.readInt() : header >>> 16;
-        int end = in.dataPosition() + size;
+    public EventParams createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        while (in.dataPosition() < end) {
-            int field = in.readInt();
-            int length = (field >>> 16) == 0xFFFF ? in.readInt() : field >>> 16;
-            int next = in.dataPosition() + length;
-            if ((field & 0xFFFF) == 2) {
-                bundle = in.readBundle(EventParams.class.getClassLoader());
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if (ParcelReader.getFieldId(header) == 2) {
+                bundle = ParcelReader.createBundle(parcel, header);
+            } else {
+                ParcelReader.skipUnknownField(parcel, header);
             }
-            in.setDataPosition(next);
         }
-        in.setDataPosition(end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new EventParams(bundle);
     }
 

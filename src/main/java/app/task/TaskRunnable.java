@@ -19,16 +19,15 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.ads2.ActionDispatcher;
-import app.ads2.AdCandidate;
+import app.ads2.PeriodKey;
 import app.ads2.AdFormatUtil;
 import app.ads2.AdFuture;
 import app.ads2.AdLoadBuilder;
 import app.ads2.AdRequestBundle;
 import app.ads2.AdRequestHolder;
 import app.ads2.AdResultStore;
-import app.ads2.AdSessionHolder;
+import app.ads2.ReportSender;
 import app.ads2.AdSignalProvider;
-import app.ads2.ArrayFrozenList;
 import app.ads2.ByteSource;
 import app.ads2.CacheServiceHolder;
 import app.ads2.CallbackAdapter;
@@ -39,7 +38,8 @@ import app.ads2.DynamicBridge;
 import app.ads2.ErrorCallback;
 import app.ads2.EventCallback2;
 import app.ads2.FeatureConfig;
-import app.ads2.FrozenList;
+import app.ads2.ImmutableList;
+import app.ads2.ImmutableListBuilder;
 import app.ads2.InterstitialContext;
 import app.ads2.CaptionTrack;
 import app.ads2.PendingDeleteDatabase;
@@ -49,13 +49,12 @@ import app.ads2.RemoteConfig2;
 import app.ads2.RemoteLoadException;
 import app.ads2.RemoteSettings;
 import app.ads2.Request2;
-import app.ads2.ResultCollection;
 import app.ads2.ResultSink;
 import app.ads2.ServiceConfig;
 import app.ads2.ServiceProxy;
 import app.ads2.ServiceStub;
 import app.ads2.ServiceVersion;
-import app.ads2.SettingsObserver;
+import app.ads2.PeriodHolder;
 import app.ads2.TaskQueue;
 import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
@@ -80,7 +79,7 @@ import app.measurement.AnalyticsServiceConnection;
 import app.measurement.AppMetadataManager;
 import app.measurement.BundleConverter;
 import app.measurement.ConditionalProperty;
-import app.measurement.ConfigCache;
+import app.measurement.FetchFragment;
 import app.measurement.EventParams;
 import app.measurement.EventRecord2;
 import app.measurement.EventStore;
@@ -89,7 +88,7 @@ import app.measurement.IntentSource;
 import app.measurement.JobFinisher;
 import app.measurement.LazyFlag;
 import app.measurement.Logger2;
-import app.measurement.MeasurementFlags;
+import app.measurement.Config;
 import app.measurement.MeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.SettingRegistry;
@@ -97,9 +96,9 @@ import app.measurement.TokenCipher;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
-import app.measurement.VersionChecker;
+import app.measurement.VideoListener;
 
-import app.network.RequestResult;
+import app.response.ParsedResponse;
 
 import app.query.QueryHandle;
 
@@ -136,7 +135,7 @@ public final class TaskRunnable implements Runnable {
 	public final Object argument;
 	public final Object payload;
 
-	public TaskRunnable(AdRequestHolder target, ResultCollection payload, AdCandidate argument) {
+	public TaskRunnable(AdRequestHolder target, ImmutableListBuilder payload, PeriodKey argument) {
         this.taskType = 3;
         this.target = target;
         this.payload = payload;
@@ -175,7 +174,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(AdSessionHolder target, CaptionTrack payload, ResultSink argument) {
+    public TaskRunnable(ReportSender target, CaptionTrack payload, ResultSink argument) {
         this.taskType = 11;
         this.target = target;
         this.payload = payload;
@@ -196,7 +195,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(Request2 target, RequestResult payload, Runnable argument) {
+    public TaskRunnable(Request2 target, ParsedResponse payload, Runnable argument) {
         this.taskType = 12;
         this.target = target;
         this.payload = payload;
@@ -537,34 +536,34 @@ public final class TaskRunnable implements Runnable {
         }
         case 3: {
             AdRequestHolder adRequestHolder = (AdRequestHolder) target;
-            ResultCollection resultCollection = (ResultCollection) payload;
-            AdCandidate adCandidate = (AdCandidate) argument;
+            ImmutableListBuilder resultCollection = (ImmutableListBuilder) payload;
+            PeriodKey adCandidate = (PeriodKey) argument;
             com.google.android.gms.internal.ads.o_2 adLoader = adRequestHolder.adLoader;
             // The results are frozen into the builder's key before any other builder field is
             // touched.
-            AbstractCollection abstractCollection = resultCollection.getResults();
+            AbstractCollection abstractCollection = resultCollection.build();
             AdLoadBuilder adLoadBuilder = adLoader.d;
             com.google.android.gms.internal.ads.a_2 adConfig = adLoader.g;
             Objects.requireNonNull(adConfig);
             Objects.requireNonNull(adLoadBuilder);
-            adLoadBuilder.key = FrozenList.copyOf(abstractCollection);
+            adLoadBuilder.key = ImmutableList.copyOf(abstractCollection);
             // The first candidate and the guard are set only when there are results. adCandidate
             // must be non-null only in that branch.
             if (!abstractCollection.isEmpty()) {
-                adLoadBuilder.result = (AdCandidate) ((ArrayFrozenList) abstractCollection).get(0);
+                adLoadBuilder.result = (PeriodKey) ((ImmutableList) abstractCollection).get(0);
                 Objects.requireNonNull(adCandidate);
                 adLoadBuilder.guard = adCandidate;
             }
             // The best match is computed only once; a builder that already has a listener keeps
             // it.
-            if (((AdCandidate) adLoadBuilder.listener) == null) {
-                FrozenList candidates = (FrozenList) adLoadBuilder.key;
-                AdCandidate adCandidate2 = (AdCandidate) adLoadBuilder.result;
-                SettingsObserver settingsObserver = (SettingsObserver) adLoadBuilder.owner;
+            if (((PeriodKey) adLoadBuilder.listener) == null) {
+                ImmutableList candidates = (ImmutableList) adLoadBuilder.key;
+                PeriodKey adCandidate2 = (PeriodKey) adLoadBuilder.result;
+                PeriodHolder settingsObserver = (PeriodHolder) adLoadBuilder.owner;
                 adLoadBuilder.listener =
-                        AdLoadBuilder.findBestMatch(adConfig, candidates, adCandidate2, settingsObserver);
+                        AdLoadBuilder.findCurrentPeriod(adConfig, candidates, adCandidate2, settingsObserver);
             }
-            adLoadBuilder.collectOutcomes(adConfig.e());
+            adLoadBuilder.updatePeriods(adConfig.e());
             break;
         }
         case 4: {
@@ -725,7 +724,7 @@ public final class TaskRunnable implements Runnable {
             break;
         }
         case 11: {
-            AdSessionHolder adSessionHolder = (AdSessionHolder) target;
+            ReportSender adSessionHolder = (ReportSender) target;
             CaptionTrack videoAdRequest = (CaptionTrack) payload;
             ResultSink adRequestHandlerEvent = (ResultSink) argument;
             Objects.requireNonNull(adSessionHolder);
@@ -735,7 +734,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 12: {
             ((Request2) target).checkCanceled();
-            RequestResult response = (RequestResult) payload;
+            ParsedResponse response = (ParsedResponse) payload;
             ByteSource error = (ByteSource) response.error;
             // A null error means success, and only the value is delivered.
             if (error == null) {
@@ -754,7 +753,7 @@ public final class TaskRunnable implements Runnable {
             }
             // A pending result only adds a marker and leaves the request open; otherwise the
             // request is finished.
-            if (((RequestResult) payload).pending) {
+            if (((ParsedResponse) payload).pending) {
                 ((Request2) target).addMarker(StringDecoder.StringDecryptor("ScKit-457facb81a4bf0bfd3bc3d747df641f23402d87eb8b6b57cc5284410a45f6a42",
                         "ScKit-79197a6a3a198e25"));
             } else {
@@ -771,7 +770,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 13: {
             AnalyticsServiceConnection connection = (AnalyticsServiceConnection) argument;
-            VersionChecker checker = connection.owner;
+            VideoListener checker = connection.owner;
             String pkgName2 = connection.packageName;
             FlagHost host = (FlagHost) target;
             checker.measurementService.b().g();
@@ -932,16 +931,16 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             FeatureFlags3.ensureLoaded();
-            MeasurementFlags flags = ((MeasurementServiceImpl) argument).measurementContext.getConfig();
+            Config flags = ((MeasurementServiceImpl) argument).measurementContext.getConfig();
             LazyFlag<Boolean> preloadFlag = SettingRegistry.preloadEnabled;
             // With the flag off, the event always goes straight to processEvent.
             if (flags.isEnabled(null, preloadFlag)) {
                 MeasurementServiceImpl receiver2 = (MeasurementServiceImpl) argument;
                 UploadRequest request2 = (UploadRequest) payload;
-                ConfigCache configCache = receiver2.measurementContext.configCache;
+                FetchFragment configCache = receiver2.measurementContext.appContext;
                 AppMetadataManager.checkReady(configCache);
                 // Only requests that the cache marks for interception take the path below.
-                if (!configCache.shouldIntercept(request2.id)) {
+                if (!configCache.isFeatureEnabled(request2.id)) {
                     receiver2.measurementContext.ensureInitialized();
                     receiver2.measurementContext.processEvent(event, request2);
                 } else {
@@ -949,7 +948,7 @@ public final class TaskRunnable implements Runnable {
                     String str12 = request2.id;
                     n2.logValue(StringDecoder.StringDecryptor("ScKit-dc6872089022e19d7a43a9d14c5b93dc90f59278247b1617ba4d8249c47ddb55",
                             "ScKit-b93a874a4f122f3e"), str12);
-                    ConfigCache cache = receiver2.measurementContext.configCache;
+                    FetchFragment cache = receiver2.measurementContext.appContext;
                     AppMetadataManager.checkReady(cache);
                     String str13 = request2.id;
                     FeatureFlags3.ensureLoaded();
