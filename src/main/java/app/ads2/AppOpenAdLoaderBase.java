@@ -51,7 +51,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          RequestChecks.check(this.context, adloader.flag);
          Flag<Boolean> poolFlag = FeatureConfig.APP_OPEN_POOL_FLAG;
          // The thread pool is enabled only when both the pool flag and adloader.flag are true.
-         if (FlagRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.flag) {
+         if (ConfigRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.flag) {
             this.config.getThreadPool().setEnabled(true);
          }
 
@@ -83,7 +83,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
       AppOpenRequestSnapshot requestSnapshot = (AppOpenRequestSnapshot)snapshot;
       RequestComponentBuilder args;
       Flag<Boolean> compactFlag = FeatureConfig.APP_OPEN_COMPACT_BINDINGS;
-      if (!FlagRegistry.instance.reader.get(compactFlag).booleanValue()) {
+      if (!ConfigRegistry.instance.reader.get(compactFlag).booleanValue()) {
          ListenerRegistry base = this.registry;
          // Each request gets its own child registry, sharing the base source and linked to the
          // base as parent.

@@ -354,7 +354,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
             // A timeout or any other Throwable becomes a SignalFallback result, so one failing
             // signal does not fail the combined future.
             futures.add(com.google.android.gms.internal.ads.u0_2.z((ChainedFuture) com.google.android.gms.internal.ads.u0_2.D(future,
-                    ((Long) FlagRegistry.instance.reader.read(flag)).longValue(), TimeUnit.MILLISECONDS, collector.scheduledExecutor), Throwable.class, new SignalFallback(key, 3),
+                    ((Long) ConfigRegistry.instance.reader.read(flag)).longValue(), TimeUnit.MILLISECONDS, collector.scheduledExecutor), Throwable.class, new SignalFallback(key, 3),
                     collector.executor));
         }
         SignalRegistry sourceRegistry = collector.registry;
@@ -373,7 +373,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
             ChainedFuture future = ChainedFuture.from(com.google.android.gms.internal.ads.u0_2.w(new SignalTask<>(collector, name, source, bundle), collector.executor));
             Flag flag = FeatureConfig.signalTimeoutMs;
             futures.add(com.google.android.gms.internal.ads.u0_2.z((ChainedFuture) com.google.android.gms.internal.ads.u0_2.D(future,
-                    ((Long) FlagRegistry.instance.reader.read(flag)).longValue(), TimeUnit.MILLISECONDS, collector.scheduledExecutor), Throwable.class, new SignalFallback(name, 4),
+                    ((Long) ConfigRegistry.instance.reader.read(flag)).longValue(), TimeUnit.MILLISECONDS, collector.scheduledExecutor), Throwable.class, new SignalFallback(name, 4),
                     collector.executor));
         }
         // Waits for every task; each one already resolves to a value or a fallback.

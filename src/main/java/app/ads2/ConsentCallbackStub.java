@@ -39,7 +39,7 @@ public final class ConsentCallbackStub extends StubBase {
     @Override
     public final AdResponseInterface getTracker() {
         // Returns the response only while the tracker flag is on; otherwise null.
-        if (FlagRegistry.instance.reader.read(FeatureConfig.trackerEnabled).booleanValue()) {
+        if (ConfigRegistry.instance.reader.read(FeatureConfig.trackerEnabled).booleanValue()) {
             return this.slot.response;
         }
         return null;

@@ -56,7 +56,7 @@ public final class CrashReporter implements ErrorReporter {
         synchronized (instanceLock) {
             if (reporter == null) {
                 if (FeatureFlags.retryEnabled.get()
-                        && !FlagRegistry.instance.reader.read(FeatureConfig.reporterFlag).booleanValue()) {
+                        && !ConfigRegistry.instance.reader.read(FeatureConfig.reporterFlag).booleanValue()) {
                     reporter = new CrashReporter(context, VersionInfo.defaultInstance());
                 } else {
                     reporter = new Utf8Decoder(3);
@@ -81,7 +81,7 @@ public final class CrashReporter implements ErrorReporter {
         synchronized (instanceLock) {
             if (reporterWithHandlers == null) {
                 if (FeatureFlags.retryEnabled.get()
-                        && !FlagRegistry.instance.reader.read(FeatureConfig.reporterFlag).booleanValue()) {
+                        && !ConfigRegistry.instance.reader.read(FeatureConfig.reporterFlag).booleanValue()) {
                     CrashReporter rep = new CrashReporter(context, config);
                     Thread mainThread = Looper.getMainLooper().getThread();
                     if (mainThread != null) {

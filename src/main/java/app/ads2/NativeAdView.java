@@ -315,7 +315,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
                     adConfig.listener = listener;
                 }
             }
-            if (FlagRegistry.instance.reader.get(FeatureConfig.backgroundImageEnabled).booleanValue() && !TextUtils.isEmpty(this.adSession.featureGate.getBackgroundImage())) {
+            if (ConfigRegistry.instance.reader.get(FeatureConfig.backgroundImageEnabled).booleanValue() && !TextUtils.isEmpty(this.adSession.featureGate.getBackgroundImage())) {
                 this.addBackground(this.adSession.featureGate.getBackgroundImage());
             }
         }

@@ -80,7 +80,7 @@ public abstract class TouchSignalCollector implements BaseObject {
             if (currentEvent != null) {
                 // With resetFlag on, reset() also clears every counter and recycles recentEvents.
                 // Otherwise only the previous currentEvent is recycled.
-                if (FlagRegistry.instance.reader.get(FeatureConfig.resetFlag).booleanValue()) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.resetFlag).booleanValue()) {
                     reset();
                 } else {
                     currentEvent.recycle();
@@ -105,7 +105,7 @@ public abstract class TouchSignalCollector implements BaseObject {
         // Any failure here is swallowed, so displayMetrics may stay null. Every later use checks
         // for that.
         try {
-            if (FlagRegistry.instance.reader.get(FeatureConfig.workerFlag).booleanValue()) {
+            if (ConfigRegistry.instance.reader.get(FeatureConfig.workerFlag).booleanValue()) {
                 PayloadCipher.startWorker();
             } else {
                 HashTables.register(sharedConfig);
@@ -242,10 +242,10 @@ public abstract class TouchSignalCollector implements BaseObject {
         String monitorErr = null;
         ErrorReporter3 monitor = null;
         long execStart = System.currentTimeMillis();
-        if (FlagRegistry.instance.reader.get(FeatureConfig.collectFlag).booleanValue()) {
+        if (ConfigRegistry.instance.reader.get(FeatureConfig.collectFlag).booleanValue()) {
             isMonitor = true;
             monitor = sharedConfig != null ? sharedConfig.randomSource : null;
-            if (!FlagRegistry.instance.reader.get(FeatureConfig.workerFlag).booleanValue()) {
+            if (!ConfigRegistry.instance.reader.get(FeatureConfig.workerFlag).booleanValue()) {
                 monitorErr = StringDecoder.StringDecryptor("ScKit-16f6468aeb8b6de18bd56839d2d46480", "ScKit-a872101c7665d3c4");
             } else {
                 monitorErr = StringDecoder.StringDecryptor("ScKit-9e7cd92ed6711d3bf301e9d2441ce3af", "ScKit-a872101c7665d3c4");
