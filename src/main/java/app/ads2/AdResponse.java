@@ -43,6 +43,8 @@ public interface AdResponse {
 
     AdOverlayActivityDelegate getOverlayController();
 
+    AdOverlayActivityDelegate getOverlayHelper();
+
     ResponseListener2 getTouchListener();
 
     void setAdPlayback(RemoteService remote);

@@ -28,7 +28,7 @@ public final class ProtoPayload extends GeneratedMessage<ProtoPayload, Builder> 
             return (byte) 1;
         }
         if (i == 2) {
-            Object[] objects = {StringDecoder.StringDecryptor("ScKit-50b51fabcdbf3d037a6c1d724aa39b2e", "ScKit-a0377d5bf920db0e"), StringDecoder.StringDecryptor("ScKit-96144aff84dcebe5e60363bb484744d5", "ScKit-a0377d5bf920db0e"), LabelKind.DEFAULT, StringDecoder.StringDecryptor("ScKit-ff457a5d7e8e2ab5cf638d5cb997d95b", "ScKit-a0377d5bf920db0e"), StringDecoder.StringDecryptor("ScKit-76c4e8fe051efb13844689ffb809cfba", "ScKit-a0377d5bf920db0e")};
+            Object[] objects = {StringDecoder.StringDecryptor("ScKit-50b51fabcdbf3d037a6c1d724aa39b2e", "ScKit-a0377d5bf920db0e"), StringDecoder.StringDecryptor("ScKit-96144aff84dcebe5e60363bb484744d5", "ScKit-a0377d5bf920db0e"), ValueVerifier.INSTANCE, StringDecoder.StringDecryptor("ScKit-ff457a5d7e8e2ab5cf638d5cb997d95b", "ScKit-a0377d5bf920db0e"), StringDecoder.StringDecryptor("ScKit-76c4e8fe051efb13844689ffb809cfba", "ScKit-a0377d5bf920db0e")};
             return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-6486a57609462af6caf43c8c03d6907d6baa96235bfa4539cf65fae2905553ae", "ScKit-a0377d5bf920db0e"), objects);
         }
         if (i == 3) {

@@ -25,7 +25,7 @@ public final class ReloadTask implements Runnable {
         // together with two fixed strings.
         switch (this.kind) {
             case 0:
-                this.owner.webView.loadContent(this.url);
+                this.owner.webView.loadUrl(this.url);
                 break;
             default:
                 this.owner.webView.loadData(this.url, StringDecoder.StringDecryptor("ScKit-4fa642420aa155905379ef1431eb6e6d", "ScKit-1d0d7dd7eaf1fbe4"), StringDecoder.StringDecryptor("ScKit-032d20347a91d41da2a05bd11bcb19cd", "ScKit-1d0d7dd7eaf1fbe4"));

@@ -64,7 +64,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements RequestOp
                     return false;
                 }
                 String string4 = data.readString();
-                AdapterHolder adapter = ((AdapterLoader) this).createAdapter(string4);
+                ServiceApi adapter = ((AdapterLoader) this).createAdapter(string4);
                 reply.writeNoException();
                 ParcelUtil.writeInterface(reply, adapter);
                 return true;

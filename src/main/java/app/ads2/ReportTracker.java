@@ -17,7 +17,7 @@ public final class ReportTracker implements ReportSink {
     public ReportTracker(String pageName, AdMetadata eventQueue) {
         this.pageName = pageName;
         this.eventQueue = eventQueue;
-        this.prefs = AppContainer.container.services.createLogSink();
+        this.prefs = AppContainer.container.preferences.get();
     }
 
     /**

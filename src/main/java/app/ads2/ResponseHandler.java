@@ -26,7 +26,7 @@ public final class ResponseHandler implements AdListener {
             adOverlayActivityDelegate.close();
             return;
         }
-        adOverlayActivityDelegate = adResponse.getFallbackOverlay();
+        adOverlayActivityDelegate = adResponse.getOverlayHelper();
 
         if (adOverlayActivityDelegate != null) {
             adOverlayActivityDelegate.close();

@@ -52,7 +52,7 @@ public final class ScanConfig2 extends GeneratedMessage<ScanConfig2, MessageBuil
                 final Object[] options = {StringDecoder.decode("ScKit-e950eeaad1096637db0e1c568da1824a",
                         "ScKit-00cd670af363da91"),
                         StringDecoder.decode("ScKit-157bbb32757fcb05850649515203f82e",
-                        "ScKit-00cd670af363da91"), ScanConfigVerifier.INSTANCE,
+                        "ScKit-00cd670af363da91"), ValueVerifier.INSTANCE,
                         StringDecoder.decode("ScKit-3b267ce7deb30fe979335e5d7927d39f",
                         "ScKit-1e832d555227ff02"),
                         StringDecoder.decode("ScKit-d230d66637165840407583f73b4948f2",

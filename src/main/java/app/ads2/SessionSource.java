@@ -24,7 +24,7 @@ public final class SessionSource implements Provider2 {
     }
 
     @Override
-    public final Object getSession() {
+    public final Object get() {
         // Same check as requireSession, returned as Object to satisfy Provider2.
         AdRequestBundle adRequestBundle = (AdRequestBundle) this.source.target;
         Objects.requireNonNull(adRequestBundle, StringDecoder.decode("ScKit-0787194b4df4927c526a92db28c4fda9424ba8d8442c49c9d81ec1fae29dafd8876a93065c5f3eb0a987b87c26f110ff5e50fdc7877c65d1f86fd5353c9df696", "ScKit-379d11e6548a77cc"));

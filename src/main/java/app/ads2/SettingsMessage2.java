@@ -7,7 +7,7 @@ import strings.StringDecoder;
 /**
  * Message with presence bits: setName sets bit 1 and setSettings sets bit 8.
  */
-public final class SettingsMessage2 extends ProtoMessage<SettingsMessage2, SettingsMessage2Builder> implements ProtoMessageAccess {
+public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, SettingsMessage2Builder> implements MessageOrBuilder {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private int flags;
@@ -80,6 +80,6 @@ public final class SettingsMessage2 extends ProtoMessage<SettingsMessage2, Setti
     static {
         // Created and registered once, when the class is initialised.
         DEFAULT_INSTANCE = new SettingsMessage2();
-        ProtoMessage.registerDefault(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefault(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 }
