@@ -152,7 +152,7 @@ public final class RemoteAdLoaderProxy extends RemoteBinderBase implements Servi
     @Override
     public final AdInfo getVideoController2() {
         Parcel transactForReply = transactForReply(5, obtainRequestParcel());
-        AdInfo adInfo = AdInfoStub.asInterface(transactForReply.readStrongBinder());
+        AdInfo adInfo = ServiceStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return adInfo;
     }

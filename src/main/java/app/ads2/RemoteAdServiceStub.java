@@ -103,7 +103,7 @@ public abstract class RemoteAdServiceStub extends BinderBase implements RemoteAd
                 Flag<Boolean> videoFlag = FeatureConfig.videoControllerEnabled;
                 // Returns 0 when the flag is off or no model is present.
                 float result = ConfigRegistry.settings.store.get(videoFlag).booleanValue() && adView5.nativeAd.getAdModel() != null
-                        ? adView5.nativeAd.getAdModel().getCurrentAspectRatio() : 0.0F;
+                        ? adView5.nativeAd.getAdModel().getCurrentTime() : 0.0F;
                 reply.writeNoException();
                 reply.writeFloat(result);
                 return true;

@@ -42,14 +42,14 @@ public final class RemoteAdWrapperProxy extends RemoteBinderBase {
      */
     public final AdInfo getInterstitial() {
         Parcel transactForReply = transactForReply(16, obtainRequestParcel());
-        AdInfo adInfo = AdInfoStub.asInterface(transactForReply.readStrongBinder());
+        AdInfo adInfo = ServiceStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return adInfo;
     }
 
     public final ConfigInfo getRewardedAd() {
         Parcel transactForReply = transactForReply(19, obtainRequestParcel());
-        ConfigInfo configInfo = ConfigInfoStub.asInterface(transactForReply.readStrongBinder());
+        ConfigInfo configInfo = RemoteStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return configInfo;
     }
@@ -63,7 +63,7 @@ public final class RemoteAdWrapperProxy extends RemoteBinderBase {
      */
     public final AdBannerInfo getNativeAd() {
         Parcel transactForReply = transactForReply(5, obtainRequestParcel());
-        AdBannerInfo bannerInfo = AdBannerInfoStub.asInterface(transactForReply.readStrongBinder());
+        AdBannerInfo bannerInfo = ImageDataStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return bannerInfo;
     }

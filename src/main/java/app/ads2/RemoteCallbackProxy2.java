@@ -6,9 +6,9 @@ import android.os.Parcel;
 import strings.StringDecoder;
 
 /**
- * Client-side proxy for {@link CallbackRegistrar}.
+ * Client-side proxy for {@link CallbackApi}.
  */
-public final class RemoteCallbackProxy2 extends RemoteBinderBase implements CallbackRegistrar {
+public final class RemoteCallbackProxy2 extends RemoteBinderBase implements CallbackApi {
   /**
    * Creates a new instance given an IBinder.
    */

@@ -3,6 +3,7 @@ package app.ads2;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.core.AppContainer;
 import app.debug.DebugLog;
 import strings.StringDecoder;
 
@@ -39,7 +40,7 @@ public final class SessionCache implements SessionPolicy {
         // callers could both see size == width, both insert, and push the map past its limit.
         synchronized (this) {
             SessionEntry value = sessions.get(key);
-            slot.timestamp = ServiceRegistry.instance.clock.currentTimeMillis();
+            slot.timestamp = AppContainer.instance.clock.currentTimeMillis();
 
             if (value == null) {
                 final int maxItems = config.height;
@@ -122,7 +123,7 @@ public final class SessionCache implements SessionPolicy {
 
             // Usage is updated on every call, including the one that creates the entry, so a new
             // entry starts with useCount 1.
-            value.usage.lastUsedAt = ServiceRegistry.instance.clock.currentTimeMillis();
+            value.usage.lastUsedAt = AppContainer.instance.clock.currentTimeMillis();
             value.usage.useCount++;
             value.refresh();
 

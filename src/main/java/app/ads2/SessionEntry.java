@@ -2,6 +2,8 @@ package app.ads2;
 
 import java.util.LinkedList;
 
+import app.core.AppContainer;
+
 /**
  * One session of a SessionCache: up to capacity slots, each kept for ttlMs after its timestamp,
  * and the session's usage.
@@ -15,12 +17,12 @@ public final class SessionEntry {
     public SessionEntry(int capacity, int ttlMs) {
         this.capacity = capacity;
         this.ttlMs = ttlMs;
-        this.usage = new UsageStats(ServiceRegistry.instance.clock.currentTimeMillis());
+        this.usage = new UsageStats(AppContainer.instance.clock.currentTimeMillis());
     }
 
     /** Drops the slots whose time is up, oldest first, counting each as a drop. */
     public void refresh() {
-        long now = ServiceRegistry.instance.clock.currentTimeMillis();
+        long now = AppContainer.instance.clock.currentTimeMillis();
         while (!slots.isEmpty() && now - slots.getFirst().timestamp >= ttlMs) {
             slots.removeFirst();
             usage.drops++;

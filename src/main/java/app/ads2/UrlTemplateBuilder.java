@@ -77,7 +77,7 @@ public final class UrlTemplateBuilder {
   // Placeholders are replaced in a fixed order. A value inserted earlier that happens to match a
   // later key is replaced again.
   for (String template : templates) {
-   String url = replacePlaceholder(template, StringDecoder.StringDecryptor("ScKit-1979ea9c1721da1c711753a65bc6ef1b", "ScKit-1f0754287327ddf4"), ((AdConfig) adRequestBundle.result.config).placeholder);
+   String url = replacePlaceholder(template, StringDecoder.StringDecryptor("ScKit-1979ea9c1721da1c711753a65bc6ef1b", "ScKit-1f0754287327ddf4"), ((AdConfig) adRequestBundle.result.config).adUnitId);
    url = replacePlaceholder(url, StringDecoder.StringDecryptor("ScKit-f3bb06f2f4ef7885cfdc445ee793e25b5ea54e1ff777e13e9b0e4619ec5f44e8", "ScKit-1f0754287327ddf4"), modeValue);
    url = replacePlaceholder(url, StringDecoder.StringDecryptor("ScAic-v9w64985x0cird0s1v03n028d7946d2h", "ScKit-1f0754287327ddf4"), appKey);
 
@@ -102,7 +102,7 @@ public final class UrlTemplateBuilder {
 
    // The first parameter needs both the stored flag and a non-empty value. The second needs only a
    // non-empty value.
-   boolean addFirstQuery = SettingsStore.instance.reader.read(FeatureConfig.flagSetting1).booleanValue() && !TextUtils.isEmpty(firstQueryValue);
+   boolean addFirstQuery = ConfigRegistry.INSTANCE.flags.get(FeatureConfig.flagSetting1).booleanValue() && !TextUtils.isEmpty(firstQueryValue);
    boolean addSecondQuery = !TextUtils.isEmpty(secondQueryValue);
    // Extra query parameters are only appended to URLs the validator accepts.
    if (addFirstQuery || addSecondQuery) {
