@@ -20,7 +20,7 @@ public abstract class RegistrationStub extends BinderBase implements EventRecord
         }
 
         IBinder binder = data.readStrongBinder();
-        RemoteCallback callback;
+        RemoteService2 callback;
         // A null binder in the parcel becomes a null callback, not a proxy.
         if (binder == null) {
             callback = null;
@@ -28,7 +28,7 @@ public abstract class RegistrationStub extends BinderBase implements EventRecord
             IInterface local = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-8da9ee899ff525e6f9b7e9ebca2191c4efe40a209b5c897a4bf2ec914c6226576144ec13e18669980bd62b747bc8ac21db925a377ecee771a084075196bedb8f4cb9e61bcb8e514e3117492330fa3151", "ScKit-e9d163c2c97a98b9"));
             // A binder living in this process is used directly; a remote one is wrapped in
             // ServiceProxy7.
-            callback = local instanceof RemoteCallback ? (RemoteCallback) local : new ServiceProxy7(binder);
+            callback = local instanceof RemoteService2 ? (RemoteService2) local : new ServiceProxy7(binder);
         }
         ((AdViewLoader) this).startRendering(callback);
         // Written after startRendering returns, so the caller sees success only once rendering has

@@ -1,41 +1,39 @@
 package app.ads2;
 
-import android.os.IBinder;
-import android.os.Parcel;
+import android.os.IInterface;
 
-import protection.strings.runtime.crypto.text.decode.StringDecryptor;
+import java.util.List;
+
+import app.binder.RemoteService;
 
 /**
- * Binder proxy. Each method sends one DeepLinkData and reads one ParcelFileWrapper back.
+ * A native ad across the binder: its texts, rating, images and media (RemoteStubBase receives,
+ * ServiceProxy7 sends; the transaction code of each call is noted).
  */
-public final class RemoteService2 extends RemoteBinderBase {
+public interface RemoteService2 extends IInterface {
+    /** 2 */ String getDescription();
 
-  public RemoteService2(IBinder binder) {
-    super(binder, StringDecryptor.decrypt("ScKit-8539257c84470ec9d02f7a65a2e39aa36634dd280dc11c6ba23f5fd3ddb1dab5e3bfd064f2be184e9b7c5941546b368e20d9515d45c648a3171bdad2b68afca2", "ScKit-45f35be3e511ba7b"), 0);
-  }
+    /** 3 */ List getItems();
 
-  /**
-   * Uses transaction code 1. The result is read before reply is recycled, because a recycled
-   * parcel must not be read.
-   */
-  public final ParcelFileWrapper fetchInfo(DeepLinkData deepLinkData) {
-    Parcel data = obtainRequestParcel();
-    ParcelUtil.writeParcelable(data, deepLinkData);
-    Parcel reply = transactForReply(1, data);
-    ParcelFileWrapper serverBoolean = ParcelUtil.readParcelable(reply, ParcelFileWrapper.CREATOR);
-    reply.recycle();
-    return serverBoolean;
-  }
+    /** 4 */ String getId();
 
-  /**
-   * Same as fetchInfo, but uses transaction code 2.
-   */
-  public final ParcelFileWrapper fetchState(DeepLinkData deepLinkData) {
-    Parcel data = obtainRequestParcel();
-    ParcelUtil.writeParcelable(data, deepLinkData);
-    Parcel reply = transactForReply(2, data);
-    ParcelFileWrapper serverBoolean = ParcelUtil.readParcelable(reply, ParcelFileWrapper.CREATOR);
-    reply.recycle();
-    return serverBoolean;
-  }
+    /** 5 */ AdBannerInfo getListener();
+
+    /** 6 */ String getLabel();
+
+    /** 7 */ String getTitle();
+
+    /** 8 */ double getScore();
+
+    /** 9 */ String getCategory();
+
+    /** 10 */ String getUrl();
+
+    /** 11 */ AdInfo getStore();
+
+    /** 14 */ ConfigInfo getCallback();
+
+    /** 19 */ RemoteService getInfo();
+
+    /** 23 */ List getEntries();
 }
