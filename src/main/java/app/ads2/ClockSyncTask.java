@@ -14,7 +14,7 @@ public final class ClockSyncTask extends AsyncTask2 {
 
     @Override
     public final void updateTimestamps() throws IllegalAccessException, InvocationTargetException {
-        boolean flagEnabled = ConfigHolder.instance.reader.get(FeatureConfig.flagSetting134).booleanValue();
+        boolean flagEnabled = ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting134).booleanValue();
         // Static call with a null target. The feature flag goes in as the second argument.
         String tempAd = (String)method.invoke(null,
                 this.loader.context,

@@ -68,7 +68,7 @@ public final class ParsedConfig {
             else if (StringDecoder.StringDecryptor("ScKit-9fb332b26f5e663a60761700e9bdf724", "ScKit-e64236a1994b8792").equals(key)) {
                 expiryMillis = reader.nextLong();
             }
-            else if (ConfigHolder.instance.reader.get(FeatureConfig.nestedConfigs).booleanValue()
+            else if (ConfigRegistry.instance.reader.get(FeatureConfig.nestedConfigs).booleanValue()
                     && StringDecoder.StringDecryptor("ScKit-758e2bb34666f8b2847685aa4b111590", "ScKit-e64236a1994b8792").equals(key) && reader.peek() == JsonToken.BEGIN_OBJECT) {
                 nestedConfig = new NestedConfig(reader);
             }

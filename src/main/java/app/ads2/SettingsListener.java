@@ -74,7 +74,7 @@ public final class SettingsListener implements ParamsListener {
             case 1:
                 Flag<Boolean> flag = FeatureConfig.readPolicyParam;
                 // While the flag is off the policy parameter is ignored, even when present.
-                if (AdsConfig.instance.flags.get(flag).booleanValue()) {
+                if (ConfigRegistry.instance.flags.get(flag).booleanValue()) {
                     String policyValue = (String) map.get(StringDecoder.StringDecryptor("ScKit-9b2d21c6910d36b0e760fe5b615a10102720d0b3745b323d2629171e152999fe", "ScKit-5f31c0fa53d0b946"));
                     if (!TextUtils.isEmpty(policyValue)) {
                         ConsentManager consent = this.store;

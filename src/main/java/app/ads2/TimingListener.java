@@ -16,7 +16,7 @@ public final class TimingListener implements Callbacks {
      * 600. It is skipped while no begin has been recorded, that is while the load time is still 0.
      */
     @Override
-    public final void onEnd(u_2 eventType, String message) {
+    public final void onSuccess(u_2 eventType, String message) {
         if (!ConfigRegistry.instance.values.read(FeatureConfig.timingEnabled).booleanValue()) {
             return;
         }
@@ -29,14 +29,14 @@ public final class TimingListener implements Callbacks {
     }
 
     @Override
-    public final void onIgnored(u_2 eventType, String message) {
+    public final void onCancel(u_2 eventType, String message) {
     }
 
     /**
      * An error ends the timing the same way a normal end does.
      */
     @Override
-    public final void onError(u_2 eventType, String message, Throwable e) {
+    public final void onFailure(u_2 eventType, String message, Throwable e) {
         if (!ConfigRegistry.instance.values.read(FeatureConfig.timingEnabled).booleanValue()) {
             return;
         }
@@ -49,7 +49,7 @@ public final class TimingListener implements Callbacks {
     }
 
     @Override
-    public final void onBegin(u_2 eventType, String message) {
+    public final void onStart(u_2 eventType, String message) {
         if (!ConfigRegistry.instance.values.read(FeatureConfig.timingEnabled).booleanValue()) {
             return;
         }

@@ -24,7 +24,7 @@ public final class UrlRewriter {
      */
     public static String rewriteUrl(String url, Context context, boolean isInteraction) {
         // Rewriting runs when flagSetting56 is off, and always for interaction URLs.
-        if (!ConfigHolder.instance.reader.get(FeatureConfig.flagSetting56).booleanValue() || isInteraction) {
+        if (!ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting56).booleanValue() || isInteraction) {
             AppContainer container = AppContainer.instance;
             if (container.helper.isEnabled(context) && !TextUtils.isEmpty(url)) {
                 String tagForChildDirectedTreatment = container.helper.getIdentifier(context);
@@ -32,14 +32,14 @@ public final class UrlRewriter {
                 if (tagForChildDirectedTreatment == null) {
                     return url;
                 }
-                String TAGForUnderAgeOfConsent = ConfigHolder.instance.reader.get(FeatureConfig.textSetting49);
+                String TAGForUnderAgeOfConsent = ConfigRegistry.instance.reader.get(FeatureConfig.textSetting49);
                 // When flagSetting48 is on and the URL contains the textSetting49 placeholder, the
                 // identifier replaces the placeholder instead of being added as a parameter.
-                if (ConfigHolder.instance.reader.get(FeatureConfig.flagSetting48).booleanValue() && url.contains(TAGForUnderAgeOfConsent)) {
+                if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting48).booleanValue() && url.contains(TAGForUnderAgeOfConsent)) {
                     // The allow pattern is tried first and the deny pattern only when it does not
                     // match. Each sends a different event.
                     AtomicReference<Pattern> allowPattern = container.patterns.allowPattern;
-                    if (SdkUtils.matchesPattern(url, allowPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting46))) {
+                    if (SdkUtils.matchesPattern(url, allowPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting46))) {
                         container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                         // Identifiers are appended before the replace, so the replace runs on the
                         // extended URL.
@@ -48,7 +48,7 @@ public final class UrlRewriter {
                         return url;
                     } else {
                         AtomicReference<Pattern> denyPattern = container.patterns.denyPattern;
-                        if (SdkUtils.matchesPattern(url, denyPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting47))) {
+                        if (SdkUtils.matchesPattern(url, denyPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting47))) {
                             container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                             url = appendAdIdentifiers(url, context);
                             url = url.replace(TAGForUnderAgeOfConsent, tagForChildDirectedTreatment);
@@ -57,13 +57,13 @@ public final class UrlRewriter {
                     }
                 } else if (!url.contains(StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"))) {
                     AtomicReference<Pattern> allowPattern = container.patterns.allowPattern;
-                    if (SdkUtils.matchesPattern(url, allowPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting46))) {
+                    if (SdkUtils.matchesPattern(url, allowPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting46))) {
                         container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                         Uri taggedUri = appendQueryParam(appendAdIdentifiers(url, context), StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment);
                         return taggedUri.toString();
                     } else {
                         AtomicReference<Pattern> denyPattern = container.patterns.denyPattern;
-                        if (SdkUtils.matchesPattern(url, denyPattern, ConfigHolder.instance.reader.get(FeatureConfig.textSetting47))) {
+                        if (SdkUtils.matchesPattern(url, denyPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting47))) {
                             container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                             Uri taggedUri = appendQueryParam(appendAdIdentifiers(url, context), StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment);
                             return taggedUri.toString();

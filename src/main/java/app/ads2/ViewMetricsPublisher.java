@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.bridge.AdServices;
+import app.core.AppContainer;
 import app.ads2.Logger2;
 import app.task.SdkUtils;
 import strings.StringDecoder;
@@ -31,7 +31,7 @@ public final class ViewMetricsPublisher implements BridgeHandler {
                 // and height in pixels, all as Integer values in one event.
                 AdResponse adResponse = (AdResponse) obj;
                 WindowManager windowManager = (WindowManager) adResponse.getContext().getSystemService(StringDecoder.StringDecryptor("ScKit-23ab3b2f5bdabac375008c30297fe25f", "ScKit-fdaa968bbc83e960"));
-                SdkUtils networkChecker = AdServices.instance.networkChecker;
+                SdkUtils networkChecker = AppContainer.instance.networkChecker;
                 View view = (View) adResponse;
                 DisplayMetrics metrics = SdkUtils.getDisplayMetrics(windowManager);
                 int widthPixels = metrics.widthPixels;
