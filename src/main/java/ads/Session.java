@@ -947,10 +947,10 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         this.fourth = new boolean[count];
     }
 
-    public Session(Object target, TaskSet primaryTasks, TaskSet secondaryTasks, LatencyReporter reporter) {
+    public Session(Object target, SnapshotHolder primaryTasks, SnapshotHolder secondaryTasks, LatencyReporter reporter) {
         this.kind = 1;
         this.first = target;
-        this.second = (R) primaryTasks;
+        this.second = (R) (Object) primaryTasks;
         this.third = secondaryTasks;
         this.fourth = reporter;
     }

@@ -33,7 +33,7 @@ import app.ads2.AdSessionManager2;
 import app.ads2.AdSize;
 import app.ads2.AdsInitializer2;
 import app.ads2.AdsReceiver;
-import app.ads2.BaseHandler;
+import app.constants.BaseHandler;
 import ads.BatteryState;
 import app.ads2.BooleanBundleWriter;
 import ads.BridgeService;

@@ -28,7 +28,7 @@ import app.ads2.AdRequestListener;
 import app.ads2.AdViewAttacher;
 import app.ads2.AdWebView2;
 import app.ads2.AdWebViewClient;
-import app.ads2.AdWebViewClientApi;
+import app.ads2.WebClientCallbacks;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppInfo;
 import app.ads2.BridgeMessage;
@@ -49,6 +49,7 @@ import app.ads2.ErrorReportingCallback;
 import app.ads2.EventDeliverer;
 import app.ads2.EventForwarder;
 import app.ads2.EventRelay;
+import app.ads2.ExtractorHolder;
 import app.ads2.ExecutorWrapper;
 import app.ads2.FeatureConfig;
 import app.ads2.Flag;
@@ -57,7 +58,7 @@ import app.ads2.JsBridge2;
 import app.ads2.KitServiceHolder;
 import app.ads2.KitTask;
 import app.ads2.LazyFutureList;
-import app.ads2.ListIter;
+import app.ads2.ListIteratorBase;
 import app.ads2.ListenerDelegate;
 import app.ads2.LoadCallback;
 import app.ads2.LoadDispatcher;
@@ -78,7 +79,7 @@ import app.ads2.ReloadTask;
 import app.ads2.Reply;
 import app.ads2.ResultSink;
 import app.ads2.ServiceException;
-import app.ads2.SnapshotList;
+import app.ads2.ImmutableList;
 import app.ads2.SourceHolder;
 import app.ads2.StartupController;
 import app.ads2.StreamInfo;
@@ -92,7 +93,6 @@ import app.ads2.PlayerCallback;
 import app.ads2.VideoPlayerView;
 import app.ads2.WebAdLoader;
 import app.ads2.WebViewBridge;
-import app.ads2.WebViewRef;
 import app.ads2.WebViewState;
 
 import app.ads2.AdListener;
@@ -162,10 +162,10 @@ public final class DispatchRunnable
         this.payload = playbackUpdate;
     }
 
-    public DispatchRunnable(SourceHolder sourceHolder, AdMediationWrapper adMediationWrapper) {
+    public DispatchRunnable(SourceHolder sourceHolder, ExtractorHolder extractorHolder) {
         this.taskKind = 4;
         this.payload = sourceHolder;
-        this.target = adMediationWrapper;
+        this.target = extractorHolder;
     }
 
     public DispatchRunnable(ContentScanner contentScanner, View view) {
@@ -407,7 +407,7 @@ public final class DispatchRunnable
                 break;
             }
             case 4: {
-                ((AdMediationWrapper) this.target).release();
+                ((ExtractorHolder) this.target).release();
                 // After the wrapper, every queue in the source holder is released; the size is
                 // read once, so queues added during the loop are not released.
                 int size = ((SourceHolder) this.payload).queues.size();
@@ -501,7 +501,7 @@ public final class DispatchRunnable
                     SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-12e041007b3f0211b9eab74425b2ddbc293de4683f66e8dd69db7768e06696a76ba34459d79a83928ea6e6fb0ba75535", "ScKit-3fb7e4838cfe3425"), exception);
                     AdsInitializer2 initializer = AppContext.instance.initializer;
                     String message = StringDecoder.StringDecryptor("ScKit-fbac6654d4989614098dc2198d43e35a8e8a136c15b822b4652ca169900515b5", "ScKit-3fb7e4838cfe3425");
-                    CrashReporter.installHandlers(initializer.context, initializer.versionInfo).report(exception, message);
+                    CrashReporter.installHandlers(initializer.appContext, initializer.config).report(exception, message);
                 }
                 break;
             }
@@ -526,32 +526,32 @@ public final class DispatchRunnable
                     // callback is told; nothing is registered, loaded or scheduled.
                     SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-292b97c4ee2b4f8fa2bfa1293c5070c00a3470fb0658c827ee106b4831840a78", "ScKit-db0aa8d9b1fe3b22"), throwable);
                     AdsInitializer2 initializer = AppContext.instance.initializer;
-                    CrashReporter.installHandlers(initializer.context, initializer.versionInfo).report(throwable, StringDecoder.StringDecryptor("ScKit-97a8c41e804de46929155aa28d49fe35895837ae62ea7202e9d1ad219c8d14c41d8ac80444a56f69a2819f697d393ecd", "ScKit-db0aa8d9b1fe3b22"));
+                    CrashReporter.installHandlers(initializer.appContext, initializer.config).report(throwable, StringDecoder.StringDecryptor("ScKit-97a8c41e804de46929155aa28d49fe35895837ae62ea7202e9d1ad219c8d14c41d8ac80444a56f69a2819f697d393ecd", "ScKit-db0aa8d9b1fe3b22"));
                     loadCallback.onLoadFailed();
                     return;
                 }
                 AdMediationWrapper wrapper = new AdMediationWrapper(loader, loadCallback, webViewBridge);
-                AdWebViewClientApi client = webViewBridge.webView.getWebClient();
-                ((AdWebViewClient) client).loadListener = new ClientListenerAdapter(wrapper);
+                WebClientCallbacks client = webViewBridge.webView.getClient();
+                ((AdWebViewClient) client).pageLoadHandler = new ClientListenerAdapter(wrapper);
                 // Both handlers are registered before the load is posted to the UI thread.
                 CallbackHandler handler = new CallbackHandler(loader, loadCallback, webViewBridge);
-                webViewBridge.webView.registerHandler(StringDecoder.StringDecryptor("ScKit-b0735b8b7941585daee858640a72f505", "ScKit-235ca95efcc91423"), new CallbackBinding(webViewBridge, handler));
+                webViewBridge.webView.addListener(StringDecoder.StringDecryptor("ScKit-b0735b8b7941585daee858640a72f505", "ScKit-235ca95efcc91423"), new CallbackBinding(webViewBridge, handler));
                 // The holder starts empty and is then assigned the handler built with it, so that
                 // handler can reach itself through the holder.
                 TaggedHolder holder = new TaggedHolder(5);
                 CallbackHandler heldHandler = new CallbackHandler(loader, webViewBridge, holder);
                 holder.assign(heldHandler);
-                webViewBridge.webView.registerHandler(StringDecoder.StringDecryptor("ScKit-f94a901240f6ff884817c912ce8a0cb8", "ScKit-bbd6647aeff0fe2b"), new CallbackBinding(webViewBridge, heldHandler));
+                webViewBridge.webView.addListener(StringDecoder.StringDecryptor("ScKit-f94a901240f6ff884817c912ce8a0cb8", "ScKit-bbd6647aeff0fe2b"), new CallbackBinding(webViewBridge, heldHandler));
                 // The URL picks one of three loads: a page built by formatting the URL into a
                 // template, a ReloadTask, or a plain load of the URL itself.
                 if (loader.url.endsWith(StringDecoder.StringDecryptor("ScKit-f9ff186430c70a26991dc6b4482f5da9", "ScKit-bbd6647aeff0fe2b"))) {
                     Object[] objectArray = new Object[]{loader.url};
                     String page = String.format(StringDecoder.StringDecryptor("ScKit-1f662c591f88a409b77040f3486c4cc1d035bea05f52071fc8fbf1391cfc8f8078e6501263c78a8b6ae7ef8ac50a0fd1d915cbb81f2c55ea595721df7358fa1da5dd4912cca91932b2f43554413b4999142adfb2044e1b474b24cab7b823d0b1", "ScKit-5990b48a24d232c4"), objectArray);
-                    WebViewBridge.runOnUiThread(new LoadTask2(webViewBridge, page, 0));
+                    WebViewBridge.runOnMainThread(new LoadTask2(webViewBridge, page, 0));
                 } else if (loader.url.startsWith(StringDecoder.StringDecryptor("ScKit-6f1fa417eddfd658f1da14b8c2a99499", "ScKit-5990b48a24d232c4"))) {
-                    WebViewBridge.runOnUiThread(new ReloadTask(webViewBridge, loader.url, 1));
+                    WebViewBridge.runOnMainThread(new ReloadTask(webViewBridge, loader.url, 1));
                 } else {
-                    WebViewBridge.runOnUiThread(new LoadTask2(webViewBridge, loader.url, 1));
+                    WebViewBridge.runOnMainThread(new LoadTask2(webViewBridge, loader.url, 1));
                 }
                 // Posted on the main handler 60000 ms, one minute, later whatever the page does,
                 // holding the loader, callback and bridge until it runs.
@@ -625,9 +625,9 @@ public final class DispatchRunnable
                                 String storedKey = StringDecoder.StringDecryptor("ScKit-20bc244c6ef6e8003b1d03ed62d7d677", "ScKit-0c7f6e2f7d26cc5f");
                                 if (format.containsKey(storedKey)) {
                                     // Besides being reported, the value is kept in
-                                    // lastFormatValue, replaced by every later video track that
+                                    // durationFactor, replaced by every later video track that
                                     // has the key.
-                                    String stored = String.valueOf(videoPlayerView.lastFormatValue = Integer.valueOf(format.getInteger(storedKey)));
+                                    String stored = String.valueOf(videoPlayerView.durationFactor = Integer.valueOf(format.getInteger(storedKey)));
                                     hashMap.put(StringDecoder.StringDecryptor("ScKit-dea6bdaf4ecfc1c1ac44a02522796ded", "ScKit-33c467613b5b7f30"), stored);
                                 }
                                 String firstSizeKey = StringDecoder.StringDecryptor("ScKit-e072883df7be6e42b1bfb0fcc6ef354c", "ScKit-33c467613b5b7f30");
@@ -686,14 +686,13 @@ public final class DispatchRunnable
             case 14: {
                 JsBridge2 jsBridge2 = (JsBridge2) this.target;
                 String url = (String) this.payload;
-                WebViewRef ref = jsBridge2.ref;
                 Uri uri = Uri.parse(url);
-                AdWebViewClient client = ((AdWebView2) (BridgeMessage) ref.webView).webClient;
+                AdWebViewClient client = ((AdWebView2) (BridgeMessage) jsBridge2.webView).adClient;
                 // Without a web client the URI is not handled; only an error is logged.
                 if (client == null) {
                     SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-4386356af7cb487c4d1345e5fc8c32476724a8f2b3a8ce9fb5ea62bf23e426313f201abc90f54ea4808d7fd69e60bc94371642a71defe60aa3263c83499ad45b", "ScKit-9fcdaf2466270e8d"));
                 } else {
-                    client.handleUri(uri);
+                    client.handleInternalUri(uri);
                 }
                 break;
             }
@@ -835,11 +834,11 @@ public final class DispatchRunnable
                     }
                     try {
                         // The status is reset before the adapter is created.
-                        controller.setStatus(adapterName, false, "", 0);
+                        StartupController.setStatus(controller, adapterName, false, "", 0);
                         try {
                             // The adapter is created with an empty JSON object; its start runs on
                             // callbackExecutor with the records collected above.
-                            KitServiceHolder holder = controller.adapterFactory.create(adapterName, new JSONObject());
+                            KitServiceHolder holder = controller.configProvider.createAdapter(adapterName, new JSONObject());
                             controller.callbackExecutor.execute(new KitTask(controller, holder, callback, records, adapterName));
                         }
                         catch (ServiceException serviceException) {
@@ -853,10 +852,10 @@ public final class DispatchRunnable
                         SafeLogger.logError("", remoteException);
                     }
                 }
-                ListIter<Object> emptyIterator = SnapshotList.EMPTY_ITERATOR;
+                ListIteratorBase<Object> emptyIterator = ImmutableList.EMPTY_LIST_ITERATOR;
                 // The list is copied after the loop, so it holds one future per adapter, including
                 // adapters that failed to start; with no adapters it is empty.
-                SnapshotList snapshot = SnapshotList.copyOf(futures);
+                ImmutableList snapshot = ImmutableList.copyOf(futures);
                 DataLoadTask dataLoadTask = new DataLoadTask(controller);
                 Executor executor = controller.executor;
                 new LazyFutureList(snapshot, false, executor, dataLoadTask);

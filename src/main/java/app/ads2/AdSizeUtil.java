@@ -24,6 +24,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
+import app.constants.BaseHandler;
 import app.errordialog.PlayServicesAvailability;
 import strings.StringDecoder;
 

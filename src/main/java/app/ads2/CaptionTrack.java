@@ -16,6 +16,7 @@ public final class CaptionTrack {
     // Lazily initialized hashcode.
     public int cachedHash;
 
+    public final String id;
     public final int accessibilityFlags;
     public final int bitrate;
     public final int channelCount;
@@ -48,6 +49,7 @@ public final class CaptionTrack {
     public final com.google.android.gms.internal.ads.j1_2 colorInfo;
 
     public CaptionTrack(CaptionTrackBuilder builder) {
+        id = builder.id;
         label = builder.label;
         language = builder.language;
         // Codecs are stored normalized, so equals and hashCode see the normalized form.

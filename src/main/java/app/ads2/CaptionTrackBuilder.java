@@ -43,6 +43,7 @@ public final class CaptionTrackBuilder {
 
     /** Starts from the values of an existing track, to change a few of them. */
     public CaptionTrackBuilder(CaptionTrack track) {
+        id = track.id;
         label = track.label;
         language = track.language;
         codecs = track.codecs;

@@ -475,7 +475,7 @@ public final class DispatchRunnable implements Runnable {
                         trackBuffer.sessionData = null;
                     }
                 }
-                AdMediationWrapper adMediationWrapper = mediaPeriod.j;
+                ExtractorHolder adMediationWrapper = mediaPeriod.j;
                 if (((MediaPayload) adMediationWrapper.payload) != null) {
                     adMediationWrapper.payload = null;
                 }

@@ -242,12 +242,12 @@ public final class SdkManager implements EventReporter {
         // Locking the session keeps concurrent token calls from interleaving their inputs and
         // invocations on the same session.
         synchronized (session) {
-            Map<String, Object> inputs = ((SnapshotHolder) session.tertiary).collectStats();
+            Map<String, Object> inputs = ((SnapshotHolder) session.third).collectStats();
             inputs.put(StringDecoder.StringDecryptor("ScKit-24646d5a651c4b2e2469c7be25eaca1b", "ScKit-48fdd66f4168a612"), StringDecoder.StringDecryptor("ScKit-86924cf8f51d359252c72f9e3ffd7a33", "ScKit-48fdd66f4168a612"));
             inputs.put(StringDecoder.StringDecryptor("ScKit-37cb3e073a9f41f8188bd8436466f4b7", "ScKit-48fdd66f4168a612"), context);
             inputs.put(StringDecoder.StringDecryptor("ScKit-78ff28ecac6deede84a1224ad4c93737", "ScKit-48fdd66f4168a612"), null);
 
-            byte[] sessionBytes = session.invokeForBytes(null, inputs);
+            byte[] sessionBytes = session.invokeWithMaps(null, inputs);
             token = Session.encodeBytes(sessionBytes);
         }
         logger.logResult(5001, System.currentTimeMillis() - start, token);
@@ -274,7 +274,7 @@ public final class SdkManager implements EventReporter {
         long start = System.currentTimeMillis();
         String token;
         synchronized (session) {
-            Map<String, Object> inputs = ((SnapshotHolder) session.tertiary).collectBaseInfo();
+            Map<String, Object> inputs = ((SnapshotHolder) session.third).collectBaseInfo();
             inputs.put(StringDecoder.StringDecryptor("ScKit-2c98af1465427eec6cfe6d3cc6a40eea", "ScKit-7e78e432dbfce6e4"), StringDecoder.StringDecryptor("ScKit-23d7a748b8de40c4b68275acd74d40e9", "ScKit-7e78e432dbfce6e4"));
             inputs.put(StringDecoder.StringDecryptor("ScKit-dac954e4db3230135943dc8a88af8649", "ScKit-7e78e432dbfce6e4"), context);
             inputs.put(StringDecoder.StringDecryptor("ScKit-5ac11b0552ce158fe5069f3b227eaa43", "ScKit-7e78e432dbfce6e4"), null);
@@ -283,7 +283,7 @@ public final class SdkManager implements EventReporter {
             inputs.put(StringDecoder.StringDecryptor("ScKit-86d4c0a2bd03f7d6959a7e7026613712", "ScKit-7e78e432dbfce6e4"),
                     null);
 
-            byte[] sessionBytes = session.invokeForBytes(null, inputs);
+            byte[] sessionBytes = session.invokeWithMaps(null, inputs);
             token = Session.encodeBytes(sessionBytes);
         }
         logger.logResult(5002, System.currentTimeMillis() - start, token);
@@ -300,7 +300,7 @@ public final class SdkManager implements EventReporter {
         long start = System.currentTimeMillis();
         String token;
         synchronized (session) {
-            SnapshotHolder inputsTask = (SnapshotHolder) session.tertiary;
+            SnapshotHolder inputsTask = (SnapshotHolder) session.third;
             Map<String, Object> inputs = inputsTask.collectBaseInfo();
             // Only this variant adds the clock timestamp and the proto string to the inputs.
             Long timestamp = ((ClockSource) inputsTask.object01).now();
@@ -312,7 +312,7 @@ public final class SdkManager implements EventReporter {
             inputs.put(StringDecoder.StringDecryptor("ScKit-53afcf2dddcdb0b54ccbb8bcbd1c9d07", "ScKit-7e78e432dbfce6e4"), trigger);
             inputs.put(StringDecoder.StringDecryptor("ScKit-86d4c0a2bd03f7d6959a7e7026613712", "ScKit-7e78e432dbfce6e4"), activity);
 
-            byte[] sessionBytes = session.invokeForBytes(null, inputs);
+            byte[] sessionBytes = session.invokeWithMaps(null, inputs);
             token = Session.encodeBytes(sessionBytes);
         }
         logger.logResult(5000, System.currentTimeMillis() - start, token);
@@ -326,8 +326,8 @@ public final class SdkManager implements EventReporter {
             return;
         }
         try {
-            session.reportTouch(null, event);
-        } catch (ApiException e) {
+            session.recordMotionEvent(null, event);
+        } catch (ads.CodedException e) {
             // No duration is measured for touches, so -1 is logged in its place.
             logger.logError(e.code, -1, e);
         }
@@ -387,7 +387,7 @@ public final class SdkManager implements EventReporter {
             synchronized (source.lock) {
                 Session current = source.session;
                 if (current != null) {
-                    snapshot = (SnapshotHolder) current.secondary;
+                    snapshot = (SnapshotHolder) (Object) current.second;
                 } else {
                     snapshot = null;
                 }

@@ -20,8 +20,8 @@ public final class SessionResultTask extends ResultAsyncTask {
         dispatchResult(result);
         Session session = this.session;
         if (session != null) {
-            session.extra = null;
-            session.runNextTask();
+            session.fourth = null;
+            session.scheduleNext();
         }
     }
 

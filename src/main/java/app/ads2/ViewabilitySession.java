@@ -69,13 +69,13 @@ public final class ViewabilitySession extends AdSessionBase {
         WebView webView2 = this.trackerState.getWebView();
         // 初始参数以 JSON 传给 WebView 脚本。
         JSONObject jsonObject = new JSONObject();
-        ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (z_2) parent.primary);
-        if (parent.extra != null) {
-            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (z_2) parent.secondary);
-            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (w_2) parent.tertiary);
-            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (y_2) parent.extra);
+        ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (z_2) parent.first);
+        if (parent.fourth != null) {
+            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (z_2) (Object) parent.second);
+            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (w_2) parent.third);
+            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (y_2) parent.fourth);
         } else {
-            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (z_2) parent.secondary);
+            ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), (z_2) (Object) parent.second);
         }
         ViewportJson.putSafely(jsonObject, StringDecoder.StringDecryptor("", ""), true);
         WebViewJs.callScript(webView2, StringDecoder.StringDecryptor("", ""), jsonObject);
