@@ -47,7 +47,7 @@ import strings.StringDecoder;
  * expects. Calling a method on a Session built for another kind fails with a ClassCastException or
  * a NullPointerException.
  */
-public class Session<R extends AdRequestBase<? extends AdComponent>> implements MediaSourceListener, ResultConsumer, JsonWritable, SessionListener, CompletionCallback, ProtoModifier, AsyncSupplier {
+public class Session<R extends AdRequestBase<? extends AdComponent>> implements MediaSourceListener, ResultConsumer, JsonWritable, SessionListener, Callback2, ProtoModifier, AsyncSupplier {
     public final int kind;
     // What the slots below hold depends on kind.
     public Object first; public R second; public Object third; public Object fourth;
@@ -528,7 +528,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             case 2:
                 {
                     if (periodKey != null) {
-                        ChildSource child = (ChildSource) this.first;
+                        MediaSourceHolder child = (MediaSourceHolder) this.first;
                         // A period is matched by windowSequenceNumber only. Its uid is then
                         // replaced by the pair (child uid, period uid), so listeners can tell
                         // which child source it came from.
@@ -545,16 +545,16 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                     }
                     // The child's window indices are shifted by its offset: window 2 in a child
                     // with indexOffset 3 is reported as window 5.
-                    int adjustedIndex = windowIndex + ((ChildSource) this.first).indexOffset;
+                    int adjustedIndex = windowIndex + ((MediaSourceHolder) this.first).indexOffset;
                     ListenerDispatcher dispatcher = (ListenerDispatcher) (Object) this.second;
                     // A dispatcher is rebuilt only when the window or the period changed, so a run
                     // of events for the same period reuses one dispatcher.
-                    if (dispatcher.windowIndex != adjustedIndex || !Util.areEqual(dispatcher.periodKey, resolvedKey)) {
-                        this.second = (R) (Object) ((MediaSourceHolder) this.fourth).eventDispatcher.withPeriod(adjustedIndex, resolvedKey);
+                    if (dispatcher.windowIndex != adjustedIndex || !AdFormatUtil.areEqual(dispatcher.periodKey, resolvedKey)) {
+                        this.second = (R) (Object) ((MediaSourceList) this.fourth).eventDispatcher.withPeriod(adjustedIndex, resolvedKey);
                     }
                     ListenerDispatcher drmDispatcher = (ListenerDispatcher) this.third;
-                    if (drmDispatcher.windowIndex != adjustedIndex || !Util.areEqual(drmDispatcher.periodKey, resolvedKey)) {
-                        this.third = ((MediaSourceHolder) this.fourth).drmEventDispatcher.withDrmPeriod(adjustedIndex, resolvedKey);
+                    if (drmDispatcher.windowIndex != adjustedIndex || !AdFormatUtil.areEqual(drmDispatcher.periodKey, resolvedKey)) {
+                        this.third = ((MediaSourceList) this.fourth).drmEventDispatcher.withDrmPeriod(adjustedIndex, resolvedKey);
                     }
                     return updated;
                 }
@@ -569,12 +569,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                         }
                     }
                     ListenerDispatcher dispatcher = (ListenerDispatcher) (Object) this.second;
-                    if (dispatcher.windowIndex != windowIndex || !Util.areEqual(dispatcher.periodKey, resolvedKey)) {
+                    if (dispatcher.windowIndex != windowIndex || !AdFormatUtil.areEqual(dispatcher.periodKey, resolvedKey)) {
                         ListenerDispatcher eventDispatcher = ((CallbackRegistry) this.fourth).eventDispatcher;
                         this.second = (R) (Object) new ListenerDispatcher(eventDispatcher.listeners, windowIndex, resolvedKey, 1);
                     }
                     ListenerDispatcher drmDispatcher = (ListenerDispatcher) this.third;
-                    if (drmDispatcher.windowIndex != windowIndex || !Util.areEqual(drmDispatcher.periodKey, resolvedKey)) {
+                    if (drmDispatcher.windowIndex != windowIndex || !AdFormatUtil.areEqual(drmDispatcher.periodKey, resolvedKey)) {
                         ListenerDispatcher drmEventDispatcher = ((CallbackRegistry) this.fourth).drmEventDispatcher;
                         this.third = new ListenerDispatcher(drmEventDispatcher.listeners, windowIndex, resolvedKey, 0);
                     }
@@ -643,7 +643,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             if (waiting == null || waiting.isEmpty()) {
                 return;
             }
-            if (CacheLog.enabled) {
+            if (CacheLog.verboseEnabled) {
                 Object[] args = {waiting.size(), cacheKey};
                 CacheLog.verbose(StringDecoder.StringDecryptor("ScKit-76d2c17fd8eb8ea871a544456543f347137e218840a8f47b4d4147fb0020e4ccc8527df2b16831bcb4e72024c75b03410731b9f425dc0593c51fa44556a443b7", "ScKit-b943a6520419b2b0"), args);
             }
@@ -700,7 +700,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                     // called back when this request completes.
                     request.listener = this;
                 }
-                if (CacheLog.enabled) {
+                if (CacheLog.verboseEnabled) {
                     Object[] args = {cacheKey};
                     CacheLog.debug(StringDecoder.StringDecryptor("ScKit-604ccafe4685e2aef234efa080e3069d72ed63cf907a2674b67a937e8ad9cd6d927cfd51e3fa1737735c88d50fd2a0ae", "ScKit-fd5677a17996b2b8"), args);
                 }
@@ -715,7 +715,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             request.addMarker(StringDecoder.StringDecryptor("ScKit-261fc12513c78f1e7338d52efcfe22f88d19a41ab2dfe68d4e7be3868753dc6b", "ScKit-fd5677a17996b2b8"));
             waiting.add(request);
             ((Map) this.first).put(cacheKey, waiting);
-            if (CacheLog.enabled) {
+            if (CacheLog.verboseEnabled) {
                 Object[] args = {cacheKey};
                 CacheLog.debug(StringDecoder.StringDecryptor("ScKit-abb078cb8f972044ddcdd1c535856c7b987d1dbd9cd81bef7e609752570f4dd8efa5c8ed3c19d765223f5c3cf016c94ac49c96c23d230ceda843cc16c951724f", "ScKit-fd5677a17996b2b8"), args);
             }
@@ -854,7 +854,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
     /**
      * Kind 2 starts with the holder's own dispatchers. updateDispatchers replaces them per event.
      */
-    public Session(MediaSourceHolder holder, ChildSource child) {
+    public Session(MediaSourceList holder, MediaSourceHolder child) {
         this.kind = 2;
         this.fourth = holder;
         this.second = (R) (Object) holder.eventDispatcher;

@@ -168,7 +168,7 @@ public abstract class Request2<T> implements Comparable {
                     }
 
                     if (waiting != null) {
-                        if (CacheLog.enabled) {
+                        if (CacheLog.verboseEnabled) {
                             Object[] args = new Object[]{waiting.size(), cacheKey};
                             CacheLog.debug(StringDecoder.StringDecryptor(
                                     "ScKit-2315ad6311203fda0e10c22cedc23825aadf03a187338ffa001e20af950c7da891c2ac6cb116b0c7d9bdb84734e2a80a",
