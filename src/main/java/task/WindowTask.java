@@ -86,7 +86,7 @@ import lookup.KeyResolver;
 import app.util2.Listener;
 import markers.Receiver;
 import markers.Supplier;
-import scan.CandidateQueue;
+import ads.CandidateQueue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,9 +210,9 @@ public final class WindowTask implements Callable {
                 PreferenceStore preferenceStore = (PreferenceStore) AppContext.instance.prefStoreHolder.get();
                 // The store must be loaded before pageKey is read straight from its field under
                 // the store lock.
-                preferenceStore.ensureLoaded();
-                synchronized (preferenceStore.lock) {
-                    pageKey = preferenceStore.pageKey;
+                preferenceStore.awaitLoad();
+                synchronized (preferenceStore.mLock) {
+                    pageKey = preferenceStore.mPageKey;
                 }
                 userId = ((PreferenceStore) AppContext.instance.prefStoreHolder.get()).getUserId();
                 // With no candidate there is no provided value. A non-null pageKey then never
@@ -373,7 +373,7 @@ public final class WindowTask implements Callable {
                 Objects.requireNonNull(cachingDataSource2);
                 return AppContext.instance.remoteService.fetch(cachingDataSource2.request);
             case 7:
-                ((StartupController) this.input).initResult.setStatus(Boolean.TRUE);
+                ((StartupController) this.input).initResult.complete(Boolean.TRUE);
                 return null;
             case 8:
                 CookieManager cookieManager = (CookieManager) this.input;

@@ -511,7 +511,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             AdRequestParams adOverlayData = this.overlayInfo.j;
             ((AdWebViewClient) wvcxBridge).initialize(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).clickHandler : null, null, null, null, null, null, null, null, null);
             AdWebSettings wvcx = this.adView.getWebSettings();
-            ((AdWebViewClient) wvcx).loadListener = new OverlayLoadListener(this);
+            ((AdWebViewClient) wvcx).pageLoadHandler = new OverlayLoadListener(this);
             // m takes precedence over i. With neither one present there is nothing to load, and
             // this throws.
             if (this.overlayInfo.m != null) {

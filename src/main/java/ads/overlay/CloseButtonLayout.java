@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import ads.FullWidthBanner;
+import app.ads2.AdSizeUtil;
 import app.ads2.SessionHolder;
 
 import strings.runtime.core.codec.text.util.StringDecoder;
@@ -30,21 +30,22 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         closeButton.setBackgroundColor((Color.TRANSPARENT));
         closeButton.setOnClickListener(this);
 
-        FullWidthBanner banner = SessionHolder.instance.banner;
-        // Paddings pass spec edges through onPopupShown; the top passes 0, so only the left, right
-        // and bottom get an inset.
-        int paddingLeft = FullWidthBanner.onPopupShown(context.getResources().getDisplayMetrics(), spec.left);
-        int paddingTop = FullWidthBanner.onPopupShown(context.getResources().getDisplayMetrics(), 0);
-        int paddingRight = FullWidthBanner.onPopupShown(context.getResources().getDisplayMetrics(), spec.right);
-        int paddingBottom = FullWidthBanner.onPopupShown(context.getResources().getDisplayMetrics(), spec.bottom);
+        AdSizeUtil banner = SessionHolder.INSTANCE.idProvider;
+        // Paddings pass spec margins through dpToPx; the top padding is 0, and the top margin
+        // becomes the bottom padding.
+        int paddingLeft = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), spec.marginLeft);
+        int paddingTop = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), 0);
+        int paddingRight = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), spec.marginRight);
+        int paddingBottom = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), spec.marginTop);
         closeButton.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 
         closeButton.setContentDescription(StringDecoder.StringDecryptor("ScKit-554723fc05462b94f6ea7ff74b9e2508c85b2c7c060789c2558d66f975a4cc1b", "ScKit-029791866a9bec6e"));
 
-        // Button size adds the insets: with top 32, left 4, right 4 and bottom 4, the width input
-        // is 40 and the height input is 36, both through the same helper as the paddings.
-        int sizeX = FullWidthBanner.onPopupShown(context.getResources().getDisplayMetrics(), spec.top + spec.left + spec.right);
-        int sizeY = FullWidthBanner.onPopupShown(context.getResources().getDisplayMetrics(), spec.top + spec.bottom);
+        // Button size adds the insets: with size 32 and margins left 4, right 4 and top 4, the
+        // width input is 40 and the height input is 36, both through the same helper as the
+        // paddings.
+        int sizeX = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), spec.size + spec.marginLeft + spec.marginRight);
+        int sizeY = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), spec.size + spec.marginTop);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(sizeX, sizeY, Gravity.CENTER);
 
         addView(closeButton, params);

@@ -100,7 +100,7 @@ import app.core.CountPair;
 import app.event.EventToken;
 import app.launch.OverlayLauncher;
 import app.ads2.LoadResult;
-import app.store.SnapshotStore;
+import ads.CandidateQueue;
 
 import app.task.DataLoadTask;
 import app.task.SafeLogger;
@@ -483,7 +483,7 @@ public final class DispatchRunnable
                     }
                     if (second == 0) {
                         boolean known;
-                        SnapshotStore store = scanner.store;
+                        CandidateQueue store = scanner.store;
                         // Only the lookup holds the store's lock; the add below runs after the
                         // lock is released.
                         synchronized (store.lock) {
