@@ -502,7 +502,7 @@ public final class AdTask implements Runnable {
             case 20: {
                 JsonResultSender sender = (JsonResultSender) this.target;
                 JSONObject json = (JSONObject) this.payload;
-                sender.listener.onJson(StringDecoder.StringDecryptor("ScKit-e2bf29e2a3868a9942151de30ca9802fd18447e3441cf7ef0b7d95b599fe665e", "ScKit-38a8bd921adec72c"), json);
+                sender.listener.sendJson(StringDecoder.StringDecryptor("ScKit-e2bf29e2a3868a9942151de30ca9802fd18447e3441cf7ef0b7d95b599fe665e", "ScKit-38a8bd921adec72c"), json);
                 return;
             }
             case 21: {
