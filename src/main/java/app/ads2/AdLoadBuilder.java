@@ -76,7 +76,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * Returns the first queued key matching the period the state points at. playingKey is tried
      * only when the queue is empty. Returns null when nothing matches.
      */
-    public static PeriodKey findCurrentPeriod(com.google.android.gms.internal.ads.a_2 state, ValueCache<PeriodKey> queue,
+    public static PeriodKey findCurrentPeriod(BasePlayer state, ValueCache<PeriodKey> queue,
                                               PeriodKey playingKey, PeriodHolder holder) {
         PeriodSource source = state.e();
         int index = state.J();

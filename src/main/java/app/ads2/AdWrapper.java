@@ -37,8 +37,8 @@ public final class AdWrapper<AdT> extends FullScreenAd {
     public final void setAdListener(ContentCallback adListener) {
       try {
         if(null != adService) {
-          // The listener is wrapped in a ServiceHolder before it crosses to the service.
-          adService.registerListener(new ServiceHolder(adListener));
+          // The listener is wrapped in a ListenerServiceHolder before it crosses to the service.
+          adService.registerListener(new ListenerServiceHolder(adListener));
         }
       } catch (RemoteException e) {
         Logger2

@@ -9,7 +9,7 @@ import java.util.Map;
 import strings.StringDecoder;
 
 /** A parser of AMF metadata. */
-public final class AmfMetadataParser extends com.google.android.gms.internal.ads.a_2 {
+public final class AmfMetadataParser extends TagPayloadReader {
 
   public long durationUs;
   public long[] timesUs;

@@ -10,7 +10,7 @@ import protect.runtime.support.internal.text.strings.StringDecoder;
  * Parses audio tag payloads. The first call reads the format header; after that, each payload is
  * turned into samples or a codec config.
  */
-public final class AudioTrackHandler extends com.google.android.gms.internal.ads.a_2 {
+public final class AudioTrackHandler extends TagPayloadReader {
     public static final int[] SAMPLE_RATES = {5512, 11025, 22050, 44100};
     public boolean configSent;
     public boolean headerParsed;

@@ -363,7 +363,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
 
     @Override
     public AdInfo loadAdInfo() throws ServiceException {
-        ServiceHolder serviceHolder = (ServiceHolder) this.target;
+        AdServiceHolder serviceHolder = (AdServiceHolder) this.target;
         try {
             return ((AdService) serviceHolder.service).getAdInfo();
         } catch (RemoteException e) {
@@ -493,7 +493,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
         this.target = target;
     }
 
-    public DelegateWrapper(ServiceHolder target) {
+    public DelegateWrapper(AdServiceHolder target) {
         this.kind = 16;
         this.target = target;
     }

@@ -397,7 +397,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         secondary = listener;
     }
 
-    public Dispatcher(com.google.android.gms.internal.ads.o_2 owner, com.google.android.gms.internal.ads.a_2 player) {
+    public Dispatcher(com.google.android.gms.internal.ads.o_2 owner, BasePlayer player) {
         kind = 9;
         primary = owner;
         secondary = player;

@@ -24,7 +24,7 @@ import strings.StringDecoder;
  * Wraps PlayerImpl. Each public accessor first waits until construction has finished and checks
  * the calling thread, then delegates.
  */
-public final class ExoPlayerImpl extends com.google.android.gms.internal.ads.a_2 {
+public final class ExoPlayerImpl extends BasePlayer {
     public int videoScalingMode;
 
     public final WakeModeHandler frameMetadataListener;

@@ -65,7 +65,7 @@ public final class HttpClient {
      */
     public final ListenableFuture<String> executeRequest(int method, String url, Map<String, String> headers, byte[] body) {
         DeferredResult<String> future = new DeferredResult<>();
-        androidx.appcompat.widget.d0_2 errorListener = new androidx.appcompat.widget.d0_2(url, future);
+        RequestErrorListener errorListener = new RequestErrorListener(url, future);
         TelemetryReporter tracker = new TelemetryReporter(null);
         BytesRequest request = new BytesRequest(method, url, future, errorListener, body, headers, tracker);
         // A failure reading headers for telemetry is only logged, and the request is still queued.

@@ -90,6 +90,7 @@ import app.measurement.LazyFlag;
 import app.measurement.Logger2;
 import app.measurement.Config;
 import app.measurement.MeasurementService;
+import app.measurement.IMeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.SettingRegistry;
 import app.measurement.TokenCipher;
@@ -543,7 +544,7 @@ public final class TaskRunnable implements Runnable {
             // touched.
             AbstractCollection abstractCollection = resultCollection.build();
             AdLoadBuilder adLoadBuilder = adLoader.d;
-            com.google.android.gms.internal.ads.a_2 adConfig = adLoader.g;
+            app.ads2.BasePlayer adConfig = adLoader.g;
             Objects.requireNonNull(adConfig);
             Objects.requireNonNull(adLoadBuilder);
             adLoadBuilder.key = ImmutableList.copyOf(abstractCollection);
@@ -1064,7 +1065,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 21: {
 			ServiceConnectionOwner manager = (ServiceConnectionOwner) argument;
-            MeasurementService service = manager.service;
+            IMeasurementService service = manager.service;
             String p1 = StringDecoder.StringDecryptor("ScKit-ed3334745750c2fa38cc7c81f01d97e1372b38751e39faae62e9675c236347f92a07877d3d2d2f9e8e21c0a5b745a593986b1fdf794923245aebd1f64f76cc7b",
                     "ScKit-380d5dede0f3373b");
             // With no service, only the message is logged. The same message is used below for a

@@ -15,7 +15,7 @@ import app.ads2.ContextSupplier;
 import app.ads2.DelegatingProvider;
 import app.ads2.EventLogger;
 import app.ads2.EventQueue;
-import app.ads2.FileCacheHolder;
+import app.ads2.ClickHandler;
 import app.ads2.KeyProvider;
 import app.ads2.ObjectPool;
 import app.ads2.PendingDeleteDatabase;
@@ -27,12 +27,12 @@ import app.ads2.RemoteSettings;
 import app.ads2.RetryPolicy;
 import app.ads2.Scheduler;
 import app.ads2.SdkComponents;
-import app.ads2.ServiceHandle;
-import app.ads2.ServiceHolder;
+import app.ads2.AdManagerProxy;
+import app.ads2.ServiceProxyHolder;
 import app.ads2.ServiceProxy5;
 import app.ads2.ThreadPools;
 import app.ads2.UriRewriter;
-import app.ads2.ViewPolicy;
+import app.ads2.EventSink;
 import app.ads2.VersionInfo;
 import app.ads2.WrapperHolder;
 
@@ -131,12 +131,12 @@ public final class SignalServiceFactory implements Provider2 {
                 // Case 1 reads the first three values straight off holder fields without calling
                 // get(). These three providers must be ServiceHolder, WrapperHolder and
                 // ProxyHolder.
-                ServiceProxy5 p02 = ((ServiceHolder) (Object) this.appComponentProvider).proxy.serviceProxy;
+                ServiceProxy5 p02 = ((ServiceProxyHolder) (Object) this.appComponentProvider).proxy.serviceProxy;
                 RemoteAdWrapperProxy p12 = ((WrapperHolder) (Object) this.contextProvider).proxy.wrapperProxy;
-                ServiceHandle p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.handle;
+                AdManagerProxy p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.handle;
                 AdCallbacks p32 = (AdCallbacks) this.futureProvider.get();
-                ViewPolicy p42 = (ViewPolicy) this.executorProvider.get();
-                FileCacheHolder p52 = (FileCacheHolder) this.schedulerProvider.get();
+                EventSink p42 = (EventSink) this.executorProvider.get();
+                ClickHandler p52 = (ClickHandler) this.schedulerProvider.get();
                 Context p62 = (Context) this.storeProvider.get();
                 RemoteSettings p72 = ((DelegatingProvider) (Object) this.loggerProvider).getTarget();
                 VersionInfo p82 = ((ConfigHolder2) (Object) this.registryProvider).getConfig();

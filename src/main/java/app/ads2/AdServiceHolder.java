@@ -1,0 +1,12 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+/** Holds the bound ad service whose ad info the loader reads. */
+public final class AdServiceHolder {
+    public final IInterface service;
+
+    public AdServiceHolder(IInterface service) {
+        this.service = service;
+    }
+}
