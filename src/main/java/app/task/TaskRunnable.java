@@ -330,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                         ((AtomicReference) target).set(null);
                         return;
                     }
-                    MeasurementService service = ((ServiceConnectionOwner) argument).service;
+                    IMeasurementService service = ((ServiceConnectionOwner) argument).service;
                     // With no service, the reference is left as it was, so the waiter still gets
                     // woken by the finally.
                     if (service == null) {
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     Objects.requireNonNull((UploadRequest) payload, StringDecoder.StringDecryptor("ScKit-3c3dee0daab2c513b7af0aaf9847060b",
                             "ScKit-6f5e00231fcc2e36"));
-                    ((AtomicReference) target).set(service.fetchValue((UploadRequest) payload));
+                    ((AtomicReference) target).set(service.getAppInstanceId((UploadRequest) payload));
                     // A null result leaves the two stored copies unchanged. refresh() runs either
                     // way.
                     String str = (String) ((AtomicReference) target).get();
@@ -380,14 +380,14 @@ public final class TaskRunnable implements Runnable {
                     ((ServiceConnectionOwner) argument).appContext.r().f.b(null);
                     return;
                 }
-                MeasurementService service = ((ServiceConnectionOwner) argument).service;
+                IMeasurementService service = ((ServiceConnectionOwner) argument).service;
                 if (service == null) {
                     ((ServiceConnectionOwner) argument).appContext.x().f.log(sKit7);
                     return;
                 }
                 Objects.requireNonNull((UploadRequest) target, StringDecoder.StringDecryptor("ScKit-304b4f0a8f3acec8fdf32bf0a879be09",
                         "ScKit-a82fd00093f37f9b"));
-                String s = service.fetchValue((UploadRequest) target);
+                String s = service.getAppInstanceId((UploadRequest) target);
                 str2 = s;
                 if (s != null) {
                     ((ServiceConnectionOwner) argument).appContext.t().g.set(str2);
@@ -734,7 +734,7 @@ public final class TaskRunnable implements Runnable {
             break;
         }
         case 12: {
-            ((Request2) target).checkCanceled();
+            ((Request2) target).isAbandoned();
             ParsedResponse response = (ParsedResponse) payload;
             ByteSource error = (ByteSource) response.error;
             // A null error means success, and only the value is delivered.

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.google.android.gms.internal.ads.n0_2;
 import com.google.android.gms.internal.ads.u0_2;
 
-import app.ads.overlay.AdTask;
+import ads.overlay.AdTask;
 import app.ads2.AdLoadContext;
 import app.ads2.AdMediationRecord;
 import app.ads2.AdNetworkClient;
@@ -21,7 +21,7 @@ import app.ads2.BuiltRequest;
 import app.ads2.Flag;
 import app.ads2.ConfigRegistry;
 import app.ads2.Dispatcher;
-import app.ads2.EventLogger;
+import app.ads2.AdLoader7;
 import app.ads2.EventQueue;
 import app.ads2.FeatureConfig;
 import app.ads2.FutureWrapper;
@@ -77,7 +77,7 @@ public final class SignalService extends BaseSignalService {
     public Point downPoint = new Point();
     public Point upPoint = new Point();
     public final VersionInfo flagReader;
-    public final ObjectPool<EventLogger> signalFuture;
+    public final ObjectPool<AdLoader7> signalFuture;
     public final AdTracker urlRegistry;
     public final Scheduler workExecutor;
     public final ScheduledExecutorService scheduler;
@@ -141,7 +141,7 @@ public final class SignalService extends BaseSignalService {
      * The boolean flags are unboxed, so a missing config entry throws here rather than defaulting
      * to false. Later config changes are not seen by this instance.
      */
-    public SignalService(SdkComponents appComponent, Context context, UriRewriter uriRewriter, ObjectPool<EventLogger> future, Scheduler workExecutor, ScheduledExecutorService scheduler, AdNetworkClient signalStore, EventQueue eventLogger, AdTracker urlRegistry, VersionInfo flagReader) {
+    public SignalService(SdkComponents appComponent, Context context, UriRewriter uriRewriter, ObjectPool<AdLoader7> future, Scheduler workExecutor, ScheduledExecutorService scheduler, AdNetworkClient signalStore, EventQueue eventLogger, AdTracker urlRegistry, VersionInfo flagReader) {
         this.appComponent = appComponent;
         this.context = context;
         this.uriRewriter = uriRewriter;
@@ -212,10 +212,10 @@ public final class SignalService extends BaseSignalService {
      * Runs on every call; nothing is cached between calls.
      */
     public final be1<String> fetchWithTimeout(String event) {
-        // This one-slot array is shared by AppComponent and AdTask, so both see the same
-        // EventLogger slot.
-        EventLogger[] _wrapper = new EventLogger[1];
-        be1 logged = u0_2.E(this.signalFuture.take(), new AppComponent(this, _wrapper, event), this.workExecutor);
+        // This one-slot array is shared by TaskStep and AdTask, so both see the same
+        // AdLoader7 slot.
+        AdLoader7[] _wrapper = new AdLoader7[1];
+        be1 logged = u0_2.E(this.signalFuture.take(), new TaskStep(this, _wrapper, event), this.workExecutor);
         AdTask cancelOnFail = new AdTask(this, _wrapper);
         Scheduler scheduler = this.workExecutor;
         ((n0_2) logged).a(cancelOnFail, scheduler);

@@ -13,7 +13,7 @@ import app.ads2.CallbackAdapter;
 import app.ads2.ConfigHolder2;
 import app.ads2.ContextSupplier;
 import app.ads2.DelegatingProvider;
-import app.ads2.EventLogger;
+import app.ads2.AdLoader7;
 import app.ads2.EventQueue;
 import app.ads2.ClickHandler;
 import app.ads2.KeyProvider;
@@ -52,7 +52,7 @@ public final class SignalServiceFactory implements Provider2 {
     public final Provider4<SdkComponents> appComponentProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<UriRewriter> signalSourceProvider;
-    public final Provider4<ObjectPool<EventLogger>> futureProvider;
+    public final Provider4<ObjectPool<AdLoader7>> futureProvider;
     public final Provider4<Scheduler> executorProvider;
     public final Provider4<ScheduledExecutorService> schedulerProvider;
     public final Provider4<AdNetworkClient> storeProvider;
@@ -116,7 +116,7 @@ public final class SignalServiceFactory implements Provider2 {
                 // at construction.
                 Context p1 = ((ContextSupplier) this.contextProvider).get();
                 UriRewriter p2 = this.signalSourceProvider.get();
-                ObjectPool<EventLogger> p3 = this.futureProvider.get();
+                ObjectPool<AdLoader7> p3 = this.futureProvider.get();
                 // Case 0 ignores executorProvider and always takes the shared cached executor,
                 // failing with a NullPointerException if it is unset.
                 Scheduler p4 = ThreadPools.cachedExecutor;
