@@ -1,5 +1,6 @@
 package core;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -35,7 +36,7 @@ public class BaseNetwork {
         }
 
         @Override
-        public Map<String, String> getHeaders() {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             return this.source.getHeaders();
         }
 

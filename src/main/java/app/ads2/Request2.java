@@ -69,7 +69,7 @@ public abstract class Request2<T> implements Comparable {
 
     public abstract void deliverResponse(T response);
 
-    public Map<String, String> getHeaders() {
+    public Map<String, String> getHeaders() throws RequestException {
         return Collections.emptyMap();
     }
 

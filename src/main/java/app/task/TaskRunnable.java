@@ -69,7 +69,7 @@ import app.flags.Event;
 import app.flags.EventBuilder;
 import app.flags.EventInterceptor;
 import app.flags.FeatureFlags3;
-import app.flags.FlagHost;
+import app.flags.DeviceTask;
 import app.flags.ItemListMessage;
 import app.flags.KitResultListener;
 import app.flags.ParseException2;
@@ -215,7 +215,7 @@ public final class TaskRunnable implements Runnable {
      * The connection object goes into argument and the ServiceConnection into payload. Case 13
      * reads only argument and target.
      */
-    public TaskRunnable(AnalyticsServiceConnection conn, FlagHost target, ServiceConnection connection) {
+    public TaskRunnable(AnalyticsServiceConnection conn, DeviceTask target, ServiceConnection connection) {
         this.taskType = 13;
         this.argument = conn;
         this.target = target;
@@ -773,14 +773,14 @@ public final class TaskRunnable implements Runnable {
             AnalyticsServiceConnection connection = (AnalyticsServiceConnection) argument;
             VideoListener checker = connection.owner;
             String pkgName2 = connection.packageName;
-            FlagHost host = (FlagHost) target;
+            DeviceTask host = (DeviceTask) target;
             checker.measurementService.b().g();
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.StringDecryptor("ScKit-a70fa2e8b075d837b5bd061a804295f2",
                     "ScKit-96b998b6929d84e1"), pkgName2);
             try {
                 // A null result is only logged, with no retry.
-                if (host.fetch(bundle) == null) {
+                if (host.sendBundle(bundle) == null) {
                     checker.measurementService.x().f.log(StringDecoder.StringDecryptor("ScKit-1ac039a67762c483235061b76852148e4e31a3507b0ccca837c5be0439e3ef751a76c565a9999a49946842debc3c4ecc1c9b93a63307aea2e3e1f1c51a929d59",
                             "ScKit-a93d89f186b7bbad"));
                 }

@@ -2,8 +2,6 @@ package app.tasks;
 
 import android.os.Looper;
 
-import androidx.fragment.app.k0_2;
-
 import app.ads2.DispatchRunnable;
 import app.ads2.TaskRunnable;
 
@@ -132,7 +130,7 @@ public final class Tasks {
         // For example, 3 seconds becomes a delay of 3000 ms. The runnable runs on the main
         // looper's thread.
         handler.postDelayed(new DispatchRunnable( source), timeUnit.toMillis(timeout));
-        task.addOnCompleteListener(new k0_2(handler, source, holder));
+        task.addOnCompleteListener(new TimeoutListener<>(handler, source, holder));
         // Callers get the source's task, not the original one. This method does not cancel the
         // original.
         return source.task;
