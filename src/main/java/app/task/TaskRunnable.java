@@ -69,7 +69,7 @@ import app.flags.Event;
 import app.flags.EventBuilder;
 import app.flags.EventInterceptor;
 import app.flags.FeatureFlags3;
-import app.flags.FlagHost;
+import app.flags.DeviceTask;
 import app.flags.ItemListMessage;
 import app.flags.KitResultListener;
 import app.flags.ParseException2;
@@ -90,6 +90,7 @@ import app.measurement.LazyFlag;
 import app.measurement.Logger2;
 import app.measurement.Config;
 import app.measurement.MeasurementService;
+import app.measurement.IMeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.SettingRegistry;
 import app.measurement.TokenCipher;
@@ -214,7 +215,7 @@ public final class TaskRunnable implements Runnable {
      * The connection object goes into argument and the ServiceConnection into payload. Case 13
      * reads only argument and target.
      */
-    public TaskRunnable(AnalyticsServiceConnection conn, FlagHost target, ServiceConnection connection) {
+    public TaskRunnable(AnalyticsServiceConnection conn, DeviceTask target, ServiceConnection connection) {
         this.taskType = 13;
         this.argument = conn;
         this.target = target;
@@ -329,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                         ((AtomicReference) target).set(null);
                         return;
                     }
-                    MeasurementService service = ((ServiceConnectionOwner) argument).service;
+                    IMeasurementService service = ((ServiceConnectionOwner) argument).service;
                     // With no service, the reference is left as it was, so the waiter still gets
                     // woken by the finally.
                     if (service == null) {
@@ -339,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     Objects.requireNonNull((UploadRequest) payload, StringDecoder.StringDecryptor("ScKit-3c3dee0daab2c513b7af0aaf9847060b",
                             "ScKit-6f5e00231fcc2e36"));
-                    ((AtomicReference) target).set(service.fetchValue((UploadRequest) payload));
+                    ((AtomicReference) target).set(service.getAppInstanceId((UploadRequest) payload));
                     // A null result leaves the two stored copies unchanged. refresh() runs either
                     // way.
                     String str = (String) ((AtomicReference) target).get();
@@ -379,14 +380,14 @@ public final class TaskRunnable implements Runnable {
                     ((ServiceConnectionOwner) argument).appContext.r().f.b(null);
                     return;
                 }
-                MeasurementService service = ((ServiceConnectionOwner) argument).service;
+                IMeasurementService service = ((ServiceConnectionOwner) argument).service;
                 if (service == null) {
                     ((ServiceConnectionOwner) argument).appContext.x().f.log(sKit7);
                     return;
                 }
                 Objects.requireNonNull((UploadRequest) target, StringDecoder.StringDecryptor("ScKit-304b4f0a8f3acec8fdf32bf0a879be09",
                         "ScKit-a82fd00093f37f9b"));
-                String s = service.fetchValue((UploadRequest) target);
+                String s = service.getAppInstanceId((UploadRequest) target);
                 str2 = s;
                 if (s != null) {
                     ((ServiceConnectionOwner) argument).appContext.t().g.set(str2);
@@ -543,7 +544,7 @@ public final class TaskRunnable implements Runnable {
             // touched.
             AbstractCollection abstractCollection = resultCollection.build();
             AdLoadBuilder adLoadBuilder = adLoader.d;
-            com.google.android.gms.internal.ads.a_2 adConfig = adLoader.g;
+            app.ads2.BasePlayer adConfig = adLoader.g;
             Objects.requireNonNull(adConfig);
             Objects.requireNonNull(adLoadBuilder);
             adLoadBuilder.key = ImmutableList.copyOf(abstractCollection);
@@ -733,7 +734,7 @@ public final class TaskRunnable implements Runnable {
             break;
         }
         case 12: {
-            ((Request2) target).checkCanceled();
+            ((Request2) target).isAbandoned();
             ParsedResponse response = (ParsedResponse) payload;
             ByteSource error = (ByteSource) response.error;
             // A null error means success, and only the value is delivered.
@@ -772,14 +773,14 @@ public final class TaskRunnable implements Runnable {
             AnalyticsServiceConnection connection = (AnalyticsServiceConnection) argument;
             VideoListener checker = connection.owner;
             String pkgName2 = connection.packageName;
-            FlagHost host = (FlagHost) target;
+            DeviceTask host = (DeviceTask) target;
             checker.measurementService.b().g();
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.StringDecryptor("ScKit-a70fa2e8b075d837b5bd061a804295f2",
                     "ScKit-96b998b6929d84e1"), pkgName2);
             try {
                 // A null result is only logged, with no retry.
-                if (host.fetch(bundle) == null) {
+                if (host.sendBundle(bundle) == null) {
                     checker.measurementService.x().f.log(StringDecoder.StringDecryptor("ScKit-1ac039a67762c483235061b76852148e4e31a3507b0ccca837c5be0439e3ef751a76c565a9999a49946842debc3c4ecc1c9b93a63307aea2e3e1f1c51a929d59",
                             "ScKit-a93d89f186b7bbad"));
                 }
@@ -1064,7 +1065,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 21: {
 			ServiceConnectionOwner manager = (ServiceConnectionOwner) argument;
-            MeasurementService service = manager.service;
+            IMeasurementService service = manager.service;
             String p1 = StringDecoder.StringDecryptor("ScKit-ed3334745750c2fa38cc7c81f01d97e1372b38751e39faae62e9675c236347f92a07877d3d2d2f9e8e21c0a5b745a593986b1fdf794923245aebd1f64f76cc7b",
                     "ScKit-380d5dede0f3373b");
             // With no service, only the message is logged. The same message is used below for a
