@@ -38,14 +38,14 @@ import app.ads2.BadgeView;
 import app.ads2.BuildInfo;
 import app.ads2.ByteCollector;
 import app.ads2.BytePayload;
-import app.ads2.ClickUrlResolver;
+import app.ads2.HandlerRegistry;
 import app.ads2.CmacSigner;
 import app.ads2.Flag;
 import app.ads2.ConfigRegistry;
 import app.ads2.CrashReporter;
 import app.ads2.DeferredResult;
 import app.ads2.EventCallback;
-import app.ads2.EventHandler;
+import app.ads2.AdListener;
 import app.ads2.FeatureConfig;
 import app.ads2.FutureResult;
 import app.ads2.HasParamsHolder;
@@ -300,7 +300,7 @@ public final class AdTask implements Runnable {
                 return;
             case 11: {
                 ResultSender sender = (ResultSender) this.payload;
-                EventHandler handler = ClickUrlResolver.signalLock;
+                AdListener handler = HandlerRegistry.signalLock;
                 sender.register(StringDecoder.StringDecryptor("ScKit-88f09b6fdd6e0c902b6aaa8cd92660da", "ScKit-e14207cb286e05e4"), handler);
                 sender.flush();
                 return;

@@ -29,6 +29,10 @@ public interface AdListener<T> {
     }
 
     default void handleCommand(T source, Map<String, String> params) {
+        addSignals(source, params);
+    }
+
+    default void addSignals(T source, Map<String, String> params) {
         onEvent(source, params);
     }
 }

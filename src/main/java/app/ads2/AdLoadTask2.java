@@ -92,12 +92,12 @@ public final class AdLoadTask2 implements AdTask {
             // is registered every time.
             Flag<Boolean> flag = FeatureConfig.resizeFilterEnabled;
             if (ConfigRegistry.settings.store.get(flag).booleanValue()) {
-                AdListener<AdResponse> filter = ClickUrlResolver.resizeFilter;
+                AdListener<AdResponse> filter = HandlerRegistry.resizeFilter;
                 String s = StringDecoder.StringDecryptor("ScKit-90f57fd6fe5b12c117f78a746a73b5ae91114e80cbd49a101ee2d7bf76aa2140", "ScKit-fd7a5af98c5bbaea"); 
                 webView.bridge.addHandler(s, filter);
             }
             
-            AdListener<AdResponse> focusFilter = ClickUrlResolver.focusFilter;
+            AdListener<AdResponse> focusFilter = HandlerRegistry.focusFilter;
             String name = StringDecoder.StringDecryptor("ScKit-a52977120f838aa38bca487fa4414317982a70e9afd24db94718f13e6482c5db", "ScKit-fd7a5af98c5bbaea"); 
             webView.bridge.addHandler(name, focusFilter);
             

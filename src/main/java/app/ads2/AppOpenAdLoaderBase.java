@@ -37,7 +37,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    }
 
    @Override
-   public final synchronized boolean loadAd(AdRequest adloader, String settings, Logger2 unused, AdLoadListener<? super AppOpenAd> listener) {
+   public final synchronized boolean loadAd(AdRequest adloader, String settings, Logger2 unused, LoadCallback<? super AppOpenAd> listener) {
       com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-611ee97bf435fecb91f31249072eaaea89a459f91513a7cd1456ba99dd00c40a74abdafa478a82475085f8a3fa06f420", "ScKit-7a667efd417e6466"));
       // With null settings the failure is logged and a DispatchRunnable is queued on the executor.
       // No request is created.
@@ -59,7 +59,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          // each load before build().
          ReportBuilder builder = this.requestBuilder;
          builder.appId = settings;
-         builder.listener = new AdSizeInfo(StringDecoder.StringDecryptor("ScKit-8a99d3cce66ab9bb7530d2d9e1d39438", "ScKit-7a667efd417e6466"), 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
+         builder.listener = new AdSize(StringDecoder.StringDecryptor("ScKit-8a99d3cce66ab9bb7530d2d9e1d39438", "ScKit-7a667efd417e6466"), 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
          builder.settings = adloader;
          AdConfig adConfig = builder.build();
          AppOpenRequestSnapshot snapshot = new AppOpenRequestSnapshot(null);

@@ -355,7 +355,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                     } else {
                         ((AppOpenAdLoaderBase) secondary).listener.onError(error);
                         AdComponent created = (AdComponent) ((AppOpenAdLoaderBase) secondary).createComponent((RequestParams) extra).build();
-                        created.getConfig().eventSource.emit(EventHandler::notifyFailed);
+                        created.getConfig().eventSource.emit(FailureListener::notifyFailed);
                     }
                     // onFailed runs last, after pendingLoad is cleared and the error has been
                     // reported, still under the lock.

@@ -25,7 +25,7 @@ public final class IntentResolveCheck implements AdListener {
     @Override
     public final void handle(Object object, Map params) {
         WebView2 adWebView = (WebView2)object;
-        AdListener<AdResponse> iFrameReadyCallback = ClickUrlResolver.clickSignalFilter;
+        AdListener<AdResponse> iFrameReadyCallback = HandlerRegistry.clickSignalFilter;
         String callbackId = StringDecoder.StringDecryptor("ScKit-dbd06a996ab0c197223f8e4d71e4fd26", "ScKit-8cfe4da2a9cc6e4b");
         PackageManager packageManager = adWebView.getContext().getPackageManager();
         String value = (String)params.get(StringDecoder.StringDecryptor("ScKit-f8557b18ef9f05f3d7f2e29047f74834", "ScKit-41aa6bc93c34f6ab"));

@@ -63,31 +63,31 @@ public final class KeyTypeFactory extends KeyFactoryBase {
         switch (type) {
           case 4: {
             String transform = StringDecoder.StringDecryptor("ScKit-bb4171d26c42ded9953eda3eceb12143","ScKit-0ed3c496e42bf19e");
-            com.google.android.gms.internal.ads.e_2 processor = new com.google.android.gms.internal.ads.e_2(transform, keySpec);
+            HmacPrf processor = new HmacPrf(transform, keySpec);
             wrapper = new PrimitiveWrapper3(processor, ivSize);
             break;
           }
           case 5: {
             String transform = StringDecoder.StringDecryptor("ScKit-071e4dfd4eff5040ea550807e70797a1","ScKit-0ed3c496e42bf19e");
-            com.google.android.gms.internal.ads.e_2 processor = new com.google.android.gms.internal.ads.e_2(transform, keySpec);
+            HmacPrf processor = new HmacPrf(transform, keySpec);
             wrapper = new PrimitiveWrapper3(processor, ivSize);
             break;
           }
           case 6: {
             String transform = StringDecoder.StringDecryptor("ScKit-8c0bdbddac3b3963171f1cecae7c3f37","ScKit-0ed3c496e42bf19e");
-            com.google.android.gms.internal.ads.e_2 processor = new com.google.android.gms.internal.ads.e_2(transform, keySpec);
+            HmacPrf processor = new HmacPrf(transform, keySpec);
             wrapper = new PrimitiveWrapper3(processor, ivSize);
             break;
           }
           case 7: {
             String transform = StringDecoder.StringDecryptor("ScKit-64c1e53d7b8c3c5c6b4dacf6ec229488","ScKit-0ed3c496e42bf19e");
-            com.google.android.gms.internal.ads.e_2 processor = new com.google.android.gms.internal.ads.e_2(transform, keySpec);
+            HmacPrf processor = new HmacPrf(transform, keySpec);
             wrapper = new PrimitiveWrapper3(processor, ivSize);
             break;
           }
           case 3: {
             String transform = StringDecoder.StringDecryptor("ScKit-fb24052a5df973ea2ff2c8dad5945b4f","ScKit-59a57c365069c88c");
-            com.google.android.gms.internal.ads.e_2 processor = new com.google.android.gms.internal.ads.e_2(transform, keySpec);
+            HmacPrf processor = new HmacPrf(transform, keySpec);
             wrapper = new PrimitiveWrapper3(processor, ivSize);
             break;
           }

@@ -89,7 +89,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadBannerAd(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequest adRequest, String str, ListenerDelegate listener) {
+    public final void loadBannerAd(RemoteService iObjectWrapper, AdSize adSize, AdRequest adRequest, String str, ListenerDelegate listener) {
         // The shorter overload passes null as the second string and shares the banner path.
         loadBannerAd(iObjectWrapper, adSize, adRequest, str, null, listener);
     }
@@ -101,7 +101,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadAdWithSize(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
+    public final void loadAdWithSize(RemoteService iObjectWrapper, AdSize adSize, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadBannerAd(RemoteService iObjectWrapper, AdSizeInfo adSize, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
+    public final void loadBannerAd(RemoteService iObjectWrapper, AdSize adSize, AdRequest adRequest, String str, String str2, ListenerDelegate listener) {
         try {
             if (this.adapter instanceof MediationBannerAdapter) {
                 SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-7c72244a149a1acb0971fbb6ae082cefd83b925f3ff1074cdfd2d0eee437d1560563465d9062f5b4324fa4f2013bfd4f", "ScKit-35a60f73ca037fad"));
@@ -276,7 +276,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
                     }
                     if (bannerSize == null) {
                         // No preset matches: wrap the requested dimensions
-                        bannerSize = new LegacyAdSize(new AdDimensions(adSize.width, adSize.height, adSize.formatString));
+                        bannerSize = new LegacyAdSize(new AdDimensions(adSize.width, adSize.height, adSize.key));
                     }
                     bannerAdapter.requestBannerAd(requestListener, activity, serverParameters, bannerSize, u0_2.k(adRequest, isNonPersonalizedAdRequest(adRequest)), this.extras);
                     return;

@@ -16,7 +16,7 @@ public final class MessageBridgeHandler implements AdListener {
     public final void handle(Object target, Map params) {
         // target must be both a WebView2 and a WebViewHost or the casts throw.
         WebView2 webView = (WebView2) target;
-        AdListener<AdResponse> signalFilter = ClickUrlResolver.clickSignalFilter;
+        AdListener<AdResponse> signalFilter = HandlerRegistry.clickSignalFilter;
         String message = (String) params.get(StringDecoder.StringDecryptor("ScKit-231faf0952339b084b33873358388d47", "ScKit-66d5d04ed67d340e"));
         
         // Without a message nothing is shown; the miss is only logged.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class SignalsGatherer implements EventHandler {
+public final class SignalsGatherer implements AdListener {
     @Override
     public final void addSignals(Object obj, Map map) {
         AdResponse response = (AdResponse)obj;

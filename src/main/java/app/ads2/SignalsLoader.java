@@ -60,7 +60,7 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
         if (clientConfig.flags.get(enabledFlag).booleanValue() && request.testMode) {
             configFetcher.getThreadPool().setEnabled(true);
         }
-        AdSizeInfo listener = ((SignalsParams) log).adSize;
+        AdSize listener = ((SignalsParams) log).adSize;
         // signalBuilder is shared across calls. Its fields are overwritten each time before build.
         ReportBuilder errorBuilder = signalBuilder;
         errorBuilder.appId = signals;

@@ -111,7 +111,7 @@ public final class TaskDispatcher
      * bytes. Only tag 134 yields formats. Each such descriptor replaces the list, so the last one
      * wins. With none, the list held in value is returned as is.
      */
-    public List<CaptionTrack> parseCaptions(com.google.android.gms.internal.ads.e_2 source) {
+    public List<CaptionTrack> parseCaptions(EsInfo source) {
         ByteReader reader = new ByteReader((byte[]) source.d, 0, null);
 
         List<CaptionTrack> formats = (List<CaptionTrack>) this.value;

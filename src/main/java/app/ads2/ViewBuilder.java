@@ -73,7 +73,7 @@ public final class ViewBuilder {
         PageLoadAction thirdHandler =
                 new PageLoadAction(this, 2);
 
-        context1.runWhenReady(key1, new LoadCallback(context1, ref1, key1, thirdHandler));
+        context1.runWhenReady(key1, new WeakViewHandler(context1, ref1, key1, thirdHandler));
 
         String key2 =
                 StringDecoder.StringDecryptor(
@@ -86,7 +86,7 @@ public final class ViewBuilder {
         PageLoadAction fourthHandler =
                 new PageLoadAction(this, 3);
 
-        context2.runWhenReady(key2, new LoadCallback(context2, ref2, key2, fourthHandler));
+        context2.runWhenReady(key2, new WeakViewHandler(context2, ref2, key2, fourthHandler));
 
         // This key is decoded with a different second argument from the other keys.
         String key3 =
@@ -100,7 +100,7 @@ public final class ViewBuilder {
         PageLoadAction fifthHandler =
                 new PageLoadAction(this, 4);
 
-        context3.runWhenReady(key3, new LoadCallback(context3, ref3, key3, fifthHandler));
+        context3.runWhenReady(key3, new WeakViewHandler(context3, ref3, key3, fifthHandler));
 
         return view;
     }

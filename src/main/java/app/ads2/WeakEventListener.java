@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Holds the session weakly so this listener does not keep it alive; once the session is collected,
  * every event is dropped.
  */
-public final class WeakEventListener implements EventHandler<Object> {
+public final class WeakEventListener implements AdListener<Object> {
     public final int type;
     public final WeakReference<AdSession> owner;
 
