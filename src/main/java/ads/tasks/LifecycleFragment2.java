@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 import app.di.MessageFormatter;
 import app.task.TaskRunnable;
 import collection.LruMap;
-import handler.MessageHandler;
+import app.constants.BaseHandler;
 import strings.StringDecoder;
 
 public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implements LifecycleHost {
@@ -54,7 +54,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.o_2 implemen
         // A callback added after K has run missed the dispatch there, so a TaskRunnable for it is
         // posted to the main looper instead of running inside this call.
         if (state > 0) {
-            new MessageHandler(Looper.getMainLooper()).post(new TaskRunnable(this, callback, tag));
+            new BaseHandler(Looper.getMainLooper()).post(new TaskRunnable(this, callback, tag));
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import strings.StringDecoder;
 
-public final class ActionHandler implements MessageHandler
+public final class ActionHandler implements AdListener
 {
     @Override
     public final void dispatch(Object obj, Map map)

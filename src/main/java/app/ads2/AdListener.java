@@ -33,6 +33,10 @@ public interface AdListener<T> {
     }
 
     default void addSignals(T source, Map<String, String> params) {
+        dispatch(source, params);
+    }
+
+    default void dispatch(T source, Map<String, String> params) {
         onEvent(source, params);
     }
 }

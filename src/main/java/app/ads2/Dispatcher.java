@@ -212,7 +212,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
                 return;
             }
             case 27:
-                ((AdWebView) result).registerHandler((String) primary, (MessageHandler) secondary);
+                ((AdWebView) result).registerHandler((String) primary, (AdListener) secondary);
                 return;
             // This path serves kind 28, whose constructor puts the event name in secondary and the
             // map in primary.
@@ -343,7 +343,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
 
     @Override
     public ByteInput createSource() {
-        SourceFactory factory = (SourceFactory) primary;
+        SourceFactory<ByteInput> factory = (SourceFactory<ByteInput>) primary;
         byte[] prefix = (byte[]) secondary;
         int bufferSize = SourceDefaults.bufferSize;
         ByteInput input = factory.createSource();
@@ -508,7 +508,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         secondary = extras;
     }
 
-    public Dispatcher(String name, MessageHandler handler) {
+    public Dispatcher(String name, AdListener handler) {
         kind = 27;
         primary = name;
         secondary = handler;

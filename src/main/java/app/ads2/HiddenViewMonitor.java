@@ -61,7 +61,7 @@ public final class HiddenViewMonitor {
         EventDispatcher visibilityDispatcher = this.eventBus;
         // A separate weak reference for the second listener, registered under its own event name.
         WeakReference visibilityReference = new WeakReference<>(response);
-        MessageHandler visibilityHandler = ViewVisibilityBinder.INSTANCE;
+        AdListener visibilityHandler = ViewVisibilityBinder.INSTANCE;
         String visibilityEvent = StringDecoder.StringDecryptor("ScKit-f973558cb9c8adc5847f7700ff5125d60f1bd3ccb6913873a24214c0a726ad86",
                 "ScKit-45542b0fe173242b");
         visibilityDispatcher.runWhenReady(visibilityEvent, new WeakListenerHandler<>(visibilityDispatcher, visibilityReference, visibilityEvent, visibilityHandler));

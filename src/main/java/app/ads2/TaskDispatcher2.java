@@ -541,7 +541,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
 
     @Override
     public StreamSource createSource() {
-        SourceFactory factory = (SourceFactory) primary;
+        SourceFactory<StreamSource> factory = (SourceFactory<StreamSource>) primary;
         byte[] bytes = (byte[]) secondary;
         StreamSource source = factory.createSource();
         // The reported length is always the full array length.

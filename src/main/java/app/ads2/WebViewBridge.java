@@ -44,7 +44,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
     }
 
     @Override
-    public final void addListener(String s, MessageHandler<? super JsEngine> listener)
+    public final void addListener(String s, AdListener<? super JsEngine> listener)
     {
         webView.addJsListener(s, new CallbackAdapter(listener));
     }
@@ -79,7 +79,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
     }
 
     @Override
-    public final void subscribe(String s, MessageHandler<? super JsEngine> listener)
+    public final void subscribe(String s, AdListener<? super JsEngine> listener)
     {
         webView.addJsSubscriber(s, new SubscriptionListener(this, listener));
     }

@@ -15,7 +15,7 @@ import app.ads2.NetworkWebNotifier;
 import app.ads2.PollTask;
 import app.ads2.SignalProbe;
 import app.ads2.TelephonyListener;
-import app.ads2.VolumeObserver;
+import app.ads2.StreamVolumeManager;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,7 +59,7 @@ public final class StateReceiver extends BroadcastReceiver {
         this.target = signalProbe;
     }
 
-    public StateReceiver(VolumeObserver volumeObserver) {
+    public StateReceiver(StreamVolumeManager volumeObserver) {
         this.mode = 3;
         this.target = volumeObserver;
     }
@@ -108,7 +108,7 @@ public final class StateReceiver extends BroadcastReceiver {
                 ((PollTask) this.target).poll();
                 return;
             case 3:
-                ((VolumeObserver) this.target).handler.post(new WorkTask((VolumeObserver) this.target));
+                ((StreamVolumeManager) this.target).handler.post(new WorkTask((StreamVolumeManager) this.target));
                 return;
             case 4:
                 // networkType stays 0 if the service is missing or if reading the active network

@@ -6,14 +6,14 @@ import android.os.Message;
 import android.util.Log;
 
 import app.errordialog.StatusResult;
-import ipc.MessageHandler;
+import app.constants.BaseHandler;
 import strings.StringDecoder;
 
 /**
  * Handles connection messages on the client's looper. arg1 carries the generation the message was
  * sent for.
  */
-public final class ConnectionHandler extends MessageHandler {
+public final class ConnectionHandler extends BaseHandler {
    public final BaseClient connectionManager;
 
    public ConnectionHandler(BaseClient client, Looper looper) {

@@ -1,0 +1,53 @@
+package ads.overlay;
+
+import app.ads2.AdWebView2;
+import app.ads2.StreamVolumeManager;
+import app.task.PreferenceStore;
+
+/**
+ * One Runnable for several small posted jobs: the constructor picks `kind`, and `run` casts
+ * `target` back to that kind's type. 0 finishes a delayed overlay close, 1 destroys a web view's
+ * underlying WebView, 2 rereads the stream volume, 3 re-evaluates the settings' content worker.
+ */
+public final class WorkTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public WorkTask(AdOverlayActivityDelegate delegate) {
+        this.kind = 0;
+        this.target = delegate;
+    }
+
+    public WorkTask(AdWebView2 webView) {
+        this.kind = 1;
+        this.target = webView;
+    }
+
+    public WorkTask(StreamVolumeManager volumeManager) {
+        this.kind = 2;
+        this.target = volumeManager;
+    }
+
+    public WorkTask(PreferenceStore store) {
+        this.kind = 3;
+        this.target = store;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                ((AdOverlayActivityDelegate) target).releaseAdView();
+                return;
+            case 1:
+                AdWebView2.callSuperDestroy((AdWebView2) target);
+                return;
+            case 2:
+                ((StreamVolumeManager) target).updateVolume();
+                return;
+            default:
+                // Starts the worker if the changed settings now call for it.
+                ((PreferenceStore) target).getWorker();
+        }
+    }
+}
