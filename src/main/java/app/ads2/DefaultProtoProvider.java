@@ -2,7 +2,7 @@ package app.ads2;
 
 import stringguard.runtime.core.support.internal.strings.StringDecoder;
 
-public final class DefaultProtoProvider implements ProtoSource {
+public final class DefaultProtoProvider implements Provider4<ValueMessage> {
 
     /**
      * Built once when the class loads, so every get() returns this same instance.

@@ -24,11 +24,11 @@ public interface MediationAdapter {
 
     Object getAdView();
 
-    Object getServiceProxy();
+    ServiceProxy5 getServiceProxy();
 
-    Object getAdWrapperProxy();
+    RemoteAdWrapperProxy getAdWrapperProxy();
 
-    Object getRemoteNativeAd();
+    NativeAdSource getRemoteNativeAd();
 
     void sendResult(LocalWrapper a0, KitCallback a1, List a2);
 

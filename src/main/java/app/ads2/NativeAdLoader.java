@@ -154,7 +154,7 @@ public final class NativeAdLoader implements RequestHandler {
             }
             KitServiceHolder holder3 = (KitServiceHolder)loadContext.holder;
             Objects.requireNonNull(holder3);
-            RemoteNativeAd remoteNativeAd;
+            NativeAdSource remoteNativeAd;
             try {
                remoteNativeAd = holder3.adapter.getRemoteNativeAd();
             } catch (Throwable e) {
