@@ -27,7 +27,7 @@ public final class ConfigMessage11 extends GeneratedMessage<ConfigMessage11, Bui
    */
   public ConfigMessage11() {
     this.memoizedIsInitialized = 2;
-    this.zzf = (ItemCollection<ConfigMessage9>) (ItemCollection) ArrayItemCollection.EMPTY;
+    this.zzf = (ItemCollection<ConfigMessage9>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
     this.zzg = ByteString.EMPTY;
     this.zzh = ByteString.EMPTY;
     this.zzj = ByteString.EMPTY;

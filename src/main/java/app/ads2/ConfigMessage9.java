@@ -21,7 +21,7 @@ public final class ConfigMessage9 extends GeneratedMessage<ConfigMessage9, Confi
 
     {
         // Both fields start as ByteString.c_4, so unset values are never null.
-        ByteString empty = ByteString.c_4;
+        ByteString empty = ByteString.EMPTY;
         secondaryValue = empty;
         primaryValue = empty;
     }

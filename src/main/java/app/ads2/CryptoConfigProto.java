@@ -45,7 +45,7 @@ public final class CryptoConfigProto extends GeneratedMessage<CryptoConfigProto,
    /**
     * Both repeated fields start on the same shared EMPTY list object.
     */
-   private ItemCollection<FeatureConfig2> entries = (ItemCollection<FeatureConfig2>) (ItemCollection) ProtoArrayList.EMPTY;
+   private ItemCollection<FeatureConfig2> entries = (ItemCollection<FeatureConfig2>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
    private ItemCollection<MediaConfig> others = (ItemCollection<MediaConfig>) (ItemCollection) entries;
 
    public final NetworkConfig getConfig() {

@@ -10,13 +10,13 @@ public final class DigestInitializer implements Runnable {
     @Override
     public final void run() {
         try {
-            PayloadCipher.digest = MessageDigest.getInstance(StringDecoder.StringDecryptor("ScKit-f8fad052351876630a9c936f2cc1b7b6","ScKit-fafc4787e8ef2d63"));
+            PayloadCipher.messageDigest = MessageDigest.getInstance(StringDecoder.StringDecryptor("ScKit-f8fad052351876630a9c936f2cc1b7b6","ScKit-fafc4787e8ef2d63"));
         } catch (NoSuchAlgorithmException noSuchAlgorithmException) {
             // The digest stays unset when the algorithm is unavailable
         } finally {
             // Counted down in finally so threads waiting on ready are always released, even when
             // the digest stays unset.
-            CountDownLatch ready = PayloadCipher.ready;
+            CountDownLatch ready = PayloadCipher.initLatch;
             ready.countDown();
         }
     }

@@ -8,7 +8,7 @@ public final class KeyDataProto extends GeneratedMessage<KeyDataProto, KeyDataBu
     private static final AdLifecycleHandler<Integer, Object> ENUM_CONVERTER = new IntegerEnumConverter(7);
     private static final KeyDataProto DEFAULT_INSTANCE = new KeyDataProto();
     private int bitField0;
-    private ProtoList keys = ProtoArrayList.EMPTY;
+    private ProtoList keys = ObjectArrayList.EMPTY_LIST;
     private String keysetName = "";
     private String typeUrl = "";
     private String value = "";

@@ -15,7 +15,7 @@ public final class KeyTemplate extends GeneratedMessage<KeyTemplate, ProtoBuilde
      * The string and list fields start as empty values, never null.
      */
     private String zze = "";
-    private ProtoList zzg = EmptyProtoList.INSTANCE;
+    private ProtoList zzg = ObjectArrayList.EMPTY_LIST;
     
     static {
         // Registered at class load so parsing and builders can find the default instance before

@@ -33,7 +33,7 @@ public final class PayloadCipher {
         synchronized (initLock) {
             if (!initialized) {
                 initialized = true;
-                new Thread(new DigestLoader()).start();
+                new Thread(new DigestInitializer()).start();
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ProtoKeyMessage extends
   /**
    * Every instance starts with the shared empty list rather than its own list.
    */
-  private ItemCollection<KeyMetadataProto> zzf = (ItemCollection<KeyMetadataProto>) (ItemCollection) ProtoArrayList.EMPTY;
+  private ItemCollection<KeyMetadataProto> zzf = (ItemCollection<KeyMetadataProto>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
 
   private static final ProtoKeyMessage DEFAULT_INSTANCE;
   static {
