@@ -11,6 +11,10 @@ public class ModuleLoadException extends RuntimeException {
         super(str, th);
     }
 
+    public ModuleLoadException(Throwable th) {
+        super(th);
+    }
+
     /**
      * Codes 1 and 2 each get their own fixed message. Any other code falls back to a third
      * message.

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.binder.ObjectHandle;
+import app.binder.LocalWrapper;
 import app.binder.RemoteLoader;
 import app.ads2.Logger2;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -45,7 +45,7 @@ public final class ModuleLoader extends RemoteLoader {
         // RemoteLoader path.
         if (ConfigRegistry.registry.reader.read(FeatureConfig.remoteEnabled)) {
             try {
-                final ObjectHandle<Context> contextHandle = new ObjectHandle<>(context);
+                final LocalWrapper<Context> contextHandle = new LocalWrapper<>(context);
                 final String moduleDescriptor = StringDecoder.decode("ScKit-3119ef6530bef69808cc750a8ee9a222b8406f2ddcdee36b9e1e806de7933cc6deb7bd73f38a44d689f751089503d3ca154846c3fd2598de15d11fa9e27e9387", "ScKit-cf3ab5a0f9484c6d");
                 final AdBinderProxy adBinderProxy;
                 try {
@@ -84,7 +84,7 @@ public final class ModuleLoader extends RemoteLoader {
             }
         }
         try {
-            final ObjectHandle<Context> contextHandle = new ObjectHandle<>(context);
+            final LocalWrapper<Context> contextHandle = new LocalWrapper<>(context);
             final AdBinderProxy adBinderProxy = (AdBinderProxy) getInstance(context);
             final IBinder adBinder = adBinderProxy.requestAdBinder(contextHandle, adSize, adUnitId, requestOptions2, 213806000, requestType);
             if (adBinder != null) {
