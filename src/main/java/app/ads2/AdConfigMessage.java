@@ -17,7 +17,7 @@ public final class AdConfigMessage extends GeneratedMessage<AdConfigMessage, Mes
         GeneratedMessage.registerDefaultInstance(AdConfigMessage.class, defaultInstance);
     }
 
-    public static AdConfigMessage parseFrom(ByteData bytes, ProtoExtensions extensions) {
+    public static AdConfigMessage parseFrom(ByteString bytes, ExtensionRegistry extensions) {
         return GeneratedMessage.parseMessage(defaultInstance, bytes, extensions);
     }
 

@@ -42,7 +42,7 @@ public final class ClientConfig2 extends GeneratedMessage<ClientConfig2, Builder
 
   private ItemCollection<String> tokens;
 
-  private ByteData destination;
+  private ByteString destination;
 
   private ItemCollection<String> hosts;
 
@@ -144,7 +144,7 @@ public final class ClientConfig2 extends GeneratedMessage<ClientConfig2, Builder
     ItemCollection<String> itemCollection = (ItemCollection)ObjectArrayList.EMPTY_LIST;
     this.pageTokens = itemCollection;
     this.pageToken = "";
-    this.destination = ByteData.EMPTY;
+    this.destination = ByteString.EMPTY;
     this.tokens = itemCollection;
     this.hosts = itemCollection;
   }

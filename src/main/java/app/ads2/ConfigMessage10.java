@@ -27,7 +27,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
     }
 
     public static ConfigMessage10Builder newBuilder() {
-        return (ConfigMessage10Builder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (ConfigMessage10Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ConfigMessage7 extends GeneratedMessage<ConfigMessage7, Confi
     }
 
     public static ConfigMessage7Builder newBuilder() {
-        return (ConfigMessage7Builder) DEFAULT_INSTANCE.newMutableBuilder();
+        return (ConfigMessage7Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getKind() {

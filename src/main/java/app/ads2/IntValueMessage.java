@@ -15,7 +15,7 @@ public final class IntValueMessage extends GeneratedMessage<IntValueMessage, Int
      * Parses using the registered default instance as the template. extensionLookup supplies any
      * extensions.
      */
-    public static IntValueMessage parseFrom(ByteSequence byteSequence, ExtensionLookup extensionLookup) {
+    public static IntValueMessage parseFrom(ByteString byteSequence, ExtensionRegistry extensionLookup) {
         return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 

@@ -7,7 +7,7 @@ import strings.StringDecoder;
 /**
  * Message with presence bits: setName sets bit 1 and setSettings sets bit 8.
  */
-public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, SettingsMessage2Builder> implements ProtoMessageAccess {
+public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, SettingsMessage2Builder> implements MessageOrBuilder {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private int flags;

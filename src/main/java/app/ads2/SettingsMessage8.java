@@ -29,7 +29,7 @@ public final class SettingsMessage8 extends GeneratedMessage<SettingsMessage8, S
     /**
      * Parses using the default instance as the template, with the given extension registry.
      */
-    public static SettingsMessage8 parseFrom(MessageBytes byteString, ExtensionIndex registry) {
+    public static SettingsMessage8 parseFrom(ByteString byteString, ExtensionRegistry registry) {
         return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -71,7 +71,7 @@ public final class SettingsMessage8 extends GeneratedMessage<SettingsMessage8, S
     }
 
     @Override
-    public final Object runOperation(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         // Codes are 1-based: 3 returns field info, 4 a fresh message, 5 a builder, 6 the default;
         // unknown codes give null.
         switch (i - 1) {

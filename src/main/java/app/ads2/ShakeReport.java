@@ -18,7 +18,7 @@ public final class ShakeReport extends GeneratedMessage<ShakeReport, ShakeReport
     private byte memoizedIsInitialized = 2;
     private int zze = 0;
     private int zzl = 0;
-    private IntList zzj = IntLists.EMPTY;
+    private ItemCollection<Integer> zzj = (ItemCollection<Integer>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
     private ItemCollection<String> zzm = (ItemCollection<String>) (ItemCollection) ObjectArrayList.EMPTY_LIST;
 
     static {
@@ -102,7 +102,7 @@ public final class ShakeReport extends GeneratedMessage<ShakeReport, ShakeReport
                         StringDecoder.StringDecryptor("ScKit-6a1de43a214a4e0062e69f4d8dca50f1", "ScKit-dc6e596124454208"),
                         StringDecoder.StringDecryptor("ScKit-db5c7191d02d97b58d95691369f86049", "ScKit-dc6e596124454208"),
                         StringDecoder.StringDecryptor("ScKit-0eca638ba6c678a07926904bcb45154d", "ScKit-dc6e596124454208"),
-                        Category.VERIFIER,
+                        ValueVerifier.INSTANCE,
                         StringDecoder.StringDecryptor("ScKit-587c51e09f2aa65a5fec90fd84eff4b2", "ScKit-dc6e596124454208")};
                 return new DynamicMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecryptor("ScKit-7646bb98adb4ad1f448f26a9bb777020be4c9b542fcb8b309ca6638d2ecb41e48dcccc0244d2b2e8aaa4f15be11f67b6bc869111aa082473d0e8a1e53819e021", "ScKit-dc6e596124454208"), objArr);
             case 3:

@@ -41,7 +41,7 @@ public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalCon
     }
 
     @Override
-    public final Object invokeMethod(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         // Codes are 1-based. Code 1 returns byte 1, 3 the field layout, 4 a new empty message, 5 a
         // new builder and 6 the shared default. Code 2 and any other code return null.
         switch (methodToInvoke - 1) {
@@ -70,7 +70,7 @@ public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalCon
                 objects[6] = name;
                 name = StringDecoder.StringDecryptor("ScKit-4cf3ac6bcf709aa59eb9ce928dff8195", "ScKit-708b713e9563e29c");
                 objects[7] = name;
-                FieldSchema verifier = FieldSchemaSource.SCHEMA;
+                ValueVerifier verifier = ValueVerifier.INSTANCE;
                 Object sharedVerifier = verifier;
                 objects[8] = verifier;
                 name = StringDecoder.StringDecryptor("ScKit-62dc819e2f9b9d9fa117deb065faf4e3", "ScKit-708b713e9563e29c");

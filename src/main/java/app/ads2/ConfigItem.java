@@ -1,0 +1,29 @@
+package app.ads2;
+
+/**
+ * One item of a ScanConfig's repeated field.
+ * No code reads its fields, so it declares none; the runtime creates, merges and freezes it like
+ * the other messages.
+ */
+public final class ConfigItem extends GeneratedMessage<ConfigItem, MessageBuilder> implements MessageOrBuilder {
+    private static final ConfigItem DEFAULT_INSTANCE = new ConfigItem();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ConfigItem.class, DEFAULT_INSTANCE);
+    }
+
+    /** 1 is-initialized, 4 a new message, 6 the default; nothing else is asked of it. */
+    @Override
+    public final Object dynamicMethod(int operation, Object first, Object second) {
+        switch (operation) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new ConfigItem();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
