@@ -1071,7 +1071,7 @@ public final class AppMetadataManager implements UploadTask {
             if (configCache.isPropertySyncEnabled(eventExtractor.getAppId())) {
                 EventStore store = converter.manager.database;
                 checkReady(store);
-                AppInfo appInfo = store.getAppInfo(eventExtractor.getAppId());
+                AppSettings appInfo = store.loadRecord(eventExtractor.getAppId());
                 if (appInfo != null && appInfo.isPropertyEnabled() && converter.service.n().q()) {
                     converter.service.x().n()
                             .a(StringLookup.decode("ScKit-268744f3ab85139c2274d8c324ec1c7369a80f3e2ab67c5121dc981bcd6087f28fd1e2e3e747373e2a86c2a717c84c27849b4d93f1b6e40b98a4b1c574cc553c",
@@ -1311,7 +1311,7 @@ public final class AppMetadataManager implements UploadTask {
             {
                 bundleAppId = ((EventProto) extracted.request).getAppId();
                 checkReady(database);
-                AppInfo appInfo = database.getAppInfo(bundleAppId);
+                AppSettings appInfo = database.loadRecord(bundleAppId);
                 // A missing app record is only logged. A bundle with events is still stored, just
                 // without previous times, index or tag.
                 if (appInfo == null) {
@@ -1350,7 +1350,7 @@ public final class AppMetadataManager implements UploadTask {
                         eventExtractor.clearBundleTag();
                     }
                     checkReady(database);
-                    database.updateAppInfo(appInfo);
+                    database.upsertRecord(appInfo);
                 }
                 if (eventExtractor.getEventCount() > 0) {
                     Objects.requireNonNull(this.appContext2);
@@ -1521,7 +1521,7 @@ public final class AppMetadataManager implements UploadTask {
         return false;
     }
 
-    public final AppRecord updateAppInfo(AppMetadata appMetadata) {
+    public final AppSettings upsertAppMetadata(UploadRequest appMetadata) {
         getLogger().g();
         ensureInitialized();
         // A null metadata object fails fast here, before any store lookup or consent merge.
@@ -1531,13 +1531,13 @@ public final class AppMetadataManager implements UploadTask {
         Preconditions.checkNotEmpty(appMetadata.appId);
         EventStore store = this.database;
         checkReady(store);
-        AppRecord app = store.getApp(appMetadata.appId);
+        AppSettings app = store.loadRecord(appMetadata.appId);
         // Stored consent is merged with the consent string sent in this call, and that result
         // decides every id write below.
         ConsentSettings consent = loadAppSettings(appMetadata.appId)
-                .mergeWith(ConsentSettings.fromString(appMetadata.consentString));
+                .merge(ConsentSettings.parse(appMetadata.consentSettings));
         String deviceId;
-        if (consent.allowsDeviceId()) {
+        if (consent.isPrimaryGranted()) {
             deviceId = identifierStore.getIdentifier(appMetadata.appId);
         } else {
             // Without device-id consent the id is left empty and is never written to the record.
@@ -1545,19 +1545,19 @@ public final class AppMetadataManager implements UploadTask {
         }
         // A new record gets ids only where consent allows; otherwise they stay unset.
         if (app == null) {
-            app = new AppRecord(this.appContext2, appMetadata.appId);
-            if (consent.allowsAppInstanceId()) {
+            app = new AppSettings(this.appContext2, appMetadata.appId);
+            if (consent.isSecondaryGranted()) {
                 app.setAppInstanceId(createAppInstanceId(consent));
             }
-            if (consent.allowsDeviceId()) {
+            if (consent.isPrimaryGranted()) {
                 app.setDeviceId(deviceId);
             }
         } else {
             // A changed device id decides on its own whether a new app instance id is made
             boolean deviceIdChanged = false;
-            if (consent.allowsDeviceId() && deviceId != null) {
+            if (consent.isPrimaryGranted() && deviceId != null) {
                 // The record's device id is read on the worker thread only.
-                app.appContext.b().checkOnWorkerThread();
+                app.host2.b().assertOnMainThread();
                 if (!deviceId.equals(app.deviceId)) {
                     deviceIdChanged = true;
                     app.setDeviceId(deviceId);
@@ -1610,59 +1610,63 @@ public final class AppMetadataManager implements UploadTask {
             }
             // Fills in a missing instance id, but not after a device id change, so that branch's
             // choice stands.
-            if (!deviceIdChanged && TextUtils.isEmpty(app.getAppInstanceId()) && consent.allowsAppInstanceId()) {
+            if (!deviceIdChanged && TextUtils.isEmpty(app.getAppInstanceId()) && consent.isSecondaryGranted()) {
                 app.setAppInstanceId(createAppInstanceId(consent));
             }
         }
-        app.setGmpAppId(appMetadata.gmpAppId);
-        app.setAdmobAppId(appMetadata.admobAppId);
+        // AppSettings' fields are named by other roles than the request's: appVersion holds the
+        // gmp app id, currentScreen the admob id, installReferrer the version name, appLinkTime the
+        // version code, appBuild the store, trialStart the sdk version, timeoutMillis the signature
+        // hash, enabled measurement, measurementEnabled ad id reporting, sessionTimeout the sdk flags.
+        app.setAppVersion(appMetadata.gmpAppId);
+        app.setCurrentScreen(appMetadata.secondaryAppId);
         ServiceFlags.load();
         if (getConfig().getBoolean(app.getAppId(), Flags.LINKING_TOKEN)) {
-            app.setLinkingToken(appMetadata.linkingToken);
+            app.setLinkingToken(appMetadata.fallbackAppId);
         }
         // Empty strings and a zero hash count as absent and keep the stored value; a null app
         // store keeps it too, but an empty one overwrites it.
         if (!TextUtils.isEmpty(appMetadata.installerPackage)) {
             app.setInstallerPackage(appMetadata.installerPackage);
         }
-        long devCertHash = appMetadata.devCertHash;
+        long devCertHash = appMetadata.signatureHash;
         if (devCertHash != 0L) {
-            app.setDevCertHash(devCertHash);
+            app.setTimeoutMillis(devCertHash);
         }
         if (!TextUtils.isEmpty(appMetadata.appVersion)) {
-            app.setAppVersion(appMetadata.appVersion);
+            app.setInstallReferrer(appMetadata.appVersion);
         }
         // These fields are always overwritten, even with default values.
-        app.setAppVersionCode(appMetadata.appVersionCode);
-        String appStore = appMetadata.appStore;
+        app.setAppLinkTime(appMetadata.appVersionCode);
+        String appStore = appMetadata.storeName;
         if (appStore != null) {
-            app.setAppStore(appStore);
+            app.setAppBuild(appStore);
         }
-        app.setGmpVersion(appMetadata.gmpVersion);
-        app.setMeasurementEnabled(appMetadata.measurementEnabled);
+        app.setTrialStart(appMetadata.sdkVersion);
+        app.setEnabled(appMetadata.enabled);
         if (!TextUtils.isEmpty(appMetadata.firebaseInstanceId)) {
-            app.setFirebaseInstanceId(appMetadata.firebaseInstanceId);
+            app.setFirebaseInstanceToken(appMetadata.firebaseInstanceId);
         }
         // With the skip flag on, the stored ad id reporting setting is kept.
         if (!getConfig().getBoolean(null, Flags.SKIP_AD_ID_REPORTING)) {
-            app.setAdIdReportingEnabled(appMetadata.adIdReportingEnabled);
+            app.setMeasurementEnabled(appMetadata.adIdEnabled);
         }
-        app.setSsaidCollectionEnabled(appMetadata.ssaidCollectionEnabled);
-        Boolean enabled = appMetadata.adPersonalizationEnabled;
-        app.appContext.b().checkOnWorkerThread();
-        boolean dirty = app.dirty;
-        Boolean current = app.adPersonalizationEnabled;
+        app.setSsaidCollectionEnabled(appMetadata.legacyFlag);
+        Boolean enabled = appMetadata.userFlag;
+        app.host2.b().assertOnMainThread();
+        boolean dirty = app.changed;
+        Boolean current = app.adsConsent;
         // OR keeps changes already flagged by the setters above. Two nulls count as equal; null on
         // one side only counts as a change.
-        app.dirty = dirty | !(current == null && enabled == null ? true : current == null ? false : current.equals(enabled));
-        app.adPersonalizationEnabled = enabled;
-        app.setSafelistedEvents(appMetadata.safelistedEvents);
-        app.appContext.b().checkOnWorkerThread();
+        app.changed = dirty | !(current == null && enabled == null ? true : current == null ? false : current.equals(enabled));
+        app.adsConsent = enabled;
+        app.setEventNames(appMetadata.allowedEvents);
+        app.host2.b().assertOnMainThread();
         // The record is saved only when something changed, so an unchanged call does no write.
-        if (app.dirty) {
+        if (app.changed) {
             EventStore store1 = this.database;
             checkReady(store1);
-            store1.saveApp(app);
+            store1.upsertRecord(app);
         }
         return app;
     }
@@ -1758,7 +1762,7 @@ public final class AppMetadataManager implements UploadTask {
      * Returns null when consent does not allow an app instance id.
      */
     public final String createAppInstanceId(ConsentSettings consent) {
-        if (consent.allowsAppInstanceId()) {
+        if (consent.isSecondaryGranted()) {
             byte[] bytes = new byte[16];
             getRandomSource().r().nextBytes(bytes);
             Locale locale = Locale.US;
@@ -1926,7 +1930,7 @@ public final class AppMetadataManager implements UploadTask {
         // In automatic mode the alternate version also counts as present. Otherwise only the app
         // version and the current screen do.
         if (isAutomatic) {
-            if (TextUtils.isEmpty(appSettings.getAppVersion()) && TextUtils.isEmpty(appSettings.getAlternateAppVersion()) && TextUtils.isEmpty(appSettings.getCurrentScreen())) {
+            if (TextUtils.isEmpty(appSettings.getAppVersion()) && TextUtils.isEmpty(appSettings.getLinkingToken()) && TextUtils.isEmpty(appSettings.getCurrentScreen())) {
                 String appId = appSettings.getAppId();
                 Objects.requireNonNull(appId, StringLookup.StringDecryptor("ScKit-054e119ae9a38c2d13fe3535dd14c565", "ScKit-8b598717d37f9517"));
                 this.handleUploadResponse(appId, 204, null, null, null);
@@ -1947,8 +1951,8 @@ public final class AppMetadataManager implements UploadTask {
             ExperimentFlags2.load();
             Config configLib = eventCache.a.g;
             appVersion = configLib.getBoolean(appSettings.getAppId(), SettingRegistry.autoUpdateEnabled)
-                ? (!TextUtils.isEmpty(appSettings.getAlternateAppVersion())
-                    ? appSettings.getAlternateAppVersion()
+                ? (!TextUtils.isEmpty(appSettings.getLinkingToken())
+                    ? appSettings.getLinkingToken()
                     : appSettings.getCurrentScreen())
                 : appSettings.getCurrentScreen();
         }
@@ -2251,7 +2255,7 @@ public final class AppMetadataManager implements UploadTask {
         // The ads-consent value is read only when its flag is on for this app. Otherwise null is
         // sent.
         if (this.getConfig().isFlagEnabled(settings.getAppId(), SettingRegistry.adsConsent)) {
-            adsConsent2 = settings.getAdsConsent();
+            adsConsent2 = settings.getLinkingToken();
         }
         else {
             adsConsent2 = null;
@@ -2361,7 +2365,7 @@ public final class AppMetadataManager implements UploadTask {
                             this.appContext.storeConfig(appId, null, null);
                         }
                     }
-                    settings.setLastSuccessTime(this.getClock().now());
+                    settings.setLastConfigFetchTime(this.getClock().now());
                     checkReady(this.database);
                     this.database.upsertRecord(settings);
                     if (responseCode == 404) {
@@ -2383,7 +2387,7 @@ public final class AppMetadataManager implements UploadTask {
                 else {
                     // Failure path. The failure time is recorded, the cached origin value for this
                     // app is cleared, and the request time is stamped for backoff.
-                    settings.setLastFailureTime(this.getClock().now());
+                    settings.setLastConfigFailureTime(this.getClock().now());
                     checkReady(this.database);
                     this.database.upsertRecord(settings);
                     this.getLogger2().n.logTwo(StringDecoder.StringDecryptor("ScKit-f9f636656244419e868e96a838a1a62057f97c8139aa09bb12c574b54e7b6dc27470f941eccb0d42b2544c6204065fd3", "ScKit-dc99112e0369d639"), responseCode, error);
@@ -2450,8 +2454,8 @@ public final class AppMetadataManager implements UploadTask {
         // This runs outside the transaction, so it is not undone if the launch handling later
         // fails. A stored app with no primary id that now receives one gets its counter reset to
         // 0. Its cached config entry is then dropped so the next read reloads it.
-        if (settings != null && TextUtils.isEmpty(settings.getPrimaryId()) && !TextUtils.isEmpty(request.primaryId)) {
-            settings.setCounter(0L);
+        if (settings != null && TextUtils.isEmpty(settings.getAppVersion()) && !TextUtils.isEmpty(request.primaryId)) {
+            settings.setEventCount(0L);
             EventStore updateStore = this.database;
             checkReady(updateStore);
             updateStore.upsertRecord(settings);
@@ -2483,7 +2487,7 @@ public final class AppMetadataManager implements UploadTask {
         // Only 0 and 1 are accepted. Any other install type is logged and handled as 0, which
         // selects the first-launch path below.
         if (installType != 0 && installType != 1) {
-            LogChannel channel = getLogger2().i;
+            Logger2 channel = getLogger2().i;
             Object appIdArg = com.google.android.gms.measurement.internal.b_2.s(request.appId);
             Integer installTypeArg = installType;
             channel.logWithArgs(StringLookup.decrypt("ScKit-fe790f85e594ffa475566422ceb57a78e75ea2743da21575b3ff249dc25b58b62ff0547dec33089b86c1741e6f813ad34e5ea727d977e397ef1a5abf0e825cb2",
@@ -2539,7 +2543,7 @@ public final class AppMetadataManager implements UploadTask {
                 AppSettings existing = appStore.loadRecord(appId);
                 // When this check holds, every row for the stored app id is deleted. existing is
                 // then nulled, so the rest of the launch treats the app as having no prior record.
-                if (existing != null && getRandomSource().a0(request.primaryId, existing.getPrimaryId(), request.secondaryId, existing.getSecondaryId())) {
+                if (existing != null && getRandomSource().a0(request.primaryId, existing.getAppVersion(), request.secondaryId, existing.getCurrentScreen())) {
                     getLogger2().i.logWithArg(StringLookup.decrypt("ScKit-55eac97ff43869e826b2a005bd770d3935bd3061dab2a47e6b86da800d416e0027826126e202318e5f9652740e9b62eb46ab26b8a70893fb2567be8c1fa17aae",
                             "ScKit-9d2f4688c6062f4c"),
                             com.google.android.gms.measurement.internal.b_2.s(existing.getAppId()));
@@ -2592,9 +2596,9 @@ public final class AppMetadataManager implements UploadTask {
                     // are version names compared. For example, stored code 5 with request code 6
                     // counts as a code change. Stored code MIN_VALUE with names "1.0" and "1.1"
                     // counts as a name change.
-                    boolean versionCodeChanged = existing.getVersionCode() != -2147483648L && existing.getVersionCode() != request.versionCode;
-                    String versionName = existing.getVersionName();
-                    boolean versionNameChanged = existing.getVersionCode() == -2147483648L && versionName != null && !versionName.equals(request.versionName);
+                    boolean versionCodeChanged = existing.getAppLinkTime() != -2147483648L && existing.getAppLinkTime() != request.versionCode;
+                    String versionName = existing.getInstallReferrer();
+                    boolean versionNameChanged = existing.getAppLinkTime() == -2147483648L && versionName != null && !versionName.equals(request.versionName);
                     if (versionNameChanged | versionCodeChanged) {
                         // The bundle carries the stored version name, not the request's.
                         Bundle bundle = new Bundle();
@@ -2718,7 +2722,7 @@ public final class AppMetadataManager implements UploadTask {
                                                 // RuntimeException from binding is logged and does
                                                 // not stop launch handling.
                                                 boolean bound = ConnectionTracker.getInstance().bindService(client.host.a, bindIntent, connection, 1);
-                                                LogChannel channel = client.host.x().n;
+                                                Logger2 channel = client.host.x().n;
                                                 String message = StringLookup.decrypt("ScKit-ed76ae02b352db9eb66bd7e7e19ca84e339ce5fea3b407adfef5947cb34ea7a2",
                                                         "ScKit-5d640252cb94fce9");
                                                 String boundText = StringLookup.decrypt("ScKit-daeff5a4a3e4b0148490d5f2ce941d20",
@@ -3805,15 +3809,15 @@ public final class AppMetadataManager implements UploadTask {
             }
             FetchFragment blockingRules = this.appContext;
             checkReady(blockingRules);
-            boolean blocked = blockingRules.isFlagEnabled(appId, record.name);
+            boolean blocked = blockingRules.isFlagEnabled(appId, record.eventName);
             String specialEventName = StringLookup.StringDecryptor("ScKit-2f87075439c2e4734b417c5f559377ec",
                     "ScKit-2db9afe57be92881");
             // A blocked event is never stored. Without a measurement or upload override, it is
             // reported with code 11, except for the special event name, and processing stops.
             if (blocked) {
-                LogChannel blockedChannel = getLogger2().q();
+                Logger2 blockedChannel = getLogger2().q();
                 Object redactedAppId = com.google.android.gms.measurement.internal.b_2.s(appId);
-                String blockedName = this.appContext2.q().d(record.name);
+                String blockedName = this.appContext2.q().d(record.eventName);
                 blockedChannel.log(StringLookup.StringDecryptor("ScKit-dbb000bb83f948d733206d509cad44c81e77fb3746644a77ab1d4e69aaa8ab1e",
                         "ScKit-2db9afe57be92881"), redactedAppId, blockedName);
                 FetchFragment measurementOverrides = this.appContext;
@@ -3825,7 +3829,7 @@ public final class AppMetadataManager implements UploadTask {
                         if (!specialEventName.equals(record.eventName)) {
                             getRandomSource().z(this.callback, appId, 11,
                                     StringLookup.StringDecryptor("ScKit-9c8e70d0492852716cc5c6c9101685a6",
-                                            "ScKit-f3aa0711a6ec5cb8"), record.name, 0);
+                                            "ScKit-f3aa0711a6ec5cb8"), record.eventName, 0);
                         }
                         return;
                     }
@@ -3852,7 +3856,7 @@ public final class AppMetadataManager implements UploadTask {
             getRandomSource().y(batch, getConfig().getParamLimit(appId));
             EventRecord2 event = batch.toEventRecord();
             if (Log.isLoggable(getLogger2().v(), 2)) {
-                LogChannel verboseChannel = getLogger2().p();
+                Logger2 verboseChannel = getLogger2().p();
                 String formattedEvent = this.appContext2.q().c(event);
                 verboseChannel.log(StringLookup.StringDecryptor("ScKit-f4b723f2b2189b6153237630b08b215b",
                         "ScKit-b9bb6004661ccc63"), formattedEvent);
@@ -3874,18 +3878,18 @@ public final class AppMetadataManager implements UploadTask {
                                     "ScKit-a41b57e1217bdff9"));
                 }
                 boolean isValueEvent = StringLookup.StringDecryptor("ScKit-633c8a8ce5168300d88defc25a369fb0998654d5b96f51bd89f097e576532dfc",
-                        "ScKit-a41b57e1217bdff9").equals(event.name);
+                        "ScKit-a41b57e1217bdff9").equals(event.eventName);
                 // Value of this event is counted with a negative sign.
                 String negatedEventName = StringLookup.StringDecryptor("ScKit-200d2d3df7ea6df29e2ab53f830fb0c4",
                         "ScKit-7498551107f991e7");
                 boolean hasValue = isValueEvent
                         || StringLookup.StringDecryptor("ScKit-f4e743bc8d1faf40733379ba559df3fe",
-                                "ScKit-7498551107f991e7").equals(event.name)
+                                "ScKit-7498551107f991e7").equals(event.eventName)
                         || negatedEventName.equals(event.eventName);
                 // Currency values are added only when the upper-cased code matches the pattern. An
                 // empty or null currency skips the property update.
                 if (StringLookup.StringDecryptor("ScKit-b57e3021db677e3471d294c98805d7aa",
-                        "ScKit-7a3123e56e92b849").equals(event.name) || hasValue) {
+                        "ScKit-7a3123e56e92b849").equals(event.eventName) || hasValue) {
                     String currency = event.condition.getString(StringLookup.StringDecryptor("ScKit-d96c30cd1532788112cd3abdba040568",
                             "ScKit-5e8aa433a682ea27"));
                     long value;
@@ -3977,8 +3981,8 @@ public final class AppMetadataManager implements UploadTask {
                         }
                     }
                 }
-                boolean isFlaggedEvent = com.google.android.gms.measurement.internal.f_2.W(event.name);
-                boolean isSpecialEvent = specialEventName.equals(event.name);
+                boolean isFlaggedEvent = com.google.android.gms.measurement.internal.f_2.W(event.eventName);
+                boolean isSpecialEvent = specialEventName.equals(event.eventName);
                 getRandomSource();
                 EventParams params = event.condition;
                 long arrayItems;
@@ -4037,7 +4041,7 @@ public final class AppMetadataManager implements UploadTask {
                         // through the callback with code 16.
                         getRandomSource().z(this.callback, appId, 16,
                                 StringLookup.StringDecryptor("ScKit-0ce97f354b3f960c0e95911c19d05b0c",
-                                        "ScKit-b1b55b3b6b4425e0"), event.name, 0);
+                                        "ScKit-b1b55b3b6b4425e0"), event.eventName, 0);
                         EventStore flaggedStore = this.database;
                         checkReady(flaggedStore);
                         flaggedStore.setTransactionSuccessful();
@@ -4078,7 +4082,7 @@ public final class AppMetadataManager implements UploadTask {
                         getRandomSource().A(bundle, markerParam, one);
                     }
                     if (StringLookup.StringDecryptor("ScKit-2a9ac247af0782f0a3bcfdd345242494",
-                            "ScKit-b2c1b127521327bf").equals(event.name)) {
+                            "ScKit-b2c1b127521327bf").equals(event.eventName)) {
                         EventStore keyStore = this.database;
                         checkReady(keyStore);
                         UserPropertyRecord keyProperty = keyStore.getUserProperty(request.appId, userPropertyKey);
@@ -4117,7 +4121,7 @@ public final class AppMetadataManager implements UploadTask {
                                 "ScKit-9515284fb367bc5b"),
                                 com.google.android.gms.measurement.internal.b_2.s(appId), deletedRows);
                     }
-                    EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.name, event.timestamp, 0L, bundle);
+                    EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.eventName, event.timestamp, 0L, bundle);
                     EventStore countsLookup = this.database;
                     checkReady(countsLookup);
                     CountRecord existingCounts = countsLookup.getCountRecord(appId, eventRecord.origin);
@@ -4181,7 +4185,7 @@ public final class AppMetadataManager implements UploadTask {
                     Preconditions.checkNotNull(consentStateAppId);
                     // Stored consent is merged with the request's consent. The same merge is
                     // repeated below for the ad id and the new settings.
-                    builder.setConsentState(loadAppSettings(consentStateAppId).mergeWith(ConsentSettings.parse(request.consentSettings)).serialize());
+                    builder.setConsentState(loadAppSettings(consentStateAppId).merge(ConsentSettings.parse(request.consentSettings)).encode());
                     ExperimentFlags2.initialize();
                     // When secondary ids are enabled, a secondary id from the request is
                     // preferred. The fallback id is used only if neither id is set on the builder
@@ -4254,8 +4258,8 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     String consentAppId = request.appId;
                     Preconditions.checkNotNull(consentAppId);
-                    ConsentSettings consent = loadAppSettings(consentAppId).mergeWith(ConsentSettings.parse(request.consentSettings));
-                    if (consent.isAdIdAllowed()) {
+                    ConsentSettings consent = loadAppSettings(consentAppId).merge(ConsentSettings.parse(request.consentSettings));
+                    if (consent.isPrimaryGranted()) {
                         Pair adIdInfo = this.sessionState.resolveAdId(request.appId, consent);
                         // The ad id is set only when consent allows it, the resolved id is
                         // non-empty and the request enables it. A null limit-tracking value leaves
@@ -4294,37 +4298,37 @@ public final class AppMetadataManager implements UploadTask {
                     if (appSettings == null) {
                         appSettings = new AppSettings(this.appContext2, request.appId);
                         appSettings.setConsentState(formatConsent(consent));
-                        appSettings.setInstallTimestamp(request.installTimestamp);
-                        appSettings.setInstanceId(request.instanceId);
-                        if (consent.isAdIdAllowed()) {
-                            appSettings.setFirebaseToken(this.sessionState.resolveFirebaseToken(request.appId));
+                        appSettings.setLastAttribution(request.installTimestamp);
+                        appSettings.setAppVersion(request.instanceId);
+                        if (consent.isPrimaryGranted()) {
+                            appSettings.setDeviceId(this.sessionState.resolveFirebaseToken(request.appId));
                         }
                         appSettings.setBundleIndex(0L);
-                        appSettings.setBundleStartTime(0L);
-                        appSettings.setBundleEndTime(0L);
-                        appSettings.setAppVersion(request.appVersion);
-                        appSettings.setAppVersionCode(request.appVersionCode);
-                        appSettings.setStoreName(request.storeName);
-                        appSettings.setSdkVersion(request.sdkVersion);
-                        appSettings.setSignatureHash(request.signatureHash);
+                        appSettings.setLastBundleStartTime(0L);
+                        appSettings.setLastBundleEndTime(0L);
+                        appSettings.setInstallReferrer(request.appVersion);
+                        appSettings.setAppLinkTime(request.appVersionCode);
+                        appSettings.setAppBuild(request.storeName);
+                        appSettings.setTrialStart(request.sdkVersion);
+                        appSettings.setTimeoutMillis(request.signatureHash);
                         appSettings.setEnabled(request.enabled);
                         if (!getConfig().isEnabled(null, legacyFieldFlag)) {
-                            appSettings.setLegacyFlag(request.legacyFlag);
+                            appSettings.setSsaidCollectionEnabled(request.legacyFlag);
                         }
-                        appSettings.setSdkFlags(request.sdkFlags);
+                        appSettings.setSessionTimeout(request.sdkFlags);
                         EventStore newSettingsStore = this.database;
                         checkReady(newSettingsStore);
                         newSettingsStore.upsertRecord(appSettings);
                     }
                     // The app instance id is copied only when consent allows it and the stored id
                     // is non-empty.
-                    if (consent.isInstanceIdAllowed() && !TextUtils.isEmpty(appSettings.getAppInstanceId())) {
+                    if (consent.isSecondaryGranted() && !TextUtils.isEmpty(appSettings.getAppInstanceId())) {
                         String appInstanceId = appSettings.getAppInstanceId();
                         Preconditions.checkNotNull(appInstanceId);
                         builder.setAppInstanceId(appInstanceId);
                     }
-                    if (!TextUtils.isEmpty(appSettings.getInstallationId())) {
-                        String installationId = appSettings.getInstallationId();
+                    if (!TextUtils.isEmpty(appSettings.getFirebaseInstanceToken())) {
+                        String installationId = appSettings.getFirebaseInstanceToken();
                         Preconditions.checkNotNull(installationId);
                         builder.setInstallationId(installationId);
                     }
@@ -4459,7 +4463,7 @@ public final class AppMetadataManager implements UploadTask {
             // Upload runs only after the transaction has ended, and only on the paths that reach
             // the end of the try block. The limit and drop paths return before this line.
             runUpload();
-            LogChannel timingChannel = getLogger2().p();
+            Logger2 timingChannel = getLogger2().p();
             // Adding 500,000 ns rounds to the nearest millisecond: 2,499,999 ns gives 2 ms and
             // 2,500,000 ns gives 3 ms.
             Long elapsedMillis = (System.nanoTime() - startNanos + 500000L) / 1000000L;
@@ -4524,15 +4528,15 @@ public final class AppMetadataManager implements UploadTask {
             boolean measurementEnabled = settings.isMeasurementEnabled();
             String currentScreen = settings.getCurrentScreen();
             // The thread check runs before adsConsent is read directly from the field.
-            settings.host2.b().checkOnWorkerThread();
+            settings.host2.b().assertOnMainThread();
             Boolean adsConsent = settings.adsConsent;
-            long linkTime = settings.getLinkTimestamp();
+            long linkTime = settings.getLastAttribution();
             List<String> eventNames = settings.getEventNames();
             ExperimentFlags2.load();
             // The app instance token is sent only when autoUpdateEnabled is on for this appid.
             // Otherwise it is null.
             String appInstanceToken = getConfig().getBoolean(appid, SettingRegistry.autoUpdateEnabled)
-                    ? settings.getAppInstanceToken() : null;
+                    ? settings.getLinkingToken() : null;
             String consentData = loadAppSettings(appid).encode();
             return new UploadRequest(
                     appid, appVersion, installReferrer, appLinkTime, appBuild, trialStart, timeoutMillis,

@@ -54,6 +54,16 @@ public final class AppSettings {
     public long lastDisplay;
     public long firstRun;
     public long lastRun2;
+    public String deviceId;
+    /** Sent back in the request's fallbackAppId slot. */
+    public String linkingToken;
+    public String consentState;
+    public boolean ssaidCollectionEnabled;
+    public long bundleIndex;
+    public long lastBundleStartTime;
+    public long lastBundleEndTime;
+    public long lastConfigFetchTime;
+    public long lastConfigFailureTime;
 
     public final d_2 host2;
 
@@ -354,5 +364,95 @@ public final class AppSettings {
     public final boolean isMeasurementEnabled() {
         this.host2.b().assertOnMainThread();
         return this.measurementEnabled;
+    }
+
+    public final void setDeviceId(String str) {
+        this.host2.b().assertOnMainThread();
+        this.changed |= !f_2.Z(this.deviceId, str);
+        this.deviceId = str;
+    }
+
+    public final String getLinkingToken() {
+        this.host2.b().assertOnMainThread();
+        return this.linkingToken;
+    }
+
+    public final void setLinkingToken(String str) {
+        this.host2.b().assertOnMainThread();
+        this.changed |= !f_2.Z(this.linkingToken, str);
+        this.linkingToken = str;
+    }
+
+    public final void setConsentState(String str) {
+        this.host2.b().assertOnMainThread();
+        this.changed |= !f_2.Z(this.consentState, str);
+        this.consentState = str;
+    }
+
+    public final void setSsaidCollectionEnabled(boolean z) {
+        this.host2.b().assertOnMainThread();
+        this.changed = this.ssaidCollectionEnabled != z ? true : this.changed;
+        this.ssaidCollectionEnabled = z;
+    }
+
+    public final long getBundleIndex() {
+        this.host2.b().assertOnMainThread();
+        return this.bundleIndex;
+    }
+
+    public final void setBundleIndex(long j) {
+        this.host2.b().assertOnMainThread();
+        this.changed = this.bundleIndex != j ? true : this.changed;
+        this.bundleIndex = j;
+    }
+
+    public final void incrementBundleIndex() {
+        this.host2.b().assertOnMainThread();
+        this.bundleIndex++;
+        this.changed = true;
+    }
+
+    public final long getLastBundleStartTime() {
+        this.host2.b().assertOnMainThread();
+        return this.lastBundleStartTime;
+    }
+
+    public final void setLastBundleStartTime(long j) {
+        this.host2.b().assertOnMainThread();
+        this.changed = this.lastBundleStartTime != j ? true : this.changed;
+        this.lastBundleStartTime = j;
+    }
+
+    public final long getLastBundleEndTime() {
+        this.host2.b().assertOnMainThread();
+        return this.lastBundleEndTime;
+    }
+
+    public final void setLastBundleEndTime(long j) {
+        this.host2.b().assertOnMainThread();
+        this.changed = this.lastBundleEndTime != j ? true : this.changed;
+        this.lastBundleEndTime = j;
+    }
+
+    public final long getLastConfigFetchTime() {
+        this.host2.b().assertOnMainThread();
+        return this.lastConfigFetchTime;
+    }
+
+    public final void setLastConfigFetchTime(long j) {
+        this.host2.b().assertOnMainThread();
+        this.changed = this.lastConfigFetchTime != j ? true : this.changed;
+        this.lastConfigFetchTime = j;
+    }
+
+    public final long getLastConfigFailureTime() {
+        this.host2.b().assertOnMainThread();
+        return this.lastConfigFailureTime;
+    }
+
+    public final void setLastConfigFailureTime(long j) {
+        this.host2.b().assertOnMainThread();
+        this.changed = this.lastConfigFailureTime != j ? true : this.changed;
+        this.lastConfigFailureTime = j;
     }
 }

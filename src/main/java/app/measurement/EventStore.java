@@ -382,6 +382,11 @@ public final class EventStore extends RunOnceTask {
                 s.lastDisplay = p.readLong();
                 s.firstRun = p.readLong();
                 s.lastRun2 = p.readLong();
+                s.bundleIndex = p.readLong();
+                s.lastBundleStartTime = p.readLong();
+                s.lastBundleEndTime = p.readLong();
+                s.lastConfigFetchTime = p.readLong();
+                s.lastConfigFailureTime = p.readLong();
                 s.pendingAppLink = p.readString();
                 s.appInstanceId = p.readString();
                 s.appVersion = p.readString();
@@ -391,8 +396,12 @@ public final class EventStore extends RunOnceTask {
                 s.appBuild = p.readString();
                 s.currentScreen = p.readString();
                 s.appName = p.readString();
+                s.deviceId = p.readString();
+                s.linkingToken = p.readString();
+                s.consentState = p.readString();
                 s.enabled = p.readInt() != 0;
                 s.measurementEnabled = p.readInt() != 0;
+                s.ssaidCollectionEnabled = p.readInt() != 0;
                 s.adsConsent = (Boolean) p.readValue(null);
                 s.eventNames = p.createStringArrayList();
                 s.changed = false;
@@ -417,15 +426,18 @@ public final class EventStore extends RunOnceTask {
         try {
             for (long v : new long[]{s.lastEvent, s.lastDelay, s.firstOpenTime, s.lastActiveTime, s.eventCount,
                     s.firstSeenCount, s.lastOpenTime, s.appLinkTime, s.trialStart, s.timeoutMillis,
-                    s.sessionTimeout, s.lastAttribution, s.lastRun, s.lastDisplay, s.firstRun, s.lastRun2}) {
+                    s.sessionTimeout, s.lastAttribution, s.lastRun, s.lastDisplay, s.firstRun, s.lastRun2,
+                    s.bundleIndex, s.lastBundleStartTime, s.lastBundleEndTime, s.lastConfigFetchTime,
+                    s.lastConfigFailureTime}) {
                 p.writeLong(v);
             }
             for (String v : new String[]{s.pendingAppLink, s.appInstanceId, s.appVersion, s.packageName,
-                    s.firebaseInstanceToken, s.installReferrer, s.appBuild, s.currentScreen, s.appName}) {
+                    s.firebaseInstanceToken, s.installReferrer, s.appBuild, s.currentScreen, s.appName, s.deviceId, s.linkingToken, s.consentState}) {
                 p.writeString(v);
             }
             p.writeInt(s.enabled ? 1 : 0);
             p.writeInt(s.measurementEnabled ? 1 : 0);
+            p.writeInt(s.ssaidCollectionEnabled ? 1 : 0);
             p.writeValue(s.adsConsent);
             p.writeStringList(s.eventNames);
             data = p.marshall();

@@ -35,6 +35,11 @@ public class b_2 {
     public final Logger2 warningMedium = i;
     public final Logger2 debugLog = m;
     public final Logger2 debug = m;
+    /** Letters next to f and i: an error and a warning sink of the same levels. */
+    public final Logger2 g = f;
+    public final Logger2 k = i;
+    public final Logger2 dataErrorLog = f;
+    public final Logger2 invalidNameLog = i;
 
     /** The runtime this monitor logs for. */
     public final d_2 a;
@@ -66,6 +71,23 @@ public class b_2 {
     }
 
     public Logger2 verbose() {
+        return n;
+    }
+
+    /** The sinks by method letter: o error, q warning, p and n verbose. */
+    public Logger2 o() {
+        return f;
+    }
+
+    public Logger2 q() {
+        return i;
+    }
+
+    public Logger2 p() {
+        return n;
+    }
+
+    public Logger2 n() {
         return n;
     }
 
