@@ -63,7 +63,7 @@ public final class AnalyticsServiceConnection implements ServiceConnection {
 
                 this.owner.measurementService.x().n.logMessage(StringDecoder.StringDecryptor("ScKit-fdd806c2fa61440774a9c35da4b9b361c28b09b2f458f713f83401d7cca13e0474bddd800384febf3ce794575464c057", "ScKit-4e0ede915f4ee320"));
                 // hand the connected interface to the worker
-                this.owner.measurementService.b().q(new TaskRunnable(this, measurementService, this));
+                this.owner.measurementService.b().post(new TaskRunnable(this, measurementService, this));
             } catch (RuntimeException e) {
                 this.owner.measurementService.x().i.logWithArg(StringDecoder.StringDecryptor("ScKit-d2c0d79086962ae70cf3f4cf9c81099fc8e646a69c2a0f8b6ce0b83dfb0f38c5324ec294e36efec1a167eb2832f4f9068aab820eebeaaac717f6b96f87698d5a", "ScKit-4e0ede915f4ee320"), e);
             }

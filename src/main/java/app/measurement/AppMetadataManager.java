@@ -139,6 +139,9 @@ public final class AppMetadataManager implements UploadTask {
     public int counter;
     public boolean active;
     public int pendingTaskCount;
+    /** Components made and components initialized (RunOnceTask counts both). */
+    public int createdCount;
+    public int startedCount;
     public boolean started;
 
     /**
@@ -464,7 +467,7 @@ public final class AppMetadataManager implements UploadTask {
             checkReady(appHost);
             // Scheduling happens only while connected. Otherwise a connectivity receiver is
             // registered and configStore is released, so the run waits for the network.
-            if (appHost.isConnected()) {
+            if (appHost.isNetworkConnected()) {
                 long retryAt = this.sessionState.retryDelay.get();
                 getConfig();
                 long retryInterval = Math.max(0L, SettingRegistry.refreshInterval.get(null).longValue());
@@ -2000,9 +2003,10 @@ public final class AppMetadataManager implements UploadTask {
             checkReady(this.appHost);
             NetworkStatusChecker networkStatusChecker = this.appHost;
             ServiceCallback serviceCallback = new ServiceCallback(this, 0);
-            networkStatusChecker.verifyThread();
-            networkStatusChecker.verifyInitialized();
-            networkStatusChecker.app.b().post(new HttpPostTask(networkStatusChecker, rpcId2, urlObj, null, debugHeaders, serviceCallback));
+            networkStatusChecker.a.b().g();
+            networkStatusChecker.checkNotStarted();
+            // On the network worker, as the upload's post below: HttpPostTask checks it runs there.
+            networkStatusChecker.a.b().execute(new HttpPostTask(networkStatusChecker, rpcId2, urlObj, null, debugHeaders, serviceCallback));
         } catch (MalformedURLException e) {
             this.getLogger2().f.logWithArgs(StringLookup.StringDecryptor("ScKit-a38d1b081a0b5aa89f359e5ba06c58bf6a1ce6d0c607b1e53fdbffdb3f96430cd2177e2daf380ec2d52c93ef94c3ba58", "ScKit-1b4993c672d1e57d"), com.google.android.gms.measurement.internal.b_2.s(appSettings.getAppId()), url);
         }
@@ -2377,7 +2381,7 @@ public final class AppMetadataManager implements UploadTask {
                     checkReady(this.appHost);
                     // Without a connection or without the secondary grant, the upload runs
                     // directly. Otherwise it goes through retryUpload.
-                    if (!this.appHost.isConnected() || !this.isSecondaryGranted()) {
+                    if (!this.appHost.isNetworkConnected() || !this.isSecondaryGranted()) {
                         this.runUpload();
                     }
                     else {
@@ -3084,13 +3088,13 @@ public final class AppMetadataManager implements UploadTask {
                 store.appContext.x().n.log(StringLookup.StringDecryptor("ScKit-4de20f580349878c1ac3cf28baec9f0da9abb651f64b43ebd47335affa53a2d3a990d4d9d2b8733e9d4cbbc6563d788c", "ScKit-25d593c73c03f1bf"), appId, deleted);
             }
         } catch (SQLiteException e) {
-            // The exception is logged and not rethrown, so handleUpload below still runs for a
+            // The exception is logged and not rethrown, so handleAppLaunch below still runs for a
             // transactional request.
             store.appContext.x().f.log(StringLookup.StringDecryptor("ScKit-6a129a7540172a1c9b8bb1d958e7ce1492e51144d164e0912a50f5d5bbd5814c952b59bb54879f3d75f5097571be6924", "ScKit-25d593c73c03f1bf"), b_2.s(appId), e);
         }
 
         if (request.transactional) {
-            handleUpload(request);
+            handleAppLaunch(request);
         }
     }
 

@@ -74,7 +74,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
                 } else {
                     // The rest of the work is posted to b() so the main thread is not blocked. 0
                     // marks the binder path and 1 marks the client path.
-                    this.manager.appContext.b().q(new ServiceConnectTask(this, service, 0));
+                    this.manager.appContext.b().post(new ServiceConnectTask(this, service, 0));
                 }
                 return;
             }
@@ -88,7 +88,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
     public final void onServiceDisconnected(ComponentName componentName) {
         Preconditions.checkMainThread(StringDecoder.StringDecryptor("ScKit-b418ee8b1897e997edc736244f9888d3e5fe5632a8ceafe554f41bdf4a264846ebbd1b147699e3c0b3927fc0a56ed63a9144ed152e76f9cfa8ab859df18bd1b7", "ScKit-03eacc5f6ee3a85a"));
         this.manager.appContext.x().m.log(StringDecoder.StringDecryptor("ScKit-93cb55a588c0c89de219dad4290ecaee640f4264170224a38a9039fa2fe34cce", "ScKit-03eacc5f6ee3a85a"));
-        this.manager.appContext.b().q(new ServiceDisconnectTask(this, componentName));
+        this.manager.appContext.b().post(new ServiceDisconnectTask(this, componentName));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
                 // A null client throws NullPointerException, which the catch below does not
                 // handle.
                 Objects.requireNonNull(this.client, StringDecoder.StringDecryptor("ScKit-16850397a4136cd0b377ca7912246d57", "ScKit-116c0d39787d4584"));
-                this.manager.appContext.b().q(new ServiceConnectTask(this, (IMeasurementService) this.client.getService(), 1));
+                this.manager.appContext.b().post(new ServiceConnectTask(this, (IMeasurementService) this.client.getService(), 1));
             } catch (DeadObjectException | IllegalStateException e) {
                 // A dead remote or an unready client clears both fields, so connecting reads false
                 // again.
@@ -113,7 +113,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
     public final void onConnectionSuspended(int i) {
         Preconditions.checkMainThread(StringDecoder.StringDecryptor("ScKit-b418ee8b1897e997edc736244f9888d35d88a7c2c7aa857f6e92c4af24d2057b038d71bb7a51a45f7ba1e104a09cd14a9144ed152e76f9cfa8ab859df18bd1b7", "ScKit-03eacc5f6ee3a85a"));
         this.manager.appContext.x().m.log(StringDecoder.StringDecryptor("ScKit-ef8a6955b7e98c299020562940c36d86aa65df2c4f9355326f9daa33576b889e", "ScKit-03eacc5f6ee3a85a"));
-        this.manager.appContext.b().q(new ServiceBindTask(this, 0));
+        this.manager.appContext.b().post(new ServiceBindTask(this, 0));
     }
 
     @Override
@@ -131,6 +131,6 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
         }
         // Posted after the lock is released. Like onConnectionSuspended, it hands work to
         // ServiceBindTask, with 1 instead of 0.
-        this.manager.appContext.b().q(new ServiceBindTask(this, 1));
+        this.manager.appContext.b().post(new ServiceBindTask(this, 1));
     }
 }

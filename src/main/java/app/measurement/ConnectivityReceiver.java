@@ -24,8 +24,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
      */
     public final void unregister() {
         owner.ensureInitialized();
-        owner.getLogger().verifyAccess();
-        owner.getLogger().verifyAccess();
+        owner.getLogger().g();
+        owner.getLogger().g();
 
         if (!registered) {
             return;
@@ -58,7 +58,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
         NetworkStatusChecker host = owner.appHost;
         AppMetadataManager.checkReady(host);
-        boolean currentState = host.isConnected();
+        boolean currentState = host.isNetworkConnected();
         
         // Only notify when the state actually changed
         if (connected != currentState) {

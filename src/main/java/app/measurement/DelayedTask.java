@@ -3,7 +3,6 @@ package app.measurement;
 import android.os.Handler;
 
 import app.ads2.ServiceDisconnectTask;
-import app.flags.MainLooperHandler;
 
 import java.util.Objects;
 
@@ -59,7 +58,7 @@ public abstract class DelayedTask implements PendingAction {
         }
         synchronized (DelayedTask.class) {
             if (handler == null) {
-                handler = new MainLooperHandler(owner.getContext().getMainLooper());
+                handler = new Handler(owner.getContext().getMainLooper());
             }
             return handler;
         }

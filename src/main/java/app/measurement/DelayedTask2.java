@@ -27,7 +27,7 @@ public final class DelayedTask2 extends DelayedTask {
                 mb.checkThread();
 
                 if (mb.isConnected()) {
-                    mb.appServices.x().n.a(StringDecoder.StringDecryptor("ScKit-ef82f3150a1839bfa02482" +
+                    mb.appContext.x().n.a(StringDecoder.StringDecryptor("ScKit-ef82f3150a1839bfa02482" +
                     "95e94a46" +
                     "26e8b9232ae6" +
                     "da0cd7" +
@@ -39,7 +39,7 @@ public final class DelayedTask2 extends DelayedTask {
             }
 
             // Every kind other than 0 only logs a message and leaves connection state untouched.
-            default -> owner2.appServices.x().i.a
+            default -> owner2.appContext.x().i.a
                     (StringDecoder.StringDecryptor("ScKit-09357210c" +
             "e5aa85f7e612903ef534f8eba" +
             "0c45fd" +

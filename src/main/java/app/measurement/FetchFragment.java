@@ -88,7 +88,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
     @Override
     public final String getString(String appId, String name) {
-        this.checkStarted();
+        this.checkNotStarted();
         this.loadConfig(appId);
         String stored = null;
         Map<String, String> configMap = this.configValues.get(appId);
@@ -104,7 +104,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      * Returns 1 when the app has no config or the name has no accepted priority.
      */
     public final int getInt(String appId, String name) {
-        this.checkStarted();
+        this.checkNotStarted();
         this.loadConfig(appId);
         Map<String, Integer> valueMap = this.integerValues.get(appId);
         if(valueMap != null) {
@@ -122,7 +122,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
     public final RequestMessage getConfig(String appId){
         this.checkNotStarted();
-        this.checkStarted();
+        this.checkNotStarted();
         com.google.android.gms.common.internal.a_2.e(appId);
         this.loadConfig(appId);
         return this.configs.get(appId);
@@ -134,7 +134,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      * A missing config counts as inactive.
      */
     public final boolean hasConfig(String appId) {
-        this.checkStarted();
+        this.checkNotStarted();
         RequestMessage config = this.getConfig(appId);
         if(config == null) {
             return false;
@@ -174,7 +174,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      * stored active flag, and a missing flag means false.
      */
     public final boolean isFlagOverridden(String appId, String name) {
-        this.checkStarted();
+        this.checkNotStarted();
         this.loadConfig(appId);
         if(StringDecoder.decode("ScKit-f34837ab39f875f097330c2f31151487da83c4d5eb7f05b23ebbbb10065a9d13",
                 "ScKit-e8d4f2edddb565ed").equals(name)) {
@@ -201,7 +201,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
     }
 
     public final boolean isFlagEnabled(String appId, String name) {
-        this.checkStarted();
+        this.checkNotStarted();
         this.loadConfig(appId);
         String mode = this.getString(appId, StringDecoder.decode("ScKit-d50937a7cccaf34fcc7f3cc7d594021fc7f8ef226809a995d8538e9b9efdd5542c81fba2daad4cd580be30d6e8b60e32",
                 "ScKit-e8d4f2edddb565ed"));
@@ -262,7 +262,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
     public final boolean storeConfig(String appId, byte[] data, String origin) {
         byte[] bytes = data;
         this.checkNotStarted();
-        this.checkStarted();
+        this.checkNotStarted();
         com.google.android.gms.common.internal.a_2.e(appId);
         // parseConfig never returns null, so empty or undecodable data still goes through every
         // step below as a default message.
@@ -775,7 +775,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
     public final void loadConfig(String appId) {
         this.checkNotStarted();
-        this.checkStarted();
+        this.checkNotStarted();
         com.google.android.gms.common.internal.a_2.e(appId);
         // Only a non-null cached config ends the lookup. An appId with no stored row is cached as
         // null and so is queried again on every call.

@@ -43,12 +43,12 @@ public final class HttpPostTask implements Runnable {
         int responseCode = 0;
         byte[] response;
         String errorFormat = StringDecoder.StringDecryptor("ScKit-fb45363ccddd3371df2a2af4ef0116b34542ed029de0188baa441f42539ff14b3565e150cc185bb1bed8efdfadc7b385738cfa4c920e5e27c022a1df93822f67d96edc8d4a362fb8f884105705c785d8", "ScKit-3bf1e3c2fd69dedd");
-        this.service.begin();
+        this.service.a.b().e();
         Map<String, List<String>> map = null;
         HttpURLConnection httpURLConnection = null;
         OutputStream outputStream = null;
         try {
-            com.google.android.gms.measurement.internal.e_2 networkStatusChecker = this.service;
+            NetworkStatusChecker networkStatusChecker = this.service;
             URLConnection openConnection = this.url.openConnection();
             // A URL with a non-HTTP scheme can give a different URLConnection type. Throwing
             // IOException sends it through the same handler as network errors, so the callback
@@ -75,7 +75,7 @@ public final class HttpPostTask implements Runnable {
             }
             byte[] requestBody = this.body;
             if (requestBody != null) {
-                BundleConverter bundleHelper = this.service.appHost.bundleHelper;
+                BundleConverter bundleHelper = this.service.manager.bundleHelper;
                 AppMetadataManager.checkReady(bundleHelper);
                 // The body goes out gzip-compressed. The compressed length, not
                 // requestBody.length, is logged and used as the stream length.

@@ -18,7 +18,6 @@ public final class NetworkStatusChecker extends RunOnceTask {
         super(appMetadataManager);
     }
 
-    @Override
     public final boolean isNetworkConnected() {
         NetworkInfo networkInfo;
         checkNotStarted();

@@ -23,7 +23,7 @@ public final class ScreenEventTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ServiceConnectionOwner manager = this.uploadManager;
-        AnalyticsService analyticsService = manager.service;
+        IMeasurementService analyticsService = manager.service;
         // With no bound service the event is logged and dropped. No upload is scheduled.
         if (analyticsService == null) {
             manager.a.x().f.a(StringDecoder.StringDecryptor("ScKit-4c832f8085cc0a9ce8a62862f71fc84f16c28e8c01f0dc2dffaca83601816df8ae4345e69d2b644cb036db15bc26a701", "ScKit-a80160e976aacd51"));

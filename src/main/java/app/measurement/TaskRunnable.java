@@ -39,7 +39,7 @@ public final class TaskRunnable implements Runnable {
                 this.target.measurementContext.upgradeIfNeeded();
                 UploadRequest req = this.request;
                 AppMetadataManager ctx = this.target.measurementContext;
-                ctx.getLogger().flush();
+                ctx.getLogger().g();
                 ctx.ensureInitialized();
                 com.google.android.gms.common.internal.a_2.e(req.appId);
 
@@ -62,7 +62,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 this.target.measurementContext.upgradeIfNeeded();
-                this.target.measurementContext.handleUpload(this.request);
+                this.target.measurementContext.handleAppLaunch(this.request);
                 return;
         }
     }

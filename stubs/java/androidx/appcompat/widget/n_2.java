@@ -25,6 +25,18 @@ public class n_2 {
     public final List<FunctionBase> handlers = Arrays.asList(new OperatorEvaluator(), new LogicalOperatorFunction(),
             new BitwiseFunctions(), new BuiltinFunctions(), new ControlFunctions());
     public final FunctionBase namedFunctions = new NamedFunctionNode();
+    /** In its role as a config lookup's holder: the config cache (c_4) and the app id (a). */
+    public final Object c_4;
+    public final Object a;
+
+    public n_2() {
+        this(null, null);
+    }
+
+    public n_2(Object c_4, Object a) {
+        this.c_4 = c_4;
+        this.a = a;
+    }
 
     public ScriptValue p(Context2 context, ScriptValue expression) {
         if (!(expression instanceof BundleWrapper)) {
