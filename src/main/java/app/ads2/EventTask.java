@@ -202,7 +202,7 @@ public final class EventTask implements Runnable {
 						MeasurementService service = uploadManager.service;
 						if (service != null) {
 							if (!TextUtils.isEmpty(null)) {
-								Object queryEvents = service.queryEvents(
+								Object queryEvents = service.getUserAttributesByOrigin(
 										null,
 										(String) secondary_snapshot,
 										(String) tertiary_snapshot,

@@ -267,9 +267,9 @@ public final class KitTask implements Runnable {
                         if (measurementService != null) {
                             if (TextUtils.isEmpty(null)) {
                                 Objects.requireNonNull((UploadRequest) this.extra, StringDecoder.StringDecryptor("ScKit-5b15f54bfbd0cd826265b5e9e75cd21b", "ScKit-707f49ec623d7742"));
-                                atomicReference.set(measurementService.fetchEvents(source, (String) this.data, (UploadRequest) this.extra));
+                                atomicReference.set(measurementService.queryConditionalProperties(source, (String) this.data, (UploadRequest) this.extra));
                             } else {
-                                atomicReference.set(measurementService.fetchEventsFromApp(null, source, (String) this.data));
+                                atomicReference.set(measurementService.getUserPropertyEvents(null, source, (String) this.data));
                             }
                             uploadManager.scheduleUpload();
                         } else {
@@ -296,7 +296,7 @@ public final class KitTask implements Runnable {
                     if (measurementService2 != null) {
                         UploadRequest uploadRequest = (UploadRequest) this.option;
                         Objects.requireNonNull(uploadRequest, StringDecoder.StringDecryptor("ScKit-1b62d3b225926e21e8ad858b65f75ad1", "ScKit-df6e73556628ea53"));
-                        emptyList2 = f_2.s(measurementService2.fetchEvents(this.key, (String) this.data, uploadRequest));
+                        emptyList2 = f_2.s(measurementService2.queryConditionalProperties(this.key, (String) this.data, uploadRequest));
                         ((ServiceConnectionOwner) this.target).scheduleUpload();
                     } else {
                         uploadManager2.appContext.x().f.c(StringDecoder.StringDecryptor("ScKit-f71bfd4d8efe1db9d7d78a5966051b483871c00042addceba139b01162c8fa07d23df1308c676b340b875e752115a46c6d95c6c978e2838e47bad4b46183671e", "ScKit-fb33d18831c76a9f"), this.key, (String) this.data);

@@ -333,9 +333,9 @@ public final class ServiceDisconnectTask implements Runnable {
                         // A null payload is still recorded, with timestamp 0 and null name and
                         // origin.
                         if (event == null) {
-                            measurementService.logEvent(0L, null, null, uploadManager.appManager.appContext.getPackageName());
+                            measurementService.recordEvent(0L, null, null, uploadManager.appManager.appContext.getPackageName());
                         } else {
-                            measurementService.logEvent(event.timestamp, event.name, event.origin, uploadManager.appManager.appContext.getPackageName());
+                            measurementService.recordEvent(event.timestamp, event.name, event.origin, uploadManager.appManager.appContext.getPackageName());
                         }
 
                         // Skipped when recordEvent throws RemoteException, because the catch only

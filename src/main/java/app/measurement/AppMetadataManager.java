@@ -2031,7 +2031,7 @@ public final class AppMetadataManager implements UploadTask {
         // with it, and every re-emitted event is stamped with it.
         final long eventTimestamp = record.timestamp;
         ScheduleFlags.FLAG.get().enabled();
-        if (getConfig().isFlagEnabled(null, SettingRegistry.geoEnabled)) {
+        if (getConfig().getBoolean(null, SettingRegistry.geoEnabled)) {
             BatchRecord converted = BatchRecord.from(record);
             getLogger().g();
             f_2.v(null, (Bundle) converted.paramBundle, false);
@@ -3023,7 +3023,7 @@ public final class AppMetadataManager implements UploadTask {
             ServiceFlags.load();
             // An extra property is removed first only when both settings are on and the name
             // matches.
-            if (this.appContext2.g.u(null, SettingRegistry.adsEnabled) && this.appContext2.g.u(null, SettingRegistry.syncEnabled) && StringLookup.StringDecryptor("ScKit-4ae621c6385e673d1eaafe3f117c9ae8", "ScKit-34a71db0ec912402").equals(attribute.name)) {
+            if (this.appContext2.g.getBoolean(null, SettingRegistry.adsEnabled) && this.appContext2.g.getBoolean(null, SettingRegistry.syncEnabled) && StringLookup.StringDecryptor("ScKit-4ae621c6385e673d1eaafe3f117c9ae8", "ScKit-34a71db0ec912402").equals(attribute.name)) {
                 checkReady(this.database);
                 this.database.deleteUserProperty(Objects.requireNonNull(request.appId, StringLookup.StringDecryptor("ScKit-5befa5ad3e67221c9c366f119632a77f", "ScKit-34a71db0ec912402")), StringLookup.StringDecryptor("ScKit-0046a9cf081b8ac1325d809291c2b92d", "ScKit-34a71db0ec912402"));
             }
@@ -3363,7 +3363,7 @@ public final class AppMetadataManager implements UploadTask {
 		try {
 			// Flags must be loaded before the read below.
 			ServiceFlags.ensureLoaded();
-			if (this.appContext2.g.u(null, SettingRegistry.adsEnabled)) {
+			if (this.appContext2.g.getBoolean(null, SettingRegistry.adsEnabled)) {
 				String string15 = StringLookup.StringDecryptor("ScKit-da609f60e29a1400a7f15bf68ce90a96", "ScKit-4725e027560a176d");
 				if (string15.equals(userPropertyRecord.name)) {
 					EventStore db4 = this.database;

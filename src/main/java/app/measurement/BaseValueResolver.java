@@ -138,7 +138,7 @@ public abstract class BaseValueResolver {
      * The string must pass isValidName and parse as a BigDecimal; otherwise the result is null.
      */
     public static Boolean evaluateNumericString(String str, DetailsMessage detailsMessage) {
-        if (!BundleConverter.isValidName(str)) {
+        if (!BundleConverter.matchesFormat(str)) {
             return null;
         }
         try {
@@ -181,7 +181,7 @@ public abstract class BaseValueResolver {
         BigDecimal bigDecimal2;
         BigDecimal bigDecimal3;
         if (detailsMessage.getNumberOrDefault() == 5) {
-            if (!BundleConverter.isValidName(detailsMessage.getName()) || !BundleConverter.isValidName(detailsMessage.getValue())) {
+            if (!BundleConverter.matchesFormat(detailsMessage.getName()) || !BundleConverter.matchesFormat(detailsMessage.getValue())) {
                 return null;
             }
             try {
@@ -191,7 +191,7 @@ public abstract class BaseValueResolver {
             } catch (NumberFormatException e) {
                 return null;
             }
-        } else if (!BundleConverter.isValidName(detailsMessage.getLabel())) {
+        } else if (!BundleConverter.matchesFormat(detailsMessage.getLabel())) {
             return null;
         } else {
             try {

@@ -2,6 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -10,33 +11,33 @@ import java.util.List;
  * MeasurementServiceStub receives it in the service.
  */
 public interface IMeasurementService extends IInterface {
-    void resetData(UploadRequest request);
+    void clearAppData(UploadRequest request) throws RemoteException;
 
-    void setUserProperty(UserAttribute attribute, UploadRequest request);
+    void setUserAttribute(UserAttribute attribute, UploadRequest request) throws RemoteException;
 
-    void logEventForApp(EventRecord2 event, UploadRequest request);
+    void storeEvent(EventRecord2 event, UploadRequest request) throws RemoteException;
 
-    String getAppInstanceId(UploadRequest request);
+    String getAppInstanceId(UploadRequest request) throws RemoteException;
 
-    void logEvent(long timestamp, String name, String origin, String appId);
+    void recordEvent(long timestamp, String name, String origin, String appId) throws RemoteException;
 
-    byte[] getDataBytes(EventRecord2 event, String appId);
+    byte[] fetchEventBytes(EventRecord2 event, String appId) throws RemoteException;
 
-    void setConditionalUserProperty(ConditionalProperty property, UploadRequest request);
+    void setConditionalProperty(ConditionalProperty property, UploadRequest request) throws RemoteException;
 
-    void resetAnalyticsData(UploadRequest request);
+    void deleteAppData(UploadRequest request) throws RemoteException;
 
-    void setDefaultEventParameters(Bundle bundle, UploadRequest request);
+    void setDefaultEventParameters(Bundle bundle, UploadRequest request) throws RemoteException;
 
-    List<UserAttribute> getUserProperties(String appId, String name, boolean includeAll, UploadRequest request);
+    List<UserAttribute> getUserAttributes(String appId, String name, boolean includeAll, UploadRequest request) throws RemoteException;
 
-    List<UserAttribute> getFilteredUserProperties(String appId, String origin, String name, boolean includeAll);
+    List<UserAttribute> getUserAttributesByOrigin(String appId, String origin, String name, boolean includeAll) throws RemoteException;
 
-    List<ConditionalProperty> getConditionalUserProperties(String appId, String name, UploadRequest request);
+    List<ConditionalProperty> queryConditionalProperties(String appId, String name, UploadRequest request) throws RemoteException;
 
-    List<ConditionalProperty> getFilteredConditionalUserProperties(String appId, String origin, String name);
+    List<ConditionalProperty> getUserPropertyEvents(String appId, String origin, String name) throws RemoteException;
 
-    void setUploadState(UploadRequest request);
+    void registerAppInstall(UploadRequest request) throws RemoteException;
 
-    void initialize(UploadRequest request);
+    void storeAppInfo(UploadRequest request) throws RemoteException;
 }

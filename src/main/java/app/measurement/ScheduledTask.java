@@ -74,7 +74,7 @@ public final class ScheduledTask implements Runnable {
                     if (preferenceStore.g == null || elapsedRealtime >= preferenceStore.i) {
                         // The expiry is set before the lookup, so a failed lookup also waits a
                         // full lifetime before the next try.
-                        preferenceStore.i = preferenceStore.a.g.q(appId, SettingRegistry.shortCacheLifetime) + elapsedRealtime;
+                        preferenceStore.i = preferenceStore.a.g.getLong(appId, SettingRegistry.shortCacheLifetime) + elapsedRealtime;
                         try {
                             AdIdClient.AdIdInfo info = AdIdClient.getInfo(preferenceStore.a.a);
                             // Starts from empty so that a null id from the client leaves no stale

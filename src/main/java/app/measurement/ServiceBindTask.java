@@ -32,17 +32,17 @@ public final class ServiceBindTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                ServiceConnectionOwner uploadManager = this.owner.uploadManager;
+                ServiceConnectionOwner uploadManager = this.owner.manager;
                 Context context = uploadManager.a.a;
-                Objects.requireNonNull(this.owner.uploadManager.a);
+                Objects.requireNonNull(this.owner.manager.a);
                 String className = StringDecoder.StringDecryptor("ScKit-134dcc1dab333c498747daf34e38258a6c35085a2d928138a0e32b79cd162936a9fc3a247d215695bd9e36ecae425db5030f623ffc68be51c490a95dbd060dee", "ScKit-af94cddad5324c41");
                 // The component is built from the app context and a fixed class name.
                 ServiceConnectionOwner.onDisconnected(uploadManager, new ComponentName(context, className));
                 return;
             default:
                 // The service is cleared before flushing, so pending work sees no connection.
-                this.owner.uploadManager.service = null;
-                this.owner.uploadManager.flushPendingTasks();
+                this.owner.manager.service = null;
+                this.owner.manager.flushPendingTasks();
                 return;
         }
     }

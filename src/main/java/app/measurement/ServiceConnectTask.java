@@ -42,9 +42,9 @@ public final class ServiceConnectTask implements Runnable {
                 synchronized (connectionOwner) {
                     connectionOwner.connecting = false;
                     // If already connected, the new service is dropped and the current one kept.
-                    if (!connectionOwner.uploadManager.isConnected()) {
-                        connectionOwner.uploadManager.a.x().n.logMessage(StringDecoder.StringDecryptor("ScKit-7726c9bf4d764c2fcde98d6c5effbe582bef93b3fe44e60a26bd1cb126118bd8", "ScKit-8d7bb149dfecb554"));
-                        ServiceConnectionOwner uploadManager = connectionOwner.uploadManager;
+                    if (!connectionOwner.manager.isConnected()) {
+                        connectionOwner.manager.a.x().n.logMessage(StringDecoder.StringDecryptor("ScKit-7726c9bf4d764c2fcde98d6c5effbe582bef93b3fe44e60a26bd1cb126118bd8", "ScKit-8d7bb149dfecb554"));
+                        ServiceConnectionOwner uploadManager = connectionOwner.manager;
                         uploadManager.g();
                         // A null service fails here, after connecting is cleared and g() has run,
                         // but before the service field changes.
@@ -62,9 +62,9 @@ public final class ServiceConnectTask implements Runnable {
                 IMeasurementService measurementService2 = this.service;
                 synchronized (connectionOwner2) {
                     connectionOwner2.connecting = false;
-                    if (!connectionOwner2.uploadManager.isConnected()) {
-                        connectionOwner2.uploadManager.a.x().m.logMessage(StringDecoder.StringDecryptor("ScKit-c65a5cf5192c8cb6d31489e81168691f4c9a81359292bc0e27bbbb615b32fe09", "ScKit-8d7bb149dfecb554"));
-                        ServiceConnectionOwner uploadManager2 = connectionOwner2.uploadManager;
+                    if (!connectionOwner2.manager.isConnected()) {
+                        connectionOwner2.manager.a.x().m.logMessage(StringDecoder.StringDecryptor("ScKit-c65a5cf5192c8cb6d31489e81168691f4c9a81359292bc0e27bbbb615b32fe09", "ScKit-8d7bb149dfecb554"));
+                        ServiceConnectionOwner uploadManager2 = connectionOwner2.manager;
                         uploadManager2.g();
                         Objects.requireNonNull(measurementService2, StringDecoder.StringDecryptor("ScKit-c454e3a601e86cb0ae9eaaeea3c210f0", "ScKit-8d7bb149dfecb554"));
                         uploadManager2.service = measurementService2;

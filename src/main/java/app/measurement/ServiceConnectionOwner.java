@@ -309,21 +309,21 @@ public final class ServiceConnectionOwner extends GuardedTask {
                 Parcelable item = items.get(index);
                 if (item instanceof EventRecord2) {
                     try {
-                        measurementService.logEventForApp((EventRecord2) item, uploadRequest);
+                        measurementService.storeEvent((EventRecord2) item, uploadRequest);
                     } catch (RemoteException e) {
                         appContext.x().f.logWith(
                                 StringDecoder.StringDecryptor("ScKit-17b1f197b685053dbab6912d1bb070fffbf82e3f94e731291fce69e8d255a37a1612bd2115f7be174cae8880f3bf98ae", "ScKit-8d39a32985f6740e"), e);
                     }
                 } else if (item instanceof UserAttribute) {
                     try {
-                        measurementService.setUserProperty((UserAttribute) item, uploadRequest);
+                        measurementService.setUserAttribute((UserAttribute) item, uploadRequest);
                     } catch (RemoteException e) {
                         appContext.x().f.logWith(
                                 StringDecoder.StringDecryptor("ScKit-66bf89675f8ab7392844a78298299b11aefaa63341919119c8db0145e1f2ed84dc00cc2e71c62e41d1e19edb2fbd3871", "ScKit-84f49ccdaaaa0064"), e);
                     }
                 } else if (item instanceof ConditionalProperty) {
                     try {
-                        measurementService.setConditionalUserProperty((ConditionalProperty) item, uploadRequest);
+                        measurementService.setConditionalProperty((ConditionalProperty) item, uploadRequest);
                     } catch (RemoteException e) {
                         appContext.x().f.logWith(
                                 StringDecoder.StringDecryptor("ScKit-2eecff378f3700b178ecbdfb5af25abfe48cd8bcb2246fdfc5430a252a5cb42aee24e16596c3a390bcc23c930cb4384717a1868d74007c6e280026919df84be1", "ScKit-84f49ccdaaaa0064"), e);

@@ -23,7 +23,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void resetData(UploadRequest request) {
+   public final void clearAppData(UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, request);
       // No reply parcel is read for this call.
@@ -31,7 +31,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void setUserProperty(UserAttribute attribute, UploadRequest request) {
+   public final void setUserAttribute(UserAttribute attribute, UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, attribute);
       ParcelHelper.writeTyped(data, request);
@@ -39,7 +39,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void logEventForApp(EventRecord2 event, UploadRequest request) {
+   public final void storeEvent(EventRecord2 event, UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, event);
       ParcelHelper.writeTyped(data, request);
@@ -58,7 +58,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void logEvent(long timestamp, String name, String origin, String appId) {
+   public final void recordEvent(long timestamp, String name, String origin, String appId) {
       Parcel data = this.obtainRequestParcel();
       // The write order is timestamp, name, origin, appId; the remote reads them in the same
       // order.
@@ -70,7 +70,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final byte[] getDataBytes(EventRecord2 event, String appId) {
+   public final byte[] fetchEventBytes(EventRecord2 event, String appId) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, event);
       data.writeString(appId);
@@ -81,7 +81,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void setConditionalUserProperty(ConditionalProperty property, UploadRequest request) {
+   public final void setConditionalProperty(ConditionalProperty property, UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, property);
       ParcelHelper.writeTyped(data, request);
@@ -89,7 +89,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void resetAnalyticsData(UploadRequest request) {
+   public final void deleteAppData(UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, request);
       this.transactOnewayAlt(20, data);
@@ -104,7 +104,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final List<UserAttribute> getUserProperties(String appId, String name, boolean includeAll, UploadRequest request) {
+   public final List<UserAttribute> getUserAttributes(String appId, String name, boolean includeAll, UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       data.writeString(appId);
       data.writeString(name);
@@ -120,7 +120,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final List<UserAttribute> getFilteredUserProperties(String appId, String origin, String name, boolean includeAll) {
+   public final List<UserAttribute> getUserAttributesByOrigin(String appId, String origin, String name, boolean includeAll) {
       Parcel data = this.obtainRequestParcel();
       // A null string always fills the first slot, so the appId parameter never reaches the remote
       // side.
@@ -137,7 +137,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final List<ConditionalProperty> getConditionalUserProperties(String appId, String name, UploadRequest request) {
+   public final List<ConditionalProperty> queryConditionalProperties(String appId, String name, UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       data.writeString(appId);
       data.writeString(name);
@@ -149,7 +149,7 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final List<ConditionalProperty> getFilteredConditionalUserProperties(String appId, String origin, String name) {
+   public final List<ConditionalProperty> getUserPropertyEvents(String appId, String origin, String name) {
       Parcel data = this.obtainRequestParcel();
       // As above, null always takes the appId slot and no UploadRequest is written.
       data.writeString((String)null);
@@ -162,14 +162,14 @@ public final class ServiceProxy extends RemoteBinderBase implements IMeasurement
    }
 
    @Override
-   public final void setUploadState(UploadRequest request) {
+   public final void registerAppInstall(UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, request);
       this.transactOnewayAlt(6, data);
    }
 
    @Override
-   public final void initialize(UploadRequest request) {
+   public final void storeAppInfo(UploadRequest request) {
       Parcel data = this.obtainRequestParcel();
       ParcelHelper.writeTyped(data, request);
       this.transactOnewayAlt(18, data);

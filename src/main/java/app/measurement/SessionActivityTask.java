@@ -53,7 +53,7 @@ public final class SessionActivityTask implements Runnable {
          // reference is left in place.
          androidx.appcompat.widget.d0_2 holder = host.taskHolder;
          ((ServiceHost)holder.d).g();
-         SessionStartTask pending = (SessionStartTask)holder.c_4;
+         Runnable pending = (Runnable)holder.c_4;
          if (pending != null) {
             ((ServiceHost)holder.d).handler.removeCallbacks(pending);
          }
@@ -77,7 +77,8 @@ public final class SessionActivityTask implements Runnable {
          androidx.appcompat.widget.d0_2 holder = host.taskHolder;
          // The new task replaces whatever c_4 held; an earlier posted task is not removed from the
          // handler.
-         SessionStartTask delayedTask = new SessionStartTask(holder, ((ServiceHost)holder.d).a.n.b(), time);
+         // The hub's session-start kind runs the step; holder keeps that runnable to remove it.
+         Runnable delayedTask = new app.ads2.DispatchRunnable(new SessionStartTask(holder, ((ServiceHost)holder.d).a.n.b(), time));
          holder.c_4 = delayedTask;
          ((ServiceHost)holder.d).handler.postDelayed(delayedTask, 2000L);
          if (host.a.g.v()) {

@@ -45,7 +45,7 @@ public final class ValueResolver extends BaseValueResolver {
     */
    public final boolean resolveValue(Long timestampMillis, Long eventCount, VideoListener value, boolean weakTypeResult) {
       Trace.mark();
-      boolean locationEnabled = this.owner.a.g.u(this.name, SettingRegistry.locationEnabled);
+      boolean locationEnabled = this.owner.a.g.getBoolean(this.name, SettingRegistry.locationEnabled);
       boolean analyticsEnabled = this.config.isAnalyticsEnabled();
       boolean adsEnabled = this.config.isAdsEnabled();
       boolean personalizedEnabled = this.config.isPersonalizedEnabled();

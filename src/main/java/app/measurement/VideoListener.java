@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.pm.PackageInfo;
 
 import app.wrappers.AppInfoResolver;
-import app.wrappers.ContextHolder;
+import app.wrappers.PackageManagerWrapper;
 import com.google.android.gms.measurement.internal.d_2;
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class VideoListener {
         // unsupported.
         try {
             // wrap the context for package manager access
-            ContextHolder appInfo = AppInfoResolver.resolve(this.measurementService.a);
+            PackageManagerWrapper appInfo = AppInfoResolver.resolve(this.measurementService.a);
             if (appInfo == null) {
                 //if the wrapper is null, log that we saw this
                 this.measurementService.x().n.logMessage(StringDecoder.StringDecryptor("ScKit-b60ff3bffb2e13cd36793b551bf68a6debbb9cba5cec8de6636bfe75a5de75746f475cc23078ede26c6c5ad8ff41591626757cdc1a638cc5f439406995da14d24dfd971bb0c5118deb6557aa699ab3676489f6ac375ddd2bd6fe8e9aef63cfbc", "ScKit-f50a3ca4f21070d6"));

@@ -339,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     Objects.requireNonNull((UploadRequest) payload, StringDecoder.StringDecryptor("ScKit-3c3dee0daab2c513b7af0aaf9847060b",
                             "ScKit-6f5e00231fcc2e36"));
-                    ((AtomicReference) target).set(service.fetchValue((UploadRequest) payload));
+                    ((AtomicReference) target).set(service.getAppInstanceId((UploadRequest) payload));
                     // A null result leaves the two stored copies unchanged. refresh() runs either
                     // way.
                     String str = (String) ((AtomicReference) target).get();
@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Objects.requireNonNull((UploadRequest) target, StringDecoder.StringDecryptor("ScKit-304b4f0a8f3acec8fdf32bf0a879be09",
                         "ScKit-a82fd00093f37f9b"));
-                String s = service.fetchValue((UploadRequest) target);
+                String s = service.getAppInstanceId((UploadRequest) target);
                 str2 = s;
                 if (s != null) {
                     ((ServiceConnectionOwner) argument).appContext.t().g.set(str2);
