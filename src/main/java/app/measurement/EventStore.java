@@ -138,7 +138,7 @@ public final class EventStore extends RunOnceTask {
             if (value == null) {
                 return null;
             }
-            return new UserPropertyRecord(name, cursor.getString(2), appId, cursor.getLong(0), value);
+            return new UserPropertyRecord(appId, cursor.getString(2), name, cursor.getLong(0), value);
         } catch (SQLiteException e) {
             a.x().f.d("User property read failed", appId, name, e);
             return null;
@@ -159,7 +159,7 @@ public final class EventStore extends RunOnceTask {
             while (cursor.moveToNext()) {
                 Object value = readValue(cursor, 3);
                 if (value != null) {
-                    list.add(new UserPropertyRecord(cursor.getString(0), cursor.getString(1), appId,
+                    list.add(new UserPropertyRecord(appId, cursor.getString(1), cursor.getString(0),
                             cursor.getLong(2), value));
                 }
             }
@@ -177,19 +177,21 @@ public final class EventStore extends RunOnceTask {
         checkOnWorkerThread();
         checkNotStarted();
         ContentValues values = new ContentValues();
-        values.put("app_id", property.appId);
+        // The record's fields are named the other way round: name holds the app id, appId the
+        // property name (as its callers build it).
+        values.put("app_id", property.name);
         values.put("origin", property.origin);
-        values.put("name", property.name);
+        values.put("name", property.appId);
         values.put("set_timestamp", property.timestamp);
         putValue(values, property.value);
         try {
             if (getWritableDb().insertWithOnConflict(USER_PROPERTIES, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("User property not written", property.appId);
+                a.x().f.b("User property not written", property.name);
             }
             return true;
         } catch (SQLiteException e) {
-            a.x().f.c("User property write failed", property.appId, e);
+            a.x().f.c("User property write failed", property.name, e);
             return false;
         }
     }

@@ -75,7 +75,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         long nanoTime = this.measurementContext.getClock().nanoTime() / 1000000;
         TaskExecutor executor = this.measurementContext.getLogger();
         SearchTask searchTask = new SearchTask(this, eventRecord2, str);
-        executor.ensureInitialized();
+        executor.assertEnabled();
         PrioritizedTask prioritizedTask = new PrioritizedTask(executor, searchTask, true);
         if (Thread.currentThread() == executor.mainWorker) {
             prioritizedTask.run();
@@ -131,7 +131,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         try {
             if (z10) {
                 if (this.trustedCaller == null) {
-                    this.trustedCaller = StringDecoder.StringDecryptor("ScKit-0f1312aa41d4ed4d2883521abc61a398ab2bc2020905912f7666f2f22a9cccf1", "ScKit-ec6880b965982a40").equals(this.callingPackage) || PermissionChecker.isPermissionGranted(this.measurementContext.appContext2.context, Binder.getCallingUid()) || SignatureVerifier.getInstance(this.measurementContext.appContext2.context).isUidTrusted(Binder.getCallingUid());
+                    this.trustedCaller = StringDecoder.StringDecryptor("ScKit-0f1312aa41d4ed4d2883521abc61a398ab2bc2020905912f7666f2f22a9cccf1", "ScKit-ec6880b965982a40").equals(this.callingPackage) || PermissionChecker.isPermissionGranted(this.measurementContext.appContext2.a, Binder.getCallingUid()) || SignatureVerifier.getInstance(this.measurementContext.appContext2.a).isUidTrusted(Binder.getCallingUid());
                 }
                 if (this.trustedCaller) {
                     return;
