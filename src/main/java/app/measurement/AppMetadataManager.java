@@ -331,9 +331,9 @@ public final class AppMetadataManager implements UploadTask {
                 l += secondParam.getLongValue();
             }
             checkReady(bundleHelper);
-            BundleConverter.addParamToEvent(builder2, paramName, Long.valueOf(l));
+            BundleConverter.putParam(builder2, paramName, Long.valueOf(l));
             checkReady(bundleHelper);
-            BundleConverter.addParamToEvent(builder1, StringDecoder.StringDecryptor("ScKit-348637a62196b509a492665b70ae31d3", "ScKit-a76803c0dd25d94f"), 1L);
+            BundleConverter.putParam(builder1, StringDecoder.StringDecryptor("ScKit-348637a62196b509a492665b70ae31d3", "ScKit-a76803c0dd25d94f"), 1L);
         }
     }
 
@@ -583,17 +583,17 @@ public final class AppMetadataManager implements UploadTask {
             }
             getLogger2().n.log(StringLookup.StringDecryptor("ScKit-425bbf234403812001a23fafeb105ae2", "ScKit-67fcac6b33e4f02c"));
             ConnectivityReceiver receiver = requireSessionManager();
-            receiver.manager.ensureInitialized();
-            receiver.manager.getLogger().g();
+            receiver.owner.ensureInitialized();
+            receiver.owner.getLogger().g();
             // The registered flag keeps the receiver from being registered twice. The connection
             // state at registration time is stored alongside it.
             if (!receiver.registered) {
-                receiver.manager.appContext2.a.registerReceiver(receiver, new IntentFilter(StringLookup.StringDecryptor("ScKit-e2a33399507f35b0decda14f3ea93e0e35f2c519156c99a1d6af804228b704348c3d535b6192a39785a2c928f20ba1e2", "ScKit-67fcac6b33e4f02c")));
-                NetworkStatusChecker networkStatus = receiver.manager.appHost;
+                receiver.owner.appContext2.a.registerReceiver(receiver, new IntentFilter(StringLookup.StringDecryptor("ScKit-e2a33399507f35b0decda14f3ea93e0e35f2c519156c99a1d6af804228b704348c3d535b6192a39785a2c928f20ba1e2", "ScKit-67fcac6b33e4f02c")));
+                NetworkStatusChecker networkStatus = receiver.owner.appHost;
                 checkReady(networkStatus);
                 receiver.connected = networkStatus.isConnected();
                 Boolean connected = receiver.connected;
-                receiver.manager.getLogger2().n.logValue(StringLookup.StringDecryptor("ScKit-9bb85912faf182558de98206473b59bb2cd02fc4da6327d7dcebd4a08db676a53e4e4048a7e2ec5a5e36abd29d33e447985bbaa034c32f93a78cf7f5a756013d", "ScKit-67fcac6b33e4f02c"), connected);
+                receiver.owner.getLogger2().n.logValue(StringLookup.StringDecryptor("ScKit-9bb85912faf182558de98206473b59bb2cd02fc4da6327d7dcebd4a08db676a53e4e4048a7e2ec5a5e36abd29d33e447985bbaa034c32f93a78cf7f5a756013d", "ScKit-67fcac6b33e4f02c"), connected);
                 receiver.registered = true;
             }
             ConfigStore legacyAlarmHelper5 = this.configStore;
@@ -953,18 +953,18 @@ public final class AppMetadataManager implements UploadTask {
                         }
                         if (!TextUtils.isEmpty(firstValue)) {
                             checkReady(bundleHelper);
-                            BundleConverter.setParam(pageBuilder, firstCopiedParam, firstValue);
+                            BundleConverter.putParam(pageBuilder, firstCopiedParam, firstValue);
                         }
                         if (secondParam != null) {
                             secondValue = secondParam.getStringValue();
                         }
                         if (!TextUtils.isEmpty(secondValue)) {
                             checkReady(bundleHelper);
-                            BundleConverter.setParam(pageBuilder, secondCopiedParam, secondValue);
+                            BundleConverter.putParam(pageBuilder, secondCopiedParam, secondValue);
                         }
                         if (numberParam != null) {
                             checkReady(bundleHelper);
-                            BundleConverter.setParam(pageBuilder, copiedNumberParam, numberParam.getIntValue());
+                            BundleConverter.putParam(pageBuilder, copiedNumberParam, numberParam.getIntValue());
                         }
                         eventExtractor.setEvent(mergeIndex_a, merged);
                         pendingEvent_a = null;
@@ -1162,12 +1162,12 @@ public final class AppMetadataManager implements UploadTask {
                             Long rate = record.lastSamplingRate;
                             if (rate != null && rate > 1L) {
                                 checkReady(bundleHelper);
-                                BundleConverter.setParam(eventBuilder, samplingRateParam, record.lastSamplingRate);
+                                BundleConverter.putParam(eventBuilder, samplingRateParam, record.lastSamplingRate);
                             }
                             Boolean newDay = record.lastExemptFromSampling;
                             if (newDay != null && newDay) {
                                 checkReady(bundleHelper);
-                                BundleConverter.setParam(eventBuilder, newDayParam, 1L);
+                                BundleConverter.putParam(eventBuilder, newDayParam, 1L);
                             }
                             list2.add(eventBuilder.build());
                         }
@@ -1258,7 +1258,7 @@ public final class AppMetadataManager implements UploadTask {
                                 if (random.nextInt(rate) == 0) {
                                     checkReady(bundleHelper);
                                     Long sampleRate = (long) rate;
-                                    BundleConverter.setParam(eventBuilder, samplingRateParam, sampleRate);
+                                    BundleConverter.putParam(eventBuilder, samplingRateParam, sampleRate);
                                     list2.add(eventBuilder.build());
                                     if (hasLinkedId) {
                                         record = record.withSampling(null, sampleRate, null);
@@ -1279,10 +1279,10 @@ public final class AppMetadataManager implements UploadTask {
                                     if (previousDay != day) {
                                         // First occurrence on a new day is always kept
                                         checkReady(bundleHelper);
-                                        BundleConverter.setParam(eventBuilder, newDayParam, 1L);
+                                        BundleConverter.putParam(eventBuilder, newDayParam, 1L);
                                         checkReady(bundleHelper);
                                         Long sampleRate = (long) rate;
-                                        BundleConverter.setParam(eventBuilder, samplingRateParam, sampleRate);
+                                        BundleConverter.putParam(eventBuilder, samplingRateParam, sampleRate);
                                         list2.add(eventBuilder.build());
                                         CountRecord updated = hasLinkedId ? record.withSampling(null, sampleRate, Boolean.TRUE) : record;
                                         hashMap.put(eventBuilder.getName(), updated.withTimestamp(eventBuilder.getTimestamp(), day));
@@ -2615,7 +2615,7 @@ public final class AppMetadataManager implements UploadTask {
                                 "ScKit-65d0d5bd89e41df0");
                         // This is delivered before upsertAppMetadata runs, while existing still
                         // holds the previous version fields.
-                        deliverBatch(new EventRecord(name, params, origin, timestamp), request);
+                        deliverBatch(new EventRecord2(name, params, origin, timestamp), request);
                     }
                 }
                 upsertAppMetadata(request);
@@ -2648,7 +2648,7 @@ public final class AppMetadataManager implements UploadTask {
                                 "ScKit-b54b43aca54f020c");
                         String origin = StringLookup.decrypt("ScKit-247aa6adba16c27073ba43dbba770d31",
                                 "ScKit-b54b43aca54f020c");
-                        prepareAndDeliver(new EventRecord(name, params, origin, timestamp), request);
+                        prepareAndDeliver(new EventRecord2(name, params, origin, timestamp), request);
                     }
                     break handled;
                 }
@@ -2863,7 +2863,7 @@ public final class AppMetadataManager implements UploadTask {
                             "ScKit-d8dd4b37c1ba9cfa");
                     String eventOrigin = StringLookup.decrypt("ScKit-63f90675d1a3e8d1f0cf46301a883556",
                             "ScKit-d8dd4b37c1ba9cfa");
-                    prepareAndDeliver(new EventRecord(eventName, params, eventOrigin, timestamp), request);
+                    prepareAndDeliver(new EventRecord2(eventName, params, eventOrigin, timestamp), request);
                 } else {
                     // The reinstall path records a different attribute, using the same nextHour
                     // value. Its bundle has only the three always-set flags plus the optional
@@ -2888,7 +2888,7 @@ public final class AppMetadataManager implements UploadTask {
                             "ScKit-83b6fea375722ca1");
                     String eventOrigin = StringLookup.decrypt("ScKit-5165c0434bb119323705bd0d8c81552a",
                             "ScKit-dd648e12e5096b88");
-                    prepareAndDeliver(new EventRecord(eventName, params, eventOrigin, timestamp), request);
+                    prepareAndDeliver(new EventRecord2(eventName, params, eventOrigin, timestamp), request);
                 }
                 // The extra event goes out on both paths unless SUPPRESS_EXTRA_EVENT is enabled
                 // for this app id. It is skipped when an existing aggregate broke out of handled.
@@ -2902,7 +2902,7 @@ public final class AppMetadataManager implements UploadTask {
                     EventParams params = new EventParams(bundle);
                     String eventOrigin = StringLookup.decrypt("ScKit-1b0ecd1ce067fb830cf22cc6e8fc6d7d",
                             "ScKit-c7ef1b2df1d1b0f0");
-                    prepareAndDeliver(new EventRecord(eventName, params, eventOrigin, timestamp), request);
+                    prepareAndDeliver(new EventRecord2(eventName, params, eventOrigin, timestamp), request);
                 }
             }
             // Both the normal path and break handled reach this point. Only an exception skips

@@ -62,13 +62,13 @@ public final class BatchRecord {
         String eventName = payload.getLabel();
         List<Event> params = payload.getItemsList();
 
-        AppMetadataManager.checkReady(((FilterEvaluator2) this.context).store.runOnce);
+        AppMetadataManager.checkReady(((FilterEvaluator2) this.context).manager.bundleHelper);
         String timestampKey = StringDecoder.StringDecryptor("ScKit-6c6da6e7b9c19afc50eb14749e7b8620", "ScKit-3f5352778cb9eaee");
         Long timestamp = (Long) BundleConverter.getParamValue(payload, timestampKey);
 
         if (timestamp != null) {
             if (eventName.equals(StringDecoder.StringDecryptor("ScKit-e8d14826cd5093d30dfbc140b71a4a58", "ScKit-3f5352778cb9eaee"))) {
-                AppMetadataManager.checkReady(((FilterEvaluator2) this.context).store.runOnce);
+                AppMetadataManager.checkReady(((FilterEvaluator2) this.context).manager.bundleHelper);
                 eventName = (String) BundleConverter.getParamValue(payload,
                         StringDecoder.StringDecryptor("ScKit-c7ac99769aad011c42f477353b15ea92", "ScKit-3f5352778cb9eaee"));
 
@@ -85,7 +85,7 @@ public final class BatchRecord {
                 if ((ItemListMessage) this.payload == null || (Long) this.version == null ||
                         timestamp.longValue() != ((Long) this.version).longValue()) {
 
-                    store = ((FilterEvaluator2) this.context).store.cache;
+                    store = ((FilterEvaluator2) this.context).manager.database;
                     AppMetadataManager.checkReady(store);
                     store.checkOnWorkerThread();
                     store.checkNotStarted();
@@ -106,7 +106,7 @@ public final class BatchRecord {
                             Long count = cursor.getLong(1);
                             ItemListMessage decoded;
                             try {
-                                decoded = BundleConverter.mergeFromBytes(ItemListMessage.newBuilder(), raw).build();
+                                decoded = BundleConverter.mergeFrom(ItemListMessage.newBuilder(), raw).build();
                             } catch (IOException e) {
                                 store.appServices.logger().error.log(StringDecoder.StringDecryptor("ScKit-fd23a2b493e4581d408e3ec513541b708fbc8a3290df46f0899d91d05449b65a915a16a4eea7dfc43494f32f3a13b73f", "ScKit-91f3a6e5392a3927"),
                                         com.google.android.gms.measurement.internal.b_2.s(slotName), timestamp, e);
@@ -142,7 +142,7 @@ public final class BatchRecord {
                     this.payload = first;
                     this.count = (Long) stored.second;
 
-                    AppMetadataManager.checkReady(((FilterEvaluator2) this.context).store.runOnce);
+                    AppMetadataManager.checkReady(((FilterEvaluator2) this.context).manager.bundleHelper);
                     // version is read back from the loaded message's own parameter, so the next
                     // call compares against what was stored.
                     this.version = (Long) BundleConverter.getParamValue((ItemListMessage) this.payload, timestampKey);
@@ -153,7 +153,7 @@ public final class BatchRecord {
                 // rewritten.
                 this.count--;
                 if (this.count <= 0) {
-                    store = ((FilterEvaluator2) this.context).store.cache;
+                    store = ((FilterEvaluator2) this.context).manager.database;
                     AppMetadataManager.checkReady(store);
                     store.checkOnWorkerThread();
                     store.appServices.logger().verbose.warn(StringDecoder.StringDecryptor("ScKit-8fc08a09f270644a6c49f3440ab83e029fb3dda8eaf58f80a73f2968266770e344592beb0e3c092ced241cefe7e2da50", "ScKit-ae4d084de687f9d1"), slotName);
@@ -168,7 +168,7 @@ public final class BatchRecord {
                         store.appServices.logger().error.warn(StringDecoder.StringDecryptor("ScKit-9409073f43435b5301ca0ae654bef09384424e2fcb4849efc8bc76fb8f9b528a19e868416f36199a71e1ae16f9df9a8a", "ScKit-ae4d084de687f9d1"), e);
                     }
                 } else {
-                    store = ((FilterEvaluator2) this.context).store.cache;
+                    store = ((FilterEvaluator2) this.context).manager.database;
                     AppMetadataManager.checkReady(store);
                     store.insertEvent(slotName, timestamp, this.count, (ItemListMessage) this.payload);
                 }
@@ -178,7 +178,7 @@ public final class BatchRecord {
                 // on a name clash.
                 ArrayList<Event> keep = new ArrayList<>();
                 for (Event e : ((ItemListMessage) this.payload).getItemsList()) {
-                    AppMetadataManager.checkReady(((FilterEvaluator2) this.context).store.runOnce);
+                    AppMetadataManager.checkReady(((FilterEvaluator2) this.context).manager.bundleHelper);
                     if (BundleConverter.findParam(payload, e.getName()) == null) {
                         keep.add(e);
                     }
@@ -199,7 +199,7 @@ public final class BatchRecord {
                 this.version = timestamp;
                 this.payload = payload;
 
-                AppMetadataManager.checkReady(((FilterEvaluator2) this.context).store.runOnce);
+                AppMetadataManager.checkReady(((FilterEvaluator2) this.context).manager.bundleHelper);
                 Object rawCount = BundleConverter.getParamValue(payload, StringDecoder.StringDecryptor("ScKit-ae5563846c84ee01ccf39fac6be6d07b", "ScKit-60eb5c38977939b3"));
                 // A missing count parameter becomes 0, which is logged and never stored. A present
                 // value must be a Long, or the cast throws ClassCastException.
@@ -210,7 +210,7 @@ public final class BatchRecord {
                             StringDecoder.StringDecryptor("ScKit-f9dfa0b97e0b5085f96d0aedd278314e99e5098569b978af807dd28264e53a1c11d52499d7f380600bcc318a422d4b9ce40e4da6c5e251c20684788c2b3709c5", "ScKit-3c5a843269ea237d"),
                             eventName);
                 } else {
-                    store = ((FilterEvaluator2) this.context).store.cache;
+                    store = ((FilterEvaluator2) this.context).manager.database;
                     AppMetadataManager.checkReady(store);
                     store.insertEvent(slotName, timestamp, this.count, payload);
                 }

@@ -83,13 +83,13 @@ public final class BundleConverter extends RunOnceTask {
             Objects.requireNonNull(builder);
             int length = bytes.length;
             MessageBuilder messageBuilder = (MessageBuilder) builder;
-            messageBuilder.mergeFrom(bytes, 0, length, registry);
+            messageBuilder.mergeFromBytes(bytes, 0, length, registry);
             return (Builder) messageBuilder;
         }
         Objects.requireNonNull(builder);
         int length = bytes.length;
         MessageBuilder messageBuilder = (MessageBuilder) builder;
-        messageBuilder.mergeFrom(bytes, 0, length, ExtensionRegistry.getEmptyRegistry());
+        messageBuilder.mergeFromBytes(bytes, 0, length, ExtensionRegistry.getEmptyRegistry());
         return (Builder) messageBuilder;
     }
 

@@ -32,9 +32,6 @@ public class d_2 implements UploadTask {
     /** The clock. */
     public final DefaultClock n = new DefaultClock();
     private c_2 preferences;
-    /** The log-name formatter (also reached as m and q()). */
-    public final NameFormatter nameFormatter = new NameFormatter();
-    public final NameFormatter m = nameFormatter;
     /** The first-open time given when the runtime was made, or null. */
     public final Long G;
     /** Whether measurement is enabled, as last set by the service. */
@@ -101,10 +98,6 @@ public class d_2 implements UploadTask {
 
     public final b_2 getLog() {
         return monitor;
-    }
-
-    public final NameFormatter q() {
-        return nameFormatter;
     }
 
     /** The application context. */
