@@ -138,7 +138,7 @@ public final class EventStore extends RunOnceTask {
             if (value == null) {
                 return null;
             }
-            return new UserPropertyRecord(name, cursor.getString(2), appId, cursor.getLong(0), value);
+            return new UserPropertyRecord(appId, cursor.getString(2), name, cursor.getLong(0), value);
         } catch (SQLiteException e) {
             a.x().f.d("User property read failed", appId, name, e);
             return null;
@@ -159,7 +159,7 @@ public final class EventStore extends RunOnceTask {
             while (cursor.moveToNext()) {
                 Object value = readValue(cursor, 3);
                 if (value != null) {
-                    list.add(new UserPropertyRecord(cursor.getString(0), cursor.getString(1), appId,
+                    list.add(new UserPropertyRecord(appId, cursor.getString(1), cursor.getString(0),
                             cursor.getLong(2), value));
                 }
             }
@@ -177,19 +177,21 @@ public final class EventStore extends RunOnceTask {
         checkOnWorkerThread();
         checkNotStarted();
         ContentValues values = new ContentValues();
-        values.put("app_id", property.appId);
+        // The record's fields are named the other way round: name holds the app id, appId the
+        // property name (as its callers build it).
+        values.put("app_id", property.name);
         values.put("origin", property.origin);
-        values.put("name", property.name);
+        values.put("name", property.appId);
         values.put("set_timestamp", property.timestamp);
         putValue(values, property.value);
         try {
             if (getWritableDb().insertWithOnConflict(USER_PROPERTIES, null, values,
                     SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                a.x().f.b("User property not written", property.appId);
+                a.x().f.b("User property not written", property.name);
             }
             return true;
         } catch (SQLiteException e) {
-            a.x().f.c("User property write failed", property.appId, e);
+            a.x().f.c("User property write failed", property.name, e);
             return false;
         }
     }
@@ -382,6 +384,11 @@ public final class EventStore extends RunOnceTask {
                 s.lastDisplay = p.readLong();
                 s.firstRun = p.readLong();
                 s.lastRun2 = p.readLong();
+                s.bundleIndex = p.readLong();
+                s.lastBundleStartTime = p.readLong();
+                s.lastBundleEndTime = p.readLong();
+                s.lastConfigFetchTime = p.readLong();
+                s.lastConfigFailureTime = p.readLong();
                 s.pendingAppLink = p.readString();
                 s.appInstanceId = p.readString();
                 s.appVersion = p.readString();
@@ -391,8 +398,12 @@ public final class EventStore extends RunOnceTask {
                 s.appBuild = p.readString();
                 s.currentScreen = p.readString();
                 s.appName = p.readString();
+                s.deviceId = p.readString();
+                s.linkingToken = p.readString();
+                s.consentState = p.readString();
                 s.enabled = p.readInt() != 0;
                 s.measurementEnabled = p.readInt() != 0;
+                s.ssaidCollectionEnabled = p.readInt() != 0;
                 s.adsConsent = (Boolean) p.readValue(null);
                 s.eventNames = p.createStringArrayList();
                 s.changed = false;
@@ -417,15 +428,18 @@ public final class EventStore extends RunOnceTask {
         try {
             for (long v : new long[]{s.lastEvent, s.lastDelay, s.firstOpenTime, s.lastActiveTime, s.eventCount,
                     s.firstSeenCount, s.lastOpenTime, s.appLinkTime, s.trialStart, s.timeoutMillis,
-                    s.sessionTimeout, s.lastAttribution, s.lastRun, s.lastDisplay, s.firstRun, s.lastRun2}) {
+                    s.sessionTimeout, s.lastAttribution, s.lastRun, s.lastDisplay, s.firstRun, s.lastRun2,
+                    s.bundleIndex, s.lastBundleStartTime, s.lastBundleEndTime, s.lastConfigFetchTime,
+                    s.lastConfigFailureTime}) {
                 p.writeLong(v);
             }
             for (String v : new String[]{s.pendingAppLink, s.appInstanceId, s.appVersion, s.packageName,
-                    s.firebaseInstanceToken, s.installReferrer, s.appBuild, s.currentScreen, s.appName}) {
+                    s.firebaseInstanceToken, s.installReferrer, s.appBuild, s.currentScreen, s.appName, s.deviceId, s.linkingToken, s.consentState}) {
                 p.writeString(v);
             }
             p.writeInt(s.enabled ? 1 : 0);
             p.writeInt(s.measurementEnabled ? 1 : 0);
+            p.writeInt(s.ssaidCollectionEnabled ? 1 : 0);
             p.writeValue(s.adsConsent);
             p.writeStringList(s.eventNames);
             data = p.marshall();
