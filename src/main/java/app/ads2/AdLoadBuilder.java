@@ -77,7 +77,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * only when the queue is empty. Returns null when nothing matches.
      */
     public static PeriodKey findCurrentPeriod(BasePlayer state, ValueCache<PeriodKey> queue,
-                                              PeriodKey playingKey, PeriodHolder holder) {
+                                              PeriodKey playingKey, SettingsObserver holder) {
         PeriodSource source = state.e();
         int index = state.J();
         Object uid;
@@ -88,7 +88,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
             uid = source.uidAt(index);
         }
         if (!state.a() && !source.isEmpty()) {
-            PeriodHolder filled = source.fillPeriod(index, holder, false);
+            SettingsObserver filled = source.fillPeriod(index, holder, false);
             TimeUtil.convertPosition(state.L());
             Objects.requireNonNull(filled);
         }
@@ -374,7 +374,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
     /**
      * guard starts as an empty map, so putPeriod has a map to read before the first update.
      */
-    public AdLoadBuilder(PeriodHolder holder) {
+    public AdLoadBuilder(SettingsObserver holder) {
         this.key = holder;
         // Reading the constant makes sure the list class is initialised.
         ValueIterator<Object> emptyIterator = ValueCache.EMPTY_LIST_ITERATOR;

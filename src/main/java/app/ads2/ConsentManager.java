@@ -118,13 +118,13 @@ public final class ConsentManager implements ShakeListener, ConsentGate {
         synchronized (this) {
             if (!isConsentRequired()) {
                 try {
-                    listener.sendResult(com.google.android.gms.internal.ads.d_2.n(18, null, null));
+                    listener.onResult(com.google.android.gms.internal.ads.d_2.n(18, null, null));
                 } catch (RemoteException e) {
                     SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-f33489cfcac04c9e9351f272fc531831235aeec123fad303aee5d99e0b39a5d637949b0874aa45c195f9c995b0eb6a0887da6437b256cab2ba5870505ebb1166182ba7688ab29154e0e782777027f387d7cbac8fbe2bcdc4c7ce85048e3fd066a72f380be6d4ab34d77f1bcc234414112db2e8b8d6c47d3ce6e88173b19fdb62e55506370239f820de883477a9749945b9dad6dc2c1e4fa54a946ab00dea9c3568690070a214149b48ac35a1014873e6", "ScKit-b2ae38ecec7deb19"));
                 }
             } else if (!ConfigRegistry.instance.flags.get(FeatureConfig.consentEnabled).booleanValue()) {
                 try {
-                    listener.sendResult(com.google.android.gms.internal.ads.d_2.n(1, null, null));
+                    listener.onResult(com.google.android.gms.internal.ads.d_2.n(1, null, null));
                 } catch (RemoteException e) {
                     SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-471fc1f9cfbc922f89864035cb90a29d1e9ed78a66b7a8cb72907884733f167e18699ea5a77cd2d1989f8f95d8354c9f", "ScKit-b2ae38ecec7deb19"));
                 }

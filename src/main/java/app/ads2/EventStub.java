@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Stub that handles a single call code carrying one ParcelableAccount.
@@ -12,11 +13,11 @@ public abstract class EventStub extends BinderBase implements StubListener {
 
     // Only call code 1 is handled; anything else is left to the caller.
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Any other code returns false without reading data or writing a reply.
         if(code != 1) return false;
-        handleAccount(ParcelUtil.readParcelable(data, ParcelableAccount.CREATOR));
-        // The reply is written only after handleAccount returns normally.
+        onResult(ParcelUtil.readParcelable(data, ParcelableAccount.CREATOR));
+        // The reply is written only after onResult returns normally.
         reply.writeNoException();
         return true;
     }

@@ -6,7 +6,7 @@ public interface PeriodSource {
 
     Object uidAt(int a0);
 
-    PeriodHolder fillPeriod(int a0, PeriodHolder a1, boolean a2);
+    SettingsObserver fillPeriod(int a0, SettingsObserver a1, boolean a2);
 
     boolean indexOf(Object a0);
 }

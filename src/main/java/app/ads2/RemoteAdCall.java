@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.task.SafeLogger;
 import strings.StringDecoder;
 
-public final class RemoteAdCall extends Task {
+public final class RemoteAdCall extends BackgroundTask {
     public final RewardedAdController adapter;
     public final RemoteListener listener;
 

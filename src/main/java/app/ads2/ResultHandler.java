@@ -5,7 +5,7 @@ import java.util.Map;
 import obfuscation.runtime.core.internal.text.strings.StringDecoder;
 
 /**
- * Sets the message's result flag depending on whether the map's entry for
+ * Sets whether the ad draws its own close button, depending on whether the map's entry for
  * the result key equals the expected value.
  */
 public final class ResultHandler implements BridgeHandler {
@@ -20,6 +20,6 @@ public final class ResultHandler implements BridgeHandler {
 		Object value = args.get(KEY_RESULT);
 		String EXPECTED_VALUE = StringDecoder.StringDecryptor("ScKit-0caabcc82af809f41718e0c94b373a37",
 				"ScKit-8eb3f01bc9c95116");
-		BridgeMessage.setResult(EXPECTED_VALUE.equals(value));
+		BridgeMessage.updateOverlayCloseButton(EXPECTED_VALUE.equals(value));
 	}
 }

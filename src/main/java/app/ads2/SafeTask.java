@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.ads2.Logger2;
 import obfuscation.strings.runtime.support.cipher.decode.StringDecoder;
 
-public final class SafeTask extends Task {
+public final class SafeTask extends BackgroundTask {
    public final ViewBridge request;
    public final ApiClient client;
 
@@ -16,15 +16,15 @@ public final class SafeTask extends Task {
 
    @Override
    public final void execute() {
-      // Does nothing when the request has no engine.
-      if (this.request.engine != null) {
+      // Does nothing when the bridge has no loaded ad.
+      if (this.request.interstitial != null) {
          try {
             // This branch never runs. It keeps RemoteException a possible outcome of the try
             // block, so the catch below is valid Java.
             if (false) {
                throw (RemoteException) null;
             }
-            this.client.invoke();
+            this.client.notifyReady();
          } catch (RemoteException e) {
             // Only RemoteException is logged and swallowed. Other exceptions propagate to the
             // caller.

@@ -41,7 +41,7 @@ public final class ScanRequest2 extends GeneratedMessage<ScanRequest2, ScanReque
      */
     public static void addAllItems(final ScanRequest2 message, final Iterable values) {
         // Copy into a larger mutable list before appending when the current one is read-only
-        if (!((BaseProtoList) message.items).modifiable) {
+        if (!((AbstractProtoList) message.items).isMutable) {
             int size = ((LongArrayList) message.items).size;
             message.items = ((LongArrayList) message.items).copyWithCapacity(size == 0 ? 10 : size + size);
         }

@@ -37,7 +37,7 @@ public abstract class ServiceStub7 extends BinderBase implements BannerLoadCallb
         break;
       case 3:
         ParcelableAccount param = ParcelUtil.readParcelable(data, ParcelableAccount.CREATOR);
-        ((BannerLoadCallbackImpl) this).handleAccount(param);
+        ((BannerLoadCallbackImpl) this).onResult(param);
         break;
       case 4: {
         IBinder binder = data.readStrongBinder();

@@ -39,7 +39,7 @@ public final class SessionRelay extends CallbackRelay.Listener {
         ServiceListener service = getRemoteService(holder);
         if (service != null) {
             try {
-                service.start();
+                service.onFirstStart();
             } catch (RemoteException e) {
                 // A failed remote call is logged as a warning and swallowed, so a lifecycle
                 // callback never throws because of the remote side.
@@ -54,7 +54,7 @@ public final class SessionRelay extends CallbackRelay.Listener {
         ServiceListener service = getRemoteService(holder);
         if (service != null) {
             try {
-                service.stop();
+                service.onResumed();
             } catch (RemoteException e) {
                 Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-2b4fb2d933c3693fd4ea2cd151335f262101132b1eecf13edb5eb12bd3f23aaf", "ScKit-c247c114fa168a98"), e);
             }
@@ -67,7 +67,7 @@ public final class SessionRelay extends CallbackRelay.Listener {
         ServiceListener service = getRemoteService(holder);
         if (service != null) {
             try {
-                service.update();
+                service.onEnded();
             } catch (RemoteException e) {
                 Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-2b4fb2d933c3693fd4ea2cd151335f262101132b1eecf13edb5eb12bd3f23aaf", "ScKit-c247c114fa168a98"), e);
             }

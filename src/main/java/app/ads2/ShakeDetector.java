@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import app.task.SafeLogger;
-import services.Services;
+import app.core.AppContainer;
 
 /**
  * Counts accelerometer readings at or above a threshold, spaced by a minimum interval, and
@@ -54,7 +54,7 @@ public final class ShakeDetector implements SensorEventListener {
                 }
                 // Delay 2 is SensorManager.SENSOR_DELAY_UI.
                 this.sensorManager.registerListener(this, this.accelerometer, 2);
-                long now = Services.INSTANCE.clock.currentTimeMillis();
+                long now = AppContainer.instance.clock.currentTimeMillis();
                 Flag<Integer> intervalFlag = FeatureConfig.SHAKE_MIN_INTERVAL_MS;
                 // Backdate so the first shake is not suppressed by the minimum interval.
                 this.lastEventTime = now - registry.flags.getValue(intervalFlag).intValue();
@@ -89,7 +89,7 @@ public final class ShakeDetector implements SensorEventListener {
         if (((float) magnitude) < registry.flags.getValue(thresholdFlag).floatValue()) {
             return;
         }
-        long now = Services.INSTANCE.clock.currentTimeMillis();
+        long now = AppContainer.instance.clock.currentTimeMillis();
         long lastEvent = this.lastEventTime;
         Flag<Integer> intervalFlag = FeatureConfig.SHAKE_MIN_INTERVAL_MS;
         // Readings inside the minimum interval are dropped without moving lastEventTime. With an
@@ -114,7 +114,7 @@ public final class ShakeDetector implements SensorEventListener {
             // The listener fires only on the exact count. Later shakes go past it and cannot fire
             // again until a reset brings the count back to zero.
             if (count == registry.flags.getValue(countFlag).intValue()) {
-                ((ConsentManager) shakeListener).requestConsent(new ShakeEvent(), com.google.android.gms.internal.ads.r_2.d);
+                ((ConsentManager) shakeListener).requestConsent(new ShakeAction(), com.google.android.gms.internal.ads.r_2.d);
             }
         }
     }

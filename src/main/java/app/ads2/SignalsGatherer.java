@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class SignalsGatherer implements EventHandler {
+public final class SignalsGatherer implements AdListener {
     @Override
-    public final void addSignals(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AdResponse response = (AdResponse)obj;
         ResponseListener2 listener = response.getListener();
         // The key is always written. It holds the listener's JSON when both the listener and its

@@ -1,6 +1,8 @@
 package app.ads2;
 
-/** Receives the one ParcelableAccount an EventStub call carries. */
+import android.os.RemoteException;
+
+/** Receives the one ParcelableAccount (an ad error, or null for success) an EventStub call carries. */
 public interface StubListener {
-    void handleAccount(ParcelableAccount account);
+    void onResult(ParcelableAccount account) throws RemoteException;
 }

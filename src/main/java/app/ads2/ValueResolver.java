@@ -40,9 +40,9 @@ public final class ValueResolver implements AdTask {
             case 1:
                 AdFuture future1 = this.source;
                 AdResponse response0 = (AdResponse) obj;
-                // Mode 1 also rejects a response whose payload is null, with the same error code
+                // Mode 1 also rejects a web view without a video controller, with the same error code
                 // 1.
-                if (response0 == null || response0.getPayload() == null) {
+                if (response0 == null || response0.getRenderCallback() == null) {
                     throw new FetchException(1, StringDecoder.StringDecryptor("ScKit-ce058b4300cc5bc22e706bcb450044561e213d851ed8d2e8ffcd11dfe2127de33d712bd1423a04ce5d5eb6f7f4c0e912eb0d8b6a082802e81ac09f2b3e41cc44", "ScKit-4ae277fd9c8a0a10"));
                 }
                 return future1;

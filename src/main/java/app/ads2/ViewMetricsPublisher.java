@@ -53,12 +53,12 @@ public final class ViewMetricsPublisher implements BridgeHandler {
             default:
                 AdResponse response = (AdResponse) obj;
                 if (map.keySet().contains(StringDecoder.StringDecryptor("ScKit-42ae4b8cd54467683c7d249663a3f4e0", "ScKit-3f5d244af1275daf"))) {
-                    response.setActive(true);
+                    response.setVisibleFlag(true);
                 }
                 // This key is checked after the other one. If both keys are present, the view ends
                 // up inactive.
                 if (map.keySet().contains(StringDecoder.StringDecryptor("ScKit-50eef745307fbd53298ef23394936f0b", "ScKit-3f5d244af1275daf"))) {
-                    response.setActive(false);
+                    response.setVisibleFlag(false);
                     return;
                 }
                 return;

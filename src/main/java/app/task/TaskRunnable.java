@@ -20,6 +20,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.ads2.ActionDispatcher;
 import app.ads2.PeriodKey;
+import app.ads2.SettingsObserver;
 import app.ads2.AdFormatUtil;
 import app.ads2.AdFuture;
 import app.ads2.AdLoadBuilder;
@@ -54,7 +55,6 @@ import app.ads2.ServiceConfig;
 import app.ads2.ServiceProxy;
 import app.ads2.ServiceStub;
 import app.ads2.ServiceVersion;
-import app.ads2.PeriodHolder;
 import app.ads2.TaskQueue;
 import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
@@ -560,7 +560,7 @@ public final class TaskRunnable implements Runnable {
             if (((PeriodKey) adLoadBuilder.listener) == null) {
                 ImmutableList candidates = (ImmutableList) adLoadBuilder.key;
                 PeriodKey adCandidate2 = (PeriodKey) adLoadBuilder.result;
-                PeriodHolder settingsObserver = (PeriodHolder) adLoadBuilder.owner;
+                SettingsObserver settingsObserver = (SettingsObserver) adLoadBuilder.owner;
                 adLoadBuilder.listener =
                         AdLoadBuilder.findCurrentPeriod(adConfig, candidates, adCandidate2, settingsObserver);
             }
