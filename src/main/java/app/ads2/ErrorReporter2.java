@@ -1,8 +1,11 @@
 package app.ads2;
 
-/** Takes the errors the SDK catches, with a message, and optionally the share of them to report. */
+/**
+ * Takes the errors the SDK catches, with a message, and optionally the share of them to report.
+ * CrashReporter sends them; Utf8Decoder(3) is the reporter that drops them.
+ */
 public interface ErrorReporter2 {
-    void onError(Throwable t, String message);
+    void report(Throwable t, String message);
 
-    void onErrorWithRatio(Throwable t, String message, float ratio);
+    void reportSampled(Throwable t, String message, float ratio);
 }

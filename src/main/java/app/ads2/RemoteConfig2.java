@@ -12,7 +12,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bridge.AppContext;
-import logging.Logger2;
 import strings.StringDecoder;
 
 /**
@@ -147,9 +146,9 @@ public final class RemoteConfig2 {
                             "ScKit-055113ffb2cedaf8"),
                     e);
 
-            AdInitializer initializer = AppContext.services.initializer;
-            ErrorReporter.create(initializer.appContext, initializer.appInfo)
-                    .report2(
+            AdsInitializer2 initializer = AppContext.services.initializer;
+            CrashReporter.installHandlers(initializer.appContext, initializer.config)
+                    .report(
                             e,
                             StringDecoder.StringDecryptor(
                                     "ScKit-177ada75dfcc0a50873781bf7e4b1b879cdfb9c63f9327cd4733429b57413796c00451f7e2e8f40b6fad38958b259330",
@@ -203,9 +202,9 @@ public final class RemoteConfig2 {
                             "ScKit-055113ffb2cedaf8"),
                     e);
 
-            AdInitializer initializer = AppContext.services.initializer;
-            ErrorReporter.create(initializer.appContext, initializer.appInfo)
-                    .report2(
+            AdsInitializer2 initializer = AppContext.services.initializer;
+            CrashReporter.installHandlers(initializer.appContext, initializer.config)
+                    .report(
                             e,
                             StringDecoder.StringDecryptor(
                                     "ScKit-177ada75dfcc0a50873781bf7e4b1b879cdfb9c63f9327cd4733429b57413796c00451f7e2e8f40b6fad38958b259330",

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Passes each result to the registry together with the payload fixed at construction.
  */
-public final class ReplyForwarder implements Callback {
+public final class ReplyForwarder implements SourceCaller {
     public final CallbackRegistry handler;
     public final Object payload;
 
@@ -12,8 +12,8 @@ public final class ReplyForwarder implements Callback {
         this.payload = obj;
     }
 
-    @Override // app.ads2.Callback
-    public final void onResult(Requester requester, Reply reply) {
+    @Override // app.ads2.SourceCaller
+    public final void onResult(ChildSource requester, Reply reply) {
         this.handler.onSubscribed(this.payload, requester, reply);
     }
 }
