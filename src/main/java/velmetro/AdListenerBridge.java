@@ -139,7 +139,7 @@ implements AppEventListener, AdEventCallback {
      * bridge.
      */
     @Override
-    public final void onAdClicked() {
+    public final void onEvent() {
         AdMediationWrapper mediationWrapper = (AdMediationWrapper) this.listener;
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor(
                 "ScKit-b6c22779a107e079035f7392748082ab23454badd2da138f84d9cc470dcb396e1e749bef30e46d6c6027ecaffd41f721",

@@ -126,11 +126,11 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     }
 
     /**
-     * The first toggle records 7 and sets finished, and every later one records 8. Locking on this
+     * The first click records 7 and sets finished, and every later one records 8. Locking on this
      * keeps two concurrent first calls from both recording 7.
      */
     @Override
-    public final void onPlaybackToggle() {
+    public final void onEvent() {
         synchronized (this) {
             if (this.finished) {
                 this.sink.record(8);

@@ -200,7 +200,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
     }
 
     @Override
-    public final void onAdReady() {
+    public final void onEvent() {
     }
 
     @Override

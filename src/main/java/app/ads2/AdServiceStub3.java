@@ -94,14 +94,14 @@ public abstract class AdServiceStub3 extends BinderBase implements AdServiceInte
                 return false;
             }
         } else {
-            // Code 2 expects an AdEventCallback under its own descriptor and replies with success
+            // Code 2 expects an AdRequestCallbackInterface under its own descriptor and replies with success
             // only.
             AdRequestParcel request = ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface localInterface = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-0f2e29dcef2f24fff3f8eee2243a3cf4abdbb27863fcf69137484c2b8f42706bcbf5b8782568aeb6de40998a1313c0648878c7460f435626f98723c0a94c860e", "ScKit-05c7dfca7cc74ab3"));
-                if (localInterface instanceof AdEventCallback) {
-                    AdEventCallback eventCallback = (AdEventCallback) localInterface;
+                if (localInterface instanceof AdRequestCallbackInterface) {
+                    AdRequestCallbackInterface eventCallback = (AdRequestCallbackInterface) localInterface;
                 }
             }
             reply.writeNoException();

@@ -302,7 +302,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * This locks the holder rather than this proxy, matching how the holder guards remote.
      */
     @Override
-    public final void setFilter(AdFilter adFilter) {
+    public final void setFilter(FilterInterface adFilter) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-f98a6a68af75697c9c6a9b1d15a993843a36f7388265c4617cf41e9096540c1cc2fa07eaf398e92c42a94f04c9f6fee773fa1ebbe33e364c28f605507e41d497", "ScKit-b9b550da35959b40"));
         RemoteCallHolder handlerComponent = this.session.holder;
         synchronized (handlerComponent) {

@@ -39,7 +39,7 @@ import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.view.ViewSupport;
 
-public class AdWebViewClient extends WebViewClient implements AdWebSettings {
+public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdEventCallback {
 
     public AdWebViewClient(AdResponse adWebView, SignatureProvider sessionProvider, boolean initialized) {
         Context appContext = adWebView.getAppContext();
@@ -614,7 +614,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
             if (StringDecoder.decode("ScKit-7e5d733882e3ab291d342478ec7f4da2", "ScKit-5cda2762e78f630b").equalsIgnoreCase(scheme) ||
                     StringDecoder.decode("ScKit-2032dadd7f5dafe3877dd9cd7f0a07a4", "ScKit-5cda2762e78f630b").equalsIgnoreCase(scheme)) {
                 if (overlayController != null) {
-                    overlayController.onAdClosing();
+                    overlayController.onEvent();
                     if (visibilityTracker != null) {
                         visibilityTracker.setDestination(src);
                     }
@@ -669,10 +669,10 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
     }
 
     @Override
-    public final void onAdClosing() {
+    public final void onEvent() {
         AdEventCallback callback = overlayController;
         if (callback != null) {
-            callback.onAdClosing();
+            callback.onEvent();
         }
     }
 

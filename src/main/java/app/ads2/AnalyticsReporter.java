@@ -260,7 +260,7 @@ public final class AnalyticsReporter
   }
 
   @Override
-  public final void onLaunch() {
+  public final void onEvent() {
     // Runs only in banner mode, so send queues the event through the database executor while
     // showBanner stays true.
     if (!appInfo.showBanner) {

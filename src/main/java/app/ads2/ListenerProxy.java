@@ -9,8 +9,8 @@ import ads.overlay.AdOverlayEvents;
  * Funnels every ad callback to at most one delegate field. An event whose delegate is null is
  * dropped silently.
  */
-public final class ListenerProxy implements AdEventCallback, AppEventListener, AdOverlayEvents, CustomEventListener, AdClosedListener, VideoEndListener {
-    public AdEventCallback adListener;
+public final class ListenerProxy implements AdEventCallback, AdMetadataListener, AppEventListener, AdOverlayEvents, CustomEventListener, AdClosedListener, VideoEndListener {
+    public AdMetadataListener adListener;
     public AppEventListener appEventListener;
     public AdOverlayEvents adEventListener;
     public CustomEventListener appEventProxy;
@@ -18,7 +18,7 @@ public final class ListenerProxy implements AdEventCallback, AppEventListener, A
     public VideoEndListener playbackListener;
 
     @Override
-    public final void onAdClicked() {
+    public final void onEvent() {
         // The delegate is read and called while holding this object's monitor. A slow or blocking
         // delegate therefore stalls every other callback on this proxy.
         synchronized (this) {
@@ -152,7 +152,7 @@ public final class ListenerProxy implements AdEventCallback, AppEventListener, A
     public final void onAdMetadataChanged() {
         synchronized (this) {
             // Metadata changes are the only event that reaches adListener.
-            AdEventCallback adEventCallback = this.adListener;
+            AdMetadataListener adEventCallback = this.adListener;
             if (adEventCallback == null) {
                 return;
             } else {

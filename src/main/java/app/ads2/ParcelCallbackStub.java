@@ -18,7 +18,7 @@ public final class ParcelCallbackStub extends BinderBase implements CallbackInte
 
     @Override
     public final void invoke() {
-        callback.notifyEvent();
+        callback.onEvent();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ParcelCallbackStub extends BinderBase implements CallbackInte
         // Only code 1 is handled. Its reply gets the no-exception header, so reply must be
         // non-null for this code. Any other code returns false.
         if (code == 1) {
-            callback.notifyEvent();
+            callback.onEvent();
             reply.writeNoException();
         } else {
             handled = false;

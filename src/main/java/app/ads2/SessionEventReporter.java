@@ -203,7 +203,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
     }
 
     @Override
-    public final void sendEnd() {
+    public final void onEvent() {
         // Because this returns unless showBanner is set, dispatch always takes its queued branch
         // here.
         if (!this.session.showBanner) {

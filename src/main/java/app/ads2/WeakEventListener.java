@@ -40,7 +40,7 @@ public final class WeakEventListener implements EventHandler<Object> {
                 if (adSession != null) {
                     String str = (String) map.get(StringDecoder.StringDecryptor("ScKit-ac73ea366e9b01b3ec800f9bcb935fcb", "ScKit-4411e4fccd8a8dda"));
                     if (StringDecoder.StringDecryptor("ScKit-09fb16ff6eade20b98c0c69616e61020", "ScKit-4411e4fccd8a8dda").equals(str)) {
-                        adSession.clickHelper.notifyListeners(AdEventCallback::onAdEvent);
+                        adSession.clickHelper.notifyListeners(AdEventCallback::onEvent);
                         // View cache listeners run only after the click listeners, and only while
                         // flagSetting6 reads true.
                         if (ConfigRegistry.instance.store.read(FeatureConfig.flagSetting6).booleanValue()) {
@@ -55,7 +55,7 @@ public final class WeakEventListener implements EventHandler<Object> {
             case 1:
                 AdSession adSession2 = this.owner.get();
                 if (adSession2 != null) {
-                    adSession2.clickHelper.notifyListeners(AdEventCallback::onAdEvent);
+                    adSession2.clickHelper.notifyListeners(AdEventCallback::onEvent);
                     if (ConfigRegistry.instance.store.read(FeatureConfig.flagSetting6).booleanValue()) {
                         adSession2.viewCache.notifyListeners(ViewCacheCallback::onViewEvent);
                         return;
