@@ -36,7 +36,7 @@ public final class ConnectionHolder2 implements BaseClient.ConnectionResultCallb
     }
 
     @Override
-    public final void onConnectionFailed(StatusResult connectionResult) {
+    public final void onFailure(StatusResult connectionResult) {
         // The result is not handled here; ConnectTask is posted to apiManager.o, which then
         // handles success and failure alike.
         this.apiManager.o.post(new ConnectTask(this, connectionResult));

@@ -21,14 +21,14 @@ public final class AdRequestConfig implements RequestOptions
     public final Location location;
     public final boolean testDevice;
     public final int networkType;
-    public final AdFormatOptions options;
+    public final NativeOptions options;
     public final boolean childDirected;
 
     /**
      * birthday, keywords, location and options are stored as passed, not copied, so later changes
      * by the caller show through the getters.
      */
-    public AdRequestConfig(Date date, int gender, Set keywords, Location location, boolean testDevice, int networkType, AdFormatOptions options, List list, boolean childDirected, String s)
+    public AdRequestConfig(Date date, int gender, Set keywords, Location location, boolean testDevice, int networkType, NativeOptions options, List list, boolean childDirected, String s)
     {
         this.birthday = date;
         this.gender = gender;

@@ -66,7 +66,7 @@ public final class ConnectionAdapter extends AbstractConnectionAdapter {
          // String.valueOf makes a null descriptor count as "null" when sizing the builder.
          int serviceLength = String.valueOf(serviceDescriptor).length();
          int interfaceLength = String.valueOf(interfaceDescriptor).length();
-         Log.w(tag, PlaylistUrlBuilder.concat(new StringBuilder(serviceLength + 34 + interfaceLength),
+         Log.w(tag, PlaylistUrlBuilder.build(new StringBuilder(serviceLength + 34 + interfaceLength),
                StringDecoder.StringDecryptor("ScKit-a45d2bed1728848d0194926e5e4f1102ba5bc2d853dba4037735342755dcb80f", "ScKit-0f61550d19f5e25a"), serviceDescriptor,
                StringDecoder.StringDecryptor("ScKit-86a4be7f55af9a16ff2ba1b5b2aaca9a", "ScKit-0f61550d19f5e25a"), interfaceDescriptor));
          return false;

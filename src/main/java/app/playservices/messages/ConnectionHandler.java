@@ -33,11 +33,11 @@ public final class ConnectionHandler extends MessageHandler {
          }
       } else if ((message.what != 1 && message.what != 7 && (message.what != 4 || this.connectionManager.enableLocalFallback()) && message.what != 5) || this.connectionManager.isConnecting()) {
          PendingCallback pendingCallback;
-         // Message 4 records arg2 as the last error. If a retry applies but none remain, the
-         // client moves to state 3 and nothing is reported.
+         // Message 4 records arg2 as the last error. If the local fallback applies and has not
+         // failed yet, the client moves to state 3 and nothing is reported.
          if (message.what == 4) {
             this.connectionManager.setLastError(this.connectionManager, new StatusResult(message.arg2));
-            if (this.connectionManager.shouldRetry(this.connectionManager) && !this.connectionManager.hasRetriesRemaining(this.connectionManager)) {
+            if (this.connectionManager.shouldRetry(this.connectionManager) && !this.connectionManager.localFallbackFailed(this.connectionManager)) {
                this.connectionManager.setState(this.connectionManager, 3, null);
                return;
             } else {
