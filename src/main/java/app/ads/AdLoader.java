@@ -9,7 +9,7 @@ import app.ads2.AdServiceApi;
 import app.ads2.AdSessionManager;
 import app.ads2.AdapterLoader;
 import app.ads2.RemoteLoaderTask;
-import app.ads2.ServiceInterface2;
+import app.ads2.Stub;
 import app.ads2.SessionHolder;
 
 import java.util.Objects;
@@ -35,7 +35,7 @@ public class AdLoader {
     public static class AdLoaderBuilder {
 
         public final Context context;
-        public final ServiceInterface2 adLoader;
+        public final Stub adLoader;
 
         public AdLoaderBuilder(@RecentlyNonNull Context context, @RecentlyNonNull String adUnitId) {
             com.google.android.gms.common.internal.a_2.i(context, StringDecoder.StringDecryptor("ScKit-52bcc168938e37cac48d02293fa294b028071da930a0eab46d260c28d59227e5", "ScKit-1e16d3339e5b8b97"));
@@ -47,8 +47,8 @@ public class AdLoader {
             // NullPointerException here.
             Objects.requireNonNull(sessionManager);
 
-            // Throws ClassCastException if the loaded module is not a ServiceInterface2.
-            ServiceInterface2 service = (ServiceInterface2) (new RemoteLoaderTask(sessionManager, context, adUnitId, adapterLoader)).loadModule(context, false);
+            // Throws ClassCastException if the loaded module is not a Stub.
+            Stub service = (Stub) (new RemoteLoaderTask(sessionManager, context, adUnitId, adapterLoader)).loadModule(context, false);
             // The context is stored exactly as passed, without being converted.
             this.context = appContext;
             this.adLoader = service;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.di.SafeParcelWriter;
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 
 /**

@@ -11,13 +11,13 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
  * order and sends a numbered transaction. The receiving side must read the same order for that
  * number.
  */
-public final class RemoteServiceProxy4 extends RemoteBinderBase implements ServiceInterface2 {
+public final class RemoteServiceProxy4 extends RemoteBinderBase implements Stub {
 
     public RemoteServiceProxy4(IBinder delegate) {
         super(delegate, StringDecoder.StringDecryptor("ScKit-29b0cd82321851b1773b1994f9d63ccd8c0f7fe199622ac4569d5e346991bfe81b9c59713bb963a35389c718032516fb94786e826d8e441003a35040b1127202", "ScKit-9f57ce92f3a89c80"), 0);
     }
 
-    @Override // app.ads2.ServiceInterface2
+    @Override // app.ads2.Stub
     public void sendMessage(String data, RequestHeader requestHeader, RequestPayload requestPayload) {
         // The wire format of transaction 5 is the string, then the header, then the payload.
         // Reordering these writes breaks the receiver.
@@ -29,28 +29,28 @@ public final class RemoteServiceProxy4 extends RemoteBinderBase implements Servi
         transactOneway(5, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
+    @Override // app.ads2.Stub
     public void submitEvent(EventRecord2 eventRecord) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, eventRecord);
         transactOneway(10, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
+    @Override // app.ads2.Stub
     public void registerListener(ListenerHandle listenerHandle) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, listenerHandle);
         transactOneway(2, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
+    @Override // app.ads2.Stub
     public void configure(OptionsBundle optionsBundle) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, optionsBundle);
         transactOneway(6, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
+    @Override // app.ads2.Stub
     public AdServiceApi fetchService() {
         AdServiceApi service;
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();

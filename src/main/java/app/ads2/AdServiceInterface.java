@@ -1,0 +1,7 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+/** Binder interface of the signal request service (AdServiceStub3 receives its calls). */
+public interface AdServiceInterface extends IInterface {
+}
