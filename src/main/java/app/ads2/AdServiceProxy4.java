@@ -11,9 +11,41 @@ public final class AdServiceProxy4 extends RemoteBinderBase implements AdService
     }
 
     @Override
-    public final void sendCallback(AdRequest adApiRequest) {
+    public final void onRequest(AdRequest adApiRequest) {
         Parcel data = obtainRequestParcel();
         ParcelUtil.write(data, adApiRequest);
         transactOneway(1, data);
+    }
+
+    @Override
+    public final String getToken() {
+        Parcel reply = transactForReply(2, obtainRequestParcel());
+        String token = reply.readString();
+        reply.recycle();
+        return token;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        Parcel reply = transactForReply(3, obtainRequestParcel());
+        boolean enabled = reply.readInt() != 0;
+        reply.recycle();
+        return enabled;
+    }
+
+    @Override
+    public final String getName() {
+        Parcel reply = transactForReply(4, obtainRequestParcel());
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
+
+    @Override
+    public final void onRequestWithId(AdRequest request, int count) {
+        Parcel data = obtainRequestParcel();
+        ParcelUtil.write(data, request);
+        data.writeInt(count);
+        transactForReply(5, data).recycle();
     }
 }

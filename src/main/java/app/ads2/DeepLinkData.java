@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.task.SafeLogger;
-import parcelable.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.di.SafeParcelWriter;
 import protect.runtime.core.util.text.strings.StringDecoder;
 

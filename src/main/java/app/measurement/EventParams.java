@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.ads2.NodeIterator;
 import app.di.SafeParcelWriter;
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 
 /**
