@@ -72,7 +72,7 @@ public final class AdLoadTask2 implements AdTask {
             
             // createResponse must return an AdWebView, or this cast throws ClassCastException.
             AdWebView webView = (AdWebView) response;
-            AdWebSettings settings = webView.getSettings();
+            AdWebSettings settings = webView.getAdWebSettings();
             
             AdJsBridge bridge = new AdJsBridge(loader.context, null);
             OpenUrlHandler config3 = loader.resourceLoader;
@@ -92,18 +92,18 @@ public final class AdLoadTask2 implements AdTask {
             // is registered every time.
             Flag<Boolean> flag = FeatureConfig.resizeFilterEnabled;
             if (ConfigRegistry.settings.store.get(flag).booleanValue()) {
-                AdListener<AdResponse> filter = ClickUrlResolver.resizeFilter;
+                AdListener<AdResponse> filter = HandlerRegistry.resizeFilter;
                 String s = StringDecoder.StringDecryptor("ScKit-90f57fd6fe5b12c117f78a746a73b5ae91114e80cbd49a101ee2d7bf76aa2140", "ScKit-fd7a5af98c5bbaea"); 
                 webView.bridge.addHandler(s, filter);
             }
             
-            AdListener<AdResponse> focusFilter = ClickUrlResolver.focusFilter;
+            AdListener<AdResponse> focusFilter = HandlerRegistry.focusFilter;
             String name = StringDecoder.StringDecryptor("ScKit-a52977120f838aa38bca487fa4414317982a70e9afd24db94718f13e6482c5db", "ScKit-fd7a5af98c5bbaea"); 
             webView.bridge.addHandler(name, focusFilter);
             
             // The page load handler is installed before loadUrl, so the adapter holding the result
             // is in place when loading starts.
-            AdWebSettings settings2 = webView.getSettings();
+            AdWebSettings settings2 = webView.getAdWebSettings();
             CallbackAdapter adapter = new CallbackAdapter(result);
             ((AdWebViewClient) settings2).pageLoadHandler = adapter;
             
@@ -136,7 +136,7 @@ public final class AdLoadTask2 implements AdTask {
             // Otherwise set up the web view client here
             ListenerProxy defaultAdListener = initializer.logger.adListener;
             AdWebView webView = (AdWebView) response;
-            AdWebSettings settings = webView.getSettings();
+            AdWebSettings settings = webView.getAdWebSettings();
 
             AdJsBridge jsBridge = new AdJsBridge(initializer.context, null);
             OpenUrlHandler openUrlHandler = initializer.timer;
@@ -162,7 +162,7 @@ public final class AdLoadTask2 implements AdTask {
         // Both branches reach this point, so the mediation handler and loadUrl run whether or not
         // the inline setup ran.
         AdWebView webView = (AdWebView) response;
-        AdWebSettings settings = webView.getSettings();
+        AdWebSettings settings = webView.getAdWebSettings();
         // This local variable shadows the callback field. The field was already passed to
         // createResponse above.
         AdMediationWrapper callback = new AdMediationWrapper(initializer, response, result);

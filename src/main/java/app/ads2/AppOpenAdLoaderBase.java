@@ -37,7 +37,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    }
 
    @Override
-   public final synchronized boolean loadAd(AdRequest adloader, String settings, Logger2 unused, AdLoadListener<? super AppOpenAd> listener) {
+   public final synchronized boolean loadAd(AdRequest adloader, String settings, Logger2 unused, LoadCallback<? super AppOpenAd> listener) {
       com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-611ee97bf435fecb91f31249072eaaea89a459f91513a7cd1456ba99dd00c40a74abdafa478a82475085f8a3fa06f420", "ScKit-7a667efd417e6466"));
       // With null settings the failure is logged and a DispatchRunnable is queued on the executor.
       // No request is created.
@@ -51,7 +51,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          RequestChecks.check(this.context, adloader.flag);
          Flag<Boolean> poolFlag = FeatureConfig.APP_OPEN_POOL_FLAG;
          // The thread pool is enabled only when both the pool flag and adloader.flag are true.
-         if (FlagRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.flag) {
+         if (ConfigRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.flag) {
             this.config.getThreadPool().setEnabled(true);
          }
 
@@ -59,12 +59,12 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          // each load before build().
          ReportBuilder builder = this.requestBuilder;
          builder.appId = settings;
-         builder.listener = new AdSizeInfo(StringDecoder.StringDecryptor("ScKit-8a99d3cce66ab9bb7530d2d9e1d39438", "ScKit-7a667efd417e6466"), 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
+         builder.listener = new AdSize(StringDecoder.StringDecryptor("ScKit-8a99d3cce66ab9bb7530d2d9e1d39438", "ScKit-7a667efd417e6466"), 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
          builder.settings = adloader;
          AdConfig adConfig = builder.build();
          AppOpenRequestSnapshot snapshot = new AppOpenRequestSnapshot(null);
          snapshot.config = adConfig;
-         AdFuture<AppOpenAd> request = this.componentFactory.load(new AdSessionHolder(snapshot, null), new ActionDispatcher(this), null);
+         AdFuture<AppOpenAd> request = this.componentFactory.load(new ReportSender(snapshot, null), new ActionDispatcher(this), null);
          this.pendingRequest = request;
          CmacSigner signer = new CmacSigner(this, listener, snapshot);
          // The CmacSigner completion handler runs on this loader's executor.
@@ -83,7 +83,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
       AppOpenRequestSnapshot requestSnapshot = (AppOpenRequestSnapshot)snapshot;
       RequestComponentBuilder args;
       Flag<Boolean> compactFlag = FeatureConfig.APP_OPEN_COMPACT_BINDINGS;
-      if (!FlagRegistry.instance.reader.get(compactFlag).booleanValue()) {
+      if (!ConfigRegistry.instance.reader.get(compactFlag).booleanValue()) {
          ListenerRegistry base = this.registry;
          // Each request gets its own child registry, sharing the base source and linked to the
          // base as parent.

@@ -4,42 +4,40 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Reads a DeepLinkData back in the layout its writeToParcel uses: an object header, then fields
- * led by id and size (strings 2, 4, 5, 6 and 10, longs 3 and 9, the extras bundle 7, the flag 8
- * as an int, the kind 11). Unknown fields are skipped.
- */
+import app.parcel.ParcelReader;
+
+/** Reads DeepLinkData back from its parcel form: fields 2 to 11 as its writeToParcel numbers them. */
 public final class DeepLinkDataCreator implements Parcelable.Creator<DeepLinkData> {
     @Override
-    public DeepLinkData createFromParcel(Parcel in) {
-        int header = in.readInt();
-        int size = (header >>> 16) == 0xFFFF ? in.readInt() : header >>> 16;
-        int end = in.dataPosition() + size;
-        String token = null, host = null, firstSegment = null, secondSegment = null, tag = null;
-        long numericValue = 0, timestamp = 0;
+    public DeepLinkData createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String token = null;
+        long numericValue = 0;
+        String host = null;
+        String firstSegment = null;
+        String secondSegment = null;
         Bundle extras = null;
         boolean debugMode = false;
+        long timestamp = 0;
+        String tag = null;
         int kind = 0;
-        while (in.dataPosition() < end) {
-            int field = in.readInt();
-            int length = (field >>> 16) == 0xFFFF ? in.readInt() : field >>> 16;
-            int next = in.dataPosition() + length;
-            switch (field & 0xFFFF) {
-                case 2: token = in.readString(); break;
-                case 3: numericValue = in.readLong(); break;
-                case 4: host = in.readString(); break;
-                case 5: firstSegment = in.readString(); break;
-                case 6: secondSegment = in.readString(); break;
-                case 7: extras = in.readBundle(DeepLinkData.class.getClassLoader()); break;
-                case 8: debugMode = in.readInt() != 0; break;
-                case 9: timestamp = in.readLong(); break;
-                case 10: tag = in.readString(); break;
-                case 11: kind = in.readInt(); break;
-                default: break;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch (ParcelReader.getFieldId(header)) {
+                case 2: token = ParcelReader.createString(parcel, header); break;
+                case 3: numericValue = ParcelReader.readLong(parcel, header); break;
+                case 4: host = ParcelReader.createString(parcel, header); break;
+                case 5: firstSegment = ParcelReader.createString(parcel, header); break;
+                case 6: secondSegment = ParcelReader.createString(parcel, header); break;
+                case 7: extras = ParcelReader.createBundle(parcel, header); break;
+                case 8: debugMode = ParcelReader.readBoolean(parcel, header); break;
+                case 9: timestamp = ParcelReader.readLong(parcel, header); break;
+                case 10: tag = ParcelReader.createString(parcel, header); break;
+                case 11: kind = ParcelReader.readInt(parcel, header); break;
+                default: ParcelReader.skipUnknownField(parcel, header);
             }
-            in.setDataPosition(next);
         }
-        in.setDataPosition(end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new DeepLinkData(token, numericValue, host, firstSegment, secondSegment, extras, debugMode, timestamp, tag, kind);
     }
 

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * builder, 6 default instance. The renamer spelled that method five ways; a message overrides one,
  * and every other spelling reaches it.
  */
-public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> implements MessageOrBuilder {
+public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> extends AbstractMessageLite implements MessageOrBuilder {
     public static final int IS_INITIALIZED = 1;
     public static final int BUILD_INFO = 3;
     public static final int NEW_MUTABLE_INSTANCE = 4;
@@ -87,6 +88,80 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> impl
     @SuppressWarnings("unchecked")
     public final M newMutableInstance() {
         return (M) dynamicMethod(NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    /** Size of the wire form, as the message's schema gives it. */
+    public int getSerializedSize() {
+        return SchemaRegistry.INSTANCE.schemaFor(getClass()).getSerializedSize(this);
+    }
+
+    public void writeTo(ServiceRoot output) {
+        SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, output);
+    }
+
+    /** A builder that starts from this message's fields. */
+    @Override
+    public MessageSchema toBuilder() {
+        MessageSchema builder = (MessageSchema) createBuilder();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    /** Parses data[offset, offset + length) into a new message of defaultInstance's type, then freezes it. */
+    public static <T extends GeneratedMessage<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) {
+        T message = defaultInstance.newMutableInstance();
+        ProtoSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+        try {
+            schema.mergeFrom(message, data, offset, offset + length, new ParseRegisters(registry));
+        } catch (IOException e) {
+            throw GeneratedMessage.<RuntimeException>sneakyThrow(e);
+        }
+        schema.makeImmutable(message);
+        return message;
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parsePartial(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) {
+        return parsePartialFrom(defaultInstance, data, offset, length, registry);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parsePartialFrom(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        byte[] bytes = data.toByteArray();
+        return parsePartialFrom(defaultInstance, bytes, 0, bytes.length, registry);
+    }
+
+    /** Parses data into a new message of defaultInstance's type and rejects it if not initialized. */
+    public static <T extends GeneratedMessage<T, ?>> T parseFrom(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        T message = parsePartialFrom(defaultInstance, data, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parseMessage(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        return parseFrom(defaultInstance, data, registry);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parseFromInternal(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        return parseFrom(defaultInstance, data, registry);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T m(T defaultInstance, ByteString data, ExtensionRegistry registry) {
+        return parseFrom(defaultInstance, data, registry);
+    }
+
+    /** A parsed message missing required fields is rejected as unparseable, with the builders' message. */
+    public static void checkMessageInitialized(GeneratedMessage<?, ?> message) {
+        if (message != null && !message.isInitialized()) {
+            throw GeneratedMessage.<RuntimeException>sneakyThrow(new AdException(new SdkRuntimeException2().getMessage()));
+        }
+    }
+
+    public static void checkInitialized(GeneratedMessage<?, ?> message) {
+        checkMessageInitialized(message);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 
     /** A mutable copy of a frozen repeated field, with room to grow. */

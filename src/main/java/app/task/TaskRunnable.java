@@ -19,16 +19,15 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.ads2.ActionDispatcher;
-import app.ads2.AdCandidate;
+import app.ads2.PeriodKey;
 import app.ads2.AdFormatUtil;
 import app.ads2.AdFuture;
 import app.ads2.AdLoadBuilder;
 import app.ads2.AdRequestBundle;
 import app.ads2.AdRequestHolder;
 import app.ads2.AdResultStore;
-import app.ads2.AdSessionHolder;
+import app.ads2.ReportSender;
 import app.ads2.AdSignalProvider;
-import app.ads2.ArrayFrozenList;
 import app.ads2.ByteSource;
 import app.ads2.CacheServiceHolder;
 import app.ads2.CallbackAdapter;
@@ -39,7 +38,8 @@ import app.ads2.DynamicBridge;
 import app.ads2.ErrorCallback;
 import app.ads2.EventCallback2;
 import app.ads2.FeatureConfig;
-import app.ads2.FrozenList;
+import app.ads2.ImmutableList;
+import app.ads2.ImmutableListBuilder;
 import app.ads2.InterstitialContext;
 import app.ads2.CaptionTrack;
 import app.ads2.PendingDeleteDatabase;
@@ -49,13 +49,12 @@ import app.ads2.RemoteConfig2;
 import app.ads2.RemoteLoadException;
 import app.ads2.RemoteSettings;
 import app.ads2.Request2;
-import app.ads2.ResultCollection;
 import app.ads2.ResultSink;
 import app.ads2.ServiceConfig;
 import app.ads2.ServiceProxy;
 import app.ads2.ServiceStub;
 import app.ads2.ServiceVersion;
-import app.ads2.SettingsObserver;
+import app.ads2.PeriodHolder;
 import app.ads2.TaskQueue;
 import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
@@ -70,7 +69,7 @@ import app.flags.Event;
 import app.flags.EventBuilder;
 import app.flags.EventInterceptor;
 import app.flags.FeatureFlags3;
-import app.flags.FlagHost;
+import app.flags.DeviceTask;
 import app.flags.ItemListMessage;
 import app.flags.KitResultListener;
 import app.flags.ParseException2;
@@ -80,7 +79,7 @@ import app.measurement.AnalyticsServiceConnection;
 import app.measurement.AppMetadataManager;
 import app.measurement.BundleConverter;
 import app.measurement.ConditionalProperty;
-import app.measurement.ConfigCache;
+import app.measurement.FetchFragment;
 import app.measurement.EventParams;
 import app.measurement.EventRecord2;
 import app.measurement.EventStore;
@@ -89,17 +88,18 @@ import app.measurement.IntentSource;
 import app.measurement.JobFinisher;
 import app.measurement.LazyFlag;
 import app.measurement.Logger2;
-import app.measurement.MeasurementFlags;
+import app.measurement.Config;
 import app.measurement.MeasurementService;
+import app.measurement.IMeasurementService;
 import app.measurement.MeasurementServiceImpl;
 import app.measurement.SettingRegistry;
 import app.measurement.TokenCipher;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
-import app.measurement.VersionChecker;
+import app.measurement.VideoListener;
 
-import app.network.RequestResult;
+import app.response.ParsedResponse;
 
 import app.query.QueryHandle;
 
@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
 	public final Object argument;
 	public final Object payload;
 
-	public TaskRunnable(AdRequestHolder target, ResultCollection payload, AdCandidate argument) {
+	public TaskRunnable(AdRequestHolder target, ImmutableListBuilder payload, PeriodKey argument) {
         this.taskType = 3;
         this.target = target;
         this.payload = payload;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(AdSessionHolder target, CaptionTrack payload, ResultSink argument) {
+    public TaskRunnable(ReportSender target, CaptionTrack payload, ResultSink argument) {
         this.taskType = 11;
         this.target = target;
         this.payload = payload;
@@ -196,7 +196,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable(Request2 target, RequestResult payload, Runnable argument) {
+    public TaskRunnable(Request2 target, ParsedResponse payload, Runnable argument) {
         this.taskType = 12;
         this.target = target;
         this.payload = payload;
@@ -215,7 +215,7 @@ public final class TaskRunnable implements Runnable {
      * The connection object goes into argument and the ServiceConnection into payload. Case 13
      * reads only argument and target.
      */
-    public TaskRunnable(AnalyticsServiceConnection conn, FlagHost target, ServiceConnection connection) {
+    public TaskRunnable(AnalyticsServiceConnection conn, DeviceTask target, ServiceConnection connection) {
         this.taskType = 13;
         this.argument = conn;
         this.target = target;
@@ -330,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                         ((AtomicReference) target).set(null);
                         return;
                     }
-                    MeasurementService service = ((ServiceConnectionOwner) argument).service;
+                    IMeasurementService service = ((ServiceConnectionOwner) argument).service;
                     // With no service, the reference is left as it was, so the waiter still gets
                     // woken by the finally.
                     if (service == null) {
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     Objects.requireNonNull((UploadRequest) payload, StringDecoder.StringDecryptor("ScKit-3c3dee0daab2c513b7af0aaf9847060b",
                             "ScKit-6f5e00231fcc2e36"));
-                    ((AtomicReference) target).set(service.fetchValue((UploadRequest) payload));
+                    ((AtomicReference) target).set(service.getAppInstanceId((UploadRequest) payload));
                     // A null result leaves the two stored copies unchanged. refresh() runs either
                     // way.
                     String str = (String) ((AtomicReference) target).get();
@@ -380,14 +380,14 @@ public final class TaskRunnable implements Runnable {
                     ((ServiceConnectionOwner) argument).appContext.r().f.b(null);
                     return;
                 }
-                MeasurementService service = ((ServiceConnectionOwner) argument).service;
+                IMeasurementService service = ((ServiceConnectionOwner) argument).service;
                 if (service == null) {
                     ((ServiceConnectionOwner) argument).appContext.x().f.log(sKit7);
                     return;
                 }
                 Objects.requireNonNull((UploadRequest) target, StringDecoder.StringDecryptor("ScKit-304b4f0a8f3acec8fdf32bf0a879be09",
                         "ScKit-a82fd00093f37f9b"));
-                String s = service.fetchValue((UploadRequest) target);
+                String s = service.getAppInstanceId((UploadRequest) target);
                 str2 = s;
                 if (s != null) {
                     ((ServiceConnectionOwner) argument).appContext.t().g.set(str2);
@@ -537,34 +537,34 @@ public final class TaskRunnable implements Runnable {
         }
         case 3: {
             AdRequestHolder adRequestHolder = (AdRequestHolder) target;
-            ResultCollection resultCollection = (ResultCollection) payload;
-            AdCandidate adCandidate = (AdCandidate) argument;
+            ImmutableListBuilder resultCollection = (ImmutableListBuilder) payload;
+            PeriodKey adCandidate = (PeriodKey) argument;
             com.google.android.gms.internal.ads.o_2 adLoader = adRequestHolder.adLoader;
             // The results are frozen into the builder's key before any other builder field is
             // touched.
-            AbstractCollection abstractCollection = resultCollection.getResults();
+            AbstractCollection abstractCollection = resultCollection.build();
             AdLoadBuilder adLoadBuilder = adLoader.d;
-            com.google.android.gms.internal.ads.a_2 adConfig = adLoader.g;
+            app.ads2.BasePlayer adConfig = adLoader.g;
             Objects.requireNonNull(adConfig);
             Objects.requireNonNull(adLoadBuilder);
-            adLoadBuilder.key = FrozenList.copyOf(abstractCollection);
+            adLoadBuilder.key = ImmutableList.copyOf(abstractCollection);
             // The first candidate and the guard are set only when there are results. adCandidate
             // must be non-null only in that branch.
             if (!abstractCollection.isEmpty()) {
-                adLoadBuilder.result = (AdCandidate) ((ArrayFrozenList) abstractCollection).get(0);
+                adLoadBuilder.result = (PeriodKey) ((ImmutableList) abstractCollection).get(0);
                 Objects.requireNonNull(adCandidate);
                 adLoadBuilder.guard = adCandidate;
             }
             // The best match is computed only once; a builder that already has a listener keeps
             // it.
-            if (((AdCandidate) adLoadBuilder.listener) == null) {
-                FrozenList candidates = (FrozenList) adLoadBuilder.key;
-                AdCandidate adCandidate2 = (AdCandidate) adLoadBuilder.result;
-                SettingsObserver settingsObserver = (SettingsObserver) adLoadBuilder.owner;
+            if (((PeriodKey) adLoadBuilder.listener) == null) {
+                ImmutableList candidates = (ImmutableList) adLoadBuilder.key;
+                PeriodKey adCandidate2 = (PeriodKey) adLoadBuilder.result;
+                PeriodHolder settingsObserver = (PeriodHolder) adLoadBuilder.owner;
                 adLoadBuilder.listener =
-                        AdLoadBuilder.findBestMatch(adConfig, candidates, adCandidate2, settingsObserver);
+                        AdLoadBuilder.findCurrentPeriod(adConfig, candidates, adCandidate2, settingsObserver);
             }
-            adLoadBuilder.collectOutcomes(adConfig.e());
+            adLoadBuilder.updatePeriods(adConfig.e());
             break;
         }
         case 4: {
@@ -725,7 +725,7 @@ public final class TaskRunnable implements Runnable {
             break;
         }
         case 11: {
-            AdSessionHolder adSessionHolder = (AdSessionHolder) target;
+            ReportSender adSessionHolder = (ReportSender) target;
             CaptionTrack videoAdRequest = (CaptionTrack) payload;
             ResultSink adRequestHandlerEvent = (ResultSink) argument;
             Objects.requireNonNull(adSessionHolder);
@@ -734,8 +734,8 @@ public final class TaskRunnable implements Runnable {
             break;
         }
         case 12: {
-            ((Request2) target).checkCanceled();
-            RequestResult response = (RequestResult) payload;
+            ((Request2) target).isAbandoned();
+            ParsedResponse response = (ParsedResponse) payload;
             ByteSource error = (ByteSource) response.error;
             // A null error means success, and only the value is delivered.
             if (error == null) {
@@ -754,7 +754,7 @@ public final class TaskRunnable implements Runnable {
             }
             // A pending result only adds a marker and leaves the request open; otherwise the
             // request is finished.
-            if (((RequestResult) payload).pending) {
+            if (((ParsedResponse) payload).pending) {
                 ((Request2) target).addMarker(StringDecoder.StringDecryptor("ScKit-457facb81a4bf0bfd3bc3d747df641f23402d87eb8b6b57cc5284410a45f6a42",
                         "ScKit-79197a6a3a198e25"));
             } else {
@@ -771,16 +771,16 @@ public final class TaskRunnable implements Runnable {
         }
         case 13: {
             AnalyticsServiceConnection connection = (AnalyticsServiceConnection) argument;
-            VersionChecker checker = connection.owner;
+            VideoListener checker = connection.owner;
             String pkgName2 = connection.packageName;
-            FlagHost host = (FlagHost) target;
+            DeviceTask host = (DeviceTask) target;
             checker.measurementService.b().g();
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.StringDecryptor("ScKit-a70fa2e8b075d837b5bd061a804295f2",
                     "ScKit-96b998b6929d84e1"), pkgName2);
             try {
                 // A null result is only logged, with no retry.
-                if (host.fetch(bundle) == null) {
+                if (host.sendBundle(bundle) == null) {
                     checker.measurementService.x().f.log(StringDecoder.StringDecryptor("ScKit-1ac039a67762c483235061b76852148e4e31a3507b0ccca837c5be0439e3ef751a76c565a9999a49946842debc3c4ecc1c9b93a63307aea2e3e1f1c51a929d59",
                             "ScKit-a93d89f186b7bbad"));
                 }
@@ -932,16 +932,16 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             FeatureFlags3.ensureLoaded();
-            MeasurementFlags flags = ((MeasurementServiceImpl) argument).measurementContext.getConfig();
+            Config flags = ((MeasurementServiceImpl) argument).measurementContext.getConfig();
             LazyFlag<Boolean> preloadFlag = SettingRegistry.preloadEnabled;
             // With the flag off, the event always goes straight to processEvent.
             if (flags.isEnabled(null, preloadFlag)) {
                 MeasurementServiceImpl receiver2 = (MeasurementServiceImpl) argument;
                 UploadRequest request2 = (UploadRequest) payload;
-                ConfigCache configCache = receiver2.measurementContext.configCache;
+                FetchFragment configCache = receiver2.measurementContext.appContext;
                 AppMetadataManager.checkReady(configCache);
                 // Only requests that the cache marks for interception take the path below.
-                if (!configCache.shouldIntercept(request2.id)) {
+                if (!configCache.isFeatureEnabled(request2.id)) {
                     receiver2.measurementContext.ensureInitialized();
                     receiver2.measurementContext.processEvent(event, request2);
                 } else {
@@ -949,7 +949,7 @@ public final class TaskRunnable implements Runnable {
                     String str12 = request2.id;
                     n2.logValue(StringDecoder.StringDecryptor("ScKit-dc6872089022e19d7a43a9d14c5b93dc90f59278247b1617ba4d8249c47ddb55",
                             "ScKit-b93a874a4f122f3e"), str12);
-                    ConfigCache cache = receiver2.measurementContext.configCache;
+                    FetchFragment cache = receiver2.measurementContext.appContext;
                     AppMetadataManager.checkReady(cache);
                     String str13 = request2.id;
                     FeatureFlags3.ensureLoaded();
@@ -1065,7 +1065,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 21: {
 			ServiceConnectionOwner manager = (ServiceConnectionOwner) argument;
-            MeasurementService service = manager.service;
+            IMeasurementService service = manager.service;
             String p1 = StringDecoder.StringDecryptor("ScKit-ed3334745750c2fa38cc7c81f01d97e1372b38751e39faae62e9675c236347f92a07877d3d2d2f9e8e21c0a5b745a593986b1fdf794923245aebd1f64f76cc7b",
                     "ScKit-380d5dede0f3373b");
             // With no service, only the message is logged. The same message is used below for a

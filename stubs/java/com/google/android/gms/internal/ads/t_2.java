@@ -1,10 +1,7 @@
+// Stands in for the Play-services ads class of this name: an obfuscated enum of ad formats.
 package com.google.android.gms.internal.ads;
 
-/**
- * Stands in for the ads SDK's (obfuscated) enum of the ad formats a loader keeps ready; an
- * AdRequestParcel names one by its ordinal. Only the constant the code uses (the interstitial
- * format, which AdServiceFactory loads) is kept.
- */
+/** The ad formats a request parcel is for; only the constant its callers name. */
 public enum t_2 {
     a
 }

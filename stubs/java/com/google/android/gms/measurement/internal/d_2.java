@@ -7,6 +7,8 @@ import app.measurement.SqliteStore;
 import app.measurement.UploadScheduler;
 import com.google.android.gms.common.util.DefaultClock;
 import app.measurement.TaskExecutor;
+import app.measurement.UploadTask;
+import app.kit.Clock;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * application context, the worker executor and the monitor, and counting the components that
  * were created (E) and started (F).
  */
-public class d_2 {
+public class d_2 implements UploadTask {
     private static volatile d_2 instance;
 
     public final Context a;
@@ -23,6 +25,8 @@ public class d_2 {
     public final AtomicInteger F = new AtomicInteger();
     /** The measurement settings. */
     public final Config g;
+    /** Another name the callers use for {@link #g}. */
+    public final Config config;
     private final b_2 monitor;
     private final TaskExecutor executor;
     /** The clock. */
@@ -44,6 +48,7 @@ public class d_2 {
         this.G = firstOpenTime;
         this.monitor = new b_2(this);
         this.g = new Config();
+        this.config = g;
         this.executor = new TaskExecutor(this);
         this.executor.enable();
     }
@@ -75,6 +80,23 @@ public class d_2 {
 
     /** The monitor that holds the log sinks. */
     public final b_2 x() {
+        return monitor;
+    }
+
+    /** Other names the callers use for {@link #x()}. */
+    public final b_2 getLogs() {
+        return monitor;
+    }
+
+    public final b_2 logger() {
+        return monitor;
+    }
+
+    public final b_2 getLoggers() {
+        return monitor;
+    }
+
+    public final b_2 getLog() {
         return monitor;
     }
 
@@ -112,5 +134,25 @@ public class d_2 {
             utils = new f_2(this);
         }
         return utils;
+    }
+
+    @Override
+    public final Context getContext() {
+        return a;
+    }
+
+    @Override
+    public final Clock getClock() {
+        return n;
+    }
+
+    @Override
+    public final TaskExecutor getLogger() {
+        return executor;
+    }
+
+    @Override
+    public final b_2 getLogger2() {
+        return monitor;
     }
 }
