@@ -71,7 +71,7 @@ public final class SettingsMessage8 extends GeneratedMessage<SettingsMessage8, S
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         // Codes are 1-based: 3 returns field info, 4 a fresh message, 5 a builder, 6 the default;
         // unknown codes give null.
         switch (i - 1) {

@@ -139,6 +139,9 @@ public final class AppMetadataManager implements UploadTask {
     public int counter;
     public boolean active;
     public int pendingTaskCount;
+    /** Components made and components initialized (RunOnceTask counts both). */
+    public int createdCount;
+    public int startedCount;
     public boolean started;
 
     /**
@@ -328,9 +331,9 @@ public final class AppMetadataManager implements UploadTask {
                 l += secondParam.getLongValue();
             }
             checkReady(bundleHelper);
-            BundleConverter.addParamToEvent(builder2, paramName, Long.valueOf(l));
+            BundleConverter.putParam(builder2, paramName, Long.valueOf(l));
             checkReady(bundleHelper);
-            BundleConverter.addParamToEvent(builder1, StringDecoder.StringDecryptor("ScKit-348637a62196b509a492665b70ae31d3", "ScKit-a76803c0dd25d94f"), 1L);
+            BundleConverter.putParam(builder1, StringDecoder.StringDecryptor("ScKit-348637a62196b509a492665b70ae31d3", "ScKit-a76803c0dd25d94f"), 1L);
         }
     }
 
@@ -464,7 +467,7 @@ public final class AppMetadataManager implements UploadTask {
             checkReady(appHost);
             // Scheduling happens only while connected. Otherwise a connectivity receiver is
             // registered and configStore is released, so the run waits for the network.
-            if (appHost.isConnected()) {
+            if (appHost.isNetworkConnected()) {
                 long retryAt = this.sessionState.retryDelay.get();
                 getConfig();
                 long retryInterval = Math.max(0L, SettingRegistry.refreshInterval.get(null).longValue());
@@ -580,17 +583,17 @@ public final class AppMetadataManager implements UploadTask {
             }
             getLogger2().n.log(StringLookup.StringDecryptor("ScKit-425bbf234403812001a23fafeb105ae2", "ScKit-67fcac6b33e4f02c"));
             ConnectivityReceiver receiver = requireSessionManager();
-            receiver.manager.ensureInitialized();
-            receiver.manager.getLogger().g();
+            receiver.owner.ensureInitialized();
+            receiver.owner.getLogger().g();
             // The registered flag keeps the receiver from being registered twice. The connection
             // state at registration time is stored alongside it.
             if (!receiver.registered) {
-                receiver.manager.appContext2.a.registerReceiver(receiver, new IntentFilter(StringLookup.StringDecryptor("ScKit-e2a33399507f35b0decda14f3ea93e0e35f2c519156c99a1d6af804228b704348c3d535b6192a39785a2c928f20ba1e2", "ScKit-67fcac6b33e4f02c")));
-                NetworkStatusChecker networkStatus = receiver.manager.appHost;
+                receiver.owner.appContext2.a.registerReceiver(receiver, new IntentFilter(StringLookup.StringDecryptor("ScKit-e2a33399507f35b0decda14f3ea93e0e35f2c519156c99a1d6af804228b704348c3d535b6192a39785a2c928f20ba1e2", "ScKit-67fcac6b33e4f02c")));
+                NetworkStatusChecker networkStatus = receiver.owner.appHost;
                 checkReady(networkStatus);
                 receiver.connected = networkStatus.isConnected();
                 Boolean connected = receiver.connected;
-                receiver.manager.getLogger2().n.logValue(StringLookup.StringDecryptor("ScKit-9bb85912faf182558de98206473b59bb2cd02fc4da6327d7dcebd4a08db676a53e4e4048a7e2ec5a5e36abd29d33e447985bbaa034c32f93a78cf7f5a756013d", "ScKit-67fcac6b33e4f02c"), connected);
+                receiver.owner.getLogger2().n.logValue(StringLookup.StringDecryptor("ScKit-9bb85912faf182558de98206473b59bb2cd02fc4da6327d7dcebd4a08db676a53e4e4048a7e2ec5a5e36abd29d33e447985bbaa034c32f93a78cf7f5a756013d", "ScKit-67fcac6b33e4f02c"), connected);
                 receiver.registered = true;
             }
             ConfigStore legacyAlarmHelper5 = this.configStore;
@@ -950,18 +953,18 @@ public final class AppMetadataManager implements UploadTask {
                         }
                         if (!TextUtils.isEmpty(firstValue)) {
                             checkReady(bundleHelper);
-                            BundleConverter.setParam(pageBuilder, firstCopiedParam, firstValue);
+                            BundleConverter.putParam(pageBuilder, firstCopiedParam, firstValue);
                         }
                         if (secondParam != null) {
                             secondValue = secondParam.getStringValue();
                         }
                         if (!TextUtils.isEmpty(secondValue)) {
                             checkReady(bundleHelper);
-                            BundleConverter.setParam(pageBuilder, secondCopiedParam, secondValue);
+                            BundleConverter.putParam(pageBuilder, secondCopiedParam, secondValue);
                         }
                         if (numberParam != null) {
                             checkReady(bundleHelper);
-                            BundleConverter.setParam(pageBuilder, copiedNumberParam, numberParam.getIntValue());
+                            BundleConverter.putParam(pageBuilder, copiedNumberParam, numberParam.getIntValue());
                         }
                         eventExtractor.setEvent(mergeIndex_a, merged);
                         pendingEvent_a = null;
@@ -1071,7 +1074,7 @@ public final class AppMetadataManager implements UploadTask {
             if (configCache.isPropertySyncEnabled(eventExtractor.getAppId())) {
                 EventStore store = converter.manager.database;
                 checkReady(store);
-                AppInfo appInfo = store.getAppInfo(eventExtractor.getAppId());
+                AppSettings appInfo = store.loadRecord(eventExtractor.getAppId());
                 if (appInfo != null && appInfo.isPropertyEnabled() && converter.service.n().q()) {
                     converter.service.x().n()
                             .a(StringLookup.decode("ScKit-268744f3ab85139c2274d8c324ec1c7369a80f3e2ab67c5121dc981bcd6087f28fd1e2e3e747373e2a86c2a717c84c27849b4d93f1b6e40b98a4b1c574cc553c",
@@ -1159,12 +1162,12 @@ public final class AppMetadataManager implements UploadTask {
                             Long rate = record.lastSamplingRate;
                             if (rate != null && rate > 1L) {
                                 checkReady(bundleHelper);
-                                BundleConverter.setParam(eventBuilder, samplingRateParam, record.lastSamplingRate);
+                                BundleConverter.putParam(eventBuilder, samplingRateParam, record.lastSamplingRate);
                             }
                             Boolean newDay = record.lastExemptFromSampling;
                             if (newDay != null && newDay) {
                                 checkReady(bundleHelper);
-                                BundleConverter.setParam(eventBuilder, newDayParam, 1L);
+                                BundleConverter.putParam(eventBuilder, newDayParam, 1L);
                             }
                             list2.add(eventBuilder.build());
                         }
@@ -1255,7 +1258,7 @@ public final class AppMetadataManager implements UploadTask {
                                 if (random.nextInt(rate) == 0) {
                                     checkReady(bundleHelper);
                                     Long sampleRate = (long) rate;
-                                    BundleConverter.setParam(eventBuilder, samplingRateParam, sampleRate);
+                                    BundleConverter.putParam(eventBuilder, samplingRateParam, sampleRate);
                                     list2.add(eventBuilder.build());
                                     if (hasLinkedId) {
                                         record = record.withSampling(null, sampleRate, null);
@@ -1276,10 +1279,10 @@ public final class AppMetadataManager implements UploadTask {
                                     if (previousDay != day) {
                                         // First occurrence on a new day is always kept
                                         checkReady(bundleHelper);
-                                        BundleConverter.setParam(eventBuilder, newDayParam, 1L);
+                                        BundleConverter.putParam(eventBuilder, newDayParam, 1L);
                                         checkReady(bundleHelper);
                                         Long sampleRate = (long) rate;
-                                        BundleConverter.setParam(eventBuilder, samplingRateParam, sampleRate);
+                                        BundleConverter.putParam(eventBuilder, samplingRateParam, sampleRate);
                                         list2.add(eventBuilder.build());
                                         CountRecord updated = hasLinkedId ? record.withSampling(null, sampleRate, Boolean.TRUE) : record;
                                         hashMap.put(eventBuilder.getName(), updated.withTimestamp(eventBuilder.getTimestamp(), day));
@@ -1311,7 +1314,7 @@ public final class AppMetadataManager implements UploadTask {
             {
                 bundleAppId = ((EventProto) extracted.request).getAppId();
                 checkReady(database);
-                AppInfo appInfo = database.getAppInfo(bundleAppId);
+                AppSettings appInfo = database.loadRecord(bundleAppId);
                 // A missing app record is only logged. A bundle with events is still stored, just
                 // without previous times, index or tag.
                 if (appInfo == null) {
@@ -1350,7 +1353,7 @@ public final class AppMetadataManager implements UploadTask {
                         eventExtractor.clearBundleTag();
                     }
                     checkReady(database);
-                    database.updateAppInfo(appInfo);
+                    database.upsertRecord(appInfo);
                 }
                 if (eventExtractor.getEventCount() > 0) {
                     Objects.requireNonNull(this.appContext2);
@@ -1521,7 +1524,7 @@ public final class AppMetadataManager implements UploadTask {
         return false;
     }
 
-    public final AppRecord updateAppInfo(AppMetadata appMetadata) {
+    public final AppSettings upsertAppMetadata(UploadRequest appMetadata) {
         getLogger().g();
         ensureInitialized();
         // A null metadata object fails fast here, before any store lookup or consent merge.
@@ -1531,13 +1534,13 @@ public final class AppMetadataManager implements UploadTask {
         Preconditions.checkNotEmpty(appMetadata.appId);
         EventStore store = this.database;
         checkReady(store);
-        AppRecord app = store.getApp(appMetadata.appId);
+        AppSettings app = store.loadRecord(appMetadata.appId);
         // Stored consent is merged with the consent string sent in this call, and that result
         // decides every id write below.
         ConsentSettings consent = loadAppSettings(appMetadata.appId)
-                .mergeWith(ConsentSettings.fromString(appMetadata.consentString));
+                .merge(ConsentSettings.parse(appMetadata.consentSettings));
         String deviceId;
-        if (consent.allowsDeviceId()) {
+        if (consent.isPrimaryGranted()) {
             deviceId = identifierStore.getIdentifier(appMetadata.appId);
         } else {
             // Without device-id consent the id is left empty and is never written to the record.
@@ -1545,19 +1548,19 @@ public final class AppMetadataManager implements UploadTask {
         }
         // A new record gets ids only where consent allows; otherwise they stay unset.
         if (app == null) {
-            app = new AppRecord(this.appContext2, appMetadata.appId);
-            if (consent.allowsAppInstanceId()) {
+            app = new AppSettings(this.appContext2, appMetadata.appId);
+            if (consent.isSecondaryGranted()) {
                 app.setAppInstanceId(createAppInstanceId(consent));
             }
-            if (consent.allowsDeviceId()) {
+            if (consent.isPrimaryGranted()) {
                 app.setDeviceId(deviceId);
             }
         } else {
             // A changed device id decides on its own whether a new app instance id is made
             boolean deviceIdChanged = false;
-            if (consent.allowsDeviceId() && deviceId != null) {
+            if (consent.isPrimaryGranted() && deviceId != null) {
                 // The record's device id is read on the worker thread only.
-                app.appContext.b().checkOnWorkerThread();
+                app.host2.b().assertOnMainThread();
                 if (!deviceId.equals(app.deviceId)) {
                     deviceIdChanged = true;
                     app.setDeviceId(deviceId);
@@ -1610,59 +1613,63 @@ public final class AppMetadataManager implements UploadTask {
             }
             // Fills in a missing instance id, but not after a device id change, so that branch's
             // choice stands.
-            if (!deviceIdChanged && TextUtils.isEmpty(app.getAppInstanceId()) && consent.allowsAppInstanceId()) {
+            if (!deviceIdChanged && TextUtils.isEmpty(app.getAppInstanceId()) && consent.isSecondaryGranted()) {
                 app.setAppInstanceId(createAppInstanceId(consent));
             }
         }
-        app.setGmpAppId(appMetadata.gmpAppId);
-        app.setAdmobAppId(appMetadata.admobAppId);
+        // AppSettings' fields are named by other roles than the request's: appVersion holds the
+        // gmp app id, currentScreen the admob id, installReferrer the version name, appLinkTime the
+        // version code, appBuild the store, trialStart the sdk version, timeoutMillis the signature
+        // hash, enabled measurement, measurementEnabled ad id reporting, sessionTimeout the sdk flags.
+        app.setAppVersion(appMetadata.gmpAppId);
+        app.setCurrentScreen(appMetadata.secondaryAppId);
         ServiceFlags.load();
         if (getConfig().getBoolean(app.getAppId(), Flags.LINKING_TOKEN)) {
-            app.setLinkingToken(appMetadata.linkingToken);
+            app.setLinkingToken(appMetadata.fallbackAppId);
         }
         // Empty strings and a zero hash count as absent and keep the stored value; a null app
         // store keeps it too, but an empty one overwrites it.
         if (!TextUtils.isEmpty(appMetadata.installerPackage)) {
             app.setInstallerPackage(appMetadata.installerPackage);
         }
-        long devCertHash = appMetadata.devCertHash;
+        long devCertHash = appMetadata.signatureHash;
         if (devCertHash != 0L) {
-            app.setDevCertHash(devCertHash);
+            app.setTimeoutMillis(devCertHash);
         }
         if (!TextUtils.isEmpty(appMetadata.appVersion)) {
-            app.setAppVersion(appMetadata.appVersion);
+            app.setInstallReferrer(appMetadata.appVersion);
         }
         // These fields are always overwritten, even with default values.
-        app.setAppVersionCode(appMetadata.appVersionCode);
-        String appStore = appMetadata.appStore;
+        app.setAppLinkTime(appMetadata.appVersionCode);
+        String appStore = appMetadata.storeName;
         if (appStore != null) {
-            app.setAppStore(appStore);
+            app.setAppBuild(appStore);
         }
-        app.setGmpVersion(appMetadata.gmpVersion);
-        app.setMeasurementEnabled(appMetadata.measurementEnabled);
+        app.setTrialStart(appMetadata.sdkVersion);
+        app.setEnabled(appMetadata.enabled);
         if (!TextUtils.isEmpty(appMetadata.firebaseInstanceId)) {
-            app.setFirebaseInstanceId(appMetadata.firebaseInstanceId);
+            app.setFirebaseInstanceToken(appMetadata.firebaseInstanceId);
         }
         // With the skip flag on, the stored ad id reporting setting is kept.
         if (!getConfig().getBoolean(null, Flags.SKIP_AD_ID_REPORTING)) {
-            app.setAdIdReportingEnabled(appMetadata.adIdReportingEnabled);
+            app.setMeasurementEnabled(appMetadata.adIdEnabled);
         }
-        app.setSsaidCollectionEnabled(appMetadata.ssaidCollectionEnabled);
-        Boolean enabled = appMetadata.adPersonalizationEnabled;
-        app.appContext.b().checkOnWorkerThread();
-        boolean dirty = app.dirty;
-        Boolean current = app.adPersonalizationEnabled;
+        app.setSsaidCollectionEnabled(appMetadata.legacyFlag);
+        Boolean enabled = appMetadata.userFlag;
+        app.host2.b().assertOnMainThread();
+        boolean dirty = app.changed;
+        Boolean current = app.adsConsent;
         // OR keeps changes already flagged by the setters above. Two nulls count as equal; null on
         // one side only counts as a change.
-        app.dirty = dirty | !(current == null && enabled == null ? true : current == null ? false : current.equals(enabled));
-        app.adPersonalizationEnabled = enabled;
-        app.setSafelistedEvents(appMetadata.safelistedEvents);
-        app.appContext.b().checkOnWorkerThread();
+        app.changed = dirty | !(current == null && enabled == null ? true : current == null ? false : current.equals(enabled));
+        app.adsConsent = enabled;
+        app.setEventNames(appMetadata.allowedEvents);
+        app.host2.b().assertOnMainThread();
         // The record is saved only when something changed, so an unchanged call does no write.
-        if (app.dirty) {
+        if (app.changed) {
             EventStore store1 = this.database;
             checkReady(store1);
-            store1.saveApp(app);
+            store1.upsertRecord(app);
         }
         return app;
     }
@@ -1758,7 +1765,7 @@ public final class AppMetadataManager implements UploadTask {
      * Returns null when consent does not allow an app instance id.
      */
     public final String createAppInstanceId(ConsentSettings consent) {
-        if (consent.allowsAppInstanceId()) {
+        if (consent.isSecondaryGranted()) {
             byte[] bytes = new byte[16];
             getRandomSource().r().nextBytes(bytes);
             Locale locale = Locale.US;
@@ -1926,7 +1933,7 @@ public final class AppMetadataManager implements UploadTask {
         // In automatic mode the alternate version also counts as present. Otherwise only the app
         // version and the current screen do.
         if (isAutomatic) {
-            if (TextUtils.isEmpty(appSettings.getAppVersion()) && TextUtils.isEmpty(appSettings.getAlternateAppVersion()) && TextUtils.isEmpty(appSettings.getCurrentScreen())) {
+            if (TextUtils.isEmpty(appSettings.getAppVersion()) && TextUtils.isEmpty(appSettings.getLinkingToken()) && TextUtils.isEmpty(appSettings.getCurrentScreen())) {
                 String appId = appSettings.getAppId();
                 Objects.requireNonNull(appId, StringLookup.StringDecryptor("ScKit-054e119ae9a38c2d13fe3535dd14c565", "ScKit-8b598717d37f9517"));
                 this.handleUploadResponse(appId, 204, null, null, null);
@@ -1947,8 +1954,8 @@ public final class AppMetadataManager implements UploadTask {
             ExperimentFlags2.load();
             Config configLib = eventCache.a.g;
             appVersion = configLib.getBoolean(appSettings.getAppId(), SettingRegistry.autoUpdateEnabled)
-                ? (!TextUtils.isEmpty(appSettings.getAlternateAppVersion())
-                    ? appSettings.getAlternateAppVersion()
+                ? (!TextUtils.isEmpty(appSettings.getLinkingToken())
+                    ? appSettings.getLinkingToken()
                     : appSettings.getCurrentScreen())
                 : appSettings.getCurrentScreen();
         }
@@ -1996,9 +2003,10 @@ public final class AppMetadataManager implements UploadTask {
             checkReady(this.appHost);
             NetworkStatusChecker networkStatusChecker = this.appHost;
             ServiceCallback serviceCallback = new ServiceCallback(this, 0);
-            networkStatusChecker.verifyThread();
-            networkStatusChecker.verifyInitialized();
-            networkStatusChecker.app.b().post(new HttpPostTask(networkStatusChecker, rpcId2, urlObj, null, debugHeaders, serviceCallback));
+            networkStatusChecker.a.b().g();
+            networkStatusChecker.checkNotStarted();
+            // On the network worker, as the upload's post below: HttpPostTask checks it runs there.
+            networkStatusChecker.a.b().execute(new HttpPostTask(networkStatusChecker, rpcId2, urlObj, null, debugHeaders, serviceCallback));
         } catch (MalformedURLException e) {
             this.getLogger2().f.logWithArgs(StringLookup.StringDecryptor("ScKit-a38d1b081a0b5aa89f359e5ba06c58bf6a1ce6d0c607b1e53fdbffdb3f96430cd2177e2daf380ec2d52c93ef94c3ba58", "ScKit-1b4993c672d1e57d"), com.google.android.gms.measurement.internal.b_2.s(appSettings.getAppId()), url);
         }
@@ -2023,7 +2031,7 @@ public final class AppMetadataManager implements UploadTask {
         // with it, and every re-emitted event is stamped with it.
         final long eventTimestamp = record.timestamp;
         ScheduleFlags.FLAG.get().enabled();
-        if (getConfig().isFlagEnabled(null, SettingRegistry.geoEnabled)) {
+        if (getConfig().getBoolean(null, SettingRegistry.geoEnabled)) {
             BatchRecord converted = BatchRecord.from(record);
             getLogger().g();
             f_2.v(null, (Bundle) converted.paramBundle, false);
@@ -2251,7 +2259,7 @@ public final class AppMetadataManager implements UploadTask {
         // The ads-consent value is read only when its flag is on for this app. Otherwise null is
         // sent.
         if (this.getConfig().isFlagEnabled(settings.getAppId(), SettingRegistry.adsConsent)) {
-            adsConsent2 = settings.getAdsConsent();
+            adsConsent2 = settings.getLinkingToken();
         }
         else {
             adsConsent2 = null;
@@ -2361,7 +2369,7 @@ public final class AppMetadataManager implements UploadTask {
                             this.appContext.storeConfig(appId, null, null);
                         }
                     }
-                    settings.setLastSuccessTime(this.getClock().now());
+                    settings.setLastConfigFetchTime(this.getClock().now());
                     checkReady(this.database);
                     this.database.upsertRecord(settings);
                     if (responseCode == 404) {
@@ -2373,7 +2381,7 @@ public final class AppMetadataManager implements UploadTask {
                     checkReady(this.appHost);
                     // Without a connection or without the secondary grant, the upload runs
                     // directly. Otherwise it goes through retryUpload.
-                    if (!this.appHost.isConnected() || !this.isSecondaryGranted()) {
+                    if (!this.appHost.isNetworkConnected() || !this.isSecondaryGranted()) {
                         this.runUpload();
                     }
                     else {
@@ -2383,7 +2391,7 @@ public final class AppMetadataManager implements UploadTask {
                 else {
                     // Failure path. The failure time is recorded, the cached origin value for this
                     // app is cleared, and the request time is stamped for backoff.
-                    settings.setLastFailureTime(this.getClock().now());
+                    settings.setLastConfigFailureTime(this.getClock().now());
                     checkReady(this.database);
                     this.database.upsertRecord(settings);
                     this.getLogger2().n.logTwo(StringDecoder.StringDecryptor("ScKit-f9f636656244419e868e96a838a1a62057f97c8139aa09bb12c574b54e7b6dc27470f941eccb0d42b2544c6204065fd3", "ScKit-dc99112e0369d639"), responseCode, error);
@@ -2450,8 +2458,8 @@ public final class AppMetadataManager implements UploadTask {
         // This runs outside the transaction, so it is not undone if the launch handling later
         // fails. A stored app with no primary id that now receives one gets its counter reset to
         // 0. Its cached config entry is then dropped so the next read reloads it.
-        if (settings != null && TextUtils.isEmpty(settings.getPrimaryId()) && !TextUtils.isEmpty(request.primaryId)) {
-            settings.setCounter(0L);
+        if (settings != null && TextUtils.isEmpty(settings.getAppVersion()) && !TextUtils.isEmpty(request.primaryId)) {
+            settings.setEventCount(0L);
             EventStore updateStore = this.database;
             checkReady(updateStore);
             updateStore.upsertRecord(settings);
@@ -2483,7 +2491,7 @@ public final class AppMetadataManager implements UploadTask {
         // Only 0 and 1 are accepted. Any other install type is logged and handled as 0, which
         // selects the first-launch path below.
         if (installType != 0 && installType != 1) {
-            LogChannel channel = getLogger2().i;
+            Logger2 channel = getLogger2().i;
             Object appIdArg = com.google.android.gms.measurement.internal.b_2.s(request.appId);
             Integer installTypeArg = installType;
             channel.logWithArgs(StringLookup.decrypt("ScKit-fe790f85e594ffa475566422ceb57a78e75ea2743da21575b3ff249dc25b58b62ff0547dec33089b86c1741e6f813ad34e5ea727d977e397ef1a5abf0e825cb2",
@@ -2539,7 +2547,7 @@ public final class AppMetadataManager implements UploadTask {
                 AppSettings existing = appStore.loadRecord(appId);
                 // When this check holds, every row for the stored app id is deleted. existing is
                 // then nulled, so the rest of the launch treats the app as having no prior record.
-                if (existing != null && getRandomSource().a0(request.primaryId, existing.getPrimaryId(), request.secondaryId, existing.getSecondaryId())) {
+                if (existing != null && getRandomSource().a0(request.primaryId, existing.getAppVersion(), request.secondaryId, existing.getCurrentScreen())) {
                     getLogger2().i.logWithArg(StringLookup.decrypt("ScKit-55eac97ff43869e826b2a005bd770d3935bd3061dab2a47e6b86da800d416e0027826126e202318e5f9652740e9b62eb46ab26b8a70893fb2567be8c1fa17aae",
                             "ScKit-9d2f4688c6062f4c"),
                             com.google.android.gms.measurement.internal.b_2.s(existing.getAppId()));
@@ -2592,9 +2600,9 @@ public final class AppMetadataManager implements UploadTask {
                     // are version names compared. For example, stored code 5 with request code 6
                     // counts as a code change. Stored code MIN_VALUE with names "1.0" and "1.1"
                     // counts as a name change.
-                    boolean versionCodeChanged = existing.getVersionCode() != -2147483648L && existing.getVersionCode() != request.versionCode;
-                    String versionName = existing.getVersionName();
-                    boolean versionNameChanged = existing.getVersionCode() == -2147483648L && versionName != null && !versionName.equals(request.versionName);
+                    boolean versionCodeChanged = existing.getAppLinkTime() != -2147483648L && existing.getAppLinkTime() != request.versionCode;
+                    String versionName = existing.getInstallReferrer();
+                    boolean versionNameChanged = existing.getAppLinkTime() == -2147483648L && versionName != null && !versionName.equals(request.versionName);
                     if (versionNameChanged | versionCodeChanged) {
                         // The bundle carries the stored version name, not the request's.
                         Bundle bundle = new Bundle();
@@ -2607,7 +2615,7 @@ public final class AppMetadataManager implements UploadTask {
                                 "ScKit-65d0d5bd89e41df0");
                         // This is delivered before upsertAppMetadata runs, while existing still
                         // holds the previous version fields.
-                        deliverBatch(new EventRecord(name, params, origin, timestamp), request);
+                        deliverBatch(new EventRecord2(name, params, origin, timestamp), request);
                     }
                 }
                 upsertAppMetadata(request);
@@ -2640,7 +2648,7 @@ public final class AppMetadataManager implements UploadTask {
                                 "ScKit-b54b43aca54f020c");
                         String origin = StringLookup.decrypt("ScKit-247aa6adba16c27073ba43dbba770d31",
                                 "ScKit-b54b43aca54f020c");
-                        prepareAndDeliver(new EventRecord(name, params, origin, timestamp), request);
+                        prepareAndDeliver(new EventRecord2(name, params, origin, timestamp), request);
                     }
                     break handled;
                 }
@@ -2718,7 +2726,7 @@ public final class AppMetadataManager implements UploadTask {
                                                 // RuntimeException from binding is logged and does
                                                 // not stop launch handling.
                                                 boolean bound = ConnectionTracker.getInstance().bindService(client.host.a, bindIntent, connection, 1);
-                                                LogChannel channel = client.host.x().n;
+                                                Logger2 channel = client.host.x().n;
                                                 String message = StringLookup.decrypt("ScKit-ed76ae02b352db9eb66bd7e7e19ca84e339ce5fea3b407adfef5947cb34ea7a2",
                                                         "ScKit-5d640252cb94fce9");
                                                 String boundText = StringLookup.decrypt("ScKit-daeff5a4a3e4b0148490d5f2ce941d20",
@@ -2855,7 +2863,7 @@ public final class AppMetadataManager implements UploadTask {
                             "ScKit-d8dd4b37c1ba9cfa");
                     String eventOrigin = StringLookup.decrypt("ScKit-63f90675d1a3e8d1f0cf46301a883556",
                             "ScKit-d8dd4b37c1ba9cfa");
-                    prepareAndDeliver(new EventRecord(eventName, params, eventOrigin, timestamp), request);
+                    prepareAndDeliver(new EventRecord2(eventName, params, eventOrigin, timestamp), request);
                 } else {
                     // The reinstall path records a different attribute, using the same nextHour
                     // value. Its bundle has only the three always-set flags plus the optional
@@ -2880,7 +2888,7 @@ public final class AppMetadataManager implements UploadTask {
                             "ScKit-83b6fea375722ca1");
                     String eventOrigin = StringLookup.decrypt("ScKit-5165c0434bb119323705bd0d8c81552a",
                             "ScKit-dd648e12e5096b88");
-                    prepareAndDeliver(new EventRecord(eventName, params, eventOrigin, timestamp), request);
+                    prepareAndDeliver(new EventRecord2(eventName, params, eventOrigin, timestamp), request);
                 }
                 // The extra event goes out on both paths unless SUPPRESS_EXTRA_EVENT is enabled
                 // for this app id. It is skipped when an existing aggregate broke out of handled.
@@ -2894,7 +2902,7 @@ public final class AppMetadataManager implements UploadTask {
                     EventParams params = new EventParams(bundle);
                     String eventOrigin = StringLookup.decrypt("ScKit-1b0ecd1ce067fb830cf22cc6e8fc6d7d",
                             "ScKit-c7ef1b2df1d1b0f0");
-                    prepareAndDeliver(new EventRecord(eventName, params, eventOrigin, timestamp), request);
+                    prepareAndDeliver(new EventRecord2(eventName, params, eventOrigin, timestamp), request);
                 }
             }
             // Both the normal path and break handled reach this point. Only an exception skips
@@ -3015,7 +3023,7 @@ public final class AppMetadataManager implements UploadTask {
             ServiceFlags.load();
             // An extra property is removed first only when both settings are on and the name
             // matches.
-            if (this.appContext2.g.u(null, SettingRegistry.adsEnabled) && this.appContext2.g.u(null, SettingRegistry.syncEnabled) && StringLookup.StringDecryptor("ScKit-4ae621c6385e673d1eaafe3f117c9ae8", "ScKit-34a71db0ec912402").equals(attribute.name)) {
+            if (this.appContext2.g.getBoolean(null, SettingRegistry.adsEnabled) && this.appContext2.g.getBoolean(null, SettingRegistry.syncEnabled) && StringLookup.StringDecryptor("ScKit-4ae621c6385e673d1eaafe3f117c9ae8", "ScKit-34a71db0ec912402").equals(attribute.name)) {
                 checkReady(this.database);
                 this.database.deleteUserProperty(Objects.requireNonNull(request.appId, StringLookup.StringDecryptor("ScKit-5befa5ad3e67221c9c366f119632a77f", "ScKit-34a71db0ec912402")), StringLookup.StringDecryptor("ScKit-0046a9cf081b8ac1325d809291c2b92d", "ScKit-34a71db0ec912402"));
             }
@@ -3080,13 +3088,13 @@ public final class AppMetadataManager implements UploadTask {
                 store.appContext.x().n.log(StringLookup.StringDecryptor("ScKit-4de20f580349878c1ac3cf28baec9f0da9abb651f64b43ebd47335affa53a2d3a990d4d9d2b8733e9d4cbbc6563d788c", "ScKit-25d593c73c03f1bf"), appId, deleted);
             }
         } catch (SQLiteException e) {
-            // The exception is logged and not rethrown, so handleUpload below still runs for a
+            // The exception is logged and not rethrown, so handleAppLaunch below still runs for a
             // transactional request.
             store.appContext.x().f.log(StringLookup.StringDecryptor("ScKit-6a129a7540172a1c9b8bb1d958e7ce1492e51144d164e0912a50f5d5bbd5814c952b59bb54879f3d75f5097571be6924", "ScKit-25d593c73c03f1bf"), b_2.s(appId), e);
         }
 
         if (request.transactional) {
-            handleUpload(request);
+            handleAppLaunch(request);
         }
     }
 
@@ -3355,7 +3363,7 @@ public final class AppMetadataManager implements UploadTask {
 		try {
 			// Flags must be loaded before the read below.
 			ServiceFlags.ensureLoaded();
-			if (this.appContext2.g.u(null, SettingRegistry.adsEnabled)) {
+			if (this.appContext2.g.getBoolean(null, SettingRegistry.adsEnabled)) {
 				String string15 = StringLookup.StringDecryptor("ScKit-da609f60e29a1400a7f15bf68ce90a96", "ScKit-4725e027560a176d");
 				if (string15.equals(userPropertyRecord.name)) {
 					EventStore db4 = this.database;
@@ -3805,15 +3813,15 @@ public final class AppMetadataManager implements UploadTask {
             }
             FetchFragment blockingRules = this.appContext;
             checkReady(blockingRules);
-            boolean blocked = blockingRules.isFlagEnabled(appId, record.name);
+            boolean blocked = blockingRules.isFlagEnabled(appId, record.eventName);
             String specialEventName = StringLookup.StringDecryptor("ScKit-2f87075439c2e4734b417c5f559377ec",
                     "ScKit-2db9afe57be92881");
             // A blocked event is never stored. Without a measurement or upload override, it is
             // reported with code 11, except for the special event name, and processing stops.
             if (blocked) {
-                LogChannel blockedChannel = getLogger2().q();
+                Logger2 blockedChannel = getLogger2().q();
                 Object redactedAppId = com.google.android.gms.measurement.internal.b_2.s(appId);
-                String blockedName = this.appContext2.q().d(record.name);
+                String blockedName = this.appContext2.q().d(record.eventName);
                 blockedChannel.log(StringLookup.StringDecryptor("ScKit-dbb000bb83f948d733206d509cad44c81e77fb3746644a77ab1d4e69aaa8ab1e",
                         "ScKit-2db9afe57be92881"), redactedAppId, blockedName);
                 FetchFragment measurementOverrides = this.appContext;
@@ -3825,7 +3833,7 @@ public final class AppMetadataManager implements UploadTask {
                         if (!specialEventName.equals(record.eventName)) {
                             getRandomSource().z(this.callback, appId, 11,
                                     StringLookup.StringDecryptor("ScKit-9c8e70d0492852716cc5c6c9101685a6",
-                                            "ScKit-f3aa0711a6ec5cb8"), record.name, 0);
+                                            "ScKit-f3aa0711a6ec5cb8"), record.eventName, 0);
                         }
                         return;
                     }
@@ -3852,7 +3860,7 @@ public final class AppMetadataManager implements UploadTask {
             getRandomSource().y(batch, getConfig().getParamLimit(appId));
             EventRecord2 event = batch.toEventRecord();
             if (Log.isLoggable(getLogger2().v(), 2)) {
-                LogChannel verboseChannel = getLogger2().p();
+                Logger2 verboseChannel = getLogger2().p();
                 String formattedEvent = this.appContext2.q().c(event);
                 verboseChannel.log(StringLookup.StringDecryptor("ScKit-f4b723f2b2189b6153237630b08b215b",
                         "ScKit-b9bb6004661ccc63"), formattedEvent);
@@ -3874,18 +3882,18 @@ public final class AppMetadataManager implements UploadTask {
                                     "ScKit-a41b57e1217bdff9"));
                 }
                 boolean isValueEvent = StringLookup.StringDecryptor("ScKit-633c8a8ce5168300d88defc25a369fb0998654d5b96f51bd89f097e576532dfc",
-                        "ScKit-a41b57e1217bdff9").equals(event.name);
+                        "ScKit-a41b57e1217bdff9").equals(event.eventName);
                 // Value of this event is counted with a negative sign.
                 String negatedEventName = StringLookup.StringDecryptor("ScKit-200d2d3df7ea6df29e2ab53f830fb0c4",
                         "ScKit-7498551107f991e7");
                 boolean hasValue = isValueEvent
                         || StringLookup.StringDecryptor("ScKit-f4e743bc8d1faf40733379ba559df3fe",
-                                "ScKit-7498551107f991e7").equals(event.name)
+                                "ScKit-7498551107f991e7").equals(event.eventName)
                         || negatedEventName.equals(event.eventName);
                 // Currency values are added only when the upper-cased code matches the pattern. An
                 // empty or null currency skips the property update.
                 if (StringLookup.StringDecryptor("ScKit-b57e3021db677e3471d294c98805d7aa",
-                        "ScKit-7a3123e56e92b849").equals(event.name) || hasValue) {
+                        "ScKit-7a3123e56e92b849").equals(event.eventName) || hasValue) {
                     String currency = event.condition.getString(StringLookup.StringDecryptor("ScKit-d96c30cd1532788112cd3abdba040568",
                             "ScKit-5e8aa433a682ea27"));
                     long value;
@@ -3977,8 +3985,8 @@ public final class AppMetadataManager implements UploadTask {
                         }
                     }
                 }
-                boolean isFlaggedEvent = com.google.android.gms.measurement.internal.f_2.W(event.name);
-                boolean isSpecialEvent = specialEventName.equals(event.name);
+                boolean isFlaggedEvent = com.google.android.gms.measurement.internal.f_2.W(event.eventName);
+                boolean isSpecialEvent = specialEventName.equals(event.eventName);
                 getRandomSource();
                 EventParams params = event.condition;
                 long arrayItems;
@@ -4037,7 +4045,7 @@ public final class AppMetadataManager implements UploadTask {
                         // through the callback with code 16.
                         getRandomSource().z(this.callback, appId, 16,
                                 StringLookup.StringDecryptor("ScKit-0ce97f354b3f960c0e95911c19d05b0c",
-                                        "ScKit-b1b55b3b6b4425e0"), event.name, 0);
+                                        "ScKit-b1b55b3b6b4425e0"), event.eventName, 0);
                         EventStore flaggedStore = this.database;
                         checkReady(flaggedStore);
                         flaggedStore.setTransactionSuccessful();
@@ -4078,7 +4086,7 @@ public final class AppMetadataManager implements UploadTask {
                         getRandomSource().A(bundle, markerParam, one);
                     }
                     if (StringLookup.StringDecryptor("ScKit-2a9ac247af0782f0a3bcfdd345242494",
-                            "ScKit-b2c1b127521327bf").equals(event.name)) {
+                            "ScKit-b2c1b127521327bf").equals(event.eventName)) {
                         EventStore keyStore = this.database;
                         checkReady(keyStore);
                         UserPropertyRecord keyProperty = keyStore.getUserProperty(request.appId, userPropertyKey);
@@ -4117,7 +4125,7 @@ public final class AppMetadataManager implements UploadTask {
                                 "ScKit-9515284fb367bc5b"),
                                 com.google.android.gms.measurement.internal.b_2.s(appId), deletedRows);
                     }
-                    EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.name, event.timestamp, 0L, bundle);
+                    EventRecord eventRecord = new EventRecord(this.appContext2, event.appId, appId, event.eventName, event.timestamp, 0L, bundle);
                     EventStore countsLookup = this.database;
                     checkReady(countsLookup);
                     CountRecord existingCounts = countsLookup.getCountRecord(appId, eventRecord.origin);
@@ -4181,7 +4189,7 @@ public final class AppMetadataManager implements UploadTask {
                     Preconditions.checkNotNull(consentStateAppId);
                     // Stored consent is merged with the request's consent. The same merge is
                     // repeated below for the ad id and the new settings.
-                    builder.setConsentState(loadAppSettings(consentStateAppId).mergeWith(ConsentSettings.parse(request.consentSettings)).serialize());
+                    builder.setConsentState(loadAppSettings(consentStateAppId).merge(ConsentSettings.parse(request.consentSettings)).encode());
                     ExperimentFlags2.initialize();
                     // When secondary ids are enabled, a secondary id from the request is
                     // preferred. The fallback id is used only if neither id is set on the builder
@@ -4254,8 +4262,8 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     String consentAppId = request.appId;
                     Preconditions.checkNotNull(consentAppId);
-                    ConsentSettings consent = loadAppSettings(consentAppId).mergeWith(ConsentSettings.parse(request.consentSettings));
-                    if (consent.isAdIdAllowed()) {
+                    ConsentSettings consent = loadAppSettings(consentAppId).merge(ConsentSettings.parse(request.consentSettings));
+                    if (consent.isPrimaryGranted()) {
                         Pair adIdInfo = this.sessionState.resolveAdId(request.appId, consent);
                         // The ad id is set only when consent allows it, the resolved id is
                         // non-empty and the request enables it. A null limit-tracking value leaves
@@ -4294,37 +4302,37 @@ public final class AppMetadataManager implements UploadTask {
                     if (appSettings == null) {
                         appSettings = new AppSettings(this.appContext2, request.appId);
                         appSettings.setConsentState(formatConsent(consent));
-                        appSettings.setInstallTimestamp(request.installTimestamp);
-                        appSettings.setInstanceId(request.instanceId);
-                        if (consent.isAdIdAllowed()) {
-                            appSettings.setFirebaseToken(this.sessionState.resolveFirebaseToken(request.appId));
+                        appSettings.setLastAttribution(request.installTimestamp);
+                        appSettings.setAppVersion(request.instanceId);
+                        if (consent.isPrimaryGranted()) {
+                            appSettings.setDeviceId(this.sessionState.resolveFirebaseToken(request.appId));
                         }
                         appSettings.setBundleIndex(0L);
-                        appSettings.setBundleStartTime(0L);
-                        appSettings.setBundleEndTime(0L);
-                        appSettings.setAppVersion(request.appVersion);
-                        appSettings.setAppVersionCode(request.appVersionCode);
-                        appSettings.setStoreName(request.storeName);
-                        appSettings.setSdkVersion(request.sdkVersion);
-                        appSettings.setSignatureHash(request.signatureHash);
+                        appSettings.setLastBundleStartTime(0L);
+                        appSettings.setLastBundleEndTime(0L);
+                        appSettings.setInstallReferrer(request.appVersion);
+                        appSettings.setAppLinkTime(request.appVersionCode);
+                        appSettings.setAppBuild(request.storeName);
+                        appSettings.setTrialStart(request.sdkVersion);
+                        appSettings.setTimeoutMillis(request.signatureHash);
                         appSettings.setEnabled(request.enabled);
                         if (!getConfig().isEnabled(null, legacyFieldFlag)) {
-                            appSettings.setLegacyFlag(request.legacyFlag);
+                            appSettings.setSsaidCollectionEnabled(request.legacyFlag);
                         }
-                        appSettings.setSdkFlags(request.sdkFlags);
+                        appSettings.setSessionTimeout(request.sdkFlags);
                         EventStore newSettingsStore = this.database;
                         checkReady(newSettingsStore);
                         newSettingsStore.upsertRecord(appSettings);
                     }
                     // The app instance id is copied only when consent allows it and the stored id
                     // is non-empty.
-                    if (consent.isInstanceIdAllowed() && !TextUtils.isEmpty(appSettings.getAppInstanceId())) {
+                    if (consent.isSecondaryGranted() && !TextUtils.isEmpty(appSettings.getAppInstanceId())) {
                         String appInstanceId = appSettings.getAppInstanceId();
                         Preconditions.checkNotNull(appInstanceId);
                         builder.setAppInstanceId(appInstanceId);
                     }
-                    if (!TextUtils.isEmpty(appSettings.getInstallationId())) {
-                        String installationId = appSettings.getInstallationId();
+                    if (!TextUtils.isEmpty(appSettings.getFirebaseInstanceToken())) {
+                        String installationId = appSettings.getFirebaseInstanceToken();
                         Preconditions.checkNotNull(installationId);
                         builder.setInstallationId(installationId);
                     }
@@ -4459,7 +4467,7 @@ public final class AppMetadataManager implements UploadTask {
             // Upload runs only after the transaction has ended, and only on the paths that reach
             // the end of the try block. The limit and drop paths return before this line.
             runUpload();
-            LogChannel timingChannel = getLogger2().p();
+            Logger2 timingChannel = getLogger2().p();
             // Adding 500,000 ns rounds to the nearest millisecond: 2,499,999 ns gives 2 ms and
             // 2,500,000 ns gives 3 ms.
             Long elapsedMillis = (System.nanoTime() - startNanos + 500000L) / 1000000L;
@@ -4524,15 +4532,15 @@ public final class AppMetadataManager implements UploadTask {
             boolean measurementEnabled = settings.isMeasurementEnabled();
             String currentScreen = settings.getCurrentScreen();
             // The thread check runs before adsConsent is read directly from the field.
-            settings.host2.b().checkOnWorkerThread();
+            settings.host2.b().assertOnMainThread();
             Boolean adsConsent = settings.adsConsent;
-            long linkTime = settings.getLinkTimestamp();
+            long linkTime = settings.getLastAttribution();
             List<String> eventNames = settings.getEventNames();
             ExperimentFlags2.load();
             // The app instance token is sent only when autoUpdateEnabled is on for this appid.
             // Otherwise it is null.
             String appInstanceToken = getConfig().getBoolean(appid, SettingRegistry.autoUpdateEnabled)
-                    ? settings.getAppInstanceToken() : null;
+                    ? settings.getLinkingToken() : null;
             String consentData = loadAppSettings(appid).encode();
             return new UploadRequest(
                     appid, appVersion, installReferrer, appLinkTime, appBuild, trialStart, timeoutMillis,
