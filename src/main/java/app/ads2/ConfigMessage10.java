@@ -14,7 +14,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
     private int zzb;
     private int zze;
     private FlagsMessage zzf;
-    private DetailsMessage zzg;
+    private ProtoConfigMessage zzg;
 
     static {
         ConfigMessage10 instance = new ConfigMessage10();
@@ -27,7 +27,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
     }
 
     public static ConfigMessage10Builder newBuilder() {
-        return (ConfigMessage10Builder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (ConfigMessage10Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
         message.zzb |= 2;
     }
 
-    public static void setSecondaryConfig(ConfigMessage10 message, DetailsMessage details) {
+    public static void setSecondaryConfig(ConfigMessage10 message, ProtoConfigMessage details) {
         Objects.requireNonNull(details);
         message.zzg = details;
         message.zzb |= 4;

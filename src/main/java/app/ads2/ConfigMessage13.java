@@ -22,7 +22,7 @@ public final class ConfigMessage13 extends GeneratedMessage<ConfigMessage13, Mes
     }
 
     @Override
-    public final Object runOperation(int i, Object obj, Object obj2) {
+    public final Object dispatchMethod(int i, Object obj, Object obj2) {
         // Operation codes are 1-based: 1 yields 1, 2 null, 3 the field info, 4 a new message, 5 a
         // builder, 6 the default instance; other codes yield null.
         switch (i - 1) {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Keeps at most one scheduled DispatchRunnable; deadline is the absolute clock time it is due, -1
  * before anything is scheduled.
  */
-public final class DelayedTaskScheduler extends ListenerRegistry<DelayedTask> {
+public final class DelayedTaskScheduler extends ListenerRegistry<AdEventListener> {
     public final Clock clock;
     public final ScheduledExecutorService executor;
     public long deadline = -1;

@@ -26,6 +26,6 @@ public final class DexLoader {
     public Future asyncTask;
     public AdIdClient listener;
     public AdIdInfo adIdInfo;
-    public ConfigMessage config;
+    public CollectedSignals config;
     public ErrorReporter3 randomSource;
 }

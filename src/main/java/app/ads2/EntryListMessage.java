@@ -2,7 +2,7 @@ package app.ads2;
 
 import strings.StringDecoder;
 
-public final class EntryListMessage extends GeneratedMessage5<EntryListMessage, EntryListBuilder> implements MessageOrBuilder {
+public final class EntryListMessage extends GeneratedMessage<EntryListMessage, EntryListBuilder> implements MessageOrBuilder {
     private static final EntryListMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ByteString entry = ByteString.EMPTY;
@@ -16,7 +16,7 @@ public final class EntryListMessage extends GeneratedMessage5<EntryListMessage, 
     static {
         EntryListMessage entryListMessage = new EntryListMessage();
         DEFAULT_INSTANCE = entryListMessage;
-        GeneratedMessage5.registerDefaultInstance(EntryListMessage.class, entryListMessage);
+        GeneratedMessage.registerDefaultInstance(EntryListMessage.class, entryListMessage);
     }
 
     public static void addItem(EntryListMessage entryListMessage, ByteString byteString) {
@@ -24,7 +24,7 @@ public final class EntryListMessage extends GeneratedMessage5<EntryListMessage, 
         // The list is copied on write, so the shared empty list and the default instance are never
         // mutated.
         if (!entry.isMutable()) {
-            entryListMessage.items = GeneratedMessage5.mutableCopy(entry);
+            entryListMessage.items = GeneratedMessage.mutableCopy(entry);
         }
         entryListMessage.items.add(byteString);
     }

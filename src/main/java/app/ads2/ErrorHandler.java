@@ -8,8 +8,8 @@ public final class ErrorHandler implements ErrorMapper {
     @Override
     public final Object apply(Object throwable) {
         Throwable throwable2 = (Throwable)throwable;
-        // Reading the field makes sure AdListeners is initialized.
-        AdListener<AdListenerTarget> listener = AdListeners.defaultListener;
+        // Reading the field makes sure HandlerRegistry is initialized.
+        AdListener<AdResponse> listener = HandlerRegistry.clickSignalFilter;
         // The throwable is reported only when the retry flag is on; the same fixed string is
         // returned either way.
         if ((Boolean) FeatureFlags8.retryEnabled.get()) {

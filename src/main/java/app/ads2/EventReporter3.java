@@ -16,7 +16,7 @@ public final class EventReporter3 implements ParamsListener {
 
     public EventReporter3(Context context) {
         this.context = context;
-        this.settingsStore = AppContainer.instance.logSinkProvider.getLogSink();
+        this.settingsStore = AppContainer.instance.logSinkProvider.get();
     }
 
     @Override

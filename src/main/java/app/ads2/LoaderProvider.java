@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Supplies loader to ModuleFactory2 and ServiceFactory. */
+/** Supplies the signal loader to ModuleFactory2. */
 public interface LoaderProvider {
-    SessionProvider get();
+    SignalLoader get();
 }

@@ -45,7 +45,7 @@ public final class MultiTaskCallable implements Callable {
                initTask.get();
             }
 
-            ConfigMessage config = ((DexLoader)this.first).config;
+            CollectedSignals config = ((DexLoader)this.first).config;
             if (config != null) {
                try {
                   // Locks the target builder so concurrent merges into it do not interleave. Parse

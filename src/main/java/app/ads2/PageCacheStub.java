@@ -168,7 +168,7 @@ public abstract class PageCacheStub extends BinderBase implements RemoteInterfac
                 final AdWebHandler handler = self;
                 // Replies 1 only if there is no bridge or its gate is open, secondary media
                 // exists, and no video controller is set.
-                if (handler.bridge == null || handler.bridge.featureGate.isOpen()) {
+                if (handler.bridge == null || handler.bridge.featureGate.isEnabled()) {
                     if (handler.config.getSecondaryMedia() != null) {
                         if (handler.config.getVideoController() == null) {
                             shouldReport = true;

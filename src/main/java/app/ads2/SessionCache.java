@@ -150,7 +150,7 @@ public final class SessionCache implements SessionPolicy {
 
             final PayloadBuilder a = PayloadList.newBuilder();
             {
-                final ConfigBuilder m = ConfigMessage.newBuilder();
+                final ConfigMessage10Builder m = ConfigMessage10.newBuilder();
                 m.prepare();
                 {
                     final MessageBuilder3 n = ProtoConfigMessage.newBuilder();
@@ -175,7 +175,7 @@ public final class SessionCache implements SessionPolicy {
                         m.ensureMutable();
                         m.isBuilt = false;
                     }
-                    ConfigMessage.setSecondaryConfig(m.message, (ProtoConfigMessage) n.build());
+                    ConfigMessage10.setSecondaryConfig(m.message, (ProtoConfigMessage) n.build());
                 }
                 a.addItem(m);
             }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import strings.StringDecoder;
 
-public final class SettingsMessage7 extends GeneratedMessage5<SettingsMessage7, MessageBuilder2> implements MessageOrBuilder {
+public final class SettingsMessage7 extends GeneratedMessage<SettingsMessage7, MessageBuilder2> implements MessageOrBuilder {
     private static final SettingsMessage7 DEFAULT_INSTANCE;
     private int bitField0;
     private HeaderInfo header;
@@ -13,7 +13,7 @@ public final class SettingsMessage7 extends GeneratedMessage5<SettingsMessage7, 
         // class can find it.
         SettingsMessage7 settingsMessage7 = new SettingsMessage7();
         DEFAULT_INSTANCE = settingsMessage7;
-        GeneratedMessage5.registerDefaultInstance(SettingsMessage7.class, settingsMessage7);
+        GeneratedMessage.registerDefaultInstance(SettingsMessage7.class, settingsMessage7);
     }
 
     @Override

@@ -55,6 +55,8 @@ public class AppContext {
     public final AdsInitializer2 errorConfig = adsInitializer;
     public final AdsInitializer2 errorLog = adsInitializer;
     public final AdsInitializer2 appState = adsInitializer;
+    public final AdsInitializer2 errorReporter = adsInitializer;
+    public final AdsInitializer2 exceptionReporter = adsInitializer;
 
     /** The initializer's preference gateway. */
     public final Provider4<LogSink> preferences = adsInitializer::getGateway;
