@@ -14,6 +14,8 @@ public final class AdFormatUtil {
     public static final int version = SDK_INT;
     public static final int apiLevel = SDK_INT;
     public static final String deviceName = Build.MODEL;
+    public static final byte[] EMPTY_BYTES = new byte[0];
+    public static final byte[] emptyBody = EMPTY_BYTES;
 
     private AdFormatUtil() {
     }

@@ -43,9 +43,9 @@ public final class ErrorReportingCallback extends BinderBase implements KitCallb
 
           // The elapsed time is narrowed to int, so a span past Integer.MAX_VALUE milliseconds
           // (about 24.8 days) would wrap.
-          StartupController.putStatus(owner, this.key, true, "", (int) timeElapsed);
+          StartupController.setStatus(owner, this.key, true, "", (int) timeElapsed);
 
-          this.owner.initializer.onLoaded(key);
+          this.owner.initializer.logMessage(key);
 
           this.owner.idHelper.notifyListeners(new NestedConfig(this.key,
               0));
@@ -75,9 +75,9 @@ public final class ErrorReportingCallback extends BinderBase implements KitCallb
     synchronized (this.lock) {
       long timeElapsed = AppContainer.instance.clock.now() - this.startTime;
 
-      StartupController.putStatus(owner, key, false, errorMessage, (int) timeElapsed);
+      StartupController.setStatus(owner, key, false, errorMessage, (int) timeElapsed);
 
-      this.owner.initializer.onFailed(this.key,
+      this.owner.initializer.logPair(this.key,
           StringDecoder.StringDecryptor("ScKit-06e0078669f8ffb5a1afcabdb7403aa0", "ScKit-27e15cc8256f3233"));
 
       this.owner.idHelper.notifyFailure(this.key,

@@ -92,7 +92,7 @@ public final class EventConfigStore {
                     || !(ConfigRegistry.instance.store.get
                             (FeatureConfig.flagSetting106)).booleanValue()) return;
             PreferenceStore settings = (PreferenceStore) AppContext.container.settings.get();
-            JSONObject p = settings.getConfigHolder().config;
+            JSONObject p = settings.getDefaults().root;
             if (p == null) return;
             try {
                 // getJSONArray throws when the array is absent; the catch below logs it, and
@@ -123,7 +123,7 @@ public final class EventConfigStore {
     public final void loadEvents() {
         synchronized (this) {
             PreferenceStore settings = (PreferenceStore) AppContext.container.settings.get();
-            JSONObject p = settings.getConfigHolder().config;
+            JSONObject p = settings.getDefaults().root;
             if (p == null) return;
 
             try {

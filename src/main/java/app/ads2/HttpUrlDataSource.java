@@ -67,7 +67,7 @@ public final class HttpUrlDataSource extends BaseDataSource implements HttpDataS
                              int retryLimit) {
         super(true);
         // Every HTTPS connection opened in makeConnection uses this factory.
-        this.sslSocketFactory = new q50(this);
+        this.sslSocketFactory = new TrackingSocketFactory(this);
         this.openSockets = new HashSet<>();
         if (TextUtils.isEmpty(userAgent)) {
             throw new IllegalArgumentException();
@@ -191,7 +191,7 @@ public final class HttpUrlDataSource extends BaseDataSource implements HttpDataS
 
             // A 416 gets an extra cause with code 2008.
             if (responseCode == 416) {
-                exception.initCause(new ErrorCodeException(2008));
+                exception.initCause(new DataSourceException((Throwable) null, 2008));
             }
             throw exception;
         }

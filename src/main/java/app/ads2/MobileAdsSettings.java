@@ -48,21 +48,21 @@ public final class MobileAdsSettings extends ConfigServiceStub {
     public final synchronized void setAppMuted(boolean muted) {
         VolumeState volumeState = AppContext.instance.volumeState;
         synchronized (volumeState) {
-            volumeState.muted = muted;
+            volumeState.enabled = muted;
         }
     }
 
     public final synchronized float getVolume() {
         float key;
         VolumeState volumeState = AppContext.instance.volumeState;
-        key = volumeState.getKey();
+        key = volumeState.getVolume();
         return key;
     }
 
     public final synchronized boolean isAppMuted() {
         boolean muted;
         VolumeState volumeState = AppContext.instance.volumeState;
-        muted = volumeState.isMuted();
+        muted = volumeState.isEnabled();
         return muted;
     }
 
@@ -74,8 +74,8 @@ public final class MobileAdsSettings extends ConfigServiceStub {
         Context context = this.context;
         DynamicBridge dynamicBridge = this.dynamicBridge;
         Objects.requireNonNull(dynamicBridge);
-        TaskDispatcher2 dispatcherInstance = AppComponent.getInstance(context).createFetcher();
-        ((SignalGate) dispatcherInstance.secondary).record(-1, ((Clock) dispatcherInstance.primary).now());
+        TaskDispatcher2 dispatcherInstance = AppComponent.obtain(context).createFetcher();
+        ((SignalGate) dispatcherInstance.secondary).logEvent(-1, ((Clock) dispatcherInstance.primary).now());
         // Stops unless the flag is on, the bridge is available and remote use is allowed.
         if (!((Boolean) ConfigRegistry.instance.flags.get(FeatureConfig.flagSetting57)).booleanValue() || !dynamicBridge.isAvailable(context) || !DynamicBridge.shouldUseRemote(context)) {
             return;

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.android.volley.NetworkResponse;
+
 import androidx.fragment.app.a_2;
 
 import com.google.android.gms.internal.ads.u0_2;
@@ -34,7 +36,7 @@ public final class RemoteFetcher implements RequestPerformer {
   }
 
   @Override
-  public final FetchResponse performRequest(Request2<?> request) {
+  public final NetworkResponse performRequest(Request2<?> request) {
     try {
       String logSuffix = StringDecoder.StringDecryptor("ScKit-c02d180c1d6749ddcdd8b0d71d38294f", "ScKit-101d79d3c1841aa9");
       String logPrefix = StringDecoder.StringDecryptor("ScKit-6016d7b4576489950188d2c98f56bd1dc9eac3520730bbe038d94716eb0a9885", "ScKit-101d79d3c1841aa9");
@@ -162,9 +164,8 @@ public final class RemoteFetcher implements RequestPerformer {
         headerFields.put(remoteResult.headerNames[ixHeader],
             remoteResult.headerValues[ixHeader]);
       }
-      return new FetchResponse(remoteResult.statusCode,
-          remoteResult.data, headerFields,
-          FetchResponse.toHeaderList(headerFields), remoteResult.notModified);
+      return new NetworkResponse(remoteResult.statusCode,
+          remoteResult.data, headerFields, remoteResult.notModified);
     } catch (Throwable thrown) {
       // Checked exceptions propagate unchanged without wrapping, even though this method declares
       // none.
