@@ -14,7 +14,7 @@ import java.util.Objects;
 public abstract class CallbackRegistry<T> extends PlaybackSourceBase {
   public final HashMap<T, Subscription<T>> callbacks;
 
-  public TransferMonitor mediaSource;
+  public TransferListener mediaSource;
 
   public Handler handler;
 

@@ -10,7 +10,7 @@ public abstract class ChildSource {
 
     public Object indexOffset;
 
-    public abstract void prepare(ReplyForwarder a0, TransferMonitor a1);
+    public abstract void prepare(ReplyForwarder a0, TransferListener a1);
 
     public abstract void disable(ReplyForwarder a0);
 }
