@@ -5,7 +5,6 @@ import android.util.DisplayMetrics;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.ads2.AdSizeCalculator;
 import app.ads2.AdSizeUtil;
 import app.ads2.SessionHolder;
 
@@ -67,7 +66,7 @@ public final class AdSize {
         // The description is width, a separator and height, with fixed words replacing a -1 width
         // or a -2 height. The builder capacity is the sum of both part lengths plus 4. For
         // example, 320 by 50 gives 3 + 4 + 2 = 9.
-        this(width, height, PlaylistUrlBuilder.concat(new StringBuilder((width == -1 ? StringDecoder.StringDecryptor("ScKit-6a13bcfa8b6f1813e7ce6654aef3861d", "ScKit-49acffe76fdd7ddf") : String.valueOf(width)).length() + 4 + (height == -2 ? StringDecoder.StringDecryptor("ScKit-97a98e857e8331e5ac30620fe7ffde6a", "ScKit-49acffe76fdd7ddf") : String.valueOf(height)).length()), width == -1 ? StringDecoder.StringDecryptor("ScKit-6a13bcfa8b6f1813e7ce6654aef3861d", "ScKit-49acffe76fdd7ddf") : String.valueOf(width), StringDecoder.StringDecryptor("ScKit-5f4c79215586f1dd3426b1424e4f7327", "ScKit-49acffe76fdd7ddf"), height == -2 ? StringDecoder.StringDecryptor("ScKit-97a98e857e8331e5ac30620fe7ffde6a", "ScKit-49acffe76fdd7ddf") : String.valueOf(height), StringDecoder.StringDecryptor("ScKit-a24fa32779068f5a61c7eca5cb6f1e1d", "ScKit-49acffe76fdd7ddf")));
+        this(width, height, PlaylistUrlBuilder.build(new StringBuilder((width == -1 ? StringDecoder.StringDecryptor("ScKit-6a13bcfa8b6f1813e7ce6654aef3861d", "ScKit-49acffe76fdd7ddf") : String.valueOf(width)).length() + 4 + (height == -2 ? StringDecoder.StringDecryptor("ScKit-97a98e857e8331e5ac30620fe7ffde6a", "ScKit-49acffe76fdd7ddf") : String.valueOf(height)).length()), width == -1 ? StringDecoder.StringDecryptor("ScKit-6a13bcfa8b6f1813e7ce6654aef3861d", "ScKit-49acffe76fdd7ddf") : String.valueOf(width), StringDecoder.StringDecryptor("ScKit-5f4c79215586f1dd3426b1424e4f7327", "ScKit-49acffe76fdd7ddf"), height == -2 ? StringDecoder.StringDecryptor("ScKit-97a98e857e8331e5ac30620fe7ffde6a", "ScKit-49acffe76fdd7ddf") : String.valueOf(height), StringDecoder.StringDecryptor("ScKit-a24fa32779068f5a61c7eca5cb6f1e1d", "ScKit-49acffe76fdd7ddf")));
     }
 
     /**
@@ -98,7 +97,7 @@ public final class AdSize {
             // The product is truncated toward zero. For example, an adaptive height of 50 at
             // density 2.625 gives 131.25, which becomes 131.
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            return (int) (AdSizeCalculator.getAdaptiveHeight(displayMetrics) * displayMetrics.density);
+            return (int) (app.ads2.AdSize.getAdaptiveHeight(displayMetrics) * displayMetrics.density);
         }
         return -1;
     }

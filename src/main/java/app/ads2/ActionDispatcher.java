@@ -101,7 +101,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 4: {
                 UpdateEvent updateEvent = (UpdateEvent) obj;
                 // Runs the update on the background pool rather than on the caller's thread.
-                TaskExecutor executor = ExecutorPool.background;
+                TaskExecutor executor = ThreadPools.cachedExecutor;
                 UpdateTask updateTask = new UpdateTask(this, updateEvent);
                 ((Scheduler) executor).execute(updateTask);
                 return;
@@ -274,7 +274,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 serviceConnector.client.checkAvailabilityAndConnect();
                 DeferredResult pending = serviceConnector.result;
                 ConnectionTask connectionTask = new ConnectionTask(serviceConnector, 1);
-                TaskExecutor executor = ExecutorPool.immediate;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 pending.listeners.add(connectionTask, executor);
                 result = serviceConnector.result;
             }

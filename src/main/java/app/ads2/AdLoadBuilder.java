@@ -78,7 +78,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      */
     public static PeriodKey findCurrentPeriod(BasePlayer state, ValueCache<PeriodKey> queue,
                                               PeriodKey playingKey, PeriodHolder holder) {
-        PeriodSource source = state.e();
+        PeriodSource source = state.getCurrentTimeline();
         int index = state.J();
         Object uid;
         // An empty source gives a null uid, which no key with a non-null uid can equal.

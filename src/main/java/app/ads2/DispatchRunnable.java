@@ -523,28 +523,28 @@ public final class DispatchRunnable implements Runnable {
                 long timestamp = sessionStartTask.timestamp;
                 long elapsedRealtime = sessionStartTask.elapsedRealtime;
                 ((ServiceHost) handler.d).g();
-                ((ServiceHost) handler.d).a.x().verboseChannel.log(StringDecoder.StringDecryptor("ScKit-f46bf7f5039e4a6f9bfe2a82ce18a07f4e73b714a7b37f6d6e4d9eb115d1c70a53dcd0bf6691c5ce9de9ea29e1389a1d", "ScKit-634be2c7557b17ee"));
-                ((ServiceHost) handler.d).a.r().startedFlag.set(true);
+                ((ServiceHost) handler.d).a.x().verbose.log(StringDecoder.StringDecryptor("ScKit-f46bf7f5039e4a6f9bfe2a82ce18a07f4e73b714a7b37f6d6e4d9eb115d1c70a53dcd0bf6691c5ce9de9ea29e1389a1d", "ScKit-634be2c7557b17ee"));
+                ((ServiceHost) handler.d).a.r().p.set(true);
                 Bundle bundle = new Bundle();
                 // When collection is disabled, the pending task is not cancelled and no time is
                 // recorded. The event below is still logged, with an empty bundle.
-                if (!((ServiceHost) handler.d).a.config.isDisabled()) {
+                if (!((ServiceHost) handler.d).a.config.v()) {
                     ((DelayedTask) ((ServiceHost) handler.d).taskState.source).cancel();
-                    if (((ServiceHost) handler.d).a.config.isEnabled(null, SettingRegistry.encryptionEnabled)) {
+                    if (((ServiceHost) handler.d).a.config.getBoolean(null, SettingRegistry.encryptionEnabled)) {
                         // The bundle gets the time since the previous mark, and the mark moves to
                         // now. For example, a previous mark of 5000 and a current one of 12000
                         // record 7000.
                         long previousElapsed = ((ServiceHost) handler.d).taskState.lastTime;
                         ((ServiceHost) handler.d).taskState.lastTime = elapsedRealtime;
                         bundle.putLong(StringDecoder.StringDecryptor("ScKit-4f471a4d92bfce6d0c7fec8abcc2144c", "ScKit-7be1e63da4e3fb70"), elapsedRealtime - previousElapsed);
-                        com.google.android.gms.measurement.internal.f_2.v(((ServiceHost) handler.d).a.getScreenTracker().getCurrent(true), bundle, true);
+                        com.google.android.gms.measurement.internal.f_2.v(((ServiceHost) handler.d).a.v().getCurrentScreen(true), bundle, true);
                     } else {
                         // This path records without an elapsed time.
                         hasElapsed = false;
                     }
                     ((ServiceHost) handler.d).taskState.logElapsed(false, hasElapsed, elapsedRealtime);
                 }
-                ((ServiceHost) handler.d).a.getEventLogger().logEvent(StringDecoder.StringDecryptor("ScKit-378a3c263c14cad46c9f9c34939f6fb8", "ScKit-7be1e63da4e3fb70"), StringDecoder.StringDecryptor("ScKit-6870e61f69d65532aa6f71d7a5d80d28", "ScKit-7be1e63da4e3fb70"), timestamp, bundle);
+                ((ServiceHost) handler.d).a.t().o(StringDecoder.StringDecryptor("ScKit-378a3c263c14cad46c9f9c34939f6fb8", "ScKit-7be1e63da4e3fb70"), StringDecoder.StringDecryptor("ScKit-6870e61f69d65532aa6f71d7a5d80d28", "ScKit-7be1e63da4e3fb70"), timestamp, bundle);
                 return;
             case 28:
                 // The listener is read and called under the lock, so it cannot be swapped or

@@ -407,6 +407,12 @@ public final class ExoPlayerImpl extends BasePlayer {
         return this.player.playbackInfo.playbackParameters;
     }
 
+    @Override
+    public final PeriodSource getCurrentTimeline() {
+        verifyApplicationThread();
+        return this.player.getCurrentTimeline();
+    }
+
     /**
      * Returns 2 when playback is wanted and focus is not 1, otherwise 1. For example, (true, 0)
      * gives 2, and (false, 0) or (true, 1) gives 1.

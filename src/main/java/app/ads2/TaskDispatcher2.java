@@ -545,7 +545,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
         byte[] bytes = (byte[]) secondary;
         StreamSource source = factory.createSource();
         // The reported length is always the full array length.
-        return new ByteDataSource(new ByteSource(bytes), bytes.length, source);
+        return new ByteDataSource(new ByteArraySource(bytes), bytes.length, source);
     }
 
     @Override

@@ -325,7 +325,7 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser 
         source = holder;
     }
 
-    public TsExtractor(String name, ByteSource messageSource){
+    public TsExtractor(String name, ByteArraySource messageSource){
         target = name;
         source = messageSource;
     }

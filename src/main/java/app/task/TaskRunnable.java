@@ -564,7 +564,7 @@ public final class TaskRunnable implements Runnable {
                 adLoadBuilder.listener =
                         AdLoadBuilder.findCurrentPeriod(adConfig, candidates, adCandidate2, settingsObserver);
             }
-            adLoadBuilder.updatePeriods(adConfig.e());
+            adLoadBuilder.updatePeriods(adConfig.getCurrentTimeline());
             break;
         }
         case 4: {

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.ads2.AdsInitializer2;
+import app.core.AppContainer;
 
-import app.ads2.AppEnvironment;
 import app.ads2.Callback2;
 import app.ads2.ConfigRegistry;
 import app.ads2.CrashReporter;
@@ -69,8 +69,8 @@ public final class BridgeCallback implements Callback2 {
                 // The message is read once so the recorded signal and the listener text match. A
                 // null message becomes "null" through String.valueOf below.
                 String message = event.getMessage();
-                AppEnvironment environment = AdsInitializer2.instance.environment;
-                CrashReporter.forContext(environment.appContext, environment.config).report(event, StringDecoder.StringDecryptor("ScKit-89c2611a5f0b7e5590b71dce33af24d65e7056ca75358e411a8a9dd646bce93c55455c46720e19d1017619dd928483f6", "ScKit-ee9db081c3527588"));
+                AdsInitializer2 environment = AppContainer.instance.adsInitializer;
+                CrashReporter.installHandlers(environment.appContext, environment.config).report(event, StringDecoder.StringDecryptor("ScKit-89c2611a5f0b7e5590b71dce33af24d65e7056ca75358e411a8a9dd646bce93c55455c46720e19d1017619dd928483f6", "ScKit-ee9db081c3527588"));
                 SignalService service = (SignalService) this.owner;
                 String firstLabel = StringDecoder.StringDecryptor("ScKit-3a5b3e15fc89bc38c4128d57cfb76a18", "ScKit-ee9db081c3527588");
                 String secondLabel = StringDecoder.StringDecryptor("ScKit-e19ea6bd5dd76bf9d94a3b4acb870130", "ScKit-ee9db081c3527588");
@@ -163,7 +163,7 @@ public final class BridgeCallback implements Callback2 {
                                     // Entries are stamped with the shared clock, the same one
                                     // evictExpired uses.
                                     synchronized (cache) {
-                                        cache.entries.put(signalId, new Pair<>(AdsInitializer2.instance.clock.currentTimeMillis(), json));
+                                        cache.entries.put(signalId, new Pair<>(AppContainer.instance.clock.currentTimeMillis(), json));
                                         cache.evictExpired();
                                     }
                                 }

@@ -21,7 +21,7 @@ import org.json.JSONException;
 import strings.protect.runtime.core.util.decoder.StringDecoder;
 
 /**
- * An AdTask holding three parse behaviours chosen by kind. source holds a PatternHolder2 for kinds
+ * An AdTask holding three parse behaviours chosen by kind. source holds a SignalService for kinds
  * 0 and 1, and a Metadata for kind 2.
  */
 public final class BundleParser implements AdTask {
@@ -37,7 +37,7 @@ public final class BundleParser implements AdTask {
         source = metadata;
     }
 
-    public BundleParser(PatternHolder2 patternHolder2, int i) {
+    public BundleParser(SignalService patternHolder2, int i) {
 
         super();
         // Both branches store the same source. i should be 0 or 1, because any other value sends
@@ -53,7 +53,7 @@ public final class BundleParser implements AdTask {
     public final ListenableFuture apply(Object obj) throws IOException {
         switch (kind) {
             case 0:
-                PatternHolder2 patternHolder2 = (PatternHolder2) source;
+                SignalService patternHolder2 = (SignalService) source;
                 final ArrayList list = (ArrayList) obj;
 
                 // Same pattern as case 1 with a different decoded key. ConfigMapper turns the
@@ -65,7 +65,7 @@ public final class BundleParser implements AdTask {
                         patternHolder2.workExecutor
                         );
             case 1:
-                patternHolder2 = (PatternHolder2) source;
+                patternHolder2 = (SignalService) source;
                 final Uri url = (Uri) obj;
                 return u0_2.G(
                         patternHolder2.fetchWithTimeout(StringDecoder.decode("ScKit-277bf2da2fe84e3ca8060d613703a4d6f46d70c2c657689e96b89813626bdb2d66338cb9127ec64acf2b02c2189890fb5060282c1b99591af70119ddb37a83fa",

@@ -1,10 +1,10 @@
 package app.ads.bridge2;
 
-import app.ads2.ExecutorPool;
 import app.ads2.Provider2;
 import app.ads2.Scheduler;
 import app.ads2.Stats;
 import app.ads2.ThreadPools;
+import app.ads2.ValuePair;
 import app.ads2.WebViewAdapter;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class ComponentFactory implements Provider2 {
       case 2:
          return new WebViewAdapter(2);
       case 3:
-         return new ExecutorPool(com.google.android.gms.internal.ads.u_2.c, com.google.android.gms.internal.ads.u_2.f);
+         return new ValuePair(com.google.android.gms.internal.ads.u_2.c, com.google.android.gms.internal.ads.u_2.f);
       case 4:
          return new Stats();
       default:

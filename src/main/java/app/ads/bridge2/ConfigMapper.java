@@ -35,7 +35,7 @@ public final class ConfigMapper implements ErrorMapper {
         second = config;
     }
 
-    public ConfigMapper(PatternHolder2 patternHolder2, List uris) {
+    public ConfigMapper(SignalService patternHolder2, List uris) {
 
         super();
         kind = 0;
@@ -55,10 +55,10 @@ public final class ConfigMapper implements ErrorMapper {
                     // A null or empty fetched string leaves every URI unchanged, and non-click
                     // URIs are never changed. The output always has the same size and order as the
                     // input.
-                    if (!PatternHolder2.isClickUrl(uri) || TextUtils.isEmpty(s)) {
+                    if (!SignalService.isClickUrl(uri) || TextUtils.isEmpty(s)) {
                         result.add(uri);
                     } else {
-                        result.add(PatternHolder2.appendQueryParam(uri, StringDecoder.decode("ScKit-e4e93cb817fdf22c17a49fc1aa03850a",
+                        result.add(SignalService.appendQueryParam(uri, StringDecoder.decode("ScKit-e4e93cb817fdf22c17a49fc1aa03850a",
                                 "ScKit-7b6cd570fac7eb16"), s));
                     }
                 }

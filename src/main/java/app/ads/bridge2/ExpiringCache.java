@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import app.ads2.AdsInitializer2;
 
-import app.ads2.AppEnvironment;
+import app.core.AppContainer;
 import app.ads2.ConfigRegistry;
 import app.ads2.CrashReporter;
 import app.ads2.FeatureConfig;
@@ -34,7 +34,7 @@ public final class ExpiringCache {
 
    // Drops entries from the front of the map while they are older than maxAgeMillis.
    public final void evictExpired() {
-      long now = AdsInitializer2.instance.clock.currentTimeMillis();
+      long now = AppContainer.instance.clock.currentTimeMillis();
       Set<Map.Entry<String, Pair<Long, String>>> entrySet = this.entries.entrySet();
 
       try {
@@ -46,8 +46,8 @@ public final class ExpiringCache {
             iterator.remove();
          }
       } catch (ConcurrentModificationException e) {
-         AppEnvironment environment = AdsInitializer2.instance.environment;
-         CrashReporter.forContext(environment.appContext, environment.config).report(e, StringDecoder.StringDecryptor("ScKit-ea6f7b02cde0d12c9566bf145b18709d215e22315accd83deb1a4c2acfca6f0385f1ce2e314dbd98a1e513c4b4730103", "ScKit-566c2f393b492f6b"));
+         AdsInitializer2 environment = AppContainer.instance.adsInitializer;
+         CrashReporter.installHandlers(environment.appContext, environment.config).report(e, StringDecoder.StringDecryptor("ScKit-ea6f7b02cde0d12c9566bf145b18709d215e22315accd83deb1a4c2acfca6f0385f1ce2e314dbd98a1e513c4b4730103", "ScKit-566c2f393b492f6b"));
       }
 
    }

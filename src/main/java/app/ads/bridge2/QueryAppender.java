@@ -21,7 +21,7 @@ public final class QueryAppender implements ErrorMapper {
 
     public final Object second;
 
-    public QueryAppender(PatternHolder2 patternHolder2, Uri uri) {
+    public QueryAppender(SignalService patternHolder2, Uri uri) {
 
         super();
         kind = 0;
@@ -46,7 +46,7 @@ public final class QueryAppender implements ErrorMapper {
                 // A null or empty string returns the URI unchanged, so an empty fetch still yields
                 // a usable URI.
                 return TextUtils.isEmpty(s) ? u :
-                        PatternHolder2.appendQueryParam(u, StringDecoder.decode("ScKit-2d8e72a357bbc95efe07c3353aa1427e",
+                        SignalService.appendQueryParam(u, StringDecoder.decode("ScKit-2d8e72a357bbc95efe07c3353aa1427e",
                                 "ScKit-a73be88f0a43510a"), s);
             default:
                 final String s2 = (String) first;

@@ -12,11 +12,11 @@ import app.ads2.AdResult;
 import app.ads2.AdSignalProvider;
 import app.ads2.CmacSigner;
 import app.ads2.Dispatcher;
-import app.ads2.EventReporter;
+import app.ads2.BaseObject;
 import app.ads2.ListenableFuture;
 import app.ads2.RemoteConfig4;
 import app.ads2.RemoteSettings;
-import app.ads2.SignalException;
+import app.ads2.UriRewriteException;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 import app.measurement.AppMetadataManager;
@@ -59,7 +59,7 @@ public final class SearchTask implements Callable {
         third = f2;
     }
 
-    public SearchTask(PatternHolder2 patternHolder2, List uris, RemoteService controller) {
+    public SearchTask(SignalService patternHolder2, List uris, RemoteService controller) {
 
         super();
         kind = 0;
@@ -77,7 +77,7 @@ public final class SearchTask implements Callable {
         second = key;
     }
 
-    public SearchTask(PatternHolder2 patternHolder2, Uri uri, RemoteService controller) {
+    public SearchTask(SignalService patternHolder2, Uri uri, RemoteService controller) {
 
         super();
         kind = 1;
@@ -107,10 +107,10 @@ public final class SearchTask implements Callable {
                     // Starts empty so that a missing reporter reaches the emptiness check below
                     // and fails the task.
                     String s = "";
-                    final PatternHolder2 p = (PatternHolder2) first;
+                    final SignalService p = (SignalService) first;
                     final List u = (List) second;
                     final RemoteService controller = (RemoteService) third;
-                    EventReporter r = p.signalSource.reporter;
+                    BaseObject r = p.uriRewriter.handler;
                     if (r != null) {
                         s = r.getClickSignal(p.context, (View) LocalWrapper.unwrap(controller), null);
                     }
@@ -124,12 +124,12 @@ public final class SearchTask implements Callable {
                     // Each input adds exactly one entry, in input order. Non-click URIs are logged
                     // and kept as they are, and click URIs get the signals parameter.
                     for (Uri uri : (List<Uri>) u) {
-                        if (!PatternHolder2.isClickUrl(uri)) {
+                        if (!SignalService.isClickUrl(uri)) {
                             SafeLogger.log(StringDecoder.decode("ScKit-1d63cfe8c85034540e98d02ba09c99927c545cc8a215074a0a238cd7ca07acb3",
                                     "ScKit-390f76e82c3195b2").concat(String.valueOf(uri)));
                             result.add(uri);
                         } else {
-                            result.add(PatternHolder2.appendQueryParam(uri, paramName, s));
+                            result.add(SignalService.appendQueryParam(uri, paramName, s));
                         }
                     }
                     // Only an empty input list can reach this, since every element adds one entry.
@@ -138,15 +138,15 @@ public final class SearchTask implements Callable {
                     return result;
                 }
                 case 1: {
-                    final PatternHolder2 p = (PatternHolder2) first;
+                    final SignalService p = (SignalService) first;
                     Uri u = (Uri) second;
                     final RemoteService controller = (RemoteService) third;
                     Objects.requireNonNull(p);
 
                     try {
                         final View v = (View) LocalWrapper.unwrap(controller);
-                        u = p.signalSource.appendSignals(u, p.context, v, null);
-                    } catch (SignalException e) {
+                        u = p.uriRewriter.resolveRedirect(u, p.context, v, null);
+                    } catch (UriRewriteException e) {
                         SafeLogger.logError("", e);
                     }
                     // Success means the parameter is present in the returned URI, not merely that
