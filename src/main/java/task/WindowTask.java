@@ -314,7 +314,7 @@ public final class WindowTask implements Callable {
                 return SdkUtils.getQueryParams((Uri) this.input);
             case 1:
                 WebViewAdManager webViewAdManager = (WebViewAdManager) this.input;
-                String requestKey = webViewAdManager.requestInfo.key;
+                String requestKey = webViewAdManager.versionInfo.name;
                 Context adContext = webViewAdManager.context;
                 int count = UrlSource.count;
                 // The URL source base is initialized before the UrlSource that depends on it is

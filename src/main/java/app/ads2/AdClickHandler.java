@@ -154,7 +154,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
         // A tracker that isn't skipping takes the whole click: only the ping is sent and no action
         // runs.
         if (tracker != null && !tracker.shouldSkip()) {
-            this.clickTracker.sendPing(rewrittenUrl);
+            this.clickTracker.trackEvent(rewrittenUrl);
             return;
         }
 

@@ -221,7 +221,7 @@ public final class AdCommandHandler implements AdListener {
                     }
                     return;
                 }
-                PlayerConfig config = new PlayerConfig((String) params.get(StringDecoder.StringDecryptor("ScKit-325eb90a95d27f69e3d1989b83e7664e", "ScKit-324047bc0f13eaeb")));
+                RemoteConfig config = new RemoteConfig((String) params.get(StringDecoder.StringDecryptor("ScKit-325eb90a95d27f69e3d1989b83e7664e", "ScKit-324047bc0f13eaeb")));
                 // The video view is created once and placed behind the holder's other children.
                 if (videoHolder.view == null) {
                     l_2.g((MetricsCollector) videoHolder.owner.getMetrics().tracker, videoHolder.owner.getTickSource(), StringDecoder.StringDecryptor("ScKit-e130df11cd55eb69ccad3710e11383a4", "ScKit-ff02ed771ff11235"));

@@ -217,7 +217,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setFilter(Filter filter) {
+    public final void setFilter(FilterInterface filter) {
     }
 
     @Override

@@ -409,7 +409,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setFilter(Filter filter)
+    public final void setFilter(FilterInterface filter)
     {
     }
 

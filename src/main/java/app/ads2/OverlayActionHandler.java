@@ -51,7 +51,7 @@ public final class OverlayActionHandler implements BridgeHandler {
         if (actionCode != 5) {
             if (actionCode != 7) {
                 if (!this.permissionGate.shouldSkip()) {
-                    this.permissionGate.sendPing(null);
+                    this.permissionGate.trackEvent(null);
                     return;
                 }
                 if (actionCode == 1) {

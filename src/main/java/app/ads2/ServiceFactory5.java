@@ -55,7 +55,7 @@ public final class ServiceFactory5 implements Provider2 {
          }
          case 1: {
             Context context = (Context)this.firstProvider.get();
-            PingConfig config = (PingConfig)this.secondProvider.get();
+            PingTransport config = (PingTransport)this.secondProvider.get();
             return new app.ads.bridge.PingSender(context, config);
          }
          case 2: {

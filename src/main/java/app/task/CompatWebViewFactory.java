@@ -6,9 +6,9 @@ import android.webkit.WebResourceResponse;
 
 import app.ads2.AdResponse;
 import app.ads2.AdWebViewClient;
-import ads.AdWebViewClientImpl;
+import app.ads2.AdWebViewClientImpl;
 import app.ads2.CrashReporter;
-import ads.SignatureProvider;
+import app.ads2.SignatureProvider;
 
 import app.ads.bridge.AppContext;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import strings.protect.runtime.core.text.decoder.StringDecoder;
 
-public class CompatWebViewFactory extends BaseWebViewFactory {
+public class CompatWebViewFactory extends WebViewHelper {
 
     @Override
     public final CookieManager getCookieManager(Context ctx) {
@@ -32,7 +32,7 @@ public class CompatWebViewFactory extends BaseWebViewFactory {
             } catch (Throwable t) {
                 SafeLogger.logError(StringDecoder.decode("ScKit-e2cb4be1de1be2f55e455e20e2944e4bab14501ce3dd37ad4eb9cca1290edc9e", "ScKit-a9b15916f7dae379"), t);
                 AppContext appContext = AppContext.instance;
-                CrashReporter.installHandlers(appContext.initializer.context, appContext.initializer.config)
+                CrashReporter.installHandlers(appContext.initializer.appContext, appContext.initializer.config)
                         .report(t, StringDecoder.decode("ScKit-3fd7a54ca6e90289fcf687d1f9e0f78b7187763e0f30acdaeafdcc4b8df43586", "ScKit-a9b15916f7dae379"));
                 return null;
             }

@@ -19,10 +19,10 @@ public class MultiWindowChecker extends CompatWebViewFactory {
             if (ConfigRegistry.INSTANCE.config.get(FeatureConfig.useSystemMultiWindow)) {
                 return activity.isInMultiWindowMode();
             }
-            int heightPx = SessionHolder.INSTANCE.adSizeUtil
+            int heightPx = SessionHolder.INSTANCE.idProvider
                     .dpToPx(activity.getResources().getDisplayMetrics(),
                             configuration.screenHeightDp);
-            int widthPx = SessionHolder.INSTANCE.adSizeUtil
+            int widthPx = SessionHolder.INSTANCE.idProvider
                     .dpToPx(activity.getResources().getDisplayMetrics(),
                             configuration.screenWidthDp);
             WindowManager windowManager = (WindowManager) activity.getApplicationContext()
@@ -43,8 +43,8 @@ public class MultiWindowChecker extends CompatWebViewFactory {
 
             // Tolerance in pixels equals round(0.5 + density) times splitTolerance. For example,
             // density 2.0 gives round(2.5) = 3, and with a tolerance of 10 that is 30 px.
-            final int diffPx = (int) Math.round(0.5 + activity.getResources().getDisplayMetrics().density)
-                        * ConfigRegistry.INSTANCE.config.get(FeatureConfig.splitTolerance);
+            final int diffPx = (int) (Math.round(0.5 + activity.getResources().getDisplayMetrics().density)
+                        * ConfigRegistry.INSTANCE.config.get(FeatureConfig.splitTolerance));
             // The status bar height is added to the configuration height before comparing, while
             // width is compared directly. A gap beyond tolerance on either axis counts as split
             // screen.

@@ -42,7 +42,7 @@ public class WebViewHelper extends BaseWebHelper {
         UserAgentCache cache = UserAgentCache.instance;
         if (TextUtils.isEmpty(cache.userAgent)) {
             Context packageContext = PackageTrustChecks.getPackageContext(ctx);
-            cache.userAgent = WebViewSetup.execute(ctx, new UserAgentLoader(packageContext, ctx));
+            cache.userAgent = (String) WebViewSetup.execute(ctx, new UserAgentLoader(packageContext, ctx));
         }
         return cache.userAgent;
     }
@@ -107,7 +107,7 @@ public class WebViewHelper extends BaseWebHelper {
     }
 
     public WebViewHelper() {
-        super(null);
+        super();
     }
 
 }

@@ -71,6 +71,10 @@ public class AppContext {
     public final DynamicBridge bridge = new DynamicBridge();
     public final DynamicBridge eventDispatcher = bridge;
 
+    /** The platform helpers for the API level the device runs. */
+    public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
+    public final BaseWebHelper webSupport = dialogHelper;
+
     public final VolumeState volumeState = new VolumeState();
     public final ViewTracker viewTracker = ViewTracker.instance;
 
@@ -85,7 +89,6 @@ public class AppContext {
     public RemoteConfigClient configClient;
     public CallbackAdapter callbackAdapter;
     public UiUtils uiUtils;
-    public BaseWebHelper dialogHelper;
     public SetFactory setFactory;
 
     static HandlerThread newLooperThread() {

@@ -39,9 +39,9 @@ public final class UrlBuildTask extends AsyncTask<Void, Void, String> {
     public final String doInBackground(Void... params) {
 
         try {
-            // Waits at most 1000 ms. On failure or timeout, owner.response keeps its earlier value
+            // Waits at most 1000 ms. On failure or timeout, owner.uriRewriter keeps its earlier value
             // and may be null, so no token is added.
-            owner.response = owner.pendingLoad.get(1000,
+            owner.uriRewriter = owner.pendingLoad.get(1000,
                     TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException e) {
             SafeLogger.logWarn("", e);
@@ -67,10 +67,10 @@ public final class UrlBuildTask extends AsyncTask<Void, Void, String> {
         Uri uri = uriBuilder.build();
 
         // A rewrite failure leaves the URL without the token.
-        if (owner.response != null) {
+        if (owner.uriRewriter != null) {
             try {
-                uri = owner.response.appendParam(uri,
-                        owner.response.reporter.getToken(owner.context));
+                uri = owner.uriRewriter.appendParam(uri,
+                        owner.uriRewriter.handler.collectSignal(owner.context));
             } catch (UriRewriteException e) {
                 SafeLogger.logWarn(StringDecoder.decrypt("ScKit-65eff0c0023d82bc10baab3ba1b518f5046a2384347a976ce971d568c6dc8fb4", "ScKit-043084a2e888e03e"), e);
             }

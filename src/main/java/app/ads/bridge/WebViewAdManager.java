@@ -19,7 +19,7 @@ import app.ads2.CallbackListener;
 import app.ads2.Clock2;
 import app.ads2.ConfigFlags3;
 import app.ads2.ConfigService;
-import app.ads2.Filter;
+import app.ads2.FilterInterface;
 import app.ads2.HandleProxy;
 import app.ads2.ListenerHandle;
 import app.ads2.ReferenceInterface;
@@ -27,7 +27,6 @@ import app.ads2.CallbackInterface;
 import app.ads2.SinkInterface;
 import app.ads2.PreferenceBundleLoader;
 import app.ads2.RemoteInterface;
-import app.ads2.ScheduledTaskRunner;
 import app.ads2.ServiceInterface2;
 import app.ads2.ServiceStub9;
 import app.ads2.SessionParcel;
@@ -39,9 +38,9 @@ import app.ads2.VersionInfo;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 import app.di.MessageFormatter;
-import app.task.DataLoadTask;
 import app.task.SafeLogger;
 import strings.StringDecoder;
+import task.WindowTask;
 
 import java.util.concurrent.Future;
 
@@ -74,7 +73,7 @@ public final class WebViewAdManager extends ServiceStub9 {
         this.webView = new WebView(context);
         // The data load starts at construction on the cached pool, in parallel with the caller's
         // setup; reset() cancels it through this Future.
-        this.pendingLoad = ((ScheduledTaskRunner) ThreadPools.cachedExecutor).submit(new DataLoadTask(this));
+        this.pendingLoad = ThreadPools.cachedExecutor.submit(new WindowTask(this));
         this.adParams = new AppInfo(context, cacheFile);
         // Keep this after webView is assigned: setHeight returns early while webView is null. A
         // height of 0 keeps the view collapsed until a later setHeight call.
@@ -248,7 +247,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setFilter(Filter filter) {
+    public final void setFilter(FilterInterface filter) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7be0a74792a5ee2924e9e60ca1d855ce", "ScKit-45f851b35626d7bc"));
     }
 

@@ -112,7 +112,7 @@ public final class SearchTask implements Callable {
                     final RemoteService controller = (RemoteService) third;
                     BaseObject r = p.uriRewriter.handler;
                     if (r != null) {
-                        s = r.getClickSignal(p.context, (View) LocalWrapper.unwrap(controller), null);
+                        s = r.collectSignalForActivity(p.context, (View) LocalWrapper.unwrap(controller), null);
                     }
 
                     // Empty signals fail the whole batch instead of appending an empty value to
