@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import app.core.AppContainer;
 import app.wrappers.AppInfoResolver;
-import app.permissions.PermissionUtil;
+import app.task.SdkUtils;
 import app.kit.EmulatorDetector;
 import app.kit.FeatureChecker;
 import app.strings.kit.crypto.runtime.decode.StringDecoder;
@@ -223,9 +223,9 @@ public final class DeviceInfo2 {
         // -2 means the permission is missing, -1 means there is no active network, and any other
         // value is the active network type.
         this.activeNetworkType = -2;
-        PermissionUtil permissionUtil = AppContainer.instance.permissionUtil;
+        SdkUtils permissionUtil = AppContainer.instance.sdkUtils;
         String permission = StringDecoder.StringDecryptor("ScKit-e4024b2bf7cedfe3d19c55a119e589a4da4a65de9a17d4b6130a2c7e0ff9950523d0896180c197a540d2aef694b9fe8c", "ScKit-35799382440a4206");
-        if (!PermissionUtil.hasPermission(context, permission)) {
+        if (!SdkUtils.hasPermission(context, permission)) {
             return;
         }
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -18,7 +18,7 @@ import app.task.CancelListener;
 import app.task.RemoteService;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import app.task.UiUtils;
+import app.task.BaseWebHelper;
 import obfuscation.runtime.support.security.text.strings.StringDecoder;
 
 import xc725.brplaybr.com.R;
@@ -83,8 +83,8 @@ public final class OfflineOptInDialog implements DialogInterface.OnClickListener
         }
         AppContainer appContainer = AppContainer.INSTANCE;
         SdkUtils sdkUtils = appContainer.sdkUtils;
-        UiUtils uiUtils = appContainer.uiUtils;
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, uiUtils.dialogTheme());
+        BaseWebHelper uiUtils = appContainer.dialogHelper;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, uiUtils.getDialogTheme());
         // With no Resources, a fixed message is shown in place of the string resource.
         if (resources == null) {
             builder.setMessage(StringDecoder.StringDecryptor("ScKit-4f21de1ab6bcf424cc4cd5effd24a8b51885eff8db41a3d205feb33233ab857f1f1fb62bdb6b5da9d6df0b24c954e522a9e49cb9103f426ecf3960f6bf975a5a", "ScKit-a10b422ee17d02fe"));

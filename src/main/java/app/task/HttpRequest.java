@@ -9,7 +9,6 @@ import app.ads2.MultiTypeHolder;
 import com.android.volley.NetworkResponse;
 import app.ads2.Request2;
 import app.ads2.TelemetryReporter;
-import app.callback.ClientCallback;
 import app.prefs.PrefsHolder;
 import app.response.ParsedResponse;
 
@@ -27,7 +26,7 @@ public final class HttpRequest extends Request2 {
 
     public HttpRequest(String url, Map<String, String> headers, DeferredResult<NetworkResponse> listener) {
         // The error callback wraps the same deferred result that receives success.
-        super(0, url, new ClientCallback(listener));
+        super(0, url, new RequestErrorListener(url, listener));
         this.listener = listener;
         this.tracker = new TelemetryReporter(null);
         // The request start is reported only if telemetry is active at construction time.

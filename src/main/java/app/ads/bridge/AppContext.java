@@ -8,7 +8,6 @@ import app.ads2.AdsInitializer2;
 import app.ads2.CallbackAdapter;
 import app.ads2.DynamicBridge;
 import app.ads2.EventReporter2;
-import app.ads2.PermissionUtil;
 import app.ads2.PlayerConfig;
 import app.ads2.Provider4;
 import app.ads2.SessionCallback;
@@ -19,7 +18,6 @@ import app.task.BaseWebHelper;
 import app.task.LogSink;
 import app.task.RemoteConfigClient;
 import app.task.SdkUtils;
-import app.task.UiUtils;
 import app.task.VolumeState;
 import app.util.SetFactory;
 
@@ -80,7 +78,6 @@ public class AppContext {
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
-    public PermissionUtil permissionUtil;
     public WebViewFactory webViewFactory;
     public PlayerConfig playerConfig;
     public SessionCallback sessionCallback;
@@ -88,7 +85,6 @@ public class AppContext {
     public RemoteConfigClient remoteClient;
     public RemoteConfigClient configClient;
     public CallbackAdapter callbackAdapter;
-    public UiUtils uiUtils;
     public SetFactory setFactory;
 
     static HandlerThread newLooperThread() {

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import stringkit.runtime.security.text.codec.decoder.DecoderUtil;
 
-import wrappers.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 
 /**
  * 发起配置请求（带节流），并将响应交给 ConfigParser 处理。
