@@ -41,7 +41,7 @@ public class AdLoader {
             com.google.android.gms.common.internal.a_2.i(context, StringDecoder.StringDecryptor("ScKit-52bcc168938e37cac48d02293fa294b028071da930a0eab46d260c28d59227e5", "ScKit-1e16d3339e5b8b97"));
 
             Context appContext = context;
-            AdSessionManager sessionManager = SessionHolder.INSTANCE.pipeline;
+            AdSessionManager sessionManager = SessionHolder.INSTANCE.sessionManager;
             AdapterLoader adapterLoader = new AdapterLoader();
             // The shared session manager must be set before any builder is made; a null one throws
             // NullPointerException here.

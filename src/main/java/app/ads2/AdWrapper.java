@@ -22,7 +22,7 @@ public final class AdWrapper<AdT> extends FullScreenAd {
 
     public AdWrapper(final Context context, final String adUnitId) {
       this.context = context;
-      AdSessionManager pipeline = SessionHolder.INSTANCE.pipeline;
+      AdSessionManager pipeline = SessionHolder.INSTANCE.sessionManager;
       SizeSpec sizeSpec = new SizeSpec();
       // Throws NullPointerException if the session pipeline is not set up before this object is
       // constructed.

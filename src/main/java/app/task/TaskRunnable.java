@@ -489,23 +489,23 @@ public final class TaskRunnable implements Runnable {
 			break;
         }
         case 1: {
-			// Replays lifecycle callbacks up to the fragment's current state, in order: c() when
-			// above 0, then f() at 2, d() at 3, and g() at 4.
+			// Replays lifecycle callbacks up to the fragment's current state, in order: onCreate when
+			// above 0, then onStart at 2, onResume at 3, and onStop at 4.
 			LifecycleFragment lfCast = (LifecycleFragment) payload;
 			if (lfCast.lifecycleState > 0) {
 				LifecycleCallback lcCast = (LifecycleCallback) target;
 				Bundle b = lfCast.savedBundle;
 				// A null savedBundle passes null. A missing key also yields null from getBundle.
-				lcCast.c(b != null ? b.getBundle((String) argument) : null);
+				lcCast.onCreate(b != null ? b.getBundle((String) argument) : null);
 			}
 			if (((LifecycleFragment) payload).lifecycleState >= 2) {
-				((LifecycleCallback) target).f();
+				((LifecycleCallback) target).onStart();
 			}
 			if (((LifecycleFragment) payload).lifecycleState >= 3) {
-				((LifecycleCallback) target).d();
+				((LifecycleCallback) target).onResume();
 			}
 			if (((LifecycleFragment) payload).lifecycleState >= 4) {
-				((LifecycleCallback) target).g();
+				((LifecycleCallback) target).onStop();
 			}
 			if (((LifecycleFragment) payload).lifecycleState >= 5) {
 				// Reaching state 5 adds no callback here, only the null check.
@@ -519,16 +519,16 @@ public final class TaskRunnable implements Runnable {
 			if (lf2Cast.state > 0) {
 				LifecycleCallback lcCast = (LifecycleCallback) target;
 				Bundle b = lf2Cast.savedBundle;
-				lcCast.c(b != null ? b.getBundle((String) argument) : null);
+				lcCast.onCreate(b != null ? b.getBundle((String) argument) : null);
 			}
 			if (((LifecycleFragment2) payload).state >= 2) {
-				((LifecycleCallback) target).f();
+				((LifecycleCallback) target).onStart();
 			}
 			if (((LifecycleFragment2) payload).state >= 3) {
-				((LifecycleCallback) target).d();
+				((LifecycleCallback) target).onResume();
 			}
 			if (((LifecycleFragment2) payload).state >= 4) {
-				((LifecycleCallback) target).g();
+				((LifecycleCallback) target).onStop();
 			}
 			if (((LifecycleFragment2) payload).state >= 5) {
 				Objects.requireNonNull((LifecycleCallback) target);
@@ -678,7 +678,7 @@ public final class TaskRunnable implements Runnable {
             CaptionTrack mediaFormat2 = (CaptionTrack) payload;
             ResultSink resultSink = (ResultSink) argument;
             Objects.requireNonNull(dispatcher);
-            int i = AdFormatUtil.defaultFormat;
+            int i = AdFormatUtil.SDK_INT;
             ((AdResultStore) dispatcher.secondary).store(mediaFormat2, resultSink);
             break;
         }
@@ -729,7 +729,7 @@ public final class TaskRunnable implements Runnable {
             CaptionTrack videoAdRequest = (CaptionTrack) payload;
             ResultSink adRequestHandlerEvent = (ResultSink) argument;
             Objects.requireNonNull(adSessionHolder);
-            int i2 = AdFormatUtil.defaultFormat;
+            int i2 = AdFormatUtil.SDK_INT;
             ((TaskQueue) adSessionHolder.secondary).submit(videoAdRequest, adRequestHandlerEvent);
             break;
         }

@@ -63,11 +63,11 @@ public final class JsSignalBridge {
         FeatureConfig.initialize(context);
         String result = "";
         try {
-            result = signalProvider.handler.getClickSignals(context, clickPosition, webView);
+            result = signalProvider.handler.collectSignalForView(context, clickPosition, webView);
         } catch (RuntimeException e) {
             SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-af9f3c5f7e9b753899e48ad6d397e014c9d55d13fbcc171ad5bf95d588812c1f668d5f713d6152b61fb5d6360a0cbda9", "ScKit-abeff7cbc889b864"), e);
             AdsInitializer2 initializer = AppContext.INSTANCE.adsInitializer;
-            CrashReporter.getCrashReporting(initializer.appContext, initializer.config).report(e, StringDecoder.StringDecryptor("ScKit-693033e78396cd31b0fb355e0201ae9fa599c888c5466e595e64b998b8740604fe7239dda00632888333c29ae5620fbf", "ScKit-abeff7cbc889b864"));
+            CrashReporter.installHandlers(initializer.appContext, initializer.config).report(e, StringDecoder.StringDecryptor("ScKit-693033e78396cd31b0fb355e0201ae9fa599c888c5466e595e64b998b8740604fe7239dda00632888333c29ae5620fbf", "ScKit-abeff7cbc889b864"));
             // Script receives an empty string whenever the handler throws.
             result = "";
         }
@@ -99,7 +99,7 @@ public final class JsSignalBridge {
         // The shared query info generator is created once and reused.
         synchronized(CmacSigner.class) {
             if (CmacSigner.sharedInstance == null) {
-                AdSessionManager sessionManager = SessionHolder.INSTANCE.pipeline;
+                AdSessionManager sessionManager = SessionHolder.INSTANCE.sessionManager;
                 AdapterLoader adapterLoader = new AdapterLoader();
                 // A null pipeline throws here, inside the lock, before sharedInstance is assigned,
                 // so a later call tries again.
@@ -137,11 +137,11 @@ public final class JsSignalBridge {
         FeatureConfig.initialize(context);
         try {
             // On failure the assignment never completes, so the result stays empty.
-            result = signalProvider.handler.getViewSignals(context, webView, null);
+            result = signalProvider.handler.collectSignalForActivity(context, webView, null);
         } catch (RuntimeException e) {
             SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-1eea9e168ab9a4db9fb01690af4cdf025edbf0302bd1c97204668bd3e8aced56c5f9f672eecc5c3e1a27a2c05932f8a5", "ScKit-554ad6729754d607"), e);
             AdsInitializer2 initializer = AppContext.INSTANCE.adsInitializer;
-            CrashReporter.getCrashReporting(initializer.appContext, initializer.config).report(e, StringDecoder.StringDecryptor("ScKit-40b14584cea390c14c4e4857f9da9b8a510459db3c83ed3f7441d3b1c339e9c305aa82b30d6df2549d2113b2c57849d2", "ScKit-554ad6729754d607"));
+            CrashReporter.installHandlers(initializer.appContext, initializer.config).report(e, StringDecoder.StringDecryptor("ScKit-40b14584cea390c14c4e4857f9da9b8a510459db3c83ed3f7441d3b1c339e9c305aa82b30d6df2549d2113b2c57849d2", "ScKit-554ad6729754d607"));
         }
         return result;
     }
@@ -160,11 +160,11 @@ public final class JsSignalBridge {
             int actionType = touchObject.getInt(StringDecoder.StringDecryptor("ScKit-b25c885393391b6f2045593df82746d2", "ScKit-554ad6729754d607"));
             // Action types 0 to 3 are passed through, anything else becomes -1.
             MotionEvent event = MotionEvent.obtain(0L, eventTime, actionType != 0 ? actionType != 1 ? actionType != 2 ? actionType != 3 ? -1 : 3 : 2 : 1 : 0, x, y, pressure, 1.0F, 0, 1.0F, 1.0F, 0, 0);
-            signalProvider.handler.reportTouchEvent(event);
+            signalProvider.handler.onTouchEvent(event);
         } catch (RuntimeException | JSONException e) {
             SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-88d553ed812760c67c25b32a6494dc9a90ecbc66665301cc44e3c9a538d82a44746e2af623ed8002f22263577b1331dc", "ScKit-554ad6729754d607"), e);
             AdsInitializer2 initializer = AppContext.INSTANCE.adsInitializer;
-            CrashReporter.getCrashReporting(initializer.appContext, initializer.config).report(e, StringDecoder.StringDecryptor("ScKit-40b14584cea390c14c4e4857f9da9b8a5992d9e45d23735b651646beeedbe5f95f8da6c1fd58a83a94f5da0ee1f53642", "ScKit-554ad6729754d607"));
+            CrashReporter.installHandlers(initializer.appContext, initializer.config).report(e, StringDecoder.StringDecryptor("ScKit-40b14584cea390c14c4e4857f9da9b8a5992d9e45d23735b651646beeedbe5f95f8da6c1fd58a83a94f5da0ee1f53642", "ScKit-554ad6729754d607"));
         }
     }
 
