@@ -2,7 +2,6 @@ package app.flags;
 
 import android.content.Context;
 
-import app.ads2.ValueHolder;
 import java.util.function.Supplier;
 import text.StringBuilderUtil;
 import app.media.util.TextCapacity;
@@ -11,16 +10,16 @@ import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
 /**
  * Value pair of a context and an optional supplier, compared by both parts.
  */
-public final class ContextSpec extends ContextSpecBase
+public final class ContextSpec extends FlagEnvironment
 {
 	/**
 	 * Must not be null, because equals, hashCode and toString call it directly.
 	 */
 	public final Context context;
-	public final Supplier<ValueHolder<PlaybackParameters>> source;
+	public final Supplier<OptionalValue<FlagOverrides>> source;
 
 	/**
-	 * Equal to any ContextSpecBase with an equal context and a source that is equal or null on
+	 * Equal to any FlagEnvironment with an equal context and a source that is equal or null on
 	 * both sides, so other subclasses can compare equal to this one.
 	 */
 	@Override
@@ -30,11 +29,11 @@ public final class ContextSpec extends ContextSpecBase
 		{
 			return true;
 		}
-		if (o instanceof ContextSpecBase)
+		if (o instanceof FlagEnvironment)
 		{
-			final ContextSpecBase that = (ContextSpecBase) o;
+			final FlagEnvironment that = (FlagEnvironment) o;
 			return this.context.equals(that.getContext())
-					&& (this.source == null ? that.getSource() == null : this.source.equals(that.getSource()));
+					&& (this.source == null ? that.getOverridesSupplier() == null : this.source.equals(that.getOverridesSupplier()));
 		}
 		return false;
 	}
@@ -77,12 +76,12 @@ public final class ContextSpec extends ContextSpecBase
 	}
 
 	@Override
-	public final Supplier<ValueHolder<PlaybackParameters>> getSource()
+	public final Supplier<OptionalValue<FlagOverrides>> getOverridesSupplier()
 	{
 		return this.source;
 	}
 
-	public ContextSpec(final Context context,final Supplier<ValueHolder<PlaybackParameters>> source)
+	public ContextSpec(final Context context,final Supplier<OptionalValue<FlagOverrides>> source)
 	{
 		this.context = context;
 		this.source = source;

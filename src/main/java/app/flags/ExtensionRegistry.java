@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * The extension registry a message parse is given: the generated one, once RegistryLoader has
+ * The extension registry a message parse is given: the generated one, once ServiceFactory has
  * found one, or the empty one. No message here declares extensions, so none is generated.
  */
 public final class ExtensionRegistry implements ParseRegistry {

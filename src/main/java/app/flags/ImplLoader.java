@@ -6,7 +6,7 @@ public final class ImplLoader {
     /**
      * Always non-null, unlike FACTORY, which callers must check before use.
      */
-    public static final ServiceActions<?> NOOP_FACTORY = new ServiceHost();
+    public static final ServiceActions<?> NOOP_FACTORY = new DefaultServiceActions();
     public static final ServiceActions<?> FACTORY;
 
     static {

@@ -139,14 +139,14 @@ public final class ScriptFunction extends MapValue {
     PropertyMap props = (PropertyMap) definition;
     String rule;
     if (props.properties.containsKey(StringDecoder.StringDecryptor("ScKit-7dee56bd58c7b1a9fc509f3d27adf478", "ScKit-b16c47df8783a0d7"))) {
-      rule = props.getValue(StringDecoder.StringDecryptor("ScKit-7dee56bd58c7b1a9fc509f3d27adf478", "ScKit-b16c47df8783a0d7")).asString();
+      rule = props.getProperty(StringDecoder.StringDecryptor("ScKit-7dee56bd58c7b1a9fc509f3d27adf478", "ScKit-b16c47df8783a0d7")).asString();
     } else {
       throw new IllegalArgumentException(StringDecoder.StringDecryptor("ScKit-75e06622a330894f25f648b29c33f5a3fa1c4d201c8f95e8b03cf779ff25acc7", "ScKit-39ed61695926c0af"));
     }
 
     int version;
     if (props.properties.containsKey(StringDecoder.StringDecryptor("ScKit-6eb08e6351eabc34ee8d0fe84956d3c7", "ScKit-b16c47df8783a0d7"))) {
-      version = MiscUtils.toUnsignedInt(props.getValue(StringDecoder.StringDecryptor("ScKit-6eb08e6351eabc34ee8d0fe84956d3c7", "ScKit-b16c47df8783a0d7")).asNumber());
+      version = MiscUtils.toUnsignedInt(props.getProperty(StringDecoder.StringDecryptor("ScKit-6eb08e6351eabc34ee8d0fe84956d3c7", "ScKit-b16c47df8783a0d7")).asNumber());
     } else {
       version = 1000;
     }

@@ -35,7 +35,7 @@ import app.flags.LongArrayList;
 import app.flags.MessageBuilder;
 import app.flags.MessageBuilder;
 import app.flags.RecordBuilder;
-import app.flags.RegistryLoader;
+import app.flags.ServiceFactory;
 import app.flags.VideoListener;
 import app.flags.TimestampedKey;
 import app.flags.TimestampedMessage;
@@ -72,7 +72,7 @@ public final class BundleConverter extends RunOnceTask {
             synchronized (registryClass) {
                 registry = ExtensionRegistry.generatedRegistry;
                 if (registry == null) {
-                    registry = RegistryLoader.load(ExtensionRegistry.class);
+                    registry = ServiceFactory.create(ExtensionRegistry.class);
                     ExtensionRegistry.generatedRegistry = registry;
                 }
             }

@@ -48,7 +48,7 @@ public class ContentConfigStoreTest {
     @Test
     public void flagReadsItsProviderOrFallsBackToItsDefault() {
         Robolectric.setupContentProvider(FlagProvider.class, "flags.defaults");
-        Flag.config = new FlagEnvironment(RuntimeEnvironment.getApplication(), () -> (OptionalValue) AbsentValue.INSTANCE);
+        Flag.config = new ContextSpec(RuntimeEnvironment.getApplication(), () -> (OptionalValue) AbsentValue.INSTANCE);
         FlagBuilder builder = new FlagBuilder(Uri.parse("content://flags.defaults/app"));
         assertEquals(Long.valueOf(3600), builder.createLongFlag("upload_interval", 60L).get());
         assertEquals(Boolean.TRUE, builder.createBooleanFlag("missing_switch", true).get());
