@@ -622,7 +622,7 @@ public final class AdTask implements Runnable {
                             overlayLayout.addView(container);
                         }
                     }
-                    adHost.attachAdContainer(adHost.getAdContainer(), view, true);
+                    adHost.attachAdContainer(adHost.getAdId(), view, true);
                 }
                 AssetNameList assetNames = (AssetNameList) NativeAdView.clickableAssetNames;
                 int count = assetNames.count;

@@ -57,9 +57,9 @@ public final class AdViewAttacher {
      * view's context and that context is an Activity. Other contexts are logged at debug level and
      * skipped.
      */
-    public final void showOverlay(OverlayContainer holder) {
+    public final void showOverlay(AdInstance holder) {
         if (holder != null) {
-            Context context = holder.getView().getContext();
+            Context context = holder.getAdView().getContext();
             if (!ViewInfoCollector.isTrackingEnabled(context, Checks.viewTracking)) {
                 return;
             }

@@ -271,11 +271,11 @@ public final class AdViewSession extends AdBase {
             // Attaching is posted to the container's main executor, and the tracking below does
             // not wait for it.
             containerManager.mainExecutor.execute(new AdTask(containerManager, ad));
-            adRenderer.trackAd(ad.getAdId(), ad.getMetadata(), ad.getUrl(), ad, ad);
+            adRenderer.trackAd(ad.getAdView(), ad.getAssetViews(), ad.getTrackedViews(), ad, ad);
             if (RemoteSettings.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
                 EventReporter referrerReporter = analyticsHelper.handler;
                 if (referrerReporter != null) {
-                    referrerReporter.report(ad.getAdId());
+                    referrerReporter.report(ad.getAdView());
                 }
             }
             // Every configured key is entered as false, even when its view reference is missing or
@@ -285,7 +285,7 @@ public final class AdViewSession extends AdBase {
                 if (keys != null) {
                     while (keys.hasNext()) {
                         String key = keys.next();
-                        WeakReference<View> reference = (WeakReference) currentAd.getViewReferences().get(key);
+                        WeakReference<View> reference = (WeakReference) currentAd.getAssetViews().get(key);
                         pendingViewStates.put(key, Boolean.FALSE);
                         if (reference != null) {
                             View view = reference.get();
@@ -314,10 +314,10 @@ public final class AdViewSession extends AdBase {
     public final void cleanUpAd(AdInstance ad) {
         // Undoes onAdLoaded by dismissing tracking, emptying the container and detaching the
         // overlay listener.
-        adRenderer.dismiss(ad.getAdId(), ad.getViewReferences());
-        if (ad.getContainer() != null) {
-            ad.getContainer().setClickable(false);
-            ad.getContainer().removeAllViews();
+        adRenderer.dismiss(ad.getAdView(), ad.getAssetViews());
+        if (ad.getOverlayLayout() != null) {
+            ad.getOverlayLayout().setClickable(false);
+            ad.getOverlayLayout().removeAllViews();
         }
         if (ad.getObserver() != null) {
             ViewObserver observer = ad.getObserver();
@@ -392,9 +392,9 @@ public final class AdViewSession extends AdBase {
             Objects.requireNonNull(attacher);
             if (activeAd != null) {
                 if (attacher.eventListener != null) {
-                    if (activeAd.getContainer() != null && attacher.loader.isReady()) {
+                    if (activeAd.getOverlayLayout() != null && attacher.loader.isReady()) {
                         try {
-                            activeAd.getContainer().addView(attacher.eventListener.getView());
+                            activeAd.getOverlayLayout().addView(attacher.eventListener.getView());
                         } catch (WrappedException e) {
                             SafeLogger.logVerbose(StringDecoder.StringDecryptor("ScKit-bdb5163e9cbb196e9c1d202d40a6e933bb52c6a518c90ea446f39f913423c66d", "ScKit-2edf4133c7dd838c"), e);
                         }

@@ -390,7 +390,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
             return fetchFollowingRedirects(url, headers);
         } catch (Exception | NoClassDefFoundError th) {
             AdsInitializer2 errorConfig = AppContainer.instance.errorConfig;
-            CrashReporter reporter = CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config);
+            ErrorReporter2 reporter = CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config);
             reporter.report(th, StringDecoder.decode("ScKit-cb542d834d94ab0dd9c30c82d440e65020ec4f56ac54804d3e818e8180777f6aea19f734f62c1cd289b5e78781ce9806", "ScKit-25a115676dae3a87"));
             return emptyResponse();
         }

@@ -26,7 +26,7 @@ import strings.StringDecoder;
 /**
  * Reports errors with full stack traces.
  */
-public final class CrashReporter implements ErrorReporter {
+public final class CrashReporter implements ErrorReporter2 {
     public final Context appContext;
     public final VersionInfo config;
     /**
@@ -45,14 +45,14 @@ public final class CrashReporter implements ErrorReporter {
         this.config = config;
     }
 
-    public static ErrorReporter reporter = null;
+    public static ErrorReporter2 reporter = null;
 
     /**
      * Lazily creates one shared reporter under instanceLock. The flags are read only on the first
      * call; later calls return the same object even if the flags change. This singleton is
      * separate from reporterWithHandlers, so the two may be different objects.
      */
-    public static ErrorReporter getReporter(Context context) {
+    public static ErrorReporter2 getReporter(Context context) {
         synchronized (instanceLock) {
             if (reporter == null) {
                 if (FeatureFlags.retryEnabled.get()
@@ -67,7 +67,7 @@ public final class CrashReporter implements ErrorReporter {
         }
     }
 
-    public static ErrorReporter reporterWithHandlers = null;
+    public static ErrorReporter2 reporterWithHandlers = null;
     public final Object handlersLock = new Object();
     public final WeakHashMap<Thread, Boolean> mainThreads = new WeakHashMap<>();
 
@@ -77,7 +77,7 @@ public final class CrashReporter implements ErrorReporter {
      * is recorded in mainThreads under handlersLock. The map holds threads weakly, so entries do
      * not keep a finished thread alive.
      */
-    public static ErrorReporter installHandlers(Context context, VersionInfo config) {
+    public static ErrorReporter2 installHandlers(Context context, VersionInfo config) {
         synchronized (instanceLock) {
             if (reporterWithHandlers == null) {
                 if (FeatureFlags.retryEnabled.get()

@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Takes the errors the SDK catches, with a message, and optionally the share of them to report. */
 public interface ErrorReporter2 {
-    void onError(Throwable t, String message);
+    void report(Throwable t, String message);
 
-    void onErrorWithRatio(Throwable t, String message, float ratio);
+    void reportSampled(Throwable t, String message, float ratio);
 }

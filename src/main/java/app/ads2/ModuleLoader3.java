@@ -203,7 +203,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                     }
                     catch (RemoteLoadException | RemoteException | NullPointerException ex3) {
                         ((AdSessionManager)this.payload).errorReporter = ErrorReporters.forContext(((Activity)this.context).getApplicationContext());
-                        ((ErrorReporter)((AdSessionManager)this.payload).errorReporter).report(ex3, StringDecoder.StringDecryptor("ScKit-309c526ebc95c3e68d8537fcc4d3f25159a25337301a46e0666aef2044e74513", "ScKit-e36b42f01ed11d6c"));
+                        ((ErrorReporter2)((AdSessionManager)this.payload).errorReporter).report(ex3, StringDecoder.StringDecryptor("ScKit-309c526ebc95c3e68d8537fcc4d3f25159a25337301a46e0666aef2044e74513", "ScKit-e36b42f01ed11d6c"));
                     }
                 }
                 // Reached after a null binder in the remote branch or after a failure was reported

@@ -34,7 +34,7 @@ import util.VersionCheck;
  * Binds a native ad session to a container view and forwards its clicks, touches, layout and
  * scroll events. Locks are taken on this view first and then on the session; keep that order.
  */
-public final class NativeAdView extends ViewCallbackStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AssetViewHost {
+public final class NativeAdView extends ViewCallbackStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdInstance {
     public static final ReadOnlyList<String> clickableAssetNames;
     public final String adId;
     public final int buildVersion;
@@ -45,7 +45,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     public FrameLayout container;
     public RemoteService clickHandler = null;
     public boolean destroyed = false;
-    public TouchHandler touchHandler;
+    public ViewObserver touchHandler;
     public View mainView;
     public FrameLayout overlay;
     public final Scheduler executor;
@@ -88,7 +88,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
         final ViewTracker2 viewTracker2 = appContainer.viewTracker;
         ViewTracker2.trackScroll(frameLayout, this);
         this.executor = ThreadPools.serialExecutor;
-        this.touchHandler = new TouchHandler(this.container.getContext(), this.container);
+        this.touchHandler = new ViewObserver(this.container.getContext(), this.container);
         frameLayout.setOnTouchListener(this);
         frameLayout.setOnClickListener(this);
     }
@@ -107,7 +107,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     }
 
     @Override
-    public final void setAssetView(final String s, final View view, final boolean b) {
+    public final void attachAdContainer(final String s, final View view, final boolean b) {
         synchronized (this) {
             if (!this.destroyed) {
                 // A null view removes the entry for that name instead of storing it.
@@ -131,7 +131,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     }
 
     @Override
-    public final View getAssetView(final String s) {
+    public final View findViewByName(final String s) {
         synchronized (this) {
             // Once destroyed, every lookup yields null, whatever the map holds.
             if (this.destroyed) {
@@ -244,7 +244,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     public final void registerAssetView(final String s, final RemoteService iObjectWrapper) {
         synchronized (this) {
             final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
-            this.setAssetView(s, view, true);
+            this.attachAdContainer(s, view, true);
         }
     }
 
@@ -268,7 +268,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     }
 
     @Override
-    public final RemoteService getClickHandler() {
+    public final RemoteService getScaleTypeWrapper() {
         return this.clickHandler;
     }
 
@@ -322,17 +322,17 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     }
 
     @Override
-    public final FrameLayout getOverlayView() {
+    public final FrameLayout getOverlayLayout() {
         return this.overlay;
     }
 
     @Override
-    public final View getContainerView() {
+    public final View getAdView() {
         return this.container;
     }
 
     @Override
-    public final TouchHandler getTouchHandler() {
+    public final ViewObserver getObserver() {
         return this.touchHandler;
     }
 

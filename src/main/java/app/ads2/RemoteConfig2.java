@@ -148,8 +148,8 @@ public final class RemoteConfig2 {
                     e);
 
             AdInitializer initializer = AppContext.services.initializer;
-            ErrorReporter.create(initializer.appContext, initializer.appInfo)
-                    .report2(
+            CrashReporter.installHandlers(initializer.appContext, initializer.appInfo)
+                    .report(
                             e,
                             StringDecoder.StringDecryptor(
                                     "ScKit-177ada75dfcc0a50873781bf7e4b1b879cdfb9c63f9327cd4733429b57413796c00451f7e2e8f40b6fad38958b259330",
@@ -204,8 +204,8 @@ public final class RemoteConfig2 {
                     e);
 
             AdInitializer initializer = AppContext.services.initializer;
-            ErrorReporter.create(initializer.appContext, initializer.appInfo)
-                    .report2(
+            CrashReporter.installHandlers(initializer.appContext, initializer.appInfo)
+                    .report(
                             e,
                             StringDecoder.StringDecryptor(
                                     "ScKit-177ada75dfcc0a50873781bf7e4b1b879cdfb9c63f9327cd4733429b57413796c00451f7e2e8f40b6fad38958b259330",

@@ -68,7 +68,7 @@ public final class ScriptParamHandler implements AdListener {
                     RuntimeException ex = e;
                     SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-a7d40d4baae572057f11e00c820a579ab422573f4f97a57880a1620a92528777a33a3470cbaefa1e78c12a860253f4c2", "ScKit-d7bce679f48819c3"), ex);
                     AdsInitializer2 logging = AppContext.INSTANCE.errorConfig;
-                    CrashReporter reporter = CrashReporter.installHandlers(logging.appContext, logging.config);
+                    ErrorReporter2 reporter = CrashReporter.installHandlers(logging.appContext, logging.config);
                     reporter.report(ex, StringDecoder.StringDecryptor("ScKit-f5eda2d54cfb01d008c041d7e553e266d29b564a681bdccd17562084f721a0a1", "ScKit-d7bce679f48819c3"));
                 }
             }

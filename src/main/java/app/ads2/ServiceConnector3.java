@@ -31,7 +31,7 @@ public final class ServiceConnector3 extends BaseClient {
             } catch (Throwable th) {
                 // Report error
                 AdsInitializer2 initializer = AppContext.instance.adsInitializer;
-                CrashReporter reporter = CrashReporter.installHandlers(initializer.appContext, initializer.config);
+                ErrorReporter2 reporter = CrashReporter.installHandlers(initializer.appContext, initializer.config);
                 reporter.report(th, StringDecoder.StringDecryptor("ScKit-d4138f07dea03ae1ff1e2ca3c67328c7932558de449a9ac39681d4a183a0a1f0b8b6f7a65c40faa499515ec78db04e0a", "ScKit-c911b630077c6673"));
                 streamResult.setException(new ApiException(1));
             }

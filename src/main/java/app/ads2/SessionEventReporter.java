@@ -104,7 +104,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
                             matchResult = Pattern.matches(value, appInfoString);
                         }
                         catch (RuntimeException ex) {
-                            AnalyzeReportHealth.installHandlers(AppContainer.INSTANCE.errorLogConfig.appContext, AppContainer.INSTANCE.errorLogConfig.config).report(ex, StringDecoder.StringDecryptor("ScKit-74fe332b9e8e7cc336905b716755708c135e46d408f60f300c72fdd2bb47cce24e06ae043707bfb9069d98fec7737858", "ScKit-eecd8d2cd1cb7571"));
+                            CrashReporter.installHandlers(AppContainer.INSTANCE.errorLogConfig.appContext, AppContainer.INSTANCE.errorLogConfig.config).report(ex, StringDecoder.StringDecryptor("ScKit-74fe332b9e8e7cc336905b716755708c135e46d408f60f300c72fdd2bb47cce24e06ae043707bfb9069d98fec7737858", "ScKit-eecd8d2cd1cb7571"));
                         }
                     }
                     this.matchResult = matchResult;

@@ -313,10 +313,10 @@ public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdRespo
       return paramProvider == null ? Cipher.getInstance(paramString) : Cipher.getInstance(paramString, paramProvider);
    }
    @Override
-   public void onErrorWithRatio(Throwable t, String message, float ratio) { 
+   public void reportSampled(Throwable t, String message, float ratio) { 
    }
    @Override
-   public void onError(Throwable t, String message) {
+   public void report(Throwable t, String message) {
    }
    // Rethrows any throwable, checked or not, without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

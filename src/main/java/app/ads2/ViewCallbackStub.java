@@ -44,7 +44,7 @@ public abstract class ViewCallbackStub extends BinderBase {
                 // The lookup runs under the same view lock as teardown in case 4, so it cannot
                 // interleave with the fields being nulled.
                 synchronized (adView) {
-                    View assetView = adView.getAssetView(assetName);
+                    View assetView = adView.findViewByName(assetName);
                     wrapper = new LocalWrapper<>(assetView);
                 }
                 reply.writeNoException();
