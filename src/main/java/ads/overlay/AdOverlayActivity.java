@@ -57,7 +57,7 @@ public final class AdOverlayActivity extends AdOverlayBase {
         if (bundle == null) {
             AdEventCallback adEventCallback = overlayInfo.c_4;
             if (adEventCallback != null) {
-                adEventCallback.onOpen();
+                adEventCallback.onAdClicked();
             }
 
             AdVideoController adVideoController = overlayInfo.z;

@@ -16,8 +16,9 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import ads.AdFetchCallback;
-import ads.AdRenderParams;
+import app.ads2.BridgeListener;
+import app.ads2.ClickListener;
+import app.overlay.LoadParams;
 import app.ads2.AdWebSettings;
 import app.ads2.AdWebView;
 import app.ads2.AdWebViewClient;
@@ -123,12 +124,12 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                         }
                     }
                     if (this.overlayInfo.d != null) {
-                        this.overlayInfo.d.onEnter();
+                        this.overlayInfo.d.onIntroShown();
                     }
                 }
                 if (this.overlayInfo.l != 1) {
                     if (this.overlayInfo.c_4 != null) {
-                        this.overlayInfo.c_4.onReady();
+                        this.overlayInfo.c_4.onAdClicked();
                     }
                     if (this.overlayInfo.z != null) {
                         this.overlayInfo.z.release();
@@ -197,7 +198,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
     @Override
     public final void onResume() {
         if (!(this.overlayInfo == null || this.overlayInfo.d == null)) {
-            this.overlayInfo.d.onStart();
+            this.overlayInfo.d.onOverlayResumed();
         }
         applySystemUi(this.activity.getResources().getConfiguration());
         if (!ConfigRegistry.instance.flags.get(FeatureConfig.USE_START_STOP_LIFECYCLE).booleanValue()) {
@@ -506,10 +507,10 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 throw new OverlayException(StringDecoder.StringDecryptor("ScKit-aa7faeaa7393db6af245982aa93e6dca203702ee32354a62a5195a834d9eed4e38bd0e479e31a92e9d33dd6ddc7ac338", "ScKit-902ff5daf87fa5cd"));
             }
             AdWebSettings wvcxBridge = ((AdWebViewImpl) createAdWebViewNative).getWebSettings();
-            AdRenderParams adWebViewInterstitialParameters = this.overlayInfo.q;
-            AdFetchCallback adFetchCallback = this.overlayInfo.f;
-            AdRequestParams adOverlayData = this.overlayInfo.j;
-            ((AdWebViewClient) wvcxBridge).initialize(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).clickHandler : null, null, null, null, null, null, null, null, null);
+            BridgeListener adWebViewInterstitialParameters = this.overlayInfo.q;
+            ClickListener adFetchCallback = this.overlayInfo.f;
+            LoadParams adOverlayData = this.overlayInfo.j;
+            ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).clickHandler : null, null, null, null, null, null, null, null, null);
             AdWebSettings wvcx = this.adView.getWebSettings();
             ((AdWebViewClient) wvcx).pageLoadHandler = new OverlayLoadListener(this);
             // m takes precedence over i. With neither one present there is nothing to load, and
@@ -586,7 +587,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 this.adView = null;
             }
             if (!(this.overlayInfo == null || this.overlayInfo.d == null)) {
-                this.overlayInfo.d.onFinished(this.resultCode);
+                this.overlayInfo.d.notifyClosed(this.resultCode);
             }
             if (!(this.overlayInfo == null || this.overlayInfo.e == null)) {
                 RemoteService iAdBinder = this.overlayInfo.e.getBinder();

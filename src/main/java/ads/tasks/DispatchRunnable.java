@@ -98,7 +98,7 @@ import app.ads2.WebViewState;
 import app.ads2.AdListener;
 import app.core.CountPair;
 import app.event.EventToken;
-import app.launch.OverlayLauncher;
+import app.overlay.OverlayStarter;
 import app.ads2.LoadResult;
 import ads.CandidateQueue;
 
@@ -570,8 +570,8 @@ public final class DispatchRunnable
                 break;
             }
             case 10: {
-                OverlayLauncher launcher = AppContext.instance.overlayLauncher;
-                OverlayLauncher.launch(((zzbye) this.payload).a, (AdOverlayInfoParcel) this.target, true);
+                OverlayStarter launcher = AppContext.instance.overlayLauncher;
+                OverlayStarter.launch(((zzbye) this.payload).a, (AdOverlayInfoParcel) this.target, true);
                 break;
             }
             case 11: {

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import ads.overlay.AdTask;
+import app.overlay.OverlayStarter;
 import ads.overlay.OverlayException;
 import app.ads.bridge.AppContext;
 import app.state.StatusTracker;
@@ -184,8 +185,8 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 // Kind 17: any failure while launching the overlay is swallowed, so the caller
                 // never sees it.
                 try {
-                    AdTask overlayLauncher = AppContext.instance.overlayLauncher;
-                    AdTask.launch(context, (AdOverlayInfoParcel) deferredResult.get(), true);
+                    OverlayStarter overlayLauncher = AppContext.instance.overlayLauncher;
+                    OverlayStarter.launch(context, (AdOverlayInfoParcel) deferredResult.get(), true);
                 } catch (Exception e) {
                 }
                 return;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.d_2;
 
 import ads.overlay.AdOverlayEvents;
 import app.core.AppContainer;
-import launcher.OverlayLauncher;
+import app.overlay.OverlayStarter;
 import strings.StringDecoder;
 import app.ads2.Logger2;
 
@@ -104,10 +104,10 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
                 // The listener is stored only after the web view and its settings exist, so later
                 // visibility and session callbacks report to it.
                 this.listener = listener;
-                ((AdWebViewClient) adWebSettings).initialize(null, null, null, null, null, false, null, null, null, null, null, null, null, null, handler, null);
+                ((AdWebViewClient) adWebSettings).configure(null, null, null, null, null, false, null, null, null, null, null, null, null, null, handler, null);
                 ((AdWebViewClient) adWebSettings).pageLoadHandler = this;
                 webView.loadUrl(ConfigRegistry.instance.values.get(FeatureConfig.overlayUrl));
-                OverlayLauncher.launch(context, new AdOverlayInfoParcel(this, webView, version), true);
+                OverlayStarter.launch(context, new AdOverlayInfoParcel(this, webView, version), true);
                 // Taken after the launch; this starts the cool-down that canShowAd checks.
                 loadTimeMillis = appContainer.clock.now();
             }

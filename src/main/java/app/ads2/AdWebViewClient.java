@@ -28,10 +28,10 @@ import java.util.concurrent.Executor;
 
 import app.internal.AdJsBridge;
 import app.core.AppContainer;
-import app.launcher.OverlayLauncher;
+import app.overlay.OverlayStarter;
 import ads.overlay.AdOverlayEvents;
 import app.overlay.LoadParams;
-import app.overlay.OverlayInfo;
+import app.overlay.LaunchIntentInfo;
 import app.overlay.UnhandledPathTask;
 import app.strings.StringDecoder;
 import app.task.DataLoadTask;
@@ -101,14 +101,14 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
                 }
             }
         }
-        OverlayLauncher.launch(adWebView.getContext(), info, !hasActivePopup);
+        OverlayStarter.launch(adWebView.getContext(), info, !hasActivePopup);
         VisibilityTracker tracker = visibilityTracker;
         if (tracker != null) {
             // The destination comes from info.m and falls back to the overlay info's url, so it
             // can be null when both are missing.
             String url = info.m;
             if (url == null) {
-                OverlayInfo oi = info.a;
+                LaunchIntentInfo oi = info.a;
                 if (oi != null) {
                     url = oi.url;
                 }
@@ -614,7 +614,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
             if (StringDecoder.decode("ScKit-7e5d733882e3ab291d342478ec7f4da2", "ScKit-5cda2762e78f630b").equalsIgnoreCase(scheme) ||
                     StringDecoder.decode("ScKit-2032dadd7f5dafe3877dd9cd7f0a07a4", "ScKit-5cda2762e78f630b").equalsIgnoreCase(scheme)) {
                 if (overlayController != null) {
-                    overlayController.onAdClosing();
+                    overlayController.onAdClicked();
                     if (visibilityTracker != null) {
                         visibilityTracker.setDestination(src);
                     }
@@ -647,7 +647,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
             if (linkHandler == null || linkHandler.isReady()) {
                 String uriStr = uri.toString();
                 String type = StringDecoder.decode("ScKit-e48a9117e93481f056a9c7cdb0531bdfa36c7025802118dff6a6e223a1a28ce1", "ScKit-5cda2762e78f630b");
-                OverlayInfo ov = new OverlayInfo(type, uriStr, null, null, null, null, null, null);
+                LaunchIntentInfo ov = new LaunchIntentInfo(type, uriStr, null, null, null, null, null, null);
                 showOverlay(ov, true);
             } else {
                 linkHandler.dispatch(src);
@@ -669,14 +669,14 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
     }
 
     @Override
-    public final void onAdClosing() {
+    public final void onAdClicked() {
         AdEventCallback callback = overlayController;
         if (callback != null) {
-            callback.onAdClosing();
+            callback.onAdClicked();
         }
     }
 
-    public final void showOverlay(OverlayInfo overlayInfo, boolean isJsOverlay) {
+    public final void showOverlay(LaunchIntentInfo overlayInfo, boolean isJsOverlay) {
         boolean interstitial = adWebView.isInterstitialCapable();
         boolean eligibleForOverlay = isEligibleForOverlay(interstitial, adWebView);
         // The back handler is only handed over for non-eligible overlays opened from JS.

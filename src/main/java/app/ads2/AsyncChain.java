@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.u0_2;
 import java.util.concurrent.TimeUnit;
 
 import logging.AdLog;
-import overlay.LaunchIntentInfo;
+import app.overlay.LaunchIntentInfo;
 import strings.StringDecoder;
 
 /**

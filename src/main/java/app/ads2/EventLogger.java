@@ -103,7 +103,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdReady() {
+    public final void onAdClicked() {
         logEvent(AdEventCallback.class, StringDecoder.decode("ScKit-3d6b2362bfce7c626fb53ee5a445ae7f", "ScKit-a5e7651844e4712c"), new Object[0]);
     }
 
