@@ -116,7 +116,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
     }
 
     public static final ListenerHolder<AdEventListener> createFuture(Context context, VersionInfo versionInfo, AdResponse response, AdRequestInfo requestInfo) {
-        return new ListenerHolder<>(new AdListenerImpl(context, versionInfo, response, requestInfo, 0), ThreadPools.background);
+        return new ListenerHolder<>(new AdListenerImpl(context, versionInfo, response, requestInfo, 0), ThreadPools.cachedExecutor);
     }
 
     /**
@@ -383,7 +383,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
                                 client.gmsClient.checkAvailabilityAndConnect();
                                 DeferredResult result = client.result;
                                 ClientCleanup cleanup = new ClientCleanup(client);
-                                TaskExecutor executor = ThreadPools.background;
+                                TaskExecutor executor = ThreadPools.cachedExecutor;
                                 // The cleanup listener runs when the shared result completes, on
                                 // the background pool.
                                 result.delegate.addListener(cleanup, executor);

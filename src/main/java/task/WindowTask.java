@@ -469,7 +469,7 @@ public final class WindowTask implements Callable {
             case 14:
                 AudioManager audioManager = (AudioManager) ((PreferenceBundleLoader) this.input).context.getSystemService(StringDecoder.StringDecryptor("ScKit-567f58120f29c8f16741c48cc9723355", "ScKit-e3264d3fd88ffe75"));
                 // Stream 3 is AudioManager.STREAM_MUSIC and stream 2 is STREAM_RING.
-                return new SettingsBundle(audioManager.getMode(), audioManager.isMusicActive(), audioManager.isSpeakerphoneOn(), audioManager.getStreamVolume(3), audioManager.getRingerMode(), audioManager.getStreamVolume(2), AppContext.instance.audioSettings.getAppVolume(), AppContext.instance.audioSettings.isAppMuted());
+                return new SettingsBundle(audioManager.getMode(), audioManager.isMusicActive(), audioManager.isSpeakerphoneOn(), audioManager.getStreamVolume(3), audioManager.getRingerMode(), audioManager.getStreamVolume(2), AppContext.instance.volumeState.getVolume(), AppContext.instance.volumeState.isEnabled());
             case 15:
                 PreferenceBundleLoader preferenceBundleLoader = (PreferenceBundleLoader) this.input;
                 Objects.requireNonNull(preferenceBundleLoader);

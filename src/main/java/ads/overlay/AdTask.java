@@ -31,7 +31,7 @@ import app.ads2.AdRequestListener;
 import app.ads2.AdResponseParser;
 import app.ads2.AdSink;
 import app.ads2.AdViewAttacher;
-import app.ads2.AdViewHolder;
+import app.ads2.NativeAdData;
 import app.ads2.AdapterEntry;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppOpenAdLoaderBase;
@@ -53,7 +53,7 @@ import app.ads2.FutureResult;
 import app.ads2.IntCallback;
 import app.ads2.JsonResultSender;
 import app.ads2.ListenerDelegate;
-import app.ads2.MediaContent;
+import app.ads2.AdResponse;
 import app.ads2.PlaybackListener;
 import app.ads2.MediaPlayerImpl;
 import app.ads2.MessageBuilder;
@@ -574,16 +574,16 @@ public final class AdTask implements Runnable {
                 // -2 is WRAP_CONTENT for both width and height. Gravity is applied only when there
                 // is no media view to host the badge.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                AdViewHolder viewHolder = attacher.viewHolder;
+                NativeAdData viewHolder = attacher.viewHolder;
                 View mainView;
                 synchronized (viewHolder) {
-                    mainView = viewHolder.mainView;
+                    mainView = viewHolder.mainImageView;
                 }
                 View view = null;
                 if (mainView != null) {
-                    AdViewHolder currentHolder = attacher.viewHolder;
+                    NativeAdData currentHolder = attacher.viewHolder;
                     synchronized (currentHolder) {
-                        view = currentHolder.mainView;
+                        view = currentHolder.mainImageView;
                     }
                     NativeAdOptions adOptions = attacher.settings;
                     if (adOptions != null && mediaView == null) {
@@ -657,14 +657,14 @@ public final class AdTask implements Runnable {
                         Flag<Boolean> key = FeatureConfig.useFallbackFlag;
                         ConfigRegistry registry = ConfigRegistry.INSTANCE;
                         if (registry.settings.get(key).booleanValue() && attacher.attachAdView(assetView, false)) {
-                            AdViewHolder holder = attacher.viewHolder;
-                            MediaContent mediaContent;
+                            NativeAdData holder = attacher.viewHolder;
+                            AdResponse mediaContent;
                             synchronized (holder) {
                                 mediaContent = holder.mediaContent;
                             }
                             if (mediaContent != null) {
-                                AdViewHolder currentHolder = attacher.viewHolder;
-                                MediaContent currentContent;
+                                NativeAdData currentHolder = attacher.viewHolder;
+                                AdResponse currentContent;
                                 synchronized (currentHolder) {
                                     currentContent = currentHolder.mediaContent;
                                 }

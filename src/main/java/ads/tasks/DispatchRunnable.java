@@ -85,7 +85,7 @@ import app.ads2.StartupController;
 import app.ads2.StreamInfo;
 import app.ads2.TagConsumer;
 import app.ads2.TaskDispatcher2;
-import app.ads2.TaskExecutorService;
+import app.ads2.Scheduler;
 import app.ads2.ThreadPools;
 import app.ads2.VideoAdView;
 import app.ads2.VideoController;
@@ -699,7 +699,7 @@ public final class DispatchRunnable
             case 15: {
                 MobileAdsSettings settings = (MobileAdsSettings) this.target;
                 Runnable runnable = (Runnable) this.payload;
-                TaskExecutorService executor = ThreadPools.backgroundExecutor;
+                Scheduler executor = ThreadPools.cachedExecutor;
                 // The runnable is not run here; it is wrapped with the settings and queued on the
                 // background executor.
                 AdTask adTask = new AdTask(settings, runnable);

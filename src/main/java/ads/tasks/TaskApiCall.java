@@ -15,12 +15,12 @@ import security.strings.runtime.internal.crypto.decode.StringDecoder;
 /**
  * Runs an ApiMethod on a connection and reports success or failure through taskSource.
  */
-public final class TaskApiCall<ResultT> extends EventData {
-    public final CacheDatabase callbacks;
+public final class TaskApiCall<ResultT> extends FeatureApiCall {
+    public final StatusErrorMapper callbacks;
     public final ApiMethod<com.google.android.gms.common.api.a_2.b_2, ResultT> method;
     public final TaskCompletionSource<ResultT> taskSource;
 
-    public TaskApiCall(int featureId, ApiMethod<com.google.android.gms.common.api.a_2.b_2, ResultT> method, TaskCompletionSource<ResultT> taskSource, CacheDatabase callbacks) {
+    public TaskApiCall(int featureId, ApiMethod<com.google.android.gms.common.api.a_2.b_2, ResultT> method, TaskCompletionSource<ResultT> taskSource, StatusErrorMapper callbacks) {
         super(featureId);
         this.taskSource = taskSource;
         this.method = method;
@@ -38,7 +38,7 @@ public final class TaskApiCall<ResultT> extends EventData {
         TaskCompletionSource<ResultT> taskSource = this.taskSource;
         erca.pendingTasks.put(taskSource, isPrimaryFromService);
         // The listener lets erca react when the task completes.
-        taskSource.task.addListener(new androidx.appcompat.widget.d0_2(erca, taskSource));
+        taskSource.task.addOnCompleteListener(new PendingTaskRemover<>(erca, taskSource));
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class TaskApiCall<ResultT> extends EventData {
     public final void onFailure(Status status) {
         TaskCompletionSource<ResultT> taskSource = this.taskSource;
         // callbacks must be a non-null StatusErrorMapper, otherwise this throws.
-        Objects.requireNonNull((StatusErrorMapper) callbacks);
+        Objects.requireNonNull(callbacks);
         // If status.e is set the task fails with ExceptionResult, otherwise with FailedResult.
-        taskSource.setException(status.e != null ? new results.ExceptionResult(status) : new results.FailedResult(status));
+        taskSource.setException(status.e != null ? new app.result.ExceptionResult(status) : new app.result.FailedResult(status));
     }
 }

@@ -22,7 +22,7 @@ public final class AdViewAttacher {
     public final NativeAdData viewHolder;
     public final ConsentPolicy loader;
     public final HiddenViewMonitor overlayFactory;
-    public final NativeAdSettings settings;
+    public final NativeAdOptions settings;
     public final SessionData tracker;
     public final ViewBuilder eventListener;
     public final AdConfig adRequest;
@@ -139,7 +139,7 @@ public final class AdViewAttacher {
         this.adConfig = adConfig;
         this.adRequest = adRequest;
         // Read at construction, so adRequest must be non-null.
-        this.settings = adRequest.nativeAdSettings;
+        this.settings = adRequest.options;
         this.loader = loader;
         this.viewHolder = viewHolder;
         this.eventListener = eventListener;
