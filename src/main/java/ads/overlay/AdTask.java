@@ -306,7 +306,7 @@ public final class AdTask implements Runnable {
             case 12:
                 // A RemoteException from the listener is logged, not rethrown.
                 try {
-                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).onResult(u0_2.b((Token) this.target));
+                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).onResult(new LocalWrapper<>((Token) this.target));
                 } catch (RemoteException e) {
                     SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-1873b12867eac6f0e5e35bd4250d340d4aa06d51fff6f02862f39a8828e664c4ab244fa7b76b6a53135c760aa8f8c7c0", "ScKit-9af9d014fe73b94a"), e);
                 }

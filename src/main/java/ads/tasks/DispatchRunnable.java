@@ -86,6 +86,7 @@ import app.ads2.StreamInfo;
 import app.ads2.TagConsumer;
 import app.ads2.TaskDispatcher2;
 import app.ads2.Scheduler;
+import app.binder.LocalWrapper;
 import app.ads2.ThreadPools;
 import app.ads2.VideoAdView;
 import app.ads2.VideoController;
@@ -454,7 +455,7 @@ public final class DispatchRunnable
                 try {
                     ContentSnapshot snapshot = new ContentSnapshot(scanner.maxTextLength, scanner.maxWords, scanner.maxTextViews, scanner.maxHashes,
                             scanner.minTextLength, scanner.maxDepth, scanner.sampleInterval, scanner.scanMode);
-                    Context context = AppContext.instance.environment.getContext();
+                    Context context = AppContext.instance.initializer.appContext;
                     // The tag check needs both a context and a non-empty skipTag; without either,
                     // the view is always scanned.
                     if (context != null && !TextUtils.isEmpty(scanner.skipTag)) {
@@ -562,7 +563,7 @@ public final class DispatchRunnable
                 // A RemoteException while attaching the wrapped listener is logged and not
                 // rethrown; the listener then stays unattached.
                 try {
-                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).attach(com.google.android.gms.internal.ads.u0_2.b((AdListener) this.target));
+                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).attach(new LocalWrapper<>((AdListener) this.target));
                 }
                 catch (RemoteException remoteException) {
                     SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-2b9695a6bf8f417148a328e0a486d37a7594d7ea081ee409307a8b4f98ebbc9b7c6145934737b06962190e8780002079", "ScKit-4590e8ec34f35ca2"), remoteException);
