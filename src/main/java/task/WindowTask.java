@@ -341,7 +341,7 @@ public final class WindowTask implements Callable {
                 return data;
             case 3:
                 AdsInitializer2 adsInitializer2 = (AdsInitializer2) this.input;
-                Context unwrappedContext = ContextHelper.unwrapContext(adsInitializer2.context);
+                Context unwrappedContext = ContextHelper.unwrapContext(adsInitializer2.appContext);
                 ArrayList arrayList = new ArrayList();
                 try {
                     // 4096 is PackageManager.GET_PERMISSIONS, which fills the two
@@ -501,16 +501,16 @@ public final class WindowTask implements Callable {
                 // The cache is used only when the flag is on and both keys are non-null. It is
                 // loaded on first use.
                 if (configRegistry.cache.get(cachedConfigFlag).booleanValue() && configKey != null && extraKey != null) {
-                    if (!configCache.loaded) {
-                        configCache.load();
+                    if (!configCache.ready) {
+                        configCache.loadConfigs();
                     }
-                    Map<String, JSONObject> configsForExtra = configCache.configs.get(extraKey);
+                    Map<String, JSONObject> configsForExtra = configCache.cache.get(extraKey);
                     if (configsForExtra != null) {
                         // An exact key match is tried first. Only on a miss is the key resolved
                         // through the key table.
                         cachedConfigForKey = configsForExtra.get(configKey);
                         if (cachedConfigForKey == null) {
-                            String resolvedKey = KeyResolver.resolve(configCache.keyTable, configKey, extraKey);
+                            String resolvedKey = KeyResolver.resolve(configCache.settings, configKey, extraKey);
                             cachedConfigForKey = resolvedKey != null ? configsForExtra.get(resolvedKey) : null;
                         }
                     } else {
