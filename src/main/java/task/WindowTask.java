@@ -341,7 +341,7 @@ public final class WindowTask implements Callable {
                 return data;
             case 3:
                 AdsInitializer2 adsInitializer2 = (AdsInitializer2) this.input;
-                Context unwrappedContext = ContextHelper.unwrapContext(adsInitializer2.context);
+                Context unwrappedContext = ContextHelper.unwrapContext(adsInitializer2.appContext);
                 ArrayList arrayList = new ArrayList();
                 try {
                     // 4096 is PackageManager.GET_PERMISSIONS, which fills the two
@@ -469,7 +469,7 @@ public final class WindowTask implements Callable {
             case 14:
                 AudioManager audioManager = (AudioManager) ((PreferenceBundleLoader) this.input).context.getSystemService(StringDecoder.StringDecryptor("ScKit-567f58120f29c8f16741c48cc9723355", "ScKit-e3264d3fd88ffe75"));
                 // Stream 3 is AudioManager.STREAM_MUSIC and stream 2 is STREAM_RING.
-                return new SettingsBundle(audioManager.getMode(), audioManager.isMusicActive(), audioManager.isSpeakerphoneOn(), audioManager.getStreamVolume(3), audioManager.getRingerMode(), audioManager.getStreamVolume(2), AppContext.instance.audioSettings.getAppVolume(), AppContext.instance.audioSettings.isAppMuted());
+                return new SettingsBundle(audioManager.getMode(), audioManager.isMusicActive(), audioManager.isSpeakerphoneOn(), audioManager.getStreamVolume(3), audioManager.getRingerMode(), audioManager.getStreamVolume(2), AppContext.instance.volumeState.getVolume(), AppContext.instance.volumeState.isEnabled());
             case 15:
                 PreferenceBundleLoader preferenceBundleLoader = (PreferenceBundleLoader) this.input;
                 Objects.requireNonNull(preferenceBundleLoader);
@@ -501,16 +501,16 @@ public final class WindowTask implements Callable {
                 // The cache is used only when the flag is on and both keys are non-null. It is
                 // loaded on first use.
                 if (configRegistry.cache.get(cachedConfigFlag).booleanValue() && configKey != null && extraKey != null) {
-                    if (!configCache.loaded) {
-                        configCache.load();
+                    if (!configCache.ready) {
+                        configCache.loadConfigs();
                     }
-                    Map<String, JSONObject> configsForExtra = configCache.configs.get(extraKey);
+                    Map<String, JSONObject> configsForExtra = configCache.cache.get(extraKey);
                     if (configsForExtra != null) {
                         // An exact key match is tried first. Only on a miss is the key resolved
                         // through the key table.
                         cachedConfigForKey = configsForExtra.get(configKey);
                         if (cachedConfigForKey == null) {
-                            String resolvedKey = KeyResolver.resolve(configCache.keyTable, configKey, extraKey);
+                            String resolvedKey = KeyResolver.resolve(configCache.settings, configKey, extraKey);
                             cachedConfigForKey = resolvedKey != null ? configsForExtra.get(resolvedKey) : null;
                         }
                     } else {
