@@ -129,7 +129,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 }
                 if (this.overlayInfo.l != 1) {
                     if (this.overlayInfo.c_4 != null) {
-                        this.overlayInfo.c_4.onAdClicked();
+                        this.overlayInfo.c_4.onEvent();
                     }
                     if (this.overlayInfo.z != null) {
                         this.overlayInfo.z.release();

@@ -573,7 +573,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                 // The event sink, and the click handler when its flag is on, are notified only
                 // after a view was actually passed on. If every remote object reports the action
                 // as already handled, neither is notified.
-                eventSink.runWhenReady(AdEventCallback::onAdClicked);
+                eventSink.runWhenReady(AdEventCallback::onEvent);
                 if (ConfigRegistry.instance.reader.getFlagValue(FeatureConfig.reportFlag).booleanValue()) {
                     clickHandler.runWhenReady(ClickAction::run);
                 }
@@ -595,7 +595,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                     Parcel parcel = binderBase1.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper1);
                     binderBase1.transactOneway(11, parcel);
-                    eventSink.runWhenReady(AdEventCallback::onAdClicked);
+                    eventSink.runWhenReady(AdEventCallback::onEvent);
                     if (ConfigRegistry.instance.reader.getFlagValue(FeatureConfig.reportFlag).booleanValue()) {
                         clickHandler.runWhenReady(ClickAction::run);
                     }
@@ -618,7 +618,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                     Parcel parcel = binderBase.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                     binderBase.transactOneway(9, parcel);
-                    eventSink.runWhenReady(AdEventCallback::onAdClicked);
+                    eventSink.runWhenReady(AdEventCallback::onEvent);
                     if (ConfigRegistry.instance.reader.getFlagValue(FeatureConfig.reportFlag).booleanValue()) {
                         clickHandler.runWhenReady(ClickAction::run);
                     }
