@@ -22,7 +22,7 @@ public final class AdViewAttacher {
     public final NativeAdData viewHolder;
     public final ConsentPolicy loader;
     public final HiddenViewMonitor overlayFactory;
-    public final NativeAdSettings settings;
+    public final NativeAdOptions settings;
     public final SessionData tracker;
     public final ViewBuilder eventListener;
     public final AdConfig adRequest;
@@ -57,9 +57,9 @@ public final class AdViewAttacher {
      * view's context and that context is an Activity. Other contexts are logged at debug level and
      * skipped.
      */
-    public final void showOverlay(OverlayContainer holder) {
+    public final void showOverlay(AdInstance holder) {
         if (holder != null) {
-            Context context = holder.getView().getContext();
+            Context context = holder.getAdView().getContext();
             if (!ViewInfoCollector.isTrackingEnabled(context, Checks.viewTracking)) {
                 return;
             }
@@ -139,7 +139,7 @@ public final class AdViewAttacher {
         this.adConfig = adConfig;
         this.adRequest = adRequest;
         // Read at construction, so adRequest must be non-null.
-        this.settings = adRequest.nativeAdSettings;
+        this.settings = adRequest.options;
         this.loader = loader;
         this.viewHolder = viewHolder;
         this.eventListener = eventListener;
