@@ -63,7 +63,7 @@ public final class ServiceProxy8 extends RemoteBinderBase implements RequestOpti
         final Parcel reply = this.transactForReply(3, data);
         final IBinder strongBinder = reply.readStrongBinder();
         // Reading the stub's static field makes sure the stub class is initialised.
-        final int stubId = ServiceApiStub.stubId;
+        final int stubId = ServiceStub3.DEFAULT_FLAG;
         ServiceApi remoteAdLoaderProxy = null;
         // As in getController, a null binder gives null, a local object is used directly, and
         // anything else gets a RemoteAdLoaderProxy.
