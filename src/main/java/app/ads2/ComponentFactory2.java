@@ -118,13 +118,13 @@ public final class ComponentFactory2 implements Provider2 {
                 Provider4 loaderP = this.thirdProvider;
                 // Cases 8 and 9 differ only in this final argument, 0 versus 1.
                 return new AdLoadAdapter((Context) ctxP.get(), (Executor) exP.get(),
-                        (RequestFactory) loaderP.get(), 0);
+                        (AdComponentFactory) loaderP.get(), 0);
             case 9:
                 Provider4 ctxP2 = this.firstProvider;
                 Provider4 exP2 = this.secondProvider;
                 Provider4 loaderP2 = this.thirdProvider;
                 return new AdLoadAdapter((Context) ctxP2.get(), (Executor) exP2.get(),
-                        (RequestFactory) loaderP2.get(), 1);
+                        (AdComponentFactory) loaderP2.get(), 1);
             case 10:
                 // Case 10 reads only the second and third providers; firstProvider is ignored.
                 Scheduler sched3 = (Scheduler) Objects.requireNonNull(ThreadPools.cachedExecutor, nullMessage);

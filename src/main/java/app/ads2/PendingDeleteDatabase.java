@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.ads2.DatabaseOwnerRef;
 import strings.StringDecoder;
 
 public final class PendingDeleteDatabase extends SQLiteOpenHelper {
@@ -39,7 +38,7 @@ public final class PendingDeleteDatabase extends SQLiteOpenHelper {
      * Reads the queued column values and deletes rows inside one transaction,
      * then hands each value read to the callback once the transaction has ended.
      */
-    public static void drainPending(SQLiteDatabase db, UrlPingedCallback pingCallback) {
+    public static void drainPending(SQLiteDatabase db, PingListener pingCallback) {
         String columnName = StringDecoder.decode("ScKit-d4520e7d1bf119a51a9246ac775d78e6",
                 "ScKit-022a8682c7eeb513");
         // Reading and deleting share one transaction, so both commit together or neither does; if
@@ -91,10 +90,10 @@ public final class PendingDeleteDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final void runOnDatabase(TaskFunction<SQLiteDatabase, Void> operation) {
+    public final void runOnDatabase(DatabaseAction<SQLiteDatabase, Void> operation) {
         // The operation is attached as a listener on the submitted future and runs on the same
         // scheduler once that future completes.
-        TaskFuture future = this.scheduler.submit(new DatabaseOwnerRef(this));
+        TaskFuture future = this.scheduler.submit(new OpenDatabaseTask(this));
         ResultCallback3 callback = new ResultCallback3(operation, 1);
         Scheduler executor = this.scheduler;
         future.addListener(new ServiceDisconnectTask(future, callback), executor);

@@ -11,14 +11,14 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
  * order and sends a numbered transaction. The receiving side must read the same order for that
  * number.
  */
-public final class RemoteServiceProxy4 extends RemoteBinderBase implements ServiceInterface2 {
+public final class RemoteServiceProxy4 extends RemoteBinderBase implements Stub {
 
     public RemoteServiceProxy4(IBinder delegate) {
         super(delegate, StringDecoder.StringDecryptor("ScKit-29b0cd82321851b1773b1994f9d63ccd8c0f7fe199622ac4569d5e346991bfe81b9c59713bb963a35389c718032516fb94786e826d8e441003a35040b1127202", "ScKit-9f57ce92f3a89c80"), 0);
     }
 
-    @Override // app.ads2.ServiceInterface2
-    public void sendMessage(String data, RequestHeader requestHeader, RequestPayload requestPayload) {
+    @Override // app.ads2.Stub
+    public void registerWithCallbacks(String data, RequestHeader requestHeader, SensorService requestPayload) {
         // The wire format of transaction 5 is the string, then the header, then the payload.
         // Reordering these writes breaks the receiver.
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
@@ -29,29 +29,29 @@ public final class RemoteServiceProxy4 extends RemoteBinderBase implements Servi
         transactOneway(5, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
-    public void submitEvent(EventRecord2 eventRecord) {
+    @Override // app.ads2.Stub
+    public void setMonitor(EventRecord2 eventRecord) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, eventRecord);
         transactOneway(10, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
-    public void registerListener(ListenerHandle listenerHandle) {
+    @Override // app.ads2.Stub
+    public void setListener(ListenerHandle listenerHandle) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, listenerHandle);
         transactOneway(2, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
-    public void configure(OptionsBundle optionsBundle) {
+    @Override // app.ads2.Stub
+    public void setNativeAdOptions(NativeAdOptions optionsBundle) {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, optionsBundle);
         transactOneway(6, obtainAndWriteInterfaceToken);
     }
 
-    @Override // app.ads2.ServiceInterface2
-    public AdServiceApi fetchService() {
+    @Override // app.ads2.Stub
+    public AdServiceApi getStatus() {
         AdServiceApi service;
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         // Transaction 1 is the only call here that reads a reply.
@@ -74,5 +74,63 @@ public final class RemoteServiceProxy4 extends RemoteBinderBase implements Servi
         // The reply is recycled only after the binder has been read from it.
         transactForReply.recycle();
         return service;
+    }
+
+    // The other transactions, written in the order AidlStub reads them and sent one-way like the
+    // setters above.
+
+    @Override // app.ads2.Stub
+    public void setCallback(CallbackApi callback) {
+        sendBinder(3, callback);
+    }
+
+    @Override // app.ads2.Stub
+    public void setObserver(Observer observer) {
+        sendBinder(4, observer);
+    }
+
+    @Override // app.ads2.Stub
+    public void setHandler(HandleProxy handler) {
+        sendBinder(7, handler);
+    }
+
+    @Override // app.ads2.Stub
+    public void setClient(ClientInterface client, AdSize size) {
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeInterface(data, client);
+        ParcelHelper.writeParcelable(data, size);
+        transactOneway(8, data);
+    }
+
+    @Override // app.ads2.Stub
+    public void setFailureListener(app.ads1.FailureListener listener) {
+        sendParcelable(9, listener);
+    }
+
+    @Override // app.ads2.Stub
+    public void setResponseCache(ResponseCache cache) {
+        sendParcelable(13, cache);
+    }
+
+    @Override // app.ads2.Stub
+    public void setRouter(Router router) {
+        sendBinder(14, router);
+    }
+
+    @Override // app.ads2.Stub
+    public void setConnectionListener(app.ads1.ConnectionListener listener) {
+        sendParcelable(15, listener);
+    }
+
+    private void sendBinder(int code, Object value) {
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeInterface(data, value);
+        transactOneway(code, data);
+    }
+
+    private void sendParcelable(int code, Object value) {
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, value);
+        transactOneway(code, data);
     }
 }

@@ -115,7 +115,7 @@ public final class RemoteSettings {
         JSONObject networkSettings = new JSONObject();
         // This list is raw typed. It is replaced by the result of readStringList when its key is
         // present.
-        List experimentIds = ArrayBackedList.EMPTY;
+        List experimentIds = RegularImmutableList.EMPTY;
         String sessionToken = "";
         String userAgent = "";
         String apiKeyHint = "";
@@ -571,7 +571,7 @@ public final class RemoteSettings {
                     fallbackEndpoint = reader.nextString();
                     break;
                 case 12:
-                    pageInfo = AdKeyVersion.parse(JsonConverter.readValue(reader));
+                    pageInfo = AdKeyVersion.fromJson(JsonConverter.readJsonArray(reader));
                     break;
                 case 13:
                     ruleSetA = JsonConverter.readStringList(reader);

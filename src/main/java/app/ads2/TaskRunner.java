@@ -34,7 +34,7 @@ public final class TaskRunner implements Runnable {
   public final Object arg2;
   public final Object arg3;
 
-  public TaskRunner(RequestContext requestContext, ScanServiceClient service, DeepLinkData request, DeferredResult toComplete) {
+  public TaskRunner(StreamSource requestContext, ScanServiceClient service, DeepLinkData request, DeferredResult toComplete) {
     this.kind = 0;
     this.arg1 = requestContext;
     this.arg2 = service;
@@ -95,7 +95,7 @@ public final class TaskRunner implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0: {
-        RequestContext requestContext = (RequestContext)this.arg1;
+        StreamSource requestContext = (StreamSource)this.arg1;
         ScanServiceClient service = (ScanServiceClient)this.arg2;
         DeepLinkData request = (DeepLinkData)this.arg3;
         DeferredResult toComplete = (DeferredResult)this.target;

@@ -44,7 +44,7 @@ import app.ads2.Provider2;
 import app.ads2.Provider4;
 import app.ads2.RequestBuilder;
 import app.ads2.RequestData;
-import app.ads2.RequestFactory;
+import app.ads2.FutureHolder;
 import app.ads2.RequestLoader;
 import app.ads2.ResultDispatcher;
 import app.ads2.ResultSource;
@@ -280,7 +280,7 @@ public final class ServiceFactory implements Provider2 {
                 return new SignalGate((Clock) firstProvider.create(), (AppState) secondProvider.create(), (ChangeNotifier) thirdProvider.create());
             case 4:
                 RequestData requestData = (RequestData) firstProvider.create();
-                RequestFactory requestFactory = (RequestFactory) secondProvider.create();
+                FutureHolder requestFactory = (FutureHolder) secondProvider.create();
                 // This kind takes its scheduler from StoreLocator rather than ThreadPools, and
                 // fails with a NullPointerException if none is available.
                 Scheduler scheduler = Objects.requireNonNull(StoreLocator.getScheduler(), StringDecoder.StringDecryptor("ScKit-f0826e2e1afbaed9036917ca2e6215d9345b7c2404314faee1db538346b344f3961e360ffe1f3c67318cf37b4e16be79567c51e6ebe3c8d621ce91fa16699e48", "ScKit-6a00d1605ed84cb8"));
