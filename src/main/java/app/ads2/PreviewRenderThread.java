@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
@@ -290,7 +291,7 @@ public final class PreviewRenderThread extends Thread
             }
             // A configured shader source is used only when it differs from the flag's default value
             Flag vertexFlag = FeatureConfig.textSetting88;
-            FlagStore flagStore = FlagStore.instance;
+            ConfigRegistry flagStore = ConfigRegistry.instance;
             String vertexSource = !((String) flagStore.values.get(vertexFlag)).equals(vertexFlag.defaultValue)
                     ? (String) flagStore.values.get(vertexFlag)
                     : StringDecoder.StringDecryptor("ScKit-ff7fa13385e1ec4482015760b47a7ab40f700fceb15efc83d2770cbd5c8cda1c4ce0918f9c44632eda05c84798f3690579d19e4ca46b243ac3f159dcb6a279cf34727ba1f1ac4f58b559a20105cd2c08925894fc624b8a84d9f754bede0dbc34a66007549e15da64c06b582f58c28901bb998bbab3abc45beee74cd5f7c2c4c3", "ScKit-daed13e43b47797b");
@@ -381,7 +382,7 @@ public final class PreviewRenderThread extends Thread
                     } else {
                         HandlerThread sensorThread = new HandlerThread(StringDecoder.StringDecryptor("ScKit-bccb4bd6ad22537d70918e750a3c9ee7eae321c35f1853bee2f347750df1fc8c", "ScKit-7fafaa99f8107e1b"));
                         sensorThread.start();
-                        LooperHandler handler = new LooperHandler(sensorThread.getLooper());
+                        Handler handler = new Handler(sensorThread.getLooper());
                         sensors.handler = handler;
                         if (!sensors.sensorManager.registerListener(sensors, rotationSensor, SensorManager.SENSOR_DELAY_FASTEST, handler)) {
                             Logger2.SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-55adf9a83b0687196e0205b2c837e4996d6efaf88336b850756b3086ccb04a14ffab3ed18e6f75190c050bc24fe90f95", "ScKit-7fafaa99f8107e1b"));

@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * Message holding key, value, start and end times and duration, where each setter also marks its
  * field as present.
  */
-public final class StoredState extends GeneratedMessage<StoredState, StoredStateBuilder> implements StoredStateOrBuilder {
+public final class StoredState extends GeneratedMessage<StoredState, StoredStateBuilder> implements MessageOrBuilder {
     private static final StoredState DEFAULT_INSTANCE;
     private int bitField;
     private long duration;
