@@ -31,7 +31,7 @@ import app.ads2.AdRequestListener;
 import app.ads2.AdResponseParser;
 import app.ads2.AdSink;
 import app.ads2.AdViewAttacher;
-import app.ads2.AdViewHolder;
+import app.ads2.NativeAdData;
 import app.ads2.AdapterEntry;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppOpenAdLoaderBase;
@@ -53,7 +53,7 @@ import app.ads2.FutureResult;
 import app.ads2.IntCallback;
 import app.ads2.JsonResultSender;
 import app.ads2.ListenerDelegate;
-import app.ads2.MediaContent;
+import app.ads2.AdResponse;
 import app.ads2.PlaybackListener;
 import app.ads2.MediaPlayerImpl;
 import app.ads2.MessageBuilder;
@@ -306,7 +306,7 @@ public final class AdTask implements Runnable {
             case 12:
                 // A RemoteException from the listener is logged, not rethrown.
                 try {
-                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).onResult(u0_2.b((Token) this.target));
+                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).onResult(new LocalWrapper<>((Token) this.target));
                 } catch (RemoteException e) {
                     SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-1873b12867eac6f0e5e35bd4250d340d4aa06d51fff6f02862f39a8828e664c4ab244fa7b76b6a53135c760aa8f8c7c0", "ScKit-9af9d014fe73b94a"), e);
                 }
@@ -574,16 +574,16 @@ public final class AdTask implements Runnable {
                 // -2 is WRAP_CONTENT for both width and height. Gravity is applied only when there
                 // is no media view to host the badge.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                AdViewHolder viewHolder = attacher.viewHolder;
+                NativeAdData viewHolder = attacher.viewHolder;
                 View mainView;
                 synchronized (viewHolder) {
-                    mainView = viewHolder.mainView;
+                    mainView = viewHolder.mainImageView;
                 }
                 View view = null;
                 if (mainView != null) {
-                    AdViewHolder currentHolder = attacher.viewHolder;
+                    NativeAdData currentHolder = attacher.viewHolder;
                     synchronized (currentHolder) {
-                        view = currentHolder.mainView;
+                        view = currentHolder.mainImageView;
                     }
                     NativeAdOptions adOptions = attacher.settings;
                     if (adOptions != null && mediaView == null) {
@@ -622,7 +622,7 @@ public final class AdTask implements Runnable {
                             overlayLayout.addView(container);
                         }
                     }
-                    adHost.attachAdContainer(adHost.getAdContainer(), view, true);
+                    adHost.attachAdContainer(adHost.getAdId(), view, true);
                 }
                 AssetNameList assetNames = (AssetNameList) NativeAdView.clickableAssetNames;
                 int count = assetNames.count;
@@ -657,14 +657,14 @@ public final class AdTask implements Runnable {
                         Flag<Boolean> key = FeatureConfig.useFallbackFlag;
                         ConfigRegistry registry = ConfigRegistry.INSTANCE;
                         if (registry.settings.get(key).booleanValue() && attacher.attachAdView(assetView, false)) {
-                            AdViewHolder holder = attacher.viewHolder;
-                            MediaContent mediaContent;
+                            NativeAdData holder = attacher.viewHolder;
+                            AdResponse mediaContent;
                             synchronized (holder) {
                                 mediaContent = holder.mediaContent;
                             }
                             if (mediaContent != null) {
-                                AdViewHolder currentHolder = attacher.viewHolder;
-                                MediaContent currentContent;
+                                NativeAdData currentHolder = attacher.viewHolder;
+                                AdResponse currentContent;
                                 synchronized (currentHolder) {
                                     currentContent = currentHolder.mediaContent;
                                 }

@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 import strings.StringDecoder;
 
 /**
- * Supplies a Set built from a ScopeKey and the scheduler held in ScopeHolder. Every variant
+ * Supplies a Set built from the provided listener and the scheduler held in ScopeHolder. Every variant
  * follows the same steps.
  */
 public final class SetSupplier implements Provider2 {
     public final int variant;
-    public final Provider4<ScopeKey> contextProvider;
+    public final Provider4<Object> contextProvider;
     public final Provider4<Executor> executorProvider;
 
     /**
@@ -48,7 +48,7 @@ public final class SetSupplier implements Provider2 {
             case 0: {
                 // The context provider runs before the scheduler check, so its side effects happen
                 // even when the call then fails on a null scheduler.
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 // The scheduler is read from the static field on every call rather than at
                 // construction. A scheduler set after this supplier exists is picked up, and
                 // clearing it makes later calls throw.
@@ -60,7 +60,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 1: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -68,7 +68,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 2: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -76,7 +76,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 3: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -84,7 +84,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 4: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -92,7 +92,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 5: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -100,7 +100,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 6: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -108,7 +108,7 @@ public final class SetSupplier implements Provider2 {
                 return set;
             }
             case 7: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
@@ -117,7 +117,7 @@ public final class SetSupplier implements Provider2 {
             }
             // Variants outside 0 to 7 take this branch, which does the same as the others.
             default: {
-                ScopeKey scopeKey = this.contextProvider.provide();
+                Object scopeKey = this.contextProvider.provide();
                 Scheduler scheduler = ScopeHolder.scheduler;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);

@@ -8,7 +8,6 @@ import app.ads2.AdsInitializer2;
 import app.ads2.CallbackAdapter;
 import app.ads2.DynamicBridge;
 import app.ads2.EventReporter2;
-import app.ads2.PermissionUtil;
 import app.ads2.PlayerConfig;
 import app.ads2.Provider4;
 import app.ads2.SessionCallback;
@@ -19,7 +18,6 @@ import app.task.BaseWebHelper;
 import app.task.LogSink;
 import app.task.RemoteConfigClient;
 import app.task.SdkUtils;
-import app.task.UiUtils;
 import app.task.VolumeState;
 import app.util.SetFactory;
 
@@ -55,6 +53,8 @@ public class AppContext {
     public final AdsInitializer2 errorConfig = adsInitializer;
     public final AdsInitializer2 errorLog = adsInitializer;
     public final AdsInitializer2 appState = adsInitializer;
+    public final AdsInitializer2 errorReporter = adsInitializer;
+    public final AdsInitializer2 exceptionReporter = adsInitializer;
 
     /** The initializer's preference gateway. */
     public final Provider4<LogSink> preferences = adsInitializer::getGateway;
@@ -71,12 +71,15 @@ public class AppContext {
     public final DynamicBridge bridge = new DynamicBridge();
     public final DynamicBridge eventDispatcher = bridge;
 
+    /** The platform helpers for the API level the device runs. */
+    public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
+    public final BaseWebHelper webSupport = dialogHelper;
+
     public final VolumeState volumeState = new VolumeState();
     public final ViewTracker viewTracker = ViewTracker.instance;
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
-    public PermissionUtil permissionUtil;
     public WebViewFactory webViewFactory;
     public PlayerConfig playerConfig;
     public SessionCallback sessionCallback;
@@ -84,8 +87,6 @@ public class AppContext {
     public RemoteConfigClient remoteClient;
     public RemoteConfigClient configClient;
     public CallbackAdapter callbackAdapter;
-    public UiUtils uiUtils;
-    public BaseWebHelper dialogHelper;
     public SetFactory setFactory;
 
     static HandlerThread newLooperThread() {
