@@ -8,6 +8,7 @@ import app.storage2.CacheDatabase2;
 
 import com.bumptech.glide.Glide;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -84,5 +85,30 @@ public class ChannelLoader {
             map.put(String.valueOf((char) ('a' + i)), columns[i]);
         }
         return map;
+    }
+
+    // Big-endian field readers for a media header box (SampleRecord reads its fields with them).
+
+    /** Reads past a 16-bit field. */
+    public static void skip(ByteBuffer data) {
+        data.getShort();
+    }
+
+    public static long readLong(ByteBuffer data) {
+        return data.getLong();
+    }
+
+    public static long readUnsignedInt(ByteBuffer data) {
+        return data.getInt() & 0xFFFFFFFFL;
+    }
+
+    /** A signed 16.16 fixed-point value. */
+    public static double readDouble(ByteBuffer data) {
+        return data.getInt() / 65536.0;
+    }
+
+    /** A signed 2.30 fixed-point value. */
+    public static double readFixedDouble(ByteBuffer data) {
+        return data.getInt() / 1073741824.0;
     }
 }

@@ -93,28 +93,28 @@ public abstract class RemoteServiceStub extends BinderBase implements ResultApi 
                 // Cases 12 to 14 read a Bundle from the request parcel before acting, and write no
                 // payload back.
                 Bundle bundle2 = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
-                ((ServiceImpl) this).controller.processBundle(bundle2);
+                ((ServiceImpl) this).controller.saveInstanceState(bundle2);
                 parcel2.writeNoException();
                 return true;
             case 13:
                 Bundle bundle3 = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
-                boolean handled = ((ServiceImpl) this).controller.checkBundle(bundle3);
+                boolean handled = ((ServiceImpl) this).controller.restoreState(bundle3);
                 parcel2.writeNoException();
                 // The boolean crosses the parcel as an int: 1 for true, 0 for false.
                 parcel2.writeInt(handled ? 1 : 0);
                 return true;
             case 14:
                 Bundle bundle4 = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
-                ((ServiceImpl) this).controller.applyBundle(bundle4);
+                ((ServiceImpl) this).controller.updateBundle(bundle4);
                 parcel2.writeNoException();
                 return true;
             case 15:
-                AdDetails details = ((ServiceImpl) this).provider.getDetails();
+                ConfigInfo details = ((ServiceImpl) this).provider.getAdCallback();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, details);
                 return true;
             case 16:
-                RemoteService wrappedObject = ((ServiceImpl) this).provider.getWrappedObject();
+                RemoteService wrappedObject = ((ServiceImpl) this).provider.getAdChoicesView();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, wrappedObject);
                 return true;

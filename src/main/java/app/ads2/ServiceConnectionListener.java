@@ -9,7 +9,7 @@ import app.task.SafeLogger;
 
 /**
  * Updates the owner's service reference on connection changes and wakes any threads waiting on
- * owner.lock.
+ * owner.attachLock.
  */
 public final class ServiceConnectionListener implements BaseClient.ConnectionCallbacks {
 
@@ -17,7 +17,7 @@ public final class ServiceConnectionListener implements BaseClient.ConnectionCal
 
     @Override
     public final void onConnected(Bundle bundle) {
-        synchronized (this.owner.lock) {
+        synchronized (this.owner.attachLock) {
             try {
                 if (this.owner.connection != null) {
                      this.owner.service = this.owner.connection.getRemoteService();
@@ -29,16 +29,16 @@ public final class ServiceConnectionListener implements BaseClient.ConnectionCal
             }
             // notifyAll runs on both success and failure, so waiters are woken after every connect
             // callback.
-            this.owner.lock.notifyAll();
+            this.owner.attachLock.notifyAll();
         }
     }
 
     @Override
     public final void onConnectionSuspended(int i) {
-        synchronized (this.owner.lock) {
+        synchronized (this.owner.attachLock) {
             // Clearing service before waking waiters lets them see the connection is gone.
             this.owner.service = null;
-            this.owner.lock.notifyAll();
+            this.owner.attachLock.notifyAll();
         }
     }
 

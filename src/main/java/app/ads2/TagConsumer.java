@@ -28,13 +28,13 @@ public final class TagConsumer implements Callback2<Object>, EventCallback, Even
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         // Failures are reported with this consumer's tag.
         AppContext.instance.failureReporter.reportFailure(error, this.tag);
     }
 
     @Override
-    public void onDone(Object obj) {
+    public void onSuccess(Object obj) {
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class TagConsumer implements Callback2<Object>, EventCallback, Even
         // A builder that has been built is switched back to mutable, and its flag cleared, before
         // the session token is set.
         if (scanRequest2Builder.isBuilt) {
-            scanRequest2Builder.makeMutable();
+            scanRequest2Builder.makeMutableCopy();
             scanRequest2Builder.isBuilt = false;
         }
-        ScanRequest2.setSessionToken(scanRequest2Builder.message, tag);
+        ScanRequest2.setSessionToken(scanRequest2Builder.instance, tag);
     }
 }
