@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ads.bridge.AppContext;
 import codec.KeyedDecoder;
@@ -67,6 +69,14 @@ public final class AdRequestBuilder implements ComponentBuilder {
         // With the DefaultSdkComponents constructor, appSettings and signalSettings stay null
         // unless the setters ran first.
         return new AdComponentImpl((DefaultSdkComponents) this.context, (MetadataBuilder) this.requestId, (TaskDispatcher2) this.dispatcher, new IndexedAction(8), new Logger2(12), new Function(7), new SetFactory(5), (ValuesHolder) this.valuesHolder, (KeyHolder) this.adFormat, new KeyedDecoder(7), null, (AppSettings) this.appSettings, (SignalSettings) this.signalSettings);
+    }
+
+    /**
+     * With the web view constructor, dispatcher maps a message name to its listeners; a name may
+     * carry several listeners, each called in registration order.
+     */
+    public final synchronized void registerListener(String name, AdListener listener) {
+        ((HashMap<String, List<AdListener>>) this.dispatcher).computeIfAbsent(name, key -> new CopyOnWriteArrayList<>()).add(listener);
     }
 
     @Override

@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Reports a failure to the callback without checking any state.
             case 2:
-                ((Callback2) this.target).onError(new FailureStatus(3));
+                ((Callback2) this.target).onFailure(new AdLoadException(3));
                 return;
             case 3:
                 ((ResultAdapter) this.target).busy = false;

@@ -12,10 +12,10 @@ import app.ads2.DispatchRunnable;
 import app.ads2.FeatureConfig;
 import app.ads2.Flag;
 import app.ads2.FetchParams;
-import app.ads2.FutureProvider;
 import app.ads2.ListenableFuture;
 import app.ads2.Metadata;
 import app.ads2.MultiTypeHolder;
+import app.ads2.Provider4;
 import app.ads2.ServiceConnector3;
 import app.ads2.ThreadPools;
 import app.ads2.VersionInfo;
@@ -93,7 +93,7 @@ public final class WorkCallable implements Callable {
                     throw null;
                 }
                 // Blocks on the bundle future and the app set id future with no timeout.
-                return new Metadata((Bundle) listenableFuture.get(), (VersionInfo) fetchParams.versionInfo, (ApplicationInfo) fetchParams.appInfo, (String) fetchParams.packageName, (List) fetchParams.extras, (PackageInfo) fetchParams.packageInfo, (String) ((ListenableFuture) ((FutureProvider) fetchParams.appSetId).provide()).get(), (String) fetchParams.channel, null, null);
+                return new Metadata((Bundle) listenableFuture.get(), (VersionInfo) fetchParams.versionInfo, (ApplicationInfo) fetchParams.appInfo, (String) fetchParams.packageName, (List) fetchParams.extras, (PackageInfo) fetchParams.packageInfo, (String) ((ListenableFuture) ((Provider4) fetchParams.appSetId).provide()).get(), (String) fetchParams.channel, null, null);
             case 2:
                 ServiceConnector3 serviceConnector3 = (ServiceConnector3) ((MultiTypeHolder) this.first).tertiary;
                 Metadata metadata = (Metadata) this.second;

@@ -57,7 +57,12 @@ public class AppContext {
     public final AdsInitializer2 exceptionReporter = adsInitializer;
 
     /** The initializer's preference gateway. */
-    public final Provider4<LogSink> preferences = adsInitializer::getGateway;
+    public final Provider4<LogSink> preferences = new Provider4<LogSink>() {
+        @Override
+        public LogSink get() {
+            return adsInitializer.getGateway();
+        }
+    };
     public final Provider4<LogSink> prefStoreHolder = preferences;
     public final Provider4<LogSink> prefsProvider = preferences;
     public final Provider4<LogSink> provider = preferences;
@@ -65,7 +70,12 @@ public class AppContext {
 
     /** A background looper for service connections. */
     public final HandlerThread looperSource = newLooperThread();
-    public final Provider4<Looper> looperProvider = looperSource::getLooper;
+    public final Provider4<Looper> looperProvider = new Provider4<Looper>() {
+        @Override
+        public Looper get() {
+            return looperSource.getLooper();
+        }
+    };
 
     /** The bridge to the analytics SDK, when the app has one. */
     public final DynamicBridge bridge = new DynamicBridge();

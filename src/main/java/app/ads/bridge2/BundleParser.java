@@ -78,7 +78,7 @@ public final class BundleParser implements AdTask {
                 final InputStream in = (InputStream) obj;
                 // InputStreamReader without a charset uses the platform default. The stream is not
                 // closed here.
-                final NumberValue responseBody = new NumberValue(new JsonReader(new InputStreamReader(in)));
+                final ServerResponse responseBody = new ServerResponse(new JsonReader(new InputStreamReader(in)));
                 final Bundle data = metadata.extras;
                 try {
                     responseBody.json = AppContext.INSTANCE.utils.bundleToJson(data).toString();

@@ -95,7 +95,7 @@ public final class ConfigMapper implements ErrorMapper {
                 if (strokeWidthDp > 0) strokeColor = Integer.valueOf(strokeWidthDp);
                 // The sum of the two values. With both defaults, 4000 + 1000 = 5000.
                 final int hitInterval = maxHitCount + initHitDelayMs;
-                final int screenIndex = this4.options.screenIndex;
+                final int screenIndex = this4.scheduler.gravity;
                 return new AdConfigData(fullAdToken, urls, bgColor, textColor, strokeColor, hitInterval, screenIndex, autoClick);
         }
     }

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import app.ads2.AdTask;
 import app.ads2.ByteReader;
+import app.ads2.ErrorMapper;
 import app.ads2.ExtractorInput;
 import app.ads2.TrackOutput;
 import java.io.EOFException;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
- * an async recovery from a failure of a given class (A) and a timeout (D); R8 also merged in the
+ * a mapped value (G), an async or mapped recovery from a failure of a given class (A, z) and a timeout (D); R8 also merged in the
  * track output's "append sample data from an input" step (a).
  */
 public final class u0_2 {
@@ -117,6 +118,17 @@ public final class u0_2 {
         }, executor);
         out.a(() -> out.o(input), p0_2.a);
         return out;
+    }
+
+    /** When the input succeeds, maps its value with the function on the executor. */
+    public static <I, O> q0_2<O> G(ListenableFuture<I> input, ErrorMapper<? super I, ? extends O> function, Executor executor) {
+        return E(input, value -> e(function.apply(value)), executor);
+    }
+
+    /** When the input fails with the given class, maps the failure to a value; other outcomes pass through. */
+    public static <V, X extends Throwable> q0_2<V> z(ListenableFuture<? extends V> input, Class<X> type,
+            ErrorMapper<? super X, ? extends V> fallback, Executor executor) {
+        return A(input, type, failure -> e(fallback.apply(failure)), executor);
     }
 
     /** When the input fails with the given class, runs the recovery step; other outcomes pass through. */
