@@ -144,7 +144,7 @@ public final class ContextMenuHelper {
 			boolean canShow = ConfigRegistry.instance.values.get(ConfigKeys.optionsEnabledKey);
 			int shareIdx = addOption(items, StringDecoder.StringDecryptor("ScKit-7948bae6dd29dfc015c8cdfba1499aaaea86797c2669ea6014b724037dade330", "ScKit-58d4783562dd433f"), canShow);
 			int copyIdx = addOption(items, StringDecoder.StringDecryptor("ScKit-4bf3a8aad068fd9c50fbb4e9ac67e9b58600f8c97aa3e0bc4242911bc1ed0f8f", "ScKit-58d4783562dd433f"), canShow);
-			AlertDialog.Builder builder = new AlertDialog.Builder(ctx, app.themes.getThemeId());
+			AlertDialog.Builder builder = new AlertDialog.Builder(ctx, app.dialogHelper.getDialogTheme());
 			builder.setTitle(StringDecoder.StringDecryptor("ScKit-18ec26c3120fc96786bb1d8a3f7c291c1aa9b78a64152163396257a6ce7bcc57", "ScKit-58d4783562dd433f"))
 				.setItems((CharSequence[]) items.toArray(new String[0]), new DialogClickListener(this, openIdx, keyIdx, activeIdx, shareIdx, copyIdx));
 			builder.create().show();
@@ -181,7 +181,7 @@ public final class ContextMenuHelper {
 			default:
 				break;
 		}
-		AlertDialog.Builder dialog = new AlertDialog.Builder(ctx, AppContext.instance.themes.getThemeId());
+		AlertDialog.Builder dialog = new AlertDialog.Builder(ctx, AppContext.instance.dialogHelper.getDialogTheme());
 		// The item listener and the confirm button share this AtomicInteger, and the button reads
 		// it at click time. Example: with ordinal 2 the preselection is 2, and confirming with
 		// index 0 selected calls setMode with q_2.a.

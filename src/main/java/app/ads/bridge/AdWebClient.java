@@ -152,10 +152,10 @@ public final class AdWebClient extends WebViewClient {
 
         String urlAfterPing = url;
         // If rewriting fails, the original URL is opened unchanged.
-        if (owner.response != null) {
+        if (owner.uriRewriter != null) {
             Uri uri = Uri.parse(urlAfterPing);
             try {
-                uri = owner.response.resolveRedirect(uri,
+                uri = owner.uriRewriter.resolveRedirect(uri,
                         owner.context, null, null );
             } catch (UriRewriteException e) {
                 SafeLogger.logWarn(StringDecoder.decrypt("ScKit-59f2ed953367330be7d61356ffd418293dad52bcdb5af57e629fd0dee6f84eeb", "ScKit-18ff7a6140880b2c"), e);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.ads2.AdRequestListener;
 import app.ads2.AdSizeUtil;
 import app.ads2.CacheStore;
 import app.ads2.StoredState;
@@ -18,7 +19,6 @@ import app.ads2.SdkManager;
 import app.ads2.ThreadPools;
 import app.ads2.TouchCollector;
 import app.ads2.VersionInfo;
-import app.callback.ClientCallback;
 import app.media.util.MediaCodecHelper;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
@@ -82,7 +82,8 @@ public final class SignalBridge implements Runnable, EventReporter {
         // to 1.
         this.mode = registry.flags.get(FeatureConfig.sdkModeFlag).booleanValue() ? 2 : 1;
         Context cacheContext = this.context;
-        ClientCallback callback = new ClientCallback(this);
+        // The cache reports its events to this bridge's error reporter.
+        AdRequestListener callback = new AdRequestListener(this.errorReporter);
         int abiCode = MediaCodecHelper.detectAbiCode(cacheContext, this.errorReporter);
         CacheStore cacheStore = new CacheStore(cacheContext, abiCode, callback,
                 registry.flags.get(FeatureConfig.cacheFlag).booleanValue());
@@ -257,8 +258,8 @@ public final class SignalBridge implements Runnable, EventReporter {
     @Override
     public final void run() {
         try {
-            boolean credit = versionInfo.demoMode;
-            // True only when versionInfo.demoMode is set and the override flag is off.
+            boolean credit = versionInfo.flagE;
+            // True only when versionInfo.flagE is set and the override flag is off.
             boolean noCredit = !ConfigRegistry.instance.flags.get(FeatureConfig.demoOverrideFlag).booleanValue() && credit;
             // Uses the same rule as activeDelegate(), so the delegate created here is the one that
             // gets read.
