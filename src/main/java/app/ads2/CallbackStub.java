@@ -27,7 +27,7 @@ public abstract class CallbackStub extends BinderBase implements NativeLoadCallb
                 callbackInterface = null;
             } else {
                 IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-d8503dce2b2afcfbea71c339cb295af6cf476c289b6af2092b10f8a19866867d74dfe44d064ed4736b9f63f8afe1e3a6615abd5a0d7b595d8946f7312fcc3eb761823c66c4147f40012ec91a521e987b", "ScKit-3d38512bcfec675e"));
-                callbackInterface = queryLocalInterface instanceof CallbackInterface ? (CallbackInterface) queryLocalInterface : new CallbackProxy(strongBinder);
+                callbackInterface = queryLocalInterface instanceof CallbackInterface ? (CallbackInterface) queryLocalInterface : new CallbackProxy4(strongBinder);
             }
             CallbackStubImpl stub = (CallbackStubImpl) this;
             stub.holder.callback = callbackInterface;

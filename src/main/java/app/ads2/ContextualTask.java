@@ -69,10 +69,10 @@ public final class ContextualTask extends RemoteCreatorBase {
                 Context context = this.context;
                 // The context crosses the binder wrapped in LocalWrapper. Both variants pass the
                 // same constant 213806000.
-                return adsServiceInterface.createRemoteAdManager(new LocalWrapper<>(context), this.config, this.tag, this.callback, 213806000);
+                return adsServiceInterface.createService(new LocalWrapper<>(context), this.config, this.tag, this.callback, 213806000);
             default:
                 Context context2 = this.context;
-                return adsServiceInterface.createSecondaryRemoteAdManager(new LocalWrapper<>(context2), this.config, this.tag, this.callback, 213806000);
+                return adsServiceInterface.createPlugin(new LocalWrapper<>(context2), this.config, this.tag, this.callback, 213806000);
         }
     }
 }

@@ -46,8 +46,8 @@ public final class DeferredTask2 implements Runnable {
                 Dispatcher dispatcher = (Dispatcher) this.target;
                 long time = this.timestamp;
                 // Passes the captured timestamp to the dispatcher's secondary receiver unchanged.
-                TimestampReceiver receiver = (TimestampReceiver) dispatcher.secondary;
-                int i = AdFormatUtil.formatCount;
+                RendererListener receiver = (RendererListener) dispatcher.secondary;
+                int i = AdFormatUtil.SDK_INT;
                 receiver.setTimestamp(time);
                 return;
             case 1:

@@ -14,14 +14,14 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final String key;
     public final AdNetworkClient session;
     public final Activity activity;
-    public final EventQueue settings;
+    public final AdMetadata settings;
     public final AdOverlayActivityDelegate callback;
 
     public DialogCancelListener(PendingDeleteDatabase tracker,
                          String key,
                          AdNetworkClient session,
                          Activity activity,
-                         EventQueue settings,
+                         AdMetadata settings,
                          AdOverlayActivityDelegate callback) {
         this.tracker = tracker;
         this.key = key;

@@ -88,7 +88,7 @@ public abstract class DynamiteLoader<T> {
                     bundle.putInt(StringDecoder.StringDecryptor("ScKit-63fbb7489a106bb6ba8930f0ebaa35da", "ScKit-d2cd704d7fb114bf"), 1);
 
                     AdSizeUtil idProvider = holder.idProvider;
-                    prefsKey = holder.config.baseUrl;
+                    prefsKey = holder.versionInfo.name;
                     // buildReportUrl is called statically, so idProvider is only checked for null
                     // here.
                     Objects.requireNonNull(idProvider);

@@ -1081,6 +1081,7 @@ public final class FeatureConfig {
     public static final Flag<Boolean> keepIntentTypeEnabled = Flag.booleanFlag(0, "keepIntentTypeEnabled", false);
     public static final Flag<Boolean> launchByPackageEnabled = Flag.booleanFlag(0, "launchByPackageEnabled", false);
     public static final Flag<Boolean> launchCallbackEnabled = Flag.booleanFlag(0, "launchCallbackEnabled", false);
+    public static final Flag<Boolean> launchCheck = Flag.booleanFlag(0, "launchCheck", false);
     public static final Flag<Boolean> launchEnabled = Flag.booleanFlag(0, "launchEnabled", false);
     public static final Flag<String> loaderKeys = Flag.stringFlag(0, "loaderKeys", "");
     public static final Flag<Integer> loaderLimit = Flag.intFlag(0, "loaderLimit", 0);

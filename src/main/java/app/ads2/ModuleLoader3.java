@@ -63,9 +63,9 @@ public final class ModuleLoader3 extends DynamiteLoader
             final LocalWrapper<Context> localWrapper = new LocalWrapper<Context>(context);
             // 213806000 is the same value that getLocal passes to createModule, so both paths
             // request the same version.
-            return adsServiceInterface.getRemoteModule(localWrapper, (RequestOptions2)this.payload, 213806000);
+            return adsServiceInterface.getInterfaceCallback(localWrapper, (RequestOptions2)this.payload, 213806000);
         }
-        return adsServiceInterface.getLocalModule(new LocalWrapper<Activity>((Activity)this.context));
+        return adsServiceInterface.getStatus(new LocalWrapper<Activity>((Activity)this.context));
     }
     
     @Override

@@ -21,7 +21,7 @@ public final class PackageLaunchChecker implements AdListener {
     WebView2 webView = (WebView2) target;
     AdListener<AdResponse> listener = HandlerRegistry.clickSignalFilter;
     // Enforce feature flag
-    if (!ConfigRegistry.instance.flagStore.get(AdFeatureFlags.launchCheck).booleanValue()) {
+    if (!ConfigRegistry.instance.flagStore.get(FeatureConfig.launchCheck).booleanValue()) {
       Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-d0db19f7b04e193e08991a4dbf303876f11d3f6ff01c83424b35290e3624ab7b","ScKit-2aef01af2901a5a1"));
       return;
     }

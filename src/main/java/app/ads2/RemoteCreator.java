@@ -28,7 +28,7 @@ public final class RemoteCreator extends RemoteCreatorBase {
     @Override
     public final Object getFromCreator(AdsServiceInterface adsServiceInterface) {
         Context context = this.context;
-        return adsServiceInterface.createService(new LocalWrapper<>(context), this.options, 213806000);
+        return adsServiceInterface.getRemoteHandle(new LocalWrapper<>(context), this.options, 213806000);
     }
 
     /**

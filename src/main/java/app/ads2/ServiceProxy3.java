@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import app.binder.RemoteService;
+
 import strings.StringDecoder;
 
 /**
@@ -16,7 +18,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final ServiceInterface createService(e7.a_2 sessionInfo, AdSize adSize, String appId, RequestOptions2 adRequest, int userId) {
+    public final ServiceInterface createService(RemoteService sessionInfo, AdSize adSize, String appId, RequestOptions2 adRequest, int userId) {
         // Arguments go out as session, size, app id and request, then the constant 213806000;
         // changing this order or code 1 changes what the remote side reads.
         Parcel obtainRequestParcel = obtainRequestParcel();
@@ -44,7 +46,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final StatusCallback getStatus(e7.a_2 sessionInfo) {
+    public final StatusCallback getStatus(RemoteService sessionInfo) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
         // Code 8 sends only the session, and StatusCallbackStub.asInterface unwraps the returned
@@ -56,7 +58,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final ServiceCallback getInterfaceCallback(e7.a_2 sessionInfo, RequestOptions2 adRequest, int userId) {
+    public final ServiceCallback getInterfaceCallback(RemoteService sessionInfo, RequestOptions2 adRequest, int userId) {
         ServiceCallback callback;
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
@@ -79,7 +81,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final ServiceInterface createSessionService(e7.a_2 sessionInfo, AdSize adSize, String appId, int userId) {
+    public final ServiceInterface createSessionService(RemoteService sessionInfo, AdSize adSize, String appId, int userId) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
         ParcelUtil.writeParcelable(obtainRequestParcel, adSize);
@@ -100,7 +102,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final Stub getConfig(e7.a_2 sessionInfo, String appId, RequestOptions2 adRequest, int userId) {
+    public final Stub getConfig(RemoteService sessionInfo, String appId, RequestOptions2 adRequest, int userId) {
         Stub stub;
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
@@ -122,7 +124,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final ServiceInterface createPlugin(e7.a_2 sessionInfo, AdSize adSize, String appId, RequestOptions2 adRequest, int userId) {
+    public final ServiceInterface createPlugin(RemoteService sessionInfo, AdSize adSize, String appId, RequestOptions2 adRequest, int userId) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
         ParcelUtil.writeParcelable(obtainRequestParcel, adSize);
@@ -144,7 +146,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final Listener3 getRemoteHandle(e7.a_2 sessionInfo, RequestOptions2 adRequest, int userId) {
+    public final Listener3 getRemoteHandle(RemoteService sessionInfo, RequestOptions2 adRequest, int userId) {
         Listener3 listener;
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);

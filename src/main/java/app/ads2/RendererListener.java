@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Receives a renderer's events on the handler its Dispatcher posts to. */
+public interface RendererListener {
+    void onAudioSinkError(Exception error);
+
+    /** The time playout started advancing. */
+    void setTimestamp(long timestamp);
+}
