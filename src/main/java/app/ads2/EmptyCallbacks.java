@@ -135,7 +135,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setFilter(ResultFilter filter) {
+    public void setFilter(FilterInterface filter) {
     }
 
     @Override

@@ -77,8 +77,8 @@ public final class ForwardingListener extends ServiceStub6 {
         builder.owner = timeout;
         builder.tracker = StringDecoder.StringDecryptor("ScKit-aef4c7e55aee6bc85273506d2172719b407b755d8240a3cd452a8677e5b33a13", "ScKit-048a84775ada0553");
         // result must be non-null. Its result and guard are set on the builder before sending.
-        builder.result = result.getResult();
-        builder.guard = result.getGuard();
+        builder.result = result.getName();
+        builder.guard = result.getVersion();
         adapter.sendEvent(builder);
     }
 

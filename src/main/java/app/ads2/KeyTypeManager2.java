@@ -13,8 +13,8 @@ public final class KeyTypeManager2 extends com.google.android.gms.internal.ads.a
 
     // Builds a key message from the format's parameters and generated key bytes.
     public static final ScanStatus createKey(KeyVersionInfo keyVersionInfo) {
-        MessageBuilder3 builder = ScanStatus.newBuilder();
-        KeyParameters keyData = keyVersionInfo.getKeyData();
+        ScanStatusBuilder builder = ScanStatus.newBuilder();
+        StatusDetail keyData = keyVersionInfo.getKeyData();
         // Repeated before every setter so a message already built is copied, never changed in
         // place.
         if (builder.isBuilt) {

@@ -7,14 +7,14 @@ import strings.StringDecoder;
 public final class KeyVersionInfo extends GeneratedMessage<KeyVersionInfo, KeyVersionInfoBuilder> implements MessageOrBuilder
 {
     private static final KeyVersionInfo DEFAULT_INSTANCE;
-    private KeyMaterial zzb;
+    private StatusDetail zzb;
     private int zze;
     
     static {
         GeneratedMessage.registerDefault(KeyVersionInfo.class, DEFAULT_INSTANCE = new KeyVersionInfo());
     }
     
-    public static void setKeyData(final KeyVersionInfo keyVersionInfo, final KeyMaterial keyData) {
+    public static void setKeyData(final KeyVersionInfo keyVersionInfo, final StatusDetail keyData) {
         // A null key throws here, so zzb stays null only if it was never set.
         Objects.requireNonNull(keyData);
         keyVersionInfo.zzb = keyData;
@@ -27,7 +27,7 @@ public final class KeyVersionInfo extends GeneratedMessage<KeyVersionInfo, KeyVe
     
     public static KeyVersionInfoBuilder newBuilder() {
         // The builder starts from the shared default instance.
-        return (KeyVersionInfoBuilder)KeyVersionInfo.DEFAULT_INSTANCE.makeBuilder();
+        return (KeyVersionInfoBuilder)KeyVersionInfo.DEFAULT_INSTANCE.createBuilder();
     }
     
     @Override
@@ -56,9 +56,9 @@ public final class KeyVersionInfo extends GeneratedMessage<KeyVersionInfo, KeyVe
         }
     }
     
-    public final KeyMaterial getKeyData() {
+    public final StatusDetail getKeyData() {
         // An unset key yields the shared default instead of null.
-        return (this.zzb == null) ? KeyMaterial.defaultInstance() : this.zzb;
+        return (this.zzb == null) ? StatusDetail.getDefaultInstance() : this.zzb;
     }
     
     public static void setVersion(final KeyVersionInfo keyVersionInfo, final int version) {

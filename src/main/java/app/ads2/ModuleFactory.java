@@ -14,7 +14,7 @@ import app.task.LogSink;
 public final class ModuleFactory implements Provider2<AdViewAttacher> {
     public final Provider4<LogSink> dataStore;
     public final Provider4<AdConfig> clock;
-    public final Provider4<ProviderResult> configProvider;
+    public final Provider4<ConsentPolicy> configProvider;
     public final Provider4<NativeAdData> keyProvider;
     public final Provider4<ViewBuilder> sessionProvider;
     public final Provider4<HiddenViewMonitor> cacheProvider;
@@ -28,7 +28,7 @@ public final class ModuleFactory implements Provider2<AdViewAttacher> {
         // ValueSupplier3, or these casts throw ClassCastException.
         LogSink sink = ((SinkSupplier) this.dataStore).get();
         AdConfig config = ((KeyProvider) clock).getKey();
-        ProviderResult providerResult = configProvider.get();
+        ConsentPolicy providerResult = configProvider.get();
         NativeAdData adData = ((ValueSupplier3) keyProvider).getValue();
         ViewBuilder viewBuilder = sessionProvider.get();
         HiddenViewMonitor monitor = cacheProvider.get();
@@ -45,7 +45,7 @@ public final class ModuleFactory implements Provider2<AdViewAttacher> {
         return new AdViewAttacher(sink, config, providerResult, adData, viewBuilder, monitor, taskExecutor, scheduler, session);
     }
 
-    public ModuleFactory(Provider4<LogSink> dataStore, Provider4<AdConfig> clock, Provider4<ProviderResult> configProvider, Provider4<NativeAdData> keyProvider, Provider4<ViewBuilder> sessionProvider, Provider4<HiddenViewMonitor> cacheProvider, Provider4<Executor> executor, Provider4<Executor> backgroundExecutor, Provider4<SessionData> requestProvider) {
+    public ModuleFactory(Provider4<LogSink> dataStore, Provider4<AdConfig> clock, Provider4<ConsentPolicy> configProvider, Provider4<NativeAdData> keyProvider, Provider4<ViewBuilder> sessionProvider, Provider4<HiddenViewMonitor> cacheProvider, Provider4<Executor> executor, Provider4<Executor> backgroundExecutor, Provider4<SessionData> requestProvider) {
         this.dataStore = dataStore;
         this.clock = clock;
         this.configProvider = configProvider;

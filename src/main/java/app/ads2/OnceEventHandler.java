@@ -39,7 +39,7 @@ public final class OnceEventHandler implements AdLoadListener, FinishListener {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onLoaded() {
         synchronized (this) {
             RemoteSettings remoteSettings = this.session;
             // In mode 1 the callback belongs to onEvent, so finishing does nothing here.
