@@ -21,7 +21,6 @@ import text.StringBuilderUtil;
 import app.media.util.TextCapacity;
 import com.google.ads.interactivemedia.v3.impl.data.c0_2;
 import com.google.android.gms.common.internal.a_2;
-import com.google.android.gms.internal.ads.l_2;
 import strings.StringDecoder;
 
 /**
@@ -224,7 +223,7 @@ public final class AdCommandHandler implements AdListener {
                 PlayerConfig config = new PlayerConfig((String) params.get(StringDecoder.StringDecryptor("ScKit-325eb90a95d27f69e3d1989b83e7664e", "ScKit-324047bc0f13eaeb")));
                 // The video view is created once and placed behind the holder's other children.
                 if (videoHolder.view == null) {
-                    l_2.g((MetricsCollector) videoHolder.owner.getMetrics().tracker, videoHolder.owner.getTickSource(), StringDecoder.StringDecryptor("ScKit-e130df11cd55eb69ccad3710e11383a4", "ScKit-ff02ed771ff11235"));
+                    TimingHelpers.g((MetricsCollector) videoHolder.owner.getMetrics().tracker, videoHolder.owner.getTickSource(), StringDecoder.StringDecryptor("ScKit-e130df11cd55eb69ccad3710e11383a4", "ScKit-ff02ed771ff11235"));
                     HasParamsHolder owner;
                     VideoAdView view = videoHolder.view = new VideoAdView(videoHolder.context, owner = videoHolder.owner, offset, autoplay, (MetricsCollector) owner.getMetrics().tracker, config);
                     // Index 0 puts the view under the existing children. -1 by -1 makes it match

@@ -63,7 +63,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
      * list is empty.
      */
     public static AdSize createAdSize(AdContainerView container) {
-        return com.google.android.gms.internal.ads.l_2.i(container.context, Collections.singletonList((ResponseAdSize) container.adResponse.data.items.get(0)));
+        return AdSizeHelpers.i(container.context, Collections.singletonList((ResponseAdSize) container.adResponse.data.items.get(0)));
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
                 return null;
             }
             // Only the first size in the response is used. Returns null until a response exists.
-            AdSize adSize = com.google.android.gms.internal.ads.l_2.i(this.context, Collections.singletonList((ResponseAdSize) response.data.items.get(0)));
+            AdSize adSize = AdSizeHelpers.i(this.context, Collections.singletonList((ResponseAdSize) response.data.items.get(0)));
             return adSize;
         }
     }

@@ -246,7 +246,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
             if (this.renderer == null) {
                 return this.requestParams.listener;
             }
-            return com.google.android.gms.internal.ads.l_2.i(this.context, Collections.singletonList(this.renderer.getSizes()));
+            return AdSizeHelpers.i(this.context, Collections.singletonList(this.renderer.getSizes()));
         }
     }
 
@@ -433,7 +433,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
             // Cached renderer sizes replace the requested size only when a renderer exists, it has
             // cached sizes, and closed is true.
             if (!(this.renderer == null || this.renderer.getCachedSizes() == null || !this.requestParams.closed)) {
-                newSize = com.google.android.gms.internal.ads.l_2.i(this.context, Collections.singletonList(this.renderer.getCachedSizes()));
+                newSize = AdSizeHelpers.i(this.context, Collections.singletonList(this.renderer.getCachedSizes()));
             }
             updateAdSize(newSize);
             try {

@@ -360,7 +360,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
 
     @Override
     public final void reportLoad() {
-        com.google.android.gms.internal.ads.l_2.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-996d6564c28a99a6233ff7cdbfcecb54", "ScKit-3fbce54e13da5634"));
+        TimingHelpers.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-996d6564c28a99a6233ff7cdbfcecb54", "ScKit-3fbce54e13da5634"));
         HashMap<String, String> data = new HashMap<>(1);
         data.put(StringDecoder.StringDecryptor("ScKit-3ef3986abb6156b8feb6a4e2fb92297e", "ScKit-3fbce54e13da5634"), this.adEnvironment.name);
         this.sendMapAsJson(StringDecoder.StringDecryptor("ScKit-962247b1c9d8f1706dfdded7b2431013", "ScKit-3fbce54e13da5634"), data);
@@ -784,7 +784,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         // The first call marks the timing root and creates the third node. Later calls only send
         // the message.
         if (this.cacheKeyC == null) {
-            com.google.android.gms.internal.ads.l_2.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-4e34f93f01b7d4b3cfca1b1b48b664dc", "ScKit-f4fcaf6e2a97fec7"));
+            TimingHelpers.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-4e34f93f01b7d4b3cfca1b1b48b664dc", "ScKit-f4fcaf6e2a97fec7"));
             this.cacheKeyC = TimingRecorder.createRootNode();
             ((Map) this.adCacheRegistry.primary).put(StringDecoder.StringDecryptor("ScKit-8471dd83569ede04485301dfb4a7a9ef6fef89b440ce109904bcf40c897a2633", "ScKit-f4fcaf6e2a97fec7"), this.cacheKeyC);
         }
@@ -983,10 +983,10 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void recordCode(int code) {
         // Code 0 records one extra timing mark before the common one.
         if (code == 0) {
-            com.google.android.gms.internal.ads.l_2.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-835a03d1dcd302de497940e7aeb6bcd0", "ScKit-c1d302b0220c727e"));
+            TimingHelpers.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-835a03d1dcd302de497940e7aeb6bcd0", "ScKit-c1d302b0220c727e"));
         }
 
-        com.google.android.gms.internal.ads.l_2.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-2410b5a0b60e73a5361e500d4394332b", "ScKit-f81b80bd308f693e"));
+        TimingHelpers.g((TimingRecorder) this.adCacheRegistry.secondary, this.cacheKey, StringDecoder.StringDecryptor("ScKit-2410b5a0b60e73a5361e500d4394332b", "ScKit-f81b80bd308f693e"));
         TimingRecorder recorder = (TimingRecorder) this.adCacheRegistry.secondary;
         recorder.putValue(StringDecoder.StringDecryptor("ScKit-177a8a3ba9102c4e5d0e0995aff41a9a", "ScKit-f81b80bd308f693e"), String.valueOf(code));
         HashMap<String, String> data = new HashMap<>(2);

@@ -443,7 +443,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings {
                     final AdTimer1 timer = adWebView.getTimer();
                     if (timer != null) {
                         final TimingRecorder record = (TimingRecorder) timer.recorder;
-                        com.google.android.gms.internal.ads.l_2.g(record, adWebView.getAdId(), StringDecoder.decode("ScKit-6d0fa127bb4caeac4d6d3b4c8f6feed1", "ScKit-5cda2762e78f630b"));
+                        TimingHelpers.g(record, adWebView.getAdId(), StringDecoder.decode("ScKit-6d0fa127bb4caeac4d6d3b4c8f6feed1", "ScKit-5cda2762e78f630b"));
                     }
                 }
                 pageLoadHandler.onComplete(!closing && !hasError);

@@ -65,7 +65,7 @@ public final class BannerAdView extends ServiceStub9 {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.decode("ScKit-a93a7acd9f5e6fbe3e2f6a913f8b596f6a768a22b48e5b3113c7244c443aba3a4a0c8a34b29bad59278c03011299a00b",
                 "ScKit-5735f5d4603721ed"));
         // The size is derived from a one-element list that holds only the loader's requested size.
-        SizeSpec current = com.google.android.gms.internal.ads.l_2.i(context, Collections.singletonList(adLoader.getRequestedSize()));
+        SizeSpec current = AdSizeHelpers.i(context, Collections.singletonList(adLoader.getRequestedSize()));
         return current;
 
     }

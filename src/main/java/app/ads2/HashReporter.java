@@ -89,7 +89,7 @@ public final class HashReporter {
      * Must run before reportSession, which reads the type name of the last frame stored here.
      */
     public final void onFrameReceived(BaseVideoView frame) {
-        com.google.android.gms.internal.ads.l_2.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-b72cad40fdab5f7968bedf0d0c76dec8", "ScKit-292233ad18b85a1f"));
+        TimingHelpers.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-b72cad40fdab5f7968bedf0d0c76dec8", "ScKit-292233ad18b85a1f"));
         started = true;
 
         String sessionFrameId = frame.getTypeName();
@@ -102,7 +102,7 @@ public final class HashReporter {
         if (!started || ready) {
             return;
         }
-        com.google.android.gms.internal.ads.l_2.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-9509341452959a77d82d9072cf15cc97", "ScKit-292233ad18b85a1f"));
+        TimingHelpers.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-9509341452959a77d82d9072cf15cc97", "ScKit-292233ad18b85a1f"));
         ready = true;
     }
 
@@ -159,7 +159,7 @@ public final class HashReporter {
             if (SafeLogger.isVerboseEnabled() && !loggedOnce) {
                 SafeLogger.logVerbose(strings.StringDecoder.StringDecryptor("ScKit-d90b3b711aaa0da6f8b34383e7bac1e893d5da8b7b4c0b4c16005792a9a0cf25", "ScKit-da4468f6c579978f"));
             }
-            com.google.android.gms.internal.ads.l_2.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-6c29dca607aabeffdbc031df6c8dde2a", "ScKit-da4468f6c579978f"));
+            TimingHelpers.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-6c29dca607aabeffdbc031df6c8dde2a", "ScKit-da4468f6c579978f"));
             loggedOnce = true;
         }
         long now = AppContainer.instance.clock.nanoTime();
@@ -233,7 +233,7 @@ public final class HashReporter {
         if (!ready || enabled) {
             return;
         }
-        com.google.android.gms.internal.ads.l_2.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-5af2627ab7aa370fad21a8ce8a872283", "ScKit-da4468f6c579978f"));
+        TimingHelpers.g(eventSink, tracker, strings.StringDecoder.StringDecryptor("ScKit-5af2627ab7aa370fad21a8ce8a872283", "ScKit-da4468f6c579978f"));
         enabled = true;
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 
 import media.ByteSampler;
@@ -49,13 +50,13 @@ public final class Mp3Extractor implements StreamExtractor {
 
 
   @Override
-  public final boolean sniff(ExtractorInput input) {
+  public final boolean sniff(ExtractorInput input) throws IOException {
     return matchSignature(input);
   }
 
 
   @Override
-  public final int read(ExtractorInput input, ByteSampler seekPosition) throws ParserException {
+  public final int read(ExtractorInput input, ByteSampler seekPosition) throws IOException {
     com.google.android.gms.internal.ads.l_2.r(trackOutput);
     int apiLevel = AdFormatUtil.apiLevel;
 
@@ -176,7 +177,7 @@ public final class Mp3Extractor implements StreamExtractor {
   }
 
   /** Peeks and compares the file header signatures. */
-  public final boolean matchSignature(ExtractorInput input) {
+  public final boolean matchSignature(ExtractorInput input) throws IOException {
     // Tries signature A, then B. A match sets isMpeg2 and consumes the signature. With no match,
     // only peeking happens and nothing is consumed.
     byte[] headerSignature = headerSignatureA;

@@ -392,7 +392,7 @@ public final class NativeAdLoader implements RequestHandler {
                   spec.creativeHeight = height;
                   size = new AdSize(context, spec);
                } else {
-                  size = com.google.android.gms.internal.ads.l_2.i(this.context, remoteSettings.overrideRules);
+                  size = AdSizeHelpers.i(this.context, remoteSettings.overrideRules);
                }
             }
 

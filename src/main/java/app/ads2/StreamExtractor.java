@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.io.IOException;
+
 import media.ByteSampler;
 
 /**
@@ -9,13 +11,13 @@ import media.ByteSampler;
  */
 public interface StreamExtractor {
     /** Whether the input starts like this format. */
-    boolean sniff(ExtractorInput input);
+    boolean sniff(ExtractorInput input) throws IOException;
 
     /**
      * Reads one step. 0 means go on, 1 means continue at position.position, -1 means the input
      * ended.
      */
-    int read(ExtractorInput input, ByteSampler position) throws ParserException;
+    int read(ExtractorInput input, ByteSampler position) throws IOException;
 
     void seek(long position, long timeUs);
 

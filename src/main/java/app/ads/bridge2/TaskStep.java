@@ -222,14 +222,14 @@ public final class TaskStep implements AdTask {
                 
                 // The size is computed once from overrideRules and used both to build the view and
                 // to derive the item spec, so the two agree.
-                AdSize size = com.google.android.gms.internal.ads.l_2.i(
+                AdSize size = app.ads2.AdSizeHelpers.i(
                         (Context) signalTask.context, settings.overrideRules);
                 AdResponse response = ((AdViewBuilder) signalTask.source).build(
                         size, settings, (ParsedConfig) bundle.response.parsedConfig);
                 
                 AdLoaderFactory2 factory = (AdLoaderFactory2) signalTask.config;
                 CmacSigner signer = new CmacSigner(bundle, settings, null);
-                ItemSpec spec = com.google.android.gms.internal.ads.l_2.o(size);
+                ItemSpec spec = app.ads2.AdSizeHelpers.o(size);
                 int priority = settings.priority;
                 boolean trackUsage = settings.trackUsage;
                 boolean metrics = settings.enableMetrics;
@@ -256,7 +256,7 @@ public final class TaskStep implements AdTask {
                 AdRequestBundle bundle = (AdRequestBundle) this.secondary;
                 RemoteSettings settings = (RemoteSettings) this.tertiary;
                 
-                AdSize size = com.google.android.gms.internal.ads.l_2.i(ctx.context, settings.overrideRules);
+                AdSize size = app.ads2.AdSizeHelpers.i(ctx.context, settings.overrideRules);
                 AdResponse response = ctx.viewBuilder.build(size, settings, (ParsedConfig) bundle.response.parsedConfig);
                 
                 boolean preview = settings.allowPreview;
@@ -275,7 +275,7 @@ public final class TaskStep implements AdTask {
                 AdRendererFactory factory = ctx.rendererFactory;
                 CmacSigner signer = new CmacSigner(bundle, settings, null);
                 CallbackAdapter adapter = new CallbackAdapter(response);
-                ItemSpec spec = com.google.android.gms.internal.ads.l_2.o(size);
+                ItemSpec spec = app.ads2.AdSizeHelpers.o(size);
                 
                 AdRenderResult render = factory.create(signer, new MultiTypeHolder(
                         layout, response, adapter, spec));
