@@ -39,7 +39,7 @@ public final class ConnectionHolder2 implements BaseClient.ConnectionResultCallb
     public final void onFailure(StatusResult connectionResult) {
         // The result is not handled here; ConnectTask is posted to apiManager.o, which then
         // handles success and failure alike.
-        this.apiManager.o.post(new ConnectTask(this, connectionResult));
+        this.apiManager.handler.post(new ConnectTask(this, connectionResult));
     }
 
     public final void failConnection(StatusResult connectionResult) {
