@@ -17,7 +17,8 @@ public final class AdSizeHelpers {
     public static AdSize i(Context context, List<ItemSpec> specs) {
         List<app.ads.AdSize> sizes = new ArrayList<>();
         for (ItemSpec spec : specs) {
-            sizes.add(spec.enabled ? app.ads.AdSize.FLUID : new app.ads.AdSize(spec.index, spec.offset));
+            sizes.add(spec.enabled ? app.ads.AdSize.FLUID
+                    : new app.ads.AdSize(spec.index, spec.offset));
         }
         return new AdSize(context, sizes.toArray(new app.ads.AdSize[0]));
     }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import java.util.List;
 
-import app.di.SafeParcelWriter;
 import strings.StringDecoder;
 
 /**
@@ -117,7 +116,7 @@ public final class ChunkPlan {
         switch (mode) {
             case 0: {
                 // Mode 0 passes every chunk on without checking for a header.
-                SafeParcelWriter.writeSamples(timeUs, source, writers);
+                CaptionDataReader.writeSamples(timeUs, source, writers);
                 break;
             }
             default: {
@@ -132,7 +131,7 @@ public final class ChunkPlan {
                     if (pktData == SEI_START_CODE
                             && pktTag == SEI_USER_DATA_TAG
                             && pktType == SEI_USER_DATA_TYPE) {
-                        SafeParcelWriter.writeSamplesWithHeader(timeUs, source, writers);
+                        CaptionDataReader.writeSamplesWithHeader(timeUs, source, writers);
                     }
                 }
                 break;

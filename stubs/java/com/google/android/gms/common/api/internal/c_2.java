@@ -27,7 +27,7 @@ public final class c_2 {
     public ApiLifecycleListener l;
     public final Set<EventRecord<?>> m = new ArraySet<>();
 
-    /** Makes the listener the current one (dropping the keys of an earlier one) and adds its pending keys. */
+    /** Makes the listener the current one (dropping an earlier one's keys), adds its keys. */
     public void f(ApiLifecycleListener listener) {
         synchronized (s) {
             if (l != listener) {
