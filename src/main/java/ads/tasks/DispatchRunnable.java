@@ -85,7 +85,8 @@ import app.ads2.StartupController;
 import app.ads2.StreamInfo;
 import app.ads2.TagConsumer;
 import app.ads2.TaskDispatcher2;
-import app.ads2.TaskExecutorService;
+import app.ads2.Scheduler;
+import app.binder.LocalWrapper;
 import app.ads2.ThreadPools;
 import app.ads2.VideoAdView;
 import app.ads2.VideoController;
@@ -98,7 +99,7 @@ import app.ads2.WebViewState;
 import app.ads2.AdListener;
 import app.core.CountPair;
 import app.event.EventToken;
-import app.launch.OverlayLauncher;
+import app.overlay.OverlayStarter;
 import app.ads2.LoadResult;
 import ads.CandidateQueue;
 
@@ -454,7 +455,7 @@ public final class DispatchRunnable
                 try {
                     ContentSnapshot snapshot = new ContentSnapshot(scanner.maxTextLength, scanner.maxWords, scanner.maxTextViews, scanner.maxHashes,
                             scanner.minTextLength, scanner.maxDepth, scanner.sampleInterval, scanner.scanMode);
-                    Context context = AppContext.instance.environment.getContext();
+                    Context context = AppContext.instance.initializer.appContext;
                     // The tag check needs both a context and a non-empty skipTag; without either,
                     // the view is always scanned.
                     if (context != null && !TextUtils.isEmpty(scanner.skipTag)) {
@@ -562,7 +563,7 @@ public final class DispatchRunnable
                 // A RemoteException while attaching the wrapped listener is logged and not
                 // rethrown; the listener then stays unattached.
                 try {
-                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).attach(com.google.android.gms.internal.ads.u0_2.b((AdListener) this.target));
+                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).attach(new LocalWrapper<>((AdListener) this.target));
                 }
                 catch (RemoteException remoteException) {
                     SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-2b9695a6bf8f417148a328e0a486d37a7594d7ea081ee409307a8b4f98ebbc9b7c6145934737b06962190e8780002079", "ScKit-4590e8ec34f35ca2"), remoteException);
@@ -570,8 +571,8 @@ public final class DispatchRunnable
                 break;
             }
             case 10: {
-                OverlayLauncher launcher = AppContext.instance.overlayLauncher;
-                OverlayLauncher.launch(((zzbye) this.payload).a, (AdOverlayInfoParcel) this.target, true);
+                OverlayStarter launcher = AppContext.instance.overlayLauncher;
+                OverlayStarter.launch(((zzbye) this.payload).a, (AdOverlayInfoParcel) this.target, true);
                 break;
             }
             case 11: {
@@ -699,7 +700,7 @@ public final class DispatchRunnable
             case 15: {
                 MobileAdsSettings settings = (MobileAdsSettings) this.target;
                 Runnable runnable = (Runnable) this.payload;
-                TaskExecutorService executor = ThreadPools.backgroundExecutor;
+                Scheduler executor = ThreadPools.cachedExecutor;
                 // The runnable is not run here; it is wrapped with the settings and queued on the
                 // background executor.
                 AdTask adTask = new AdTask(settings, runnable);
