@@ -46,7 +46,7 @@ public final class ConnectionHolder2 implements BaseClient.ConnectionResultCallb
         // With no connection for apiKey this method does nothing.
         h_2 connection = this.apiManager.k.get(this.apiKey);
         if (connection != null) {
-            com.google.android.gms.common.internal.a_2.c(connection.n.o);
+            com.google.android.gms.common.internal.a_2.c(connection.n.handler);
             Api.Client apiClient = connection.c;
             String name = apiClient.getClass().getName();
             String result = String.valueOf(connectionResult);

@@ -6,6 +6,8 @@ import com.google.android.gms.common.api.Api;
 /** One API's connection inside the API manager: its client, and failure / suspension hooks. */
 public class h_2<O> {
     public Api.Client c;
+    /** The API manager this connection belongs to. */
+    public c_2 n;
 
     /** Connection suspended with the given cause: nothing is connected here, so nothing to resume. */
     public void b(int cause) {
