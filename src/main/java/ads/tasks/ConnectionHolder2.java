@@ -39,14 +39,14 @@ public final class ConnectionHolder2 implements BaseClient.ConnectionResultCallb
     public final void onFailure(StatusResult connectionResult) {
         // The result is not handled here; ConnectTask is posted to apiManager.o, which then
         // handles success and failure alike.
-        this.apiManager.o.post(new ConnectTask(this, connectionResult));
+        this.apiManager.handler.post(new ConnectTask(this, connectionResult));
     }
 
     public final void failConnection(StatusResult connectionResult) {
         // With no connection for apiKey this method does nothing.
         h_2 connection = this.apiManager.k.get(this.apiKey);
         if (connection != null) {
-            com.google.android.gms.common.internal.a_2.c(connection.n.o);
+            com.google.android.gms.common.internal.a_2.c(connection.n.handler);
             Api.Client apiClient = connection.c;
             String name = apiClient.getClass().getName();
             String result = String.valueOf(connectionResult);
