@@ -19,7 +19,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
     }
 
     public final TaskFuture<AdResultHolder2<Request, Ad>> fetchAd(ReportSender session, AdRequestFactory<Request> factory, Request overrideConfig) {
-        RequestBuilder<Request> requestBuilder = factory.create((SecondaryConfig) session.secondary);
+        RequestBuilder<Request> requestBuilder = factory.create((ComponentParams) session.secondary);
         requestBuilder.addListener(new RequestListener());
         // result is replaced on every fetch, so getResult returns the request built by the most
         // recent call.

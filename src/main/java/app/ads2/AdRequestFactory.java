@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Creates ad request for AdLoader. */
 public interface AdRequestFactory<Request> {
-    RequestBuilder<Request> create(SecondaryConfig a0);
+    RequestBuilder<Request> create(ComponentParams a0);
 }

@@ -14,7 +14,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.AppContainer;
-import app.packages.ContextHolder;
 import app.wrappers.AppInfoResolver;
 import app.wrappers.PackageManagerWrapper;
 import strings.StringDecoder;
@@ -52,7 +51,7 @@ public final class AppInfoCollector {
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.StringDecryptor("ScKit-84d0c69fa3f7605d3d9c1b0fde44da80", "ScKit-5f2f1d627319a7b5"),
-                ContextHolder.getPackageSource(context).getPackageInfo(applicationInfo.packageName));
+                AppInfoResolver.resolve(context).getPackageInfo(applicationInfo.packageName));
         } catch (final PackageManager.NameNotFoundException e) {
             // Ignored.
         }

@@ -39,7 +39,7 @@ public abstract class BinderStub extends BinderBase implements BinderInterface {
                 } else {
                     AdViewSession adViewSession = overlayAdPresenter.callback;
                     if (adViewSession != null) {
-                        AdConfigHolder adConfigHolder = adViewSession.adConfig;
+                        SessionData adConfigHolder = adViewSession.adConfig;
                         if (adConfigHolder != null) {
                             iInterface = adConfigHolder.get();
                         }

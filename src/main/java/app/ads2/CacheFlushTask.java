@@ -59,7 +59,7 @@ public final class CacheFlushTask implements Runnable {
     }
 
     // Listeners are notified and fallbackUsed is set even when the flush was skipped.
-    tracker.idHelper.notifyListeners(ReportSink::onEvent);
+    tracker.idHelper.notifyListeners(ReportSink::reportFinish);
     tracker.fallbackUsed = true;
   }
 }

@@ -522,7 +522,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         primary = map;
     }
 
-    public Dispatcher(Context context, Handler looper, ReceiverConfig config) {
+    public Dispatcher(Context context, Handler looper, ActionListener config) {
         kind = 1;
         // The application context is held rather than the caller's, so an Activity passed in is
         // not kept alive.

@@ -50,7 +50,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     public FrameLayout overlay;
     public final Scheduler executor;
     public AdViewSession adSession;
-    public AdViewListener listener;
+    public RemoteAdService listener;
     public boolean hasListener;
 
     static {
@@ -251,7 +251,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     /**
      * The listener is kept even with no session, so a session attached later picks it up.
      */
-    public final void setListener(final AdViewListener eventListener) {
+    public final void setListener(final RemoteAdService eventListener) {
         synchronized (this) {
             if (!this.destroyed) {
                 this.hasListener = true;
@@ -310,7 +310,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             // Only a listener set through setListener is passed to the new session.
             if (this.hasListener) {
                 final SessionData adConfig = this.adSession.adConfig;
-                final AdViewListener listener = this.listener;
+                final RemoteAdService listener = this.listener;
                 synchronized (adConfig) {
                     adConfig.listener = listener;
                 }

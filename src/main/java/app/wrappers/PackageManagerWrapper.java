@@ -21,6 +21,10 @@ public class PackageManagerWrapper {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
+    public PackageInfo getPackageInfo(String packageName) throws PackageManager.NameNotFoundException {
+        return getPackageInfo(packageName, 0);
+    }
+
     public CharSequence getAppLabel(String packageName) throws PackageManager.NameNotFoundException {
         PackageManager packageManager = context.getPackageManager();
         return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0));

@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * The media content a native ad session hands out. The ad view sets it under this object's lock
+ * and the overlay presenter reads it back for its remote caller.
+ */
+public final class SessionData {
+    public RemoteAdService listener;
+
+    public final synchronized RemoteAdService get() {
+        return listener;
+    }
+}
