@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 
 import app.ads.TestDeviceConfig;
+import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 
 public final class AdRequestBuilder3
@@ -25,7 +26,7 @@ public final class AdRequestBuilder3
      * SettingsManager's testDeviceConfig must be non-null. It is null-checked below, and a missing
      * config throws NullPointerException.
      */
-    public final AdRequest createRequest(final Context context, final AdRequestInput adRequestInput) {
+    public final AdRequest createRequest(final Context context, final AdRequestOptions adRequestInput) {
         long time;
         if (adRequestInput.birthday != null) {
             time = adRequestInput.birthday.getTime();
@@ -45,7 +46,7 @@ public final class AdRequestBuilder3
             list = null;
         }
         final TestDeviceConfig testDeviceConfig = SettingsManager.getInstance().testDeviceConfig;
-        final AdSizeUtil adUtils = ClientRegistry.instance.adUtils;
+        final AdSizeUtil adUtils = AppContext.instance.adUtils;
         final String hashedAndroidId = AdSizeUtil.getHashedAndroidId(context);
         boolean matched;
         // A match in the request's own IDs is enough. Only otherwise is the global config

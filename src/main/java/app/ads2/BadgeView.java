@@ -1,6 +1,8 @@
 package app.ads2;
 
+import app.ads.bridge.AppContext;
 import app.binder.LocalWrapper;
+import app.task.UiUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -36,7 +38,7 @@ public final class BadgeView extends RelativeLayout {
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
         shapeDrawable.getPaint().setColor(badgeData.color);
         this.setLayoutParams(layoutParams);
-        common.UiHelper uiHelper = core.ServiceLocator.current.uiHelper;
+        UiUtils uiHelper = AppContext.current.uiUtils;
         this.setBackground(shapeDrawable);
         // -2 is WRAP_CONTENT for both width and height.
         LayoutParams imageParams = new LayoutParams(-2, -2);
@@ -50,7 +52,7 @@ public final class BadgeView extends RelativeLayout {
             tv.setText(badgeData.text);
             tv.setTextColor(badgeData.textColor);
             tv.setTextSize(badgeData.textSize);
-            AdSizeUtil adUtils = ClientContext.current.adUtils;
+            AdSizeUtil adUtils = AppContext.current.adUtils;
             // 4 dp of padding on the left and right, and none on the top and bottom.
             tv.setPadding(AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), 4), 0, AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), 4), 0);
             this.addView(tv);
@@ -81,7 +83,7 @@ public final class BadgeView extends RelativeLayout {
                 }
             }
 
-            common.UiHelper frameUiHelper = core.ServiceLocator.current.uiHelper;
+            UiUtils frameUiHelper = AppContext.current.uiUtils;
             imageView.setBackground(this.animation);
         } else if (frames != null && frames.size() == 1) {
             try {

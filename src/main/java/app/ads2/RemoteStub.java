@@ -36,12 +36,12 @@ public abstract class RemoteStub extends BinderBase implements ConfigInfo {
     boolean success = true;
     switch (code) {
       case 2:
-        String name = ((ServiceListing) this).name;
+        String name = ((BadgeData) this).text;
         reply.writeNoException();
         reply.writeString(name);
         break;
       case 3:
-        List<AdBannerInfo> services = ((ServiceListing) this).services;
+        List<AdBannerInfo> services = ((BadgeData) this).frames;
         reply.writeNoException();
         reply.writeList(services);
         break;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import app.ads2.AdSizeUtil;
 import app.ads2.AdsInitializer2;
 import app.ads2.CallbackAdapter;
 import app.ads2.DynamicBridge;
@@ -72,6 +73,7 @@ public class AppContext {
     public final DynamicBridge eventDispatcher = bridge;
 
     public final VolumeState volumeState = new VolumeState();
+    public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
 
     // Set by the parts that own these types.
