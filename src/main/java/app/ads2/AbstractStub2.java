@@ -12,18 +12,18 @@ public abstract class AbstractStub2 extends BinderBase implements TransactionCal
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply, int flags) {
         if (i == 1) {
-            ((CallbackAdapter2) this).notifyEvent();
+            ((CallbackAdapter2) this).onStart();
         } else if (i == 2) {
             int arg = parcel.readInt();
             RemoteAdLoader session = ((CallbackAdapter2) this).session;
-            session.config.dispatch(session.timeout, arg);
+            session.config.reportStop(session.timeout, arg);
         } else {
             if (i != 3) {
                 return false;
             }
             ParcelableAccount account = ParcelUtil.readTyped(parcel, ParcelableAccount.CREATOR);
             RemoteAdLoader session = ((CallbackAdapter2) this).session;
-            session.config.dispatch(session.timeout, account.userId);
+            session.config.reportStop(session.timeout, account.userId);
         }
         reply.writeNoException();
         return true;

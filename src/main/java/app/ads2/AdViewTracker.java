@@ -197,12 +197,12 @@ public final class AdViewTracker implements TrackingCallbacks {
             if (remoteAdManager != null) {
                 remoteAdManager.attachView(iobjectwrapper);
             } else if (remoteAdView != null) {
-                RemoteBinderBase1 binderBase = remoteAdView;
+                RemoteBinderBase binderBase = remoteAdView;
                 Parcel parcel = binderBase.obtainRequestParcel();
                 ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                 binderBase.transactOneway(16, parcel);
             } else if (remoteOverlayView != null) {
-                RemoteBinderBase1 binderBase = remoteOverlayView;
+                RemoteBinderBase binderBase = remoteOverlayView;
                 Parcel parcel = binderBase.obtainRequestParcel();
                 ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                 binderBase.transactOneway(14, parcel);
@@ -267,7 +267,7 @@ public final class AdViewTracker implements TrackingCallbacks {
             } else if (remoteAdView != null) {
                 boolean alreadyHandled;
                 {
-                    RemoteBinderBase1 binderBase3 = remoteAdView;
+                    RemoteBinderBase binderBase3 = remoteAdView;
                     // A non-zero int in the reply means the action was already handled. The parcel
                     // is recycled only after the value has been read.
                     Parcel parcel = binderBase3.transactForReply(13, binderBase3.obtainRequestParcel());
@@ -277,7 +277,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                 // The reporter is flushed only after a trigger has been sent. If the action was
                 // already handled, nothing is flushed and remoteOverlayView is tried next.
                 if (!alreadyHandled) {
-                    RemoteBinderBase1 binderBase2 = remoteAdView;
+                    RemoteBinderBase binderBase2 = remoteAdView;
                     Parcel parcel = binderBase2.obtainRequestParcel();
                     binderBase2.transactOneway(10, parcel);
                     signalReporter.flush();
@@ -289,13 +289,13 @@ public final class AdViewTracker implements TrackingCallbacks {
             if (remoteOverlayView != null) {
                 boolean alreadyHandled;
                 {
-                    RemoteBinderBase1 binderBase = remoteOverlayView;
+                    RemoteBinderBase binderBase = remoteOverlayView;
                     Parcel parcel = binderBase.transactForReply(11, binderBase.obtainRequestParcel());
                     alreadyHandled = parcel.readInt() != 0;
                     parcel.recycle();
                 }
                 if (!alreadyHandled) {
-                    RemoteBinderBase1 binderBase1 = remoteOverlayView;
+                    RemoteBinderBase binderBase1 = remoteOverlayView;
                     Parcel parcel = binderBase1.obtainRequestParcel();
                     binderBase1.transactOneway(8, parcel);
                     signalReporter.flush();
@@ -466,7 +466,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                     // The parcel is written in a fixed order: the view, then the image map, then
                     // the clickable map. Each binder path then sends a second transaction that
                     // carries only the view (12 here, 10 for remoteOverlayView).
-                    RemoteBinderBase1 binderBase1 = remoteAdView;
+                    RemoteBinderBase binderBase1 = remoteAdView;
                     Parcel parcel = binderBase1.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper1);
@@ -474,7 +474,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                     binderBase1.transactOneway(22, parcel);
                 }
                 {
-                    RemoteBinderBase1 binderBase = remoteAdView;
+                    RemoteBinderBase binderBase = remoteAdView;
                     Parcel parcel = binderBase.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                     binderBase.transactOneway(12, parcel);
@@ -485,7 +485,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                 LocalWrapper<Map<String, View>> iobjectwrapper2 =
                         new LocalWrapper<>(clickableViews2);
                 {
-                    RemoteBinderBase1 binderBase2 = remoteOverlayView;
+                    RemoteBinderBase binderBase2 = remoteOverlayView;
                     Parcel parcel = binderBase2.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper1);
@@ -493,7 +493,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                     binderBase2.transactOneway(22, parcel);
                 }
                 {
-                    RemoteBinderBase1 binderBase = remoteOverlayView;
+                    RemoteBinderBase binderBase = remoteOverlayView;
                     Parcel parcel = binderBase.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);
                     binderBase.transactOneway(10, parcel);
@@ -581,7 +581,7 @@ public final class AdViewTracker implements TrackingCallbacks {
             } else if (remoteAdView != null) {
                 boolean alreadyHandled;
                 {
-                    RemoteBinderBase1 binderBase1 = remoteAdView;
+                    RemoteBinderBase binderBase1 = remoteAdView;
                     // The codes here differ from those in onAdLoaded: 14 and 11 for remoteAdView,
                     // and 12 and 9 for remoteOverlayView.
                     Parcel parcel = binderBase1.transactForReply(14, binderBase1.obtainRequestParcel());
@@ -590,7 +590,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                 }
 
                 if (!alreadyHandled) {
-                    RemoteBinderBase1 binderBase1 = remoteAdView;
+                    RemoteBinderBase binderBase1 = remoteAdView;
                     LocalWrapper<View> iobjectwrapper1 = new LocalWrapper<>(view);
                     Parcel parcel = binderBase1.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper1);
@@ -606,14 +606,14 @@ public final class AdViewTracker implements TrackingCallbacks {
             if (remoteOverlayView != null) {
                 boolean alreadyHandled;
                 {
-                    RemoteBinderBase1 binderBase = remoteOverlayView;
+                    RemoteBinderBase binderBase = remoteOverlayView;
                     Parcel parcel = binderBase.transactForReply(12, binderBase.obtainRequestParcel());
                     alreadyHandled = parcel.readInt() != 0;
                     parcel.recycle();
                 }
 
                 if (!alreadyHandled) {
-                    RemoteBinderBase1 binderBase = remoteOverlayView;
+                    RemoteBinderBase binderBase = remoteOverlayView;
                     LocalWrapper<View> iobjectwrapper = new LocalWrapper<>(view);
                     Parcel parcel = binderBase.obtainRequestParcel();
                     ParcelUtil.writeWrapper(parcel, iobjectwrapper);

@@ -9,15 +9,15 @@ import strings.StringDecoder;
  * value.
  */
 public final class CallbackAdapter2 extends AbstractStub2 {
-    public final ResultHolder session;
+    public final RemoteAdLoader session;
 
-    public CallbackAdapter2(ResultHolder resultHolder) {
+    public CallbackAdapter2(RemoteAdLoader resultHolder) {
         this.session = resultHolder;
     }
 
     @Override
     public final void onSuccess(ParcelableAccount parcelableAccount) {
-        ResultHolder session2 = this.session;
+        RemoteAdLoader session2 = this.session;
         // Success and error both report a stop; they differ only in passing the account's userId
         // or the error code.
         session2.config.reportStop(session2.timeout, parcelableAccount.userId);
@@ -25,13 +25,13 @@ public final class CallbackAdapter2 extends AbstractStub2 {
 
     @Override
     public final void onError(int i) {
-        ResultHolder session2 = this.session;
+        RemoteAdLoader session2 = this.session;
         session2.config.reportStop(session2.timeout, i);
     }
 
     @Override
     public final void onStart() {
-        ResultHolder session2 = this.session;
+        RemoteAdLoader session2 = this.session;
         CallbackAdapter callbackAdapter = session2.config;
         long timeout = session2.timeout;
         // Fails with NullPointerException if the session has no config, before any event is built.

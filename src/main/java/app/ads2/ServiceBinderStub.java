@@ -178,7 +178,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 if (overlayCallback == null) {
                     impl.callbacks.overlayListenerRef.set(null);
                 } else {
-                    CallbackHolder callbacks = impl.callbacks;
+                    CallbackRelay callbacks = impl.callbacks;
                     OverlayCallbackWrapper wrapper = new OverlayCallbackWrapper(impl, overlayCallback);
                     callbacks.overlayListenerRef.set(wrapper);
                 }

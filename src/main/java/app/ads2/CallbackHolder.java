@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Holds the request callback a dispatcher sets on it (setCallback chains). */
+public abstract class CallbackHolder {
+    public RequestCallback callback;
+}
