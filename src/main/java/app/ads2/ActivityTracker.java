@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.AppContainer;
-import overlay.DelayedRunnable;
+import ads.overlay.DelayedRunnable;
 import strings.protect.codec.text.runtime.decoder.StringDecoder;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
@@ -70,7 +70,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     final AdsInitializer2 errorLogConfig = AppContainer.instance.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-ff5610cd8938f56ab05adbd1f71eb956f0bc125551502982a1f96b7d2090fa7633764fd47a7b610dfd594f628d333c726ae6f72c393a75c45ae6dc4099efd851",
                             "ScKit-ec167a54a80dd2e7");
-                    CrashReporter.getInstance(errorLogConfig.appContext, errorLogConfig.config).report(e, message);
+                    CrashReporter.installHandlers(errorLogConfig.appContext, errorLogConfig.config).report(e, message);
                     SafeLogger.logError("", e);
                 }
             }
@@ -90,7 +90,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     final AdsInitializer2 errorLogConfig = AppContainer.instance.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-ff5610cd8938f56ab05adbd1f71eb956f0bc125551502982a1f96b7d2090fa76ce3f77fd2ddff265db36f01e61df24825fb119565b6a53db35124adce3732cf0",
                             "ScKit-ec167a54a80dd2e7");
-                    CrashReporter.getInstance(errorLogConfig.appContext, errorLogConfig.config).report(e, message);
+                    CrashReporter.installHandlers(errorLogConfig.appContext, errorLogConfig.config).report(e, message);
                     SafeLogger.logError("", e);
                 }
             }
@@ -132,7 +132,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     final AdsInitializer2 errorLogConfig = AppContainer.instance.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-ff5610cd8938f56ab05adbd1f71eb956f0bc125551502982a1f96b7d2090fa76a50fa23bee39efda020c2768e92d9b2b5658c3e626a4a60d82eea7c9cb6fdbe1",
                             "ScKit-ec167a54a80dd2e7");
-                    CrashReporter.getInstance(errorLogConfig.appContext, errorLogConfig.config).report(e, message);
+                    CrashReporter.installHandlers(errorLogConfig.appContext, errorLogConfig.config).report(e, message);
                     SafeLogger.logError("", e);
                 }
             }

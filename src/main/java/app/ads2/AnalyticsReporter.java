@@ -127,7 +127,7 @@ public final class AnalyticsReporter
             } catch (RuntimeException e) {
               AdsInitializer2 reporter = AppContainer.instance.adsInitializer;
               String errorTag = StringDecoder.StringDecryptor("ScKit-7861d5fa0caf7c02c20b2eb2473fa955fe1589459e47b9ea8f110288bc9bfb604a4d360d707688a1a821f0aa04e6b663", "ScKit-6b94350f77c786b0");
-              CrashReporter errorReporter = CrashReporter.getInstance(reporter.appContext, reporter.config);
+              ErrorReporter errorReporter = CrashReporter.installHandlers(reporter.appContext, reporter.config);
               errorReporter.report(e, errorTag);
             }
           }

@@ -470,7 +470,7 @@ public final class ModuleFactory2 implements Provider2 {
                                 // built, without the id set.
                                 AdsInitializer2 errorLogConfig = AppContainer.instance.errorLogConfig;
                                 String message = StringDecoder.StringDecryptor((String)"ScKit-8f0b31415b40d5b40b376e992c1f47371b0983759967da87f1a8bcb4d2e2a257", (String)"ScKit-0595db855417c432");
-                                ErrorReporter.create(errorLogConfig.appContext, errorLogConfig.config).report(exception, message);
+                                CrashReporter.installHandlers(errorLogConfig.appContext, errorLogConfig.config).report(exception, message);
                             }
                         }
                     }

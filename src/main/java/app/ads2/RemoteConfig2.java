@@ -148,7 +148,7 @@ public final class RemoteConfig2 {
                     e);
 
             AdInitializer initializer = AppContext.services.initializer;
-            ErrorReporter.create(initializer.appContext, initializer.appInfo)
+            CrashReporter.installHandlers(initializer.appContext, initializer.appInfo)
                     .report2(
                             e,
                             StringDecoder.StringDecryptor(
@@ -204,7 +204,7 @@ public final class RemoteConfig2 {
                     e);
 
             AdInitializer initializer = AppContext.services.initializer;
-            ErrorReporter.create(initializer.appContext, initializer.appInfo)
+            CrashReporter.installHandlers(initializer.appContext, initializer.appInfo)
                     .report2(
                             e,
                             StringDecoder.StringDecryptor(

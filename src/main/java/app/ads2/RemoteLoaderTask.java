@@ -173,7 +173,7 @@ public final class RemoteLoaderTask extends DynamiteLoader {
                         // The reporter is stored on loader before use. After reporting, control
                         // falls through and the method returns null.
                         loader.secondaryTask = CrashReporter.getReporter(this.context);
-                        ((ErrorReporter2) loader.secondaryTask)
+                        ((ErrorReporter) loader.secondaryTask)
                                 .report(failure,
                                 StringDecoder.decode("ScKit-a0be5a810867c61333c9d64a62b059dfe44f64c4f530b07bd7f7e89dc3e266a8341ea5b133e85359e382057155b23392",
                                 "ScKit-f66d99a7c92afc20"));

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when the app moves between foreground and background. */
+public interface ForegroundListener {
+    void onForegroundChanged(boolean foreground);
+}
