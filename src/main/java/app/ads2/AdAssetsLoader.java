@@ -61,7 +61,7 @@ public final class AdAssetsLoader
       if (jSONArray != null && jSONArray.length() > 0) {
         ArrayList adImages = new ArrayList<>();
         for (int n = 0; n < jSONArray.length(); n++) {
-          AdImage adImage = AdRequestLoader.parseQueryInfo(jSONArray.optJSONObject(n));
+          BinderHelper adImage = AdRequestLoader.parseQueryInfo(jSONArray.optJSONObject(n));
           if (adImage != null) {
             adImages.add(adImage);
           }
@@ -77,7 +77,7 @@ public final class AdAssetsLoader
     // Same object is looked up again for the single icon; if it or the key is absent, null is
     // still written.
     JSONObject jSONObject2 = this.json.optJSONObject(StringDecoder.StringDecryptor("ScKit-e97bf3d8103f764a792bca6bc3b5513b", "ScKit-e1b0b4d06713b7de"));
-    AdImage icon = null;
+    BinderHelper icon = null;
     if (jSONObject2 != null) {
       JSONObject iconJson = jSONObject2.optJSONObject(StringDecoder.StringDecryptor("ScKit-e32493d7e6597c3c46a681e5a584d124", "ScKit-e1b0b4d06713b7de"));
       if (iconJson != null) {
@@ -122,7 +122,7 @@ public final class AdAssetsLoader
       // the key when the image is null.
       if (assetEntry.kind != 1) {
         String string = assetEntry.key;
-        AssetObject assetObject = assetEntry.image;
+        ImageDataStub assetObject = assetEntry.image;
         synchronized (nativeAdData) {
           if (assetObject == null) {
             nativeAdData.assetObjects.remove(string);

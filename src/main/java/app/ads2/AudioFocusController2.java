@@ -40,7 +40,7 @@ public final class AudioFocusController2 {
         if (this.focusState != 0) {
             // The platform abandon call is made only below API 26. On 26 and up only the local
             // state is reset.
-            if (Util.SDK_INT < 26) {
+            if (AdFormatUtil.sdkInt < 26) {
                 this.audioManager.abandonAudioFocus(this.focusListener);
             }
             updateFocusState(0);
@@ -60,7 +60,7 @@ public final class AudioFocusController2 {
                 if (callback != null) {
                     // The callback must be a ComponentListener, or the cast throws. The sent
                     // volume is the product, e.g. 0.5 × 0.2 = 0.1.
-                    ExoPlayerImpl player = ((ComponentListener) callback).player;
+                    ExoPlayerImpl player = ((ComponentListener) callback).exoPlayer;
                     player.sendRendererMessage(1, 2, player.volume * player.audioFocusManager.volumeScale);
                 }
             }
@@ -71,8 +71,8 @@ public final class AudioFocusController2 {
         FocusCallback callback = this.listener;
         if (callback != null) {
             ComponentListener playerStateReceiver = (ComponentListener) callback;
-            boolean playWhenReady = playerStateReceiver.player.getPlayWhenReady();
-            ExoPlayerImpl exoPlayerImpl = playerStateReceiver.player;
+            boolean playWhenReady = playerStateReceiver.exoPlayer.getPlayWhenReady();
+            ExoPlayerImpl exoPlayerImpl = playerStateReceiver.exoPlayer;
             exoPlayerImpl.updatePlayWhenReady(playWhenReady, i, ExoPlayerImpl.getAudioFocusState(playWhenReady, i));
         }
     }
