@@ -31,7 +31,7 @@ import app.ads2.AdRequestListener;
 import app.ads2.AdResponseParser;
 import app.ads2.AdSink;
 import app.ads2.AdViewAttacher;
-import app.ads2.AdViewHolder;
+import app.ads2.NativeAdData;
 import app.ads2.AdapterEntry;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppOpenAdLoaderBase;
@@ -40,20 +40,20 @@ import app.ads2.BadgeView;
 import app.ads2.BuildInfo;
 import app.ads2.ByteCollector;
 import app.ads2.BytePayload;
-import app.ads2.ClickUrlResolver;
+import app.ads2.HandlerRegistry;
 import app.ads2.CmacSigner;
 import app.ads2.Flag;
 import app.ads2.ConfigRegistry;
 import app.ads2.CrashReporter;
 import app.ads2.DeferredResult;
 import app.ads2.EventCallback;
-import app.ads2.EventHandler;
+import app.ads2.AdListener;
 import app.ads2.FeatureConfig;
 import app.ads2.FutureResult;
 import app.ads2.IntCallback;
 import app.ads2.JsonResultSender;
 import app.ads2.ListenerDelegate;
-import app.ads2.MediaContent;
+import app.ads2.AdResponse;
 import app.ads2.PlaybackListener;
 import app.ads2.MediaPlayerImpl;
 import app.ads2.MessageBuilder;
@@ -298,7 +298,7 @@ public final class AdTask implements Runnable {
                 return;
             case 11: {
                 ResultSender sender = (ResultSender) this.payload;
-                EventHandler handler = ClickUrlResolver.signalLock;
+                AdListener handler = HandlerRegistry.signalLock;
                 sender.register(StringDecoder.StringDecryptor("ScKit-88f09b6fdd6e0c902b6aaa8cd92660da", "ScKit-e14207cb286e05e4"), handler);
                 sender.flush();
                 return;
@@ -306,7 +306,7 @@ public final class AdTask implements Runnable {
             case 12:
                 // A RemoteException from the listener is logged, not rethrown.
                 try {
-                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).onResult(u0_2.b((Token) this.target));
+                    ((ListenerDelegate) ((AdRequestListener) this.payload).target).onResult(new LocalWrapper<>((Token) this.target));
                 } catch (RemoteException e) {
                     SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-1873b12867eac6f0e5e35bd4250d340d4aa06d51fff6f02862f39a8828e664c4ab244fa7b76b6a53135c760aa8f8c7c0", "ScKit-9af9d014fe73b94a"), e);
                 }
@@ -502,7 +502,7 @@ public final class AdTask implements Runnable {
             case 20: {
                 JsonResultSender sender = (JsonResultSender) this.target;
                 JSONObject json = (JSONObject) this.payload;
-                sender.listener.onJson(StringDecoder.StringDecryptor("ScKit-e2bf29e2a3868a9942151de30ca9802fd18447e3441cf7ef0b7d95b599fe665e", "ScKit-38a8bd921adec72c"), json);
+                sender.listener.sendJson(StringDecoder.StringDecryptor("ScKit-e2bf29e2a3868a9942151de30ca9802fd18447e3441cf7ef0b7d95b599fe665e", "ScKit-38a8bd921adec72c"), json);
                 return;
             }
             case 21: {
@@ -574,16 +574,16 @@ public final class AdTask implements Runnable {
                 // -2 is WRAP_CONTENT for both width and height. Gravity is applied only when there
                 // is no media view to host the badge.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                AdViewHolder viewHolder = attacher.viewHolder;
+                NativeAdData viewHolder = attacher.viewHolder;
                 View mainView;
                 synchronized (viewHolder) {
-                    mainView = viewHolder.mainView;
+                    mainView = viewHolder.mainImageView;
                 }
                 View view = null;
                 if (mainView != null) {
-                    AdViewHolder currentHolder = attacher.viewHolder;
+                    NativeAdData currentHolder = attacher.viewHolder;
                     synchronized (currentHolder) {
-                        view = currentHolder.mainView;
+                        view = currentHolder.mainImageView;
                     }
                     NativeAdOptions adOptions = attacher.settings;
                     if (adOptions != null && mediaView == null) {
@@ -622,7 +622,7 @@ public final class AdTask implements Runnable {
                             overlayLayout.addView(container);
                         }
                     }
-                    adHost.attachAdContainer(adHost.getAdContainer(), view, true);
+                    adHost.attachAdContainer(adHost.getAdId(), view, true);
                 }
                 AssetNameList assetNames = (AssetNameList) NativeAdView.clickableAssetNames;
                 int count = assetNames.count;
@@ -657,14 +657,14 @@ public final class AdTask implements Runnable {
                         Flag<Boolean> key = FeatureConfig.useFallbackFlag;
                         ConfigRegistry registry = ConfigRegistry.INSTANCE;
                         if (registry.settings.get(key).booleanValue() && attacher.attachAdView(assetView, false)) {
-                            AdViewHolder holder = attacher.viewHolder;
-                            MediaContent mediaContent;
+                            NativeAdData holder = attacher.viewHolder;
+                            AdResponse mediaContent;
                             synchronized (holder) {
                                 mediaContent = holder.mediaContent;
                             }
                             if (mediaContent != null) {
-                                AdViewHolder currentHolder = attacher.viewHolder;
-                                MediaContent currentContent;
+                                NativeAdData currentHolder = attacher.viewHolder;
+                                AdResponse currentContent;
                                 synchronized (currentHolder) {
                                     currentContent = currentHolder.mediaContent;
                                 }

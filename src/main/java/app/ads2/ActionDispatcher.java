@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import ads.overlay.AdTask;
+import app.overlay.OverlayStarter;
 import ads.overlay.OverlayException;
 import app.ads.bridge.AppContext;
 import app.state.StatusTracker;
@@ -101,7 +102,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 4: {
                 UpdateEvent updateEvent = (UpdateEvent) obj;
                 // Runs the update on the background pool rather than on the caller's thread.
-                TaskExecutor executor = ExecutorPool.background;
+                TaskExecutor executor = ThreadPools.cachedExecutor;
                 UpdateTask updateTask = new UpdateTask(this, updateEvent);
                 ((Scheduler) executor).execute(updateTask);
                 return;
@@ -184,8 +185,8 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 // Kind 17: any failure while launching the overlay is swallowed, so the caller
                 // never sees it.
                 try {
-                    AdTask overlayLauncher = AppContext.instance.overlayLauncher;
-                    AdTask.launch(context, (AdOverlayInfoParcel) deferredResult.get(), true);
+                    OverlayStarter overlayLauncher = AppContext.instance.overlayLauncher;
+                    OverlayStarter.launch(context, (AdOverlayInfoParcel) deferredResult.get(), true);
                 } catch (Exception e) {
                 }
                 return;
@@ -274,7 +275,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 serviceConnector.client.checkAvailabilityAndConnect();
                 DeferredResult pending = serviceConnector.result;
                 ConnectionTask connectionTask = new ConnectionTask(serviceConnector, 1);
-                TaskExecutor executor = ExecutorPool.immediate;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 pending.listeners.add(connectionTask, executor);
                 result = serviceConnector.result;
             }

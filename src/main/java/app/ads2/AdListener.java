@@ -29,6 +29,14 @@ public interface AdListener<T> {
     }
 
     default void handleCommand(T source, Map<String, String> params) {
+        addSignals(source, params);
+    }
+
+    default void addSignals(T source, Map<String, String> params) {
+        dispatch(source, params);
+    }
+
+    default void dispatch(T source, Map<String, String> params) {
         onEvent(source, params);
     }
 }

@@ -46,6 +46,8 @@ public interface AdResponse extends Reporter {
 
     AdOverlayActivityDelegate getOverlayController();
 
+    AdOverlayActivityDelegate getOverlayHelper();
+
     ResponseListener2 getTouchListener();
 
     void setAdPlayback(RemoteService remote);

@@ -22,7 +22,7 @@ public final class AdWrapper<AdT> extends FullScreenAd {
 
     public AdWrapper(final Context context, final String adUnitId) {
       this.context = context;
-      AdSessionManager pipeline = SessionHolder.INSTANCE.pipeline;
+      AdSessionManager pipeline = SessionHolder.INSTANCE.sessionManager;
       SizeSpec sizeSpec = new SizeSpec();
       // Throws NullPointerException if the session pipeline is not set up before this object is
       // constructed.
@@ -37,8 +37,8 @@ public final class AdWrapper<AdT> extends FullScreenAd {
     public final void setAdListener(ContentCallback adListener) {
       try {
         if(null != adService) {
-          // The listener is wrapped in a ServiceHolder before it crosses to the service.
-          adService.registerListener(new ServiceHolder(adListener));
+          // The listener is wrapped in a ListenerServiceHolder before it crosses to the service.
+          adService.registerListener(new ListenerServiceHolder(adListener));
         }
       } catch (RemoteException e) {
         Logger2

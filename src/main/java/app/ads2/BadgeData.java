@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.List;
 
 /**
- * A native ad's attribution badge: its text with its background and text colours and text size,
- * its images (one is shown still, more play as an animation with frameDuration ms per frame) and
- * the gravity it is placed with (params). Across the binder it answers its text and its images.
+ * A native ad's attribution badge: its text and image frames (served to remote callers as codes
+ * 2 and 3), the colours and text size BadgeView draws it with, the frame duration of its
+ * animation, and the corner it is anchored to (params, as AdViewAttacher.applyGravity takes it).
  */
 public final class BadgeData extends RemoteStub {
     public final String text;
@@ -16,7 +16,8 @@ public final class BadgeData extends RemoteStub {
     public final int frameDuration;
     public final int params;
 
-    public BadgeData(String text, List<AdBannerInfo> frames, int color, int textColor, int textSize, int frameDuration, int params) {
+    public BadgeData(String text, List<AdBannerInfo> frames, int color, int textColor, int textSize,
+            int frameDuration, int params) {
         this.text = text;
         this.frames = frames;
         this.color = color;

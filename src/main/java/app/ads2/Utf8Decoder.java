@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import protect.runtime.core.text.util.strings.StringDecoder;
 
-public final class Utf8Decoder implements ErrorReporter, ErrorListener, AdResponseSource {
+public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdResponseSource {
    public Utf8Decoder(int kind) {
    }
    public static final String decodeUtf8(ByteBuffer buffer, int start, int length) throws AdException {
@@ -149,7 +149,7 @@ public final class Utf8Decoder implements ErrorReporter, ErrorListener, AdRespon
                int after = next + 1;
                byte thirdByte = bytes[next];
                if (after >= limit) {
-                  return dp1.f(first, second, thirdByte);
+                  return Utf8.packThreeBytes(first, second, thirdByte);
                }
                third = thirdByte;
                next = after;
@@ -192,7 +192,7 @@ public final class Utf8Decoder implements ErrorReporter, ErrorListener, AdRespon
                   }
                } else if (first < -16) {
                   if (next >= limit - 1) {
-                     return dp1.b(bytes, next, limit);
+                     return Utf8.partialCodePoint(bytes, next, limit);
                   }
                   int after = next + 1;
                   byte second = bytes[next];
@@ -204,7 +204,7 @@ public final class Utf8Decoder implements ErrorReporter, ErrorListener, AdRespon
                   }
                } else {
                   if (next >= limit - 2) {
-                     return dp1.b(bytes, next, limit);
+                     return Utf8.partialCodePoint(bytes, next, limit);
                   }
                   int after = next + 1;
                   int second = bytes[next];
@@ -313,10 +313,10 @@ public final class Utf8Decoder implements ErrorReporter, ErrorListener, AdRespon
       return paramProvider == null ? Cipher.getInstance(paramString) : Cipher.getInstance(paramString, paramProvider);
    }
    @Override
-   public void onErrorWithRatio(Throwable t, String message, float ratio) { 
+   public void reportSampled(Throwable t, String message, float ratio) {
    }
    @Override
-   public void onError(Throwable t, String message) {
+   public void report(Throwable t, String message) {
    }
    // Rethrows any throwable, checked or not, without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

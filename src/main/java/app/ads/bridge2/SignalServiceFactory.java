@@ -13,9 +13,9 @@ import app.ads2.CallbackAdapter;
 import app.ads2.ConfigHolder2;
 import app.ads2.ContextSupplier;
 import app.ads2.DelegatingProvider;
-import app.ads2.EventLogger;
+import app.ads2.AdLoader7;
 import app.ads2.EventQueue;
-import app.ads2.FileCacheHolder;
+import app.ads2.ClickHandler;
 import app.ads2.KeyProvider;
 import app.ads2.ObjectPool;
 import app.ads2.PendingDeleteDatabase;
@@ -27,12 +27,12 @@ import app.ads2.RemoteSettings;
 import app.ads2.RetryPolicy;
 import app.ads2.Scheduler;
 import app.ads2.SdkComponents;
-import app.ads2.ServiceHandle;
-import app.ads2.ServiceHolder;
+import app.ads2.AdManagerProxy;
+import app.ads2.ServiceProxyHolder;
 import app.ads2.ServiceProxy5;
 import app.ads2.ThreadPools;
 import app.ads2.UriRewriter;
-import app.ads2.ViewPolicy;
+import app.ads2.EventSink;
 import app.ads2.VersionInfo;
 import app.ads2.WrapperHolder;
 
@@ -52,7 +52,7 @@ public final class SignalServiceFactory implements Provider2 {
     public final Provider4<SdkComponents> appComponentProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<UriRewriter> signalSourceProvider;
-    public final Provider4<ObjectPool<EventLogger>> futureProvider;
+    public final Provider4<ObjectPool<AdLoader7>> futureProvider;
     public final Provider4<Scheduler> executorProvider;
     public final Provider4<ScheduledExecutorService> schedulerProvider;
     public final Provider4<AdNetworkClient> storeProvider;
@@ -116,7 +116,7 @@ public final class SignalServiceFactory implements Provider2 {
                 // at construction.
                 Context p1 = ((ContextSupplier) this.contextProvider).get();
                 UriRewriter p2 = this.signalSourceProvider.get();
-                ObjectPool<EventLogger> p3 = this.futureProvider.get();
+                ObjectPool<AdLoader7> p3 = this.futureProvider.get();
                 // Case 0 ignores executorProvider and always takes the shared cached executor,
                 // failing with a NullPointerException if it is unset.
                 Scheduler p4 = ThreadPools.cachedExecutor;
@@ -131,12 +131,12 @@ public final class SignalServiceFactory implements Provider2 {
                 // Case 1 reads the first three values straight off holder fields without calling
                 // get(). These three providers must be ServiceHolder, WrapperHolder and
                 // ProxyHolder.
-                ServiceProxy5 p02 = ((ServiceHolder) (Object) this.appComponentProvider).proxy.serviceProxy;
+                ServiceProxy5 p02 = ((ServiceProxyHolder) (Object) this.appComponentProvider).proxy.serviceProxy;
                 RemoteAdWrapperProxy p12 = ((WrapperHolder) (Object) this.contextProvider).proxy.wrapperProxy;
-                ServiceHandle p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.handle;
+                AdManagerProxy p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.handle;
                 AdCallbacks p32 = (AdCallbacks) this.futureProvider.get();
-                ViewPolicy p42 = (ViewPolicy) this.executorProvider.get();
-                FileCacheHolder p52 = (FileCacheHolder) this.schedulerProvider.get();
+                EventSink p42 = (EventSink) this.executorProvider.get();
+                ClickHandler p52 = (ClickHandler) this.schedulerProvider.get();
                 Context p62 = (Context) this.storeProvider.get();
                 RemoteSettings p72 = ((DelegatingProvider) (Object) this.loggerProvider).getTarget();
                 VersionInfo p82 = ((ConfigHolder2) (Object) this.registryProvider).getConfig();
