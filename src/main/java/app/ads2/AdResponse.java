@@ -160,8 +160,6 @@ public interface AdResponse extends Reporter {
 
     void setContentState(int state);
 
-    AdOverlayActivityDelegate getOverlayHelper();
-
     int getContentState();
 
     void detachProvider();

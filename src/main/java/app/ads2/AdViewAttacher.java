@@ -116,7 +116,7 @@ public final class AdViewAttacher {
 
         FrameLayout.LayoutParams params;
         // -1 is MATCH_PARENT, -2 is WRAP_CONTENT, and 17 is Gravity.CENTER.
-        if (FlagStore.instance.reader.read(FeatureConfig.fillContainer).booleanValue()) {
+        if (ConfigRegistry.instance.reader.read(FeatureConfig.fillContainer).booleanValue()) {
             params = new FrameLayout.LayoutParams(-1, -1, 17);
         } else {
             params = new FrameLayout.LayoutParams(-2, -2, 17);
