@@ -37,10 +37,10 @@ public final class AppComponent2 implements RequestFactory {
   // provider is first asked for a value.
   Provider4 cacheProvider
     = new IndexedProvider(this.factoryProvider, this.moduleProvider, 22);
-  Object unset = MemoizingProvider.PLACEHOLDER;
-  // Wraps only when the provider is not already a MemoizingProvider, so it is never wrapped twice.
-  if (!(cacheProvider instanceof MemoizingProvider))
-   lazyProvider = new MemoizingProvider<>(cacheProvider);
+  Object unset = CachedProvider.UNSET;
+  // Wraps only when the provider is not already a CachedProvider, so it is never wrapped twice.
+  if (!(cacheProvider instanceof CachedProvider))
+   lazyProvider = new CachedProvider<>(cacheProvider);
   else
    lazyProvider = cacheProvider;
  }
