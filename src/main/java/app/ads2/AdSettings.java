@@ -25,7 +25,7 @@ public final class AdSettings extends GeneratedMessage<AdSettings, AdSettingsBui
     private IntValueList items_ = IntValueArrayList.EMPTY;
     private KeyFormatMessage deviceInfo_;
     private int errorCode_;
-    private static final ListConverter<Integer, com.google.android.gms.internal.ads.i_2> itemsConverter_ = new WebViewAdapter(1);
+    private static final AdLifecycleHandler<Integer, com.google.android.gms.internal.ads.i_2> itemsConverter_ = new WebViewAdapter(1);
     /**
      * Field initializers run in textual order, so the default instance exists before the static
      * block below registers it.

@@ -30,8 +30,8 @@ public abstract class RegistrationStub extends BinderBase implements EventRecord
             // ServiceProxy7.
             callback = local instanceof RemoteService2 ? (RemoteService2) local : new ServiceProxy7(binder);
         }
-        ((AdViewLoader) this).startRendering(callback);
-        // Written after startRendering returns, so the caller sees success only once rendering has
+        writeRequest(callback);
+        // Written after writeRequest returns, so the caller sees success only once rendering has
         // started.
         reply.writeNoException();
         return true;
