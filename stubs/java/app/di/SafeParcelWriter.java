@@ -51,6 +51,18 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeByteArray(value);
+        finishVariableData(parcel, start);
+    }
+
     public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {

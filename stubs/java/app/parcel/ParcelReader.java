@@ -66,6 +66,17 @@ public final class ParcelReader {
         return value;
     }
 
+    public static byte[] createByteArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
     public static Bundle createBundle(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int position = parcel.dataPosition();

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Collections;
 
-import audio.AacSpecificConfig;
+import audio.AudioConfig;
 import app.di.CsdKeyBuilder;
 import protect.runtime.support.internal.text.strings.StringDecoder;
 
@@ -80,12 +80,12 @@ public final class AudioTrackHandler extends TagPayloadReader {
             byte[] configBytes = new byte[readSize2];
             System.arraycopy(reader.data, reader.position, configBytes, 0, readSize2);
             reader.position += readSize2;
-            AacSpecificConfig config = AacUtil.parseAudioSpecificConfig(configBytes);
+            AudioConfig config = AacUtil.parseAudioSpecificConfig(configBytes);
             CaptionTrackBuilder builder = new CaptionTrackBuilder();
             builder.sampleMimeType = StringDecoder.StringDecryptor("ScKit-fe10ae9c7f9f18953c61e9c02524790c", "ScKit-1ed6cc675ec9c833");
             builder.codecs = config.codecs;
             builder.channelCount = config.channelCount;
-            builder.sampleRate = config.sampleRate;
+            builder.sampleRate = config.sampleRateHz;
             builder.initData = Collections.singletonList(configBytes);
             ((TrackOutput) this.a).setFormat(new CaptionTrack(builder));
             this.configSent = true;

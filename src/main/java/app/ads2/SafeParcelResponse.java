@@ -3,14 +3,14 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.di.ParcelWriter;
-import app.parcel.BaseParcelable;
+import app.di.SafeParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 
 /**
  * Holds a response either parsed or as raw bytes. It is always written to the parcel as bytes.
  */
-public final class SafeParcelResponse extends BaseParcelable {
+public final class SafeParcelResponse extends AbstractSafeParcelable {
    public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new SafeParcelResponseCreator();
    public final int version;
    public AdIdInfo parsedResponse;
@@ -44,7 +44,7 @@ public final class SafeParcelResponse extends BaseParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // finishHeader must follow the last field, because it fills in the length at the position
       // returned here.
-      int header = ParcelWriter.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
       int version = this.version;
       // Header of field 1: an int of 4 bytes.
       parcel.writeInt(262145);
@@ -56,7 +56,7 @@ public final class SafeParcelResponse extends BaseParcelable {
          bytes = this.parsedResponse.toByteArray();
       }
 
-      ParcelWriter.writeBytes(parcel, 2, bytes, false);
-      ParcelWriter.finishHeader(parcel, header);
+      SafeParcelWriter.writeByteArray(parcel, 2, bytes, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

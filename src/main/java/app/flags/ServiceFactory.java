@@ -16,7 +16,7 @@ import obfuscation.runtime.support.text.crypto.strings.StringDecoder;
 /**
  * create instantiates subclasses by reflection, so each needs a public no-argument constructor.
  */
-public abstract class ServiceFactory<T extends ServiceBase>
+public abstract class ServiceFactory<T extends ExtensionRegistry>
 {
 	public abstract T provide();
 
@@ -26,20 +26,20 @@ public abstract class ServiceFactory<T extends ServiceBase>
 	 *
 	 * @param type the class object for the service type
 	 * @return the service of the given type, or null if no factory provides one
-	 * @throws IllegalArgumentException if the type is neither {@link ServiceBase}
+	 * @throws IllegalArgumentException if the type is neither {@link ExtensionRegistry}
 	 *                                  itself, nor declared in the package of this factory
 	 * @throws IllegalStateException    if a factory cannot be created or several services
 	 *                                  cannot be combined
 	 */
-	public static <T extends ServiceBase> T create(final Class<T> type)
+	public static <T extends ExtensionRegistry> T create(final Class<T> type)
 	{
 		// The same loader serves the lookup by name and ServiceLoader, so both search the same
 		// classes.
 		final ClassLoader classLoader = ServiceFactory.class.getClassLoader();
 		final String name;
-		// ServiceBase itself maps to a fixed factory class name. Any other type must share this
+		// ExtensionRegistry itself maps to a fixed factory class name. Any other type must share this
 		// package, and its factory name is formatted from the package name and the simple name.
-		if (type.equals(ServiceBase.class))
+		if (type.equals(ExtensionRegistry.class))
 		{
 			name = defaultImplName;
 		}
@@ -145,7 +145,7 @@ public abstract class ServiceFactory<T extends ServiceBase>
 		}
 	}
 
-	public static final Logger LOG = Logger.getLogger(ServiceRegistry.class.getName());
+	public static final Logger LOG = Logger.getLogger(ExtensionRegistry.class.getName());
 
 	public static final String defaultImplName =
 			StringDecoder.StringDecryptor("ScKit-bdf271dd36c10c974b4549e1d1e01649ebe40ec88f40f00fdfc6d739e8f1b416d7ef1c64b8c37b2b8ca809f455cd0b378100aea19d8b4dacc0291da07d892199", "ScKit-ed377ca090e747a5");
