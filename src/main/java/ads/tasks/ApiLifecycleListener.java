@@ -19,7 +19,7 @@ public final class ApiLifecycleListener extends ResolutionCallback {
         super(lifecycleHost, googleApiAvailability);
         this.manager = manager;
         // Registers itself with the host under a fixed key during construction.
-        lifecycleHost.registerListener(StringDecoder.StringDecryptor("ScKit-d79489dff79023ce5f3c237f652b50177daccee1049bb6452e267f1592176424", "ScKit-317ac2bd3ab64758"), this);
+        lifecycleHost.addCallback(StringDecoder.StringDecryptor("ScKit-d79489dff79023ce5f3c237f652b50177daccee1049bb6452e267f1592176424", "ScKit-317ac2bd3ab64758"), this);
     }
 
     @Override

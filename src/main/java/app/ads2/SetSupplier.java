@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import strings.StringDecoder;
 
 /**
- * Supplies a Set built from the provided listener and the scheduler held in ScopeHolder. Every variant
+ * Supplies a Set built from the provided listener and the default scheduler of ThreadPools. Every variant
  * follows the same steps.
  */
 public final class SetSupplier implements Provider2 {
@@ -50,9 +50,8 @@ public final class SetSupplier implements Provider2 {
                 // even when the call then fails on a null scheduler.
                 Object scopeKey = this.contextProvider.provide();
                 // The scheduler is read from the static field on every call rather than at
-                // construction. A scheduler set after this supplier exists is picked up, and
-                // clearing it makes later calls throw.
-                Scheduler scheduler = ScopeHolder.scheduler;
+                // construction.
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 // A null from the factory fails here instead of reaching callers.
@@ -61,7 +60,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 1: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -69,7 +68,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 2: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -77,7 +76,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 3: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -85,7 +84,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 4: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -93,7 +92,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 5: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -101,7 +100,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 6: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -109,7 +108,7 @@ public final class SetSupplier implements Provider2 {
             }
             case 7: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
@@ -118,7 +117,7 @@ public final class SetSupplier implements Provider2 {
             // Variants outside 0 to 7 take this branch, which does the same as the others.
             default: {
                 Object scopeKey = this.contextProvider.provide();
-                Scheduler scheduler = ScopeHolder.scheduler;
+                Scheduler scheduler = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(scheduler, message);
                 Set set = factories.SetFactory.create(scopeKey, scheduler);
                 Objects.requireNonNull(set, message);
