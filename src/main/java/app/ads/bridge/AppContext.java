@@ -8,7 +8,6 @@ import app.ads2.AdsInitializer2;
 import app.ads2.CallbackAdapter;
 import app.ads2.DynamicBridge;
 import app.ads2.EventReporter2;
-import app.ads2.PermissionUtil;
 import app.ads2.PlayerConfig;
 import app.ads2.Provider4;
 import app.ads2.SessionCallback;
@@ -19,7 +18,6 @@ import app.task.BaseWebHelper;
 import app.task.LogSink;
 import app.task.RemoteConfigClient;
 import app.task.SdkUtils;
-import app.task.UiUtils;
 import app.task.VolumeState;
 import app.util.SetFactory;
 
@@ -55,9 +53,16 @@ public class AppContext {
     public final AdsInitializer2 errorConfig = adsInitializer;
     public final AdsInitializer2 errorLog = adsInitializer;
     public final AdsInitializer2 appState = adsInitializer;
+    public final AdsInitializer2 errorReporter = adsInitializer;
+    public final AdsInitializer2 exceptionReporter = adsInitializer;
 
     /** The initializer's preference gateway. */
-    public final Provider4<LogSink> preferences = adsInitializer::getGateway;
+    public final Provider4<LogSink> preferences = new Provider4<LogSink>() {
+        @Override
+        public LogSink get() {
+            return adsInitializer.getGateway();
+        }
+    };
     public final Provider4<LogSink> prefStoreHolder = preferences;
     public final Provider4<LogSink> prefsProvider = preferences;
     public final Provider4<LogSink> provider = preferences;
@@ -65,18 +70,26 @@ public class AppContext {
 
     /** A background looper for service connections. */
     public final HandlerThread looperSource = newLooperThread();
-    public final Provider4<Looper> looperProvider = looperSource::getLooper;
+    public final Provider4<Looper> looperProvider = new Provider4<Looper>() {
+        @Override
+        public Looper get() {
+            return looperSource.getLooper();
+        }
+    };
 
     /** The bridge to the analytics SDK, when the app has one. */
     public final DynamicBridge bridge = new DynamicBridge();
     public final DynamicBridge eventDispatcher = bridge;
+
+    /** The platform helpers for the API level the device runs. */
+    public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
+    public final BaseWebHelper webSupport = dialogHelper;
 
     public final VolumeState volumeState = new VolumeState();
     public final ViewTracker viewTracker = ViewTracker.instance;
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
-    public PermissionUtil permissionUtil;
     public WebViewFactory webViewFactory;
     public PlayerConfig playerConfig;
     public SessionCallback sessionCallback;
@@ -84,8 +97,6 @@ public class AppContext {
     public RemoteConfigClient remoteClient;
     public RemoteConfigClient configClient;
     public CallbackAdapter callbackAdapter;
-    public UiUtils uiUtils;
-    public BaseWebHelper dialogHelper;
     public SetFactory setFactory;
 
     static HandlerThread newLooperThread() {
