@@ -17,7 +17,7 @@ public class RecordIterator implements Iterator<Box>, Closeable, BoxContext {
   public static final Box END_MARKER = new NoOpBufferHandler();
 
   public BoxReader parser;
-  public SeekableStream stream;
+  public BoxInput stream;
   public Box pending = null;
   public long position = 0;
   public long limit = 0;
@@ -60,8 +60,8 @@ public class RecordIterator implements Iterator<Box>, Closeable, BoxContext {
       // its position in between.
       synchronized (stream) {
         stream.seek(position);
-        Box next = ((DefaultBoxReader) parser).readBox(stream, this);
-        position = stream.position();
+        Box next = parser.readBox(stream, this);
+        position = stream.getPosition();
         return next;
       }
     } catch (EOFException ex) {
