@@ -54,7 +54,7 @@ import com.google.android.gms.measurement.internal.b_2;
 import com.google.android.gms.measurement.internal.d_2;
 import com.google.android.gms.measurement.internal.f_2;
 import common.ClientSettings;
-import connection.ConnectionTracker;
+import connection.ConnectionManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -2725,7 +2725,7 @@ public final class AppMetadataManager implements UploadTask {
                                                 // Flag 1 is Context.BIND_AUTO_CREATE. A
                                                 // RuntimeException from binding is logged and does
                                                 // not stop launch handling.
-                                                boolean bound = ConnectionTracker.getInstance().bindService(client.host.a, bindIntent, connection, 1);
+                                                boolean bound = ConnectionManager.getInstance().bindService(client.host.a, bindIntent, connection, 1);
                                                 Logger2 channel = client.host.x().n;
                                                 String message = StringLookup.decrypt("ScKit-ed76ae02b352db9eb66bd7e7e19ca84e339ce5fea3b407adfef5947cb34ea7a2",
                                                         "ScKit-5d640252cb94fce9");

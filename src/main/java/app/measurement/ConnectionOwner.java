@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import app.ads2.ServiceDisconnectTask;
 import app.errordialog.StatusResult;
 import app.playservices.messages.BaseClient;
-import app.stats.ConnectionTracker;
+import connection.ConnectionManager;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.b_2;
 
@@ -25,7 +25,7 @@ import strings.StringDecoder;
  */
 public final class ConnectionOwner implements ServiceConnection, BaseClient.ConnectionCallbacks, BaseClient.ConnectionFailedListener {
 
-    public volatile ScKitServiceClient client;
+    public volatile ServiceHolder client;
 
     public volatile boolean connecting;
 
@@ -65,7 +65,7 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
                 if (service == null) {
                     this.connecting = false;
                     try {
-                        ConnectionTracker tracker = ConnectionTracker.getInstance();
+                        ConnectionManager tracker = ConnectionManager.getInstance();
                         ServiceConnectionOwner uploadManager = this.manager;
                         tracker.unbindService(uploadManager.appContext.a, uploadManager.connectionHolder);
                     } catch (IllegalArgumentException e) {
@@ -119,9 +119,9 @@ public final class ConnectionOwner implements ServiceConnection, BaseClient.Conn
     @Override
     public final void onConnectionFailed(StatusResult statusResult) {
         Preconditions.checkMainThread(StringDecoder.StringDecryptor("ScKit-cb109a31c3606389555a1273dfa11fdb3e1f8bad3807c3934e453e524a6857f870bc24fb7d636fcb3ba8f33de1627e63", "ScKit-116c0d39787d4584"));
-        ServiceLogger logger = this.manager.appContext.i;
+        b_2 logger = this.manager.appContext.x();
         // Logging is skipped unless the logger exists and is enabled.
-        b_2 logger2 = (logger == null || !logger.isEnabled()) ? null : this.manager.appContext.i;
+        b_2 logger2 = (logger == null || !logger.isEnabled()) ? null : this.manager.appContext.x();
         if (logger2 != null) {
             logger2.i.logWith(StringDecoder.StringDecryptor("ScKit-3080b833d706b2bc5b991cfcad929b296a804ee6bcda2abc0161b06ab8d95bf1", "ScKit-116c0d39787d4584"), statusResult);
         }

@@ -638,7 +638,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
             bytes = builder.build().toByteArray();
         }
         catch(RuntimeException e) {
-            ErrorLogger info = appContext.getLogs().info;
+            Logger2 info = appContext.getLogs().info;
             Object safeId = com.google.android.gms.measurement.internal.b_2.s(appId);
             info.log(StringDecoder.decode("ScKit-5d7c300660a70446666284721c25fc81f1d6b1f02358887998b94da1da7c4a902f0c868664a728c3c036f42b297398c26b36cda5c41fcaba3bced687292ca92ea6b4b511fd9e45117688331e5900ac1d",
                     "ScKit-85e690176309c499"), safeId, e);
@@ -752,7 +752,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                     if (entry.getPriority() >= 2 && entry.getPriority() <= 65535) {
                         priorities.put(entry.getKey(), entry.getPriority());
                     } else {
-                        ErrorLogger info = appContext.getLogs().info;
+                        Logger2 info = appContext.getLogs().info;
                         String key = entry.getKey();
                         Integer priority = entry.getPriority();
                         info.log(StringDecoder.decode("ScKit-68a90228b04ff1150a79fd07a87e76d42cbc7f9eda0858288db2365497959ed8abc0566125fd251447fe5883079e476f",
@@ -873,7 +873,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      */
     public final void registerListeners(String appId, RequestMessage message) {
         if(message.getOptionCount() != 0) {
-            ErrorLogger verbose = appContext.getLogs().verbose;
+            Logger2 verbose = appContext.getLogs().verbose;
             Integer count = message.getOptionCount();
             verbose.log(StringDecoder.decode("ScKit-fe50d3513087fae0bce593eef4fabb6954d9badc35d54bb7e6f914c1574be48b",
                     "ScKit-e1fcb3e12ec5ff2f"), count);

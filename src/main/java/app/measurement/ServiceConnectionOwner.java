@@ -20,7 +20,7 @@ import android.os.SystemClock;
 import android.util.Pair;
 
 import app.ads2.MeasurementTask;
-import app.connection.ConnectionTracker;
+import connection.ConnectionManager;
 import app.errordialog.PlayServicesAvailability;
 import app.flags.ConfigDelegate;
 import app.flags.ExperimentFlags2;
@@ -742,7 +742,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
                     ConnectionOwner connectionOwner2 = this.connectionHolder;
                     connectionOwner2.owner.checkThread();
                     Context ownerContext = connectionOwner2.owner.appContext.a;
-                    ConnectionTracker connectionTracker2 = ConnectionTracker.getInstance();
+                    ConnectionManager connectionTracker2 = ConnectionManager.getInstance();
                     synchronized (connectionOwner2) {
                         if (connectionOwner2.bound) {
                             connectionOwner2.owner.appContext.x().n.log(StringDecoder.StringDecryptor(
@@ -777,7 +777,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
             } else {
                 // The client uses the main looper, and this holder receives its connection
                 // callbacks.
-                connectionOwner.client = new ServiceClient(context, Looper.getMainLooper(), connectionOwner, connectionOwner);
+                connectionOwner.client = new ServiceHolder(context, Looper.getMainLooper(), connectionOwner, connectionOwner);
                 connectionOwner.owner.appContext.x().n.log(StringDecoder.StringDecryptor(
                         "ScKit-4a162a7483b4aba459f4d42c32c9d95ebe1bd35680395f8b5ca7e2969800ca96", "ScKit-24b180384ca28ce6"));
                 connectionOwner.bound = true;
@@ -800,7 +800,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         connectionOwner.client = null;
 
         try {
-            ConnectionTracker.getInstance().unbindService(this.appContext.a, this.connectionHolder);
+            ConnectionManager.getInstance().unbindService(this.appContext.a, this.connectionHolder);
         } catch (IllegalStateException | IllegalArgumentException ignored) {
             // The service may not be bound; nothing to release then.
         }

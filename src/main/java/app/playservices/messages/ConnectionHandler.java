@@ -33,11 +33,11 @@ public final class ConnectionHandler extends BaseHandler {
          }
       } else if ((message.what != 1 && message.what != 7 && (message.what != 4 || this.connectionManager.enableLocalFallback()) && message.what != 5) || this.connectionManager.isConnecting()) {
          PendingCallback pendingCallback;
-         // Message 4 records arg2 as the last error. If a retry applies but none remain, the
-         // client moves to state 3 and nothing is reported.
+         // Message 4 records arg2 as the last error. If the local fallback applies and has not
+         // been tried, the client moves to state 3 and nothing is reported.
          if (message.what == 4) {
             this.connectionManager.setLastError(this.connectionManager, new StatusResult(message.arg2));
-            if (this.connectionManager.shouldRetry(this.connectionManager) && !this.connectionManager.hasRetriesRemaining(this.connectionManager)) {
+            if (this.connectionManager.shouldRetry(this.connectionManager) && !BaseClient.localAttempted(this.connectionManager)) {
                this.connectionManager.setState(this.connectionManager, 3, null);
                return;
             } else {
@@ -49,7 +49,7 @@ public final class ConnectionHandler extends BaseHandler {
                   result = new StatusResult(8);
                }
 
-               this.connectionManager.failedListener.onFailure(result);
+               this.connectionManager.failedListener.onConnectionFailed(result);
                this.connectionManager.onConnectionFailed(result);
             }
          } else {
@@ -63,7 +63,7 @@ public final class ConnectionHandler extends BaseHandler {
                   result2 = new StatusResult(8);
                }
 
-               this.connectionManager.failedListener.onFailure(result2);
+               this.connectionManager.failedListener.onConnectionFailed(result2);
                this.connectionManager.onConnectionFailed(result2);
             } else {
                // Message 3 carries the status in arg2. It uses obj as a resolution intent only
@@ -77,7 +77,7 @@ public final class ConnectionHandler extends BaseHandler {
                   }
 
                   StatusResult result3 = new StatusResult(message.arg2, pendingIntent);
-                  this.connectionManager.failedListener.onFailure(result3);
+                  this.connectionManager.failedListener.onConnectionFailed(result3);
                   this.connectionManager.onConnectionFailed(result3);
                   return;
                } else if (message.what == 6) {

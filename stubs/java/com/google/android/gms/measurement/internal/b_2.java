@@ -52,6 +52,11 @@ public class b_2 {
         this.a = runtime;
     }
 
+    /** Whether the monitor is set up: the runtime makes it in its constructor. */
+    public boolean isEnabled() {
+        return a != null;
+    }
+
     /** The logcat tag of the sinks. */
     public String v() {
         return "Measurement";

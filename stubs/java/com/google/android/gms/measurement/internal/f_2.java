@@ -1,10 +1,26 @@
 package com.google.android.gms.measurement.internal;
 
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Random;
+
+import app.errordialog.PlayServicesAvailability;
+import app.measurement.ConditionalProperty;
+
 /**
  * Stands in for the analytics SDK's utilities (not rebuilt), a component of the runtime context;
  * Z compares two strings, either of which may be null.
  */
 public final class f_2 extends e_2 {
+    private SecureRandom random;
+    private Integer servicesVersion;
+    /** The next screen id; 0 until the first one is drawn at random. */
+    private long nextScreenId;
+
     public f_2(d_2 runtime) {
         super(runtime, 0);
     }
@@ -14,5 +30,84 @@ public final class f_2 extends e_2 {
             return true;
         }
         return first != null && first.equals(second);
+    }
+
+    /** The last eight bytes of a digest, big-endian, as a long. */
+    public static long n0(byte[] digest) {
+        long value = 0;
+        int shift = 0;
+        for (int i = digest.length - 1; i >= 0 && i >= digest.length - 8; i--) {
+            value += (digest[i] & 0xFFL) << shift;
+            shift += 8;
+        }
+        return value;
+    }
+
+    /** Whether the value is one of the list types a parameter may not hold. */
+    public static boolean T(Object value) {
+        return value instanceof Parcelable[] || value instanceof ArrayList || value instanceof Bundle;
+    }
+
+    /** The runtime's secure random, made on first use. */
+    public final synchronized SecureRandom r() {
+        if (random == null) {
+            random = new SecureRandom();
+        }
+        return random;
+    }
+
+    /** The installed services version in thousands (0 when they are missing), read once. */
+    public final synchronized int m0() {
+        if (servicesVersion == null) {
+            servicesVersion = PlayServicesAvailability.INSTANCE.getInstalledVersionCode(a.a) / 1000;
+        }
+        return servicesVersion;
+    }
+
+    /** A new screen id: the first is drawn at random, the next ones count up from it. */
+    public final synchronized long o0() {
+        if (nextScreenId == 0) {
+            nextScreenId = new Random(System.nanoTime() ^ a.n.currentTimeMillis()).nextLong();
+        }
+        return nextScreenId++;
+    }
+
+    /** Puts a parameter value of a supported type (Long, String, Double, Bundle[]); others are logged and left out. */
+    public final void A(Bundle bundle, String name, Object value) {
+        if (bundle == null) {
+            return;
+        }
+        if (value instanceof Long) {
+            bundle.putLong(name, (Long) value);
+        } else if (value instanceof String) {
+            bundle.putString(name, String.valueOf(value));
+        } else if (value instanceof Double) {
+            bundle.putDouble(name, (Double) value);
+        } else if (value instanceof Bundle[]) {
+            bundle.putParcelableArray(name, (Bundle[]) value);
+        } else if (name != null) {
+            a.x().i.log("Parameter not put, unsupported value type", name, value == null ? null : value.getClass().getSimpleName());
+        }
+    }
+
+    /** Adds the defaults' keys that the bundle does not hold yet. */
+    public final void w(Bundle bundle, Bundle defaults) {
+        if (defaults == null) {
+            return;
+        }
+        for (String key : defaults.keySet()) {
+            if (!bundle.containsKey(key)) {
+                A(bundle, key, defaults.get(key));
+            }
+        }
+    }
+
+    /** The property in its parcel form. */
+    public final byte[] b0(ConditionalProperty property) {
+        Parcel parcel = Parcel.obtain();
+        property.writeToParcel(parcel, 0);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
     }
 }
