@@ -135,7 +135,7 @@ public abstract class BaseValueResolver {
     }
 
     /**
-     * The string must pass isValidName and parse as a BigDecimal; otherwise the result is null.
+     * The string must pass matchesFormat and parse as a BigDecimal; otherwise the result is null.
      */
     public static Boolean evaluateNumericString(String str, DetailsMessage detailsMessage) {
         if (!BundleConverter.matchesFormat(str)) {

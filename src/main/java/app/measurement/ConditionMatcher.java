@@ -20,7 +20,7 @@ import protection.runtime.core.support.text.strings.StringDecoder;
 
 public final class ConditionMatcher extends BaseValueResolver {
     public final BatchRequest condition;
-    public final AppContext2 host;
+    public final FilterEvaluator2 host;
 
     @Override
     public final int getMatchType() {
@@ -37,7 +37,7 @@ public final class ConditionMatcher extends BaseValueResolver {
         return this.condition.hasDetails();
     }
 
-    public ConditionMatcher(AppContext2 context, String name, int filterType, BatchRequest batchRequest) {
+    public ConditionMatcher(FilterEvaluator2 context, String name, int filterType, BatchRequest batchRequest) {
         super(name, filterType);
         this.host = context;
         this.condition = batchRequest;
@@ -50,11 +50,11 @@ public final class ConditionMatcher extends BaseValueResolver {
     public final boolean evaluate(
             Long maxTime, Long minTime, ItemListMessage itemListMessage, long timestamp, CountRecord countRecord, boolean alreadyEvaluated) {
         Trace.ensureLoaded();
-        boolean flag = this.host.services.g.getFlag(this.name, SettingRegistry.wifiOnly);
+        boolean flag = this.host.services.g.getBoolean(this.name, SettingRegistry.wifiOnly);
         // The compared value is the event timestamp, or the count record's value when flag four is
         // set.
         long compareValue = timestamp;
-        if (this.condition.isFlagFour()) {
+        if (this.condition.isFlag8()) {
             compareValue = countRecord.lifetimeCount;
         }
         Object index = null;
@@ -73,7 +73,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                     .StringDecryptor(
                             "ScKit-8719de48dff6e9e7e3a66b2a734160e0852e3d255eb3f8c214819afeb65e1dc9cb324908ecd2166cd98bccca0d9438a7", "ScKit-58ecf6c81fc74e32"), filterTypeValue, indexValue, scrubbedLabel);
             Logger2 debugLog2 = this.host.services.x().debugLog;
-            BundleConverter bundleConverter = this.host.context.bundleConverter;
+            BundleConverter bundleConverter = this.host.manager.bundleHelper;
             // The converter must pass this readiness check before its formatting helpers are used.
             AppMetadataManager.checkReady(bundleConverter);
             BatchRequest batch = this.condition;
@@ -92,7 +92,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                 BundleConverter.appendField(builder, 0, StringDecoder
                         .StringDecryptor(
                                 "ScKit-157c47d43e49636c0f38dde5abb25d64", "ScKit-65ff8e391ac31294"), batchLabel);
-                String buildFlagsString = BundleConverter.buildFlagsString(batch.isFlagTwo(), batch.isFlagThree(), batch.isFlagFour());
+                String buildFlagsString = BundleConverter.describeFlags(batch.isFlag6(), batch.isFlag7(), batch.isFlag8());
                 // An empty flag string means none of the three flags is set, so the field is left
                 // out.
                 if (!buildFlagsString.isEmpty()) {
@@ -101,7 +101,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                                     "ScKit-6b51cac7dcc8937fccd1ff845950b78c", "ScKit-65ff8e391ac31294"), buildFlagsString);
                 }
                 if (batch.hasDetails()) {
-                    BundleConverter.appendConfig(builder, 1, StringDecoder
+                    BundleConverter.appendDetails(builder, 1, StringDecoder
                             .StringDecryptor(
                                     "ScKit-83fd2f9cb9597c53870a8d8c5332b913c3b893e50ae624682c92e48f7f853823", "ScKit-65ff8e391ac31294"), batch.getDetails());
                 }
@@ -110,7 +110,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                             .StringDecryptor(
                                     "ScKit-8dba8141f05bb8d027eed996dcf88d70", "ScKit-65ff8e391ac31294"));
                     for (ClientInfoMessage clientInfoMessage : batch.getItemList()) {
-                        bundleConverter.appendEventData(builder, 2, clientInfoMessage);
+                        bundleConverter.appendClientInfo(builder, 2, clientInfoMessage);
                     }
                 }
                 BundleConverter.appendIndent(builder, 1);
@@ -135,9 +135,9 @@ public final class ConditionMatcher extends BaseValueResolver {
                             "ScKit-a2274b0af9d5c8ccf22ece14175d69e9bdb8ddb2cf947479cfdc9a4f86ca2cf6550d317898338995b87109c5cc305db0", "ScKit-7d5fe230bb7044ea"), formattedName, String.valueOf(index));
             return false;
         }
-        boolean isFlagTwo = this.condition.isFlagTwo();
-        boolean isFlagThree = this.condition.isFlagThree();
-        boolean isFlagFour = this.condition.isFlagFour();
+        boolean isFlagTwo = this.condition.isFlag6();
+        boolean isFlagThree = this.condition.isFlag7();
+        boolean isFlagFour = this.condition.isFlag8();
         boolean hasFlags = isFlagTwo || isFlagThree || isFlagFour;
         // A condition already evaluated and carrying none of the three flags is reported as done
         // without matching again. Flagged conditions are matched again because a match can update
@@ -260,7 +260,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                         } else if (value instanceof String) {
                             Boolean matched;
                             // A string filter takes precedence. Otherwise the value must pass
-                            // isValidName before it is compared numerically against the config.
+                            // matchesFormat before it is compared numerically against the config.
                             if (clientInfoMessage2.hasInfo()) {
                                 matched = BaseValueResolver.evaluateString((String) value, clientInfoMessage2.getInfo(), host.services.x());
                             } else if (!clientInfoMessage2.hasEnabled()) {
@@ -268,7 +268,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                                                 .StringDecryptor("ScKit-3cb33bdce1871bce1e6f3d466569507444adaa7fdc5e064bab1a8d3698e060e39946b21643b4e8bee7ba8fe6b28551ce", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.scrubName(label),
                                         this.host.services.m.scrubParam(name));
                                 break evaluation;
-                            } else if (!BundleConverter.isValidName((String) value)) {
+                            } else if (!BundleConverter.matchesFormat((String) value)) {
                                 this.host.services.x().errorLog
                                         .warn(StringDecoder
                                                         .StringDecryptor("ScKit-47803dc64b2aae973e9b99edd19a547797e336e8803dfb1eed42b82a6b3b768279238236f31f181676bb3084ebe38b28eebd74832aa970b6836dee1ad55a05b1", "ScKit-7052c5fa40f3a8ab"),
@@ -334,7 +334,7 @@ public final class ConditionMatcher extends BaseValueResolver {
         // details, the caller's maxTime or minTime is used instead.
         if (hasFlags && itemListMessage.hasStartTime()) {
             long startTime = itemListMessage.getStartTime();
-            if (this.condition.isFlagThree()) {
+            if (this.condition.isFlag7()) {
                 this.maxValue = flag && this.condition.hasDetails() ? maxTime : Long.valueOf(startTime);
                 return true;
             }

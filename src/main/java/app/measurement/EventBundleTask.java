@@ -45,8 +45,8 @@ public final class EventBundleTask implements Runnable {
                 String nameKey = StringDecoder.StringDecryptor("ScKit-b405dfebbdbe3b3d4e62e8e7a33b7d4c", "ScKit-cceccc975e3087aa");
                 MeasurementService measurementService = this.service;
                 Bundle bundle = this.params;
-                measurementService.ensureReady();
-                measurementService.ensureInitialized();
+                measurementService.checkThread();
+                measurementService.ensureStarted();
                 // A null bundle fails here with a NullPointerException, before any value is read.
                 Objects.requireNonNull(bundle, StringDecoder.StringDecryptor("ScKit-5b6b276fc23536019a4779d4b039d190", "ScKit-cceccc975e3087aa"));
                 Bundle bundle2 = bundle;
@@ -139,8 +139,8 @@ public final class EventBundleTask implements Runnable {
                 // for upload below.
                 measurementService.appContext.r().v.saveBundle(bundle3);
                 ServiceConnectionOwner uploadManager = measurementService.appContext.w();
-                uploadManager.ensureReady();
-                uploadManager.ensureInitialized();
+                uploadManager.checkThread();
+                uploadManager.ensureStarted();
                 UploadRequest uploadRequest = uploadManager.buildMetadata(false);
                 uploadManager.runWhenConnected(new TaskRunnable(uploadManager, uploadRequest, bundle3));
                 return;

@@ -429,7 +429,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 }
 
                 for(ConfigMessage tag : eventList.getTagsList()) {
-                    if(!tag.hasEnabled()) {
+                    if(!tag.hasVersionCode()) {
                         store.appContext.getLogs().info.log(StringDecoder.decode("ScKit-e404033e7d7b0bf49cbc01a33de87786eed29ee677a5dec26bad51a435ecd07b0c78925529b8aa7087a84dba0385f93d3ae6d7d3f17219be0f76ce8887d41bcceb6ad3808cfafd97e1a750b976f08fc2",
                                 "ScKit-a8d72249e0ab536d"),
                                 com.google.android.gms.measurement.internal.b_2.s(appId), versionCode);
@@ -504,7 +504,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                             store.appContext.getLogs().info.log(StringDecoder.decode("ScKit-8a4ea49d54d28aef9ea5b4f208dd9bbac45b50267b3d92b7b3e3c8139ebbb2364e5249f4bafcfdf97ca6be86ea82a97158b7e4f05652bf5496efce85eb6fec2e17577722e171c2b478677775521c4090ef08eebfcf68abf5958dcc955c61d8e0",
                                     "ScKit-d040f5cd38560458"),
                                     com.google.android.gms.measurement.internal.b_2.s(appId), versionCode,
-                                    String.valueOf(tag.hasEnabled() ? Integer.valueOf(tag.getVersionCode()) : null));
+                                    String.valueOf(tag.hasVersionCode() ? Integer.valueOf(tag.getVersionCode()) : null));
                             break inserts;
                         }
 
@@ -512,7 +512,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                         ContentValues values = new ContentValues();
                         values.put(appIdColumn, appId);
                         values.put(versionColumn, Integer.valueOf(versionCode));
-                        values.put(indexColumn, tag.hasEnabled() ? Integer.valueOf(tag.getVersionCode()) : null);
+                        values.put(indexColumn, tag.hasVersionCode() ? Integer.valueOf(tag.getVersionCode()) : null);
                         values.put(StringDecoder.decode("ScKit-671a7b25bcdec7c8f3c74dfc744911d7",
                                 "ScKit-3eb1a35ae3cd1338"), tag.getAppId());
                         values.put(flagColumn, tag.hasActive() ? Boolean.valueOf(tag.isActive()) : null);
@@ -681,7 +681,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
             if(false) {
                 throw (DecodeException) null;
             }
-            RequestMessage message = ItemStore.mergeFrom(RequestMessage.newBuilder(), data).build();
+            RequestMessage message = BundleConverter.mergeFrom(RequestMessage.newBuilder(), data).build();
             appContext.getLogs().verbose.log(StringDecoder.decode("ScKit-e372399f236c6ae73f178a05ebfcb866985823c0a1a27cc9c3ccd8a21e0ec59268d4fa647a12dbf7f410bf0f9385b292",
                     "ScKit-1b7e4f026cb0e0ef"), message.hasDuration() ? Long.valueOf(message.getDuration()) : null, message.hasName() ? message.getName() : null);
             return message;

@@ -74,7 +74,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
     boolean hasMatchingEvent = false;
     for (ItemListMessage event : events) {
       if (StringDecoder.decode("ScKit-8748ec431d5de76bc1eebf14023d01d3",
-          "ScKit-c6a08cd058754700").equals(event.getName())) {
+          "ScKit-c6a08cd058754700").equals(event.getLabel())) {
         hasMatchingEvent = true;
         break;
       }
@@ -82,19 +82,19 @@ public final class FilterEvaluator2 extends RunOnceTask {
 
     FeatureFlags.load();
 
-    boolean failsIfOperandsOmitted = this.appServices.getConfig().isEnabled(this.appId, ConfigKeys2.FAILS_IF_OPERANDS_OMITTED);
+    boolean failsIfOperandsOmitted = this.appServices.config.isEnabled(this.appId, ConfigKeys2.FAILS_IF_OPERANDS_OMITTED);
 
     FeatureFlags.load();
 
-    boolean enableReferrerDataFilters = this.appServices.getConfig().isEnabled(this.appId, ConfigKeys2.ENABLE_REFERRER_DATA_FILTERS);
+    boolean enableReferrerDataFilters = this.appServices.config.isEnabled(this.appId, ConfigKeys2.ENABLE_REFERRER_DATA_FILTERS);
     // The stored column is reset only when at least one event has the matched name. A failed
     // update is logged and evaluation continues.
     if (hasMatchingEvent) {
       // Reset a stored column for this app before evaluating
-      DatabaseHelper resetDb = this.metadataManager.getDatabase();
+      EventStore resetDb = this.manager.getDatabase();
       String resetAppId = this.appId;
-      resetDb.ensureReady();
-      resetDb.checkReady();
+      resetDb.checkOnWorkerThread();
+      resetDb.checkNotStarted();
       Preconditions.checkNotEmpty(resetAppId);
       ContentValues values = new ContentValues();
       values.put(StringDecoder.decode("ScKit-d6b444313f9073fa58ebd791424fbbd860aed87fbac928164aadb22ba08ed79f",
@@ -124,7 +124,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
     // Start-time requests are loaded only when both flags are on. Otherwise requestsById stays
     // empty and the timestamp adjustment below never runs.
     if (enableReferrerDataFilters && failsIfOperandsOmitted) {
-      DatabaseHelper manager_database = this.metadataManager.getDatabase();
+      EventStore manager_database = this.manager.getDatabase();
       String a_appId = this.appId;
       Preconditions.checkNotEmpty(a_appId);
       Map<Integer, List<BatchRequest>> requestsByIdRaw = new ArrayMap<>();
@@ -145,7 +145,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
             byte[] requestBytes = cursor.getBlob(1);
             BatchRequest receivedRequest;
             try {
-              receivedRequest = FilterUtils.mergeFrom(BatchRequest.newBuilder(), requestBytes).build();
+              receivedRequest = BundleConverter.mergeFrom(BatchRequest.newBuilder(), requestBytes).build();
             } catch (IOException e) {
               manager_database.appServices.getLog().error()
                   .log(parseFailureLog, b_2.s(a_appId), e);
@@ -155,7 +155,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
             }
             // Only requests that carry the uses-start-time field are kept, grouped by the id in
             // the first column.
-            if (receivedRequest.hasUsesStartTime()) {
+            if (receivedRequest.hasFlag6()) {
               Integer rowKey = cursor.getInt(0);
               List<BatchRequest> batchesForKey = requestsByIdRaw.get(rowKey);
               if (batchesForKey == null) {
@@ -175,10 +175,10 @@ public final class FilterEvaluator2 extends RunOnceTask {
           cursor.close();
       }
     }
-    DatabaseHelper manager_database = this.metadataManager.getDatabase();
+    EventStore manager_database = this.manager.getDatabase();
     String a_appId = this.appId;
-    manager_database.ensureReady();
-    manager_database.checkReady();
+    manager_database.checkOnWorkerThread();
+    manager_database.checkNotStarted();
     Preconditions.checkNotEmpty(a_appId);
     SQLiteDatabase filtersDb = manager_database.getWritableDb();
     Cursor cursor = null;
@@ -199,7 +199,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
           int id = cursor.getInt(0);
           byte[] filterBytes = cursor.getBlob(1);
           try {
-            GroupedIdBatch bundle = FilterUtils.mergeFrom(GroupedIdBatch.newBuilder(), filterBytes).build();
+            GroupedIdBatch bundle = BundleConverter.mergeFrom(GroupedIdBatch.newBuilder(), filterBytes).build();
             // A stored result that fails to parse is logged with its id and left out, so that
             // filter starts as if it had no prior result.
             filtersByIdRaw.put(id, bundle);
@@ -235,9 +235,9 @@ public final class FilterEvaluator2 extends RunOnceTask {
         Preconditions.checkNotNull(filtersById);
         Map<Integer, GroupedIdBatch> resultsWithGroupsRemoved = new ArrayMap<>();
         if (!filtersById.isEmpty()) {
-          DatabaseHelper database = this.metadataManager.getDatabase();
-          database.ensureReady();
-          database.checkReady();
+          EventStore database = this.manager.getDatabase();
+          database.checkOnWorkerThread();
+          database.checkNotStarted();
           Preconditions.checkNotEmpty(a_appId_2);
           Map<Integer, List<Integer>> groupIdsToFilterIds = new ArrayMap<>();
           SQLiteDatabase dbWritableDatabase = database.getWritableDb();
@@ -278,7 +278,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
               resultsWithGroupsRemoved.put(filterId, oldBatch);
               continue;
             }
-            List<Long> oldValuesIds = this.metadataManager.getUserStore().clearBits(oldBatch.getValueBits(), outer);
+            List<Long> oldValuesIds = this.manager.getBundleHelper().clearBits(oldBatch.getValuesList(), outer);
             // If clearing the listed bits leaves no value words, the stored batch is dropped
             // entirely, and the filter later starts from empty bit sets.
             if (oldValuesIds.isEmpty() == true) {
@@ -287,16 +287,16 @@ public final class FilterEvaluator2 extends RunOnceTask {
             AudienceFilterBuilder copy = oldBatch.toBuilder();
             copy.clearValues();
             copy.addAllValues(oldValuesIds);
-            List<Long> oldGroupIds = this.metadataManager.getUserStore().clearBits(oldBatch.getGroupBits(), outer);
+            List<Long> oldGroupIds = this.manager.getBundleHelper().clearBits(oldBatch.getIdsList(), outer);
             copy.clearGroups();
             copy.addAllGroups(oldGroupIds);
             for (int i = 0; i < oldBatch.getItemCount(); i++) {
-              if (outer.contains(oldBatch.getItem(i).getFilterId()) == true) {
+              if (outer.contains(oldBatch.getItem(i).getLevel()) == true) {
                 copy.removeItem(i);
               }
             }
             for (int i = 0; i < oldBatch.getGroupCount(); i++) {
-              if (outer.contains(oldBatch.getGroup(i).getFilterId()) == true) {
+              if (outer.contains(oldBatch.getGroup(i).getValue()) == true) {
                 copy.removeGroup(i);
               }
             }
@@ -315,33 +315,33 @@ public final class FilterEvaluator2 extends RunOnceTask {
         // The bundle is null when the id was pruned above. In that case all maps and bit sets stay
         // empty.
         if (bundle != null && bundle.getItemCount() != 0) {
-          for (TimestampedMessage bundleIds : bundle.getItemList()) {
-            if (bundleIds.hasFilterId() == true) {
+          for (TimestampedMessage bundleIds : bundle.getItemsList()) {
+            if (bundleIds.hasLevel() == true) {
               // A missing timestamp is stored as a null value, so containsKey still reports the id
               // below.
-              groupIdsToFilterIds.put(bundleIds.getFilterId(), bundleIds.hasTimestamp() == true ? Long.valueOf(bundleIds.getTimestamp()) : null);
+              groupIdsToFilterIds.put(bundleIds.getLevel(), bundleIds.hasTimestamp() == true ? Long.valueOf(bundleIds.getTimestamp()) : null);
             }
           }
         }
         Map<Integer, Long> itemIdsToValues = new ArrayMap<>();
         if (bundle != null && bundle.getGroupCount() != 0) {
-          for (ValueListMessage itemId : bundle.getGroupList()) {
-            if (itemId.hasFilterId() == true && itemId.getValueCount() > 0) {
+          for (ValueListMessage itemId : bundle.getGroupsList()) {
+            if (itemId.hasValue() == true && itemId.getValuesCount() > 0) {
               // Only the last value of each group's list is kept.
-              itemIdsToValues.put(itemId.getFilterId(), itemId.getValue(itemId.getValueCount() - 1));
+              itemIdsToValues.put(itemId.getValue(), itemId.getValues(itemId.getValuesCount() - 1));
             }
           }
         }
         if (bundle != null) {
           // Each long in the bit list holds 64 bits. For example, 2 words give bit indices 0 to
           // 127.
-          for (int i = 0; i < bundle.getGroupBitsCount() * 64; i++) {
-            if (FilterUtils.isBitSet(bundle.getGroupBits(), i) == true) {
+          for (int i = 0; i < bundle.getIdsCount() * 64; i++) {
+            if (BundleConverter.isBitSet(bundle.getIdsList(), i) == true) {
               this.appServices.getLog().verbose()
                   .log(StringDecoder.decode("ScKit-2895907c1ff92928320e08478a3db37e2d113460096a8d7ec40babcfdfe8ec943ee599db5f91b0d2cc33fccca94d705ea9f68803b3a01b402832a7b61dc3d4c6",
                       "ScKit-aa1a3cbded7393c3"), id, i);
               checkedDynamicIds.set(i);
-              if (FilterUtils.isBitSet(bundle.getValueBits(), i) == true) {
+              if (BundleConverter.isBitSet(bundle.getValuesList(), i) == true) {
                 matchedDynamicIds.set(i);
               } else {
                 // Only ids whose group bit and value bit are both set keep their timestamp entry.
@@ -362,11 +362,11 @@ public final class FilterEvaluator2 extends RunOnceTask {
           if (oldRequests != null && this.endTime != null && this.startTime != null) {
             // Stored timestamps of these filters are replaced by the start or end time, in seconds
             for (BatchRequest oldRequest : oldRequests) {
-              int id2 = oldRequest.getFilterId();
+              int id2 = oldRequest.getIndex();
               // Integer division truncates from milliseconds to seconds. For example, 5999 gives
               // 5.
               long adjustTime = this.endTime / 1000;
-              if (oldRequest.usesStartTime() == true) {
+              if (oldRequest.isFlag6() == true) {
                 adjustTime = this.startTime / 1000;
               }
               if (groupIdsToFilterIds.containsKey(id2) == true) {
@@ -392,23 +392,23 @@ public final class FilterEvaluator2 extends RunOnceTask {
       // query is cached too and not retried for later events with that name.
       SimpleArrayMap<String, Map<Integer, List<BatchRequest>>> allEventNamesToFilterIdsToEventFilters = new ArrayMap<>();
       for (ItemListMessage event : events) {
-        ItemListMessage filteredEvent = propertyBatchTracker.process(this.appId, event);
+        ItemListMessage filteredEvent = propertyBatchTracker.resolve(this.appId, event);
         // Events that the tracker returns as null are skipped before any counter is touched.
         if (filteredEvent == null) {
           continue;
         }
-        DatabaseHelper database_2 = this.metadataManager.getDatabase();
+        EventStore database_2 = this.manager.getDatabase();
         // Counters are incremented and written back before matching, so the lifetime count passed
         // to the matcher already includes this event.
-        CountRecord currentStats = database_2.readConditionalProperty2(this.appId, event.getName());
+        CountRecord currentStats = database_2.getCountRecord(this.appId, event.getLabel());
         if (currentStats == null) {
           database_2.appServices.getLog().warn().log(
               StringDecoder.decode("ScKit-10e3a55e9e9ac21f7388aa806ed8897795969b64306fcb4a253c8a378c4770024f66f5e400104c9bd549ee9b3e25abbd2374737f39ade3cb731102562d4468658f7a1421b2c9e89801527647c1bb76d7",
-                  "ScKit-69f12295f71c1489"), b_2.s(this.appId), database_2.appServices.getNameFormatter().formatEventName(filteredEvent.getName()));
+                  "ScKit-69f12295f71c1489"), b_2.s(this.appId), database_2.appServices.getNameFormatter().formatEventName(filteredEvent.getLabel()));
           // With no stored record, all three counts start at 1 and the last-fired time is the
           // event's own timestamp.
-          currentStats = new CountRecord(this.appId, event.getName(), 1L, 1L, 1L,
-              event.getTimestamp(), 0L, null, null, null, null);
+          currentStats = new CountRecord(this.appId, event.getLabel(), 1L, 1L, 1L,
+              event.getStartTime(), 0L, null, null, null, null);
         } else {
           currentStats = new CountRecord(currentStats.appId,
               currentStats.name,
@@ -422,15 +422,15 @@ public final class FilterEvaluator2 extends RunOnceTask {
               currentStats.lastSamplingRate,
               currentStats.lastExemptFromSampling);
         }
-        this.metadataManager.getDatabase().insertRow(currentStats);
+        this.manager.getDatabase().saveCountRecord(currentStats);
         long eventCountDynamic = currentStats.lifetimeCount;
-        Map<Integer, List<BatchRequest>> allFilterIdsToEventFilters = allEventNamesToFilterIdsToEventFilters.get(filteredEvent.getName());
+        Map<Integer, List<BatchRequest>> allFilterIdsToEventFilters = allEventNamesToFilterIdsToEventFilters.get(filteredEvent.getLabel());
         if (allFilterIdsToEventFilters == null) {
-          DatabaseHelper manager_database_2 = this.metadataManager.getDatabase();
+          EventStore manager_database_2 = this.manager.getDatabase();
           String a_appId_3 = this.appId;
-          String name = filteredEvent.getName();
-          manager_database_2.ensureReady();
-          manager_database_2.checkReady();
+          String name = filteredEvent.getLabel();
+          manager_database_2.checkOnWorkerThread();
+          manager_database_2.checkNotStarted();
           Preconditions.checkNotEmpty(a_appId_3);
           Preconditions.checkNotEmpty(name);
           allFilterIdsToEventFilters = new ArrayMap<>();
@@ -453,7 +453,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
                 BatchRequest bundleBuilder;
                 byte[] requestBytes = cursor2.getBlob(1);
                 try {
-                  bundleBuilder = FilterUtils.mergeFrom(BatchRequest.newBuilder(), requestBytes).build();
+                  bundleBuilder = BundleConverter.mergeFrom(BatchRequest.newBuilder(), requestBytes).build();
                 } catch (IOException e) {
                   manager_database_2.appServices.getLog().error()
                       .log(parseFailureLog, b_2.s(a_appId_3), e);
@@ -475,7 +475,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
             if (cursor2 != null)
               cursor2.close();
           }
-          allEventNamesToFilterIdsToEventFilters.put(filteredEvent.getName(), allFilterIdsToEventFilters);
+          allEventNamesToFilterIdsToEventFilters.put(filteredEvent.getLabel(), allFilterIdsToEventFilters);
         }
         for (Integer id : allFilterIdsToEventFilters.keySet()) {
           int id_2 = id;
@@ -489,7 +489,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
               ConditionMatcher eventFilterMatcher = new ConditionMatcher(this, this.appId, id_2, eventFilter);
               // The last argument is the bit from the stored result for this id. It is false when
               // no result set exists for the id.
-              isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, filteredEvent, eventCountDynamic, currentStats, isFilterBitSet(id_2, eventFilter.getFilterId()));
+              isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, filteredEvent, eventCountDynamic, currentStats, isFilterBitSet(id_2, eventFilter.getIndex()));
               if (isFilterSetOrContinue == false) {
                 this.failedIds.add(id_2);
                 break;
@@ -512,10 +512,10 @@ public final class FilterEvaluator2 extends RunOnceTask {
         String name = userProperty.getName();
         Map<Integer, List<ConfigMessage>> allFilterIdsToPropertyFilters = allUserPropertyNamesToFilterIdsToPropertyFilters.get(name);
         if (allFilterIdsToPropertyFilters == null) {
-          DatabaseHelper manager_database_3 = this.metadataManager.getDatabase();
+          EventStore manager_database_3 = this.manager.getDatabase();
           String a_appId_4 = this.appId;
-          manager_database_3.ensureReady();
-          manager_database_3.checkReady();
+          manager_database_3.checkOnWorkerThread();
+          manager_database_3.checkNotStarted();
           Preconditions.checkNotEmpty(a_appId_4);
           Preconditions.checkNotEmpty(name);
           Map<Integer, List<ConfigMessage>> propertyFiltersRaw = new ArrayMap<>();
@@ -539,7 +539,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
                 ConfigMessage bundleBuilder;
                 byte[] requestBytes = cursor3.getBlob(1);
                 try {
-                  bundleBuilder = FilterUtils.mergeFrom(ConfigMessage.newBuilder(), requestBytes).build();
+                  bundleBuilder = BundleConverter.mergeFrom(ConfigMessage.newBuilder(), requestBytes).build();
                 } catch (IOException e) {
                   manager_database_3.appServices.getLog().error()
                       .log(StringDecoder.decode("ScKit-ada7ff1686cfc94c441bfa5427a4aaa6ecb9e55cb531e8d593bb227da57eda88",
@@ -577,24 +577,24 @@ public final class FilterEvaluator2 extends RunOnceTask {
                 this.appServices.getLog().getTag(), 2) == true) {
               this.appServices.getLog().verbose()
                   .log(StringDecoder.decode("ScKit-2f28054e55fa946fafb58821855daae8e201b9868faff1abd1c6ab889b60173d44b0d6fadc57aec55a7ae2111f4ddc0c",
-                      "ScKit-7a0c6953231ac686"), id_3, userPropertyFilter.hasFilterId() == true ? Integer.valueOf(userPropertyFilter.getFilterId()) : null, this.appServices.getNameFormatter().formatUserPropertyName(userPropertyFilter.getPropertyName()));
-              Logger logger = this.appServices.getLog().verbose();
-              String filterDescription = this.metadataManager.getUserStore().formatFilter(userPropertyFilter);
+                      "ScKit-7a0c6953231ac686"), id_3, userPropertyFilter.hasVersionCode() == true ? Integer.valueOf(userPropertyFilter.getVersionCode()) : null, this.appServices.getNameFormatter().formatUserPropertyName(userPropertyFilter.getPropertyName()));
+              Logger2 logger = this.appServices.getLog().verbose();
+              String filterDescription = this.manager.getBundleHelper().formatFilter(userPropertyFilter);
               logger.log(StringDecoder.decode("ScKit-f4b19781a306a3f111393ffa13bb6ed32ac61016b7f5f84615bbc50717b7fc12",
                   "ScKit-7a0c6953231ac686"), filterDescription);
             }
             // A condition without a filter id, or with an id above 256, fails the whole filter id
             // after a warning.
-            if (userPropertyFilter.hasFilterId() == false || userPropertyFilter.getFilterId() > 256) {
+            if (userPropertyFilter.hasVersionCode() == false || userPropertyFilter.getVersionCode() > 256) {
               Object object = b_2.s(this.appId);
-              String valueOf = String.valueOf(userPropertyFilter.hasFilterId() == true ? Integer.valueOf(userPropertyFilter.getFilterId()) : null);
+              String valueOf = String.valueOf(userPropertyFilter.hasVersionCode() == true ? Integer.valueOf(userPropertyFilter.getVersionCode()) : null);
               this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-a02ac67c1c81bc8c9a9dfcf7c54033e3894211361bf6dbda56f28ea3880e661cd987bc1f3602c47b9ed3d02fe7f40256",
                   "ScKit-d50e327f6f37e96c"), object, valueOf);
               isFilterSetOrContinue = false;
               break;
             }
             ValueResolver eventFilterMatcher = new ValueResolver(this, this.appId, id_3, userPropertyFilter);
-            isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, userProperty, isFilterBitSet(id_3, userPropertyFilter.getFilterId()));
+            isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, userProperty, isFilterBitSet(id_3, userPropertyFilter.getVersionCode()));
             if (isFilterSetOrContinue == true) {
               getOrCreateFilter(id_3).add(eventFilterMatcher);
             } else {
@@ -621,11 +621,11 @@ public final class FilterEvaluator2 extends RunOnceTask {
       // id.
       FilterResult results = set.buildResult(filterId);
       finalResults.add(results);
-      DatabaseHelper manager_database_3 = this.metadataManager.getDatabase();
+      EventStore manager_database_3 = this.manager.getDatabase();
       String a_appId_5 = this.appId;
       GroupedIdBatch message = results.getResults();
-      manager_database_3.ensureReady();
-      manager_database_3.checkReady();
+      manager_database_3.checkOnWorkerThread();
+      manager_database_3.checkNotStarted();
       Preconditions.checkNotEmpty(a_appId_5);
       Preconditions.checkNotNull(message);
       byte[] resultBytes = message.toByteArray();

@@ -506,8 +506,8 @@ public final class MeasurementService extends GuardedTask {
                 // differs. A repeat of the same screen is therefore dropped only once.
                 if (tracker.resumed && screenInfo != null) {
                     tracker.resumed = false;
-                    boolean classSame = f_2.Z(screenInfo.screenClass, screenClass);
-                    boolean nameSame = f_2.Z(screenInfo.screenName, screenName);
+                    boolean classSame = f_2.Z(screenInfo.name, screenClass);
+                    boolean nameSame = f_2.Z(screenInfo.id, screenName);
                     if (classSame && nameSame) {
                         tracker.appContext.x().debugLog.log(StringDecoder.StringDecryptor("ScKit-87df6cacd61f2adeb70098e137c05517d8d3c89d38bb736d7b29c739b8ca24d30eaa0046832c1fde3d2f44565c5255dbff9f160b5dcfc34c4d371efa006b6b7f1a6d953a963b6fe290a9d114d2d91179", "ScKit-2adca994434d1bb8"));
                         return;
@@ -648,13 +648,13 @@ public final class MeasurementService extends GuardedTask {
                 // carry the screen key.
                 ScreenInfo uriTag = appContext.v().getCurrentScreen(false);
                 if (uriTag != null && !bundle.containsKey(screenKey)) {
-                    uriTag.pendingUpdate = true;
+                    uriTag.updated = true;
                 }
                 f_2.v(uriTag, bundle, flag1 && !flag3);
             } else {
                 ScreenInfo current = appContext.v().getCurrentScreen(false);
                 if (current != null && !bundle.containsKey(screenKey)) {
-                    current.pendingUpdate = true;
+                    current.updated = true;
                 }
                 f_2.v(current, bundle, flag1 && !flag3);
             }

@@ -260,7 +260,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         validateAppInfo(uploadRequest);
         String str = uploadRequest.packageName;
         Objects.requireNonNull(str, StringDecoder.StringDecryptor("ScKit-96814eac07b17a2f5e7c39d2c41cc81e","ScKit-3ee41a9cd04ad3fa"));
-        runOnExecutor(new app.task.TaskRunnable(this, bundle, str));
+        runOnExecutor(new app.task.TaskRunnable(this, str, bundle));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.flags.ParcelHelper;
 
 import strings.protection.runtime.support.text.decoder.StringDecoder;
 
-import tasks.TaskRunnable;
+import app.task.TaskRunnable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public abstract class MeasurementServiceStub extends BinderBase implements IMeas
                 service6.validateAppInfo(request5);
                 String str = request5.packageName;
                 Objects.requireNonNull(str, nullMessage);
-                Future submit = service6.measurementContext.b().submit(new MultiTaskCallable(service6, str));
+                Future submit = service6.measurementContext.getLogger().submit(new VolumeListenerImpl(service6, str, null, null, 0));
                 ArrayList arrayList = null;
                 try {
                     // Blocks the binder thread until the executor task finishes.
@@ -116,7 +116,7 @@ public abstract class MeasurementServiceStub extends BinderBase implements IMeas
                     }
                     arrayList = arrayList2;
                 } catch (InterruptedException | ExecutionException e) {
-                    service6.measurementContext.x().warning.log(
+                    service6.measurementContext.getLogger2().warning.log(
                             StringDecoder.decode("ScKit-9316b4a4b5ea4a31fa302f3fe79e9170fc61cbf3c92dbe01e80938e65ce563477fe3ac15319c0b07569ecc49734b473c",
                                     "ScKit-b7c632614516ce64"),
                             com.google.android.gms.measurement.internal.b_2.s(request5.packageName), e);

@@ -47,7 +47,7 @@ public final class ScheduledTask implements Runnable {
         switch (this.type) {
             case 0:
                 MeasurementService measurementService = this.service;
-                measurementService.checkInitialized();
+                measurementService.ensureStarted();
                 // Once flag q is set, every later run skips straight to the log call at the end of
                 // case 0.
                 if (!measurementService.appContext.r().q.b()) {

@@ -10,6 +10,8 @@ public final class ScreenInfo {
     public final long timestamp;
     public final boolean automatic;
     public final long duration;
+    /** Set when an event carried this screen, so the time on it is logged at the next screen change. */
+    public boolean updated;
 
     public ScreenInfo(String id, String name, long timestamp) {
         this(id, name, timestamp, false, 0L);

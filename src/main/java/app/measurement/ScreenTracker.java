@@ -47,7 +47,7 @@ public final class ScreenTracker extends GuardedTask {
 
     public final void sendScreenEvent(ScreenInfo screenInfo, ScreenInfo previousInfo, long time, boolean trackDuration, Bundle bundle) {
         boolean changed;
-        ensureActive();
+        g();
         // Any difference in timestamp, name or id, or no previous screen, counts as a change. An
         // identical screen sends no event but still updates lastScreen and triggers the upload
         // below.
@@ -104,8 +104,8 @@ public final class ScreenTracker extends GuardedTask {
             this.fallbackScreen = screenInfo;
         }
         ServiceConnectionOwner uploadManager = this.a.w();
-        uploadManager.verifyReady();
-        uploadManager.verifyConnected();
+        uploadManager.checkThread();
+        uploadManager.ensureStarted();
         ServiceDisconnectTask serviceDisconnectTask = new ServiceDisconnectTask(uploadManager, screenInfo);
         uploadManager.runWhenConnected(serviceDisconnectTask);
     }
@@ -129,7 +129,7 @@ public final class ScreenTracker extends GuardedTask {
      */
     public final ScreenInfo getCurrentScreen(boolean allowFallback) {
         ensureStarted();
-        ensureActive();
+        g();
         if (!allowFallback) {
             return this.lastScreen;
         }
@@ -186,7 +186,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void setScreenName(String name, ScreenInfo screenInfo) {
-        ensureActive();
+        g();
         // Locks on this, not on lock. A name different from the current one is kept out. Only an
         // unset or equal name is stored.
         synchronized (this) {

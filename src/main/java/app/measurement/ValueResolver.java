@@ -95,13 +95,13 @@ public final class ValueResolver extends BaseValueResolver {
             }
          } else if (value.hasName()) {
             // With info present the name is compared as a string. Without it, the name must pass
-            // isValidName to be compared numerically.
+            // matchesFormat to be compared numerically.
             if (!settings.hasInfo()) {
                if (!settings.hasEnabled()) {
                   Logger2 warnLogger = this.owner.a.x().i;
                   String token = this.owner.a.m.f(value.getToken());
                   warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-eef2fc28bda82354f6f6725eac723eb83fd8d87daa76e0795e43e85aca4a9e9d6401415f762a8f3fa58bea85fb06e7b6", "ScKit-47d650b28d121e07"), token);
-               } else if (MeasurementUtils.isValidName(value.getName())) {
+               } else if (BundleConverter.matchesFormat(value.getName())) {
                   result = BaseValueResolver.negate(BaseValueResolver.evaluateNumericString(value.getName(), settings.getConfig()), negEnabled);
                } else {
                   Logger2 warnLogger = this.owner.a.x().i;
