@@ -29,6 +29,15 @@ public final class CachedPageBuilder extends MessageBuilder<ItemListMessage, Cac
         return this;
     }
 
+    /** The event's time, and the time of the event before it. */
+    public long getTimestamp() {
+        return message.getStartTime();
+    }
+
+    public long getPreviousTimestamp() {
+        return message.getEndTime();
+    }
+
     public List<Event> getItemsList() {
         return Collections.unmodifiableList(message.getItemsList());
     }

@@ -83,7 +83,7 @@ import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import obfuscation.runtime.security.text.cipher.strings.StringDecoder;
 import p.LruMap;
-import wrappers.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 
 /**
  * The measurement engine: one per process. It stores events, user properties and consent per
@@ -261,7 +261,7 @@ public final class AppMetadataManager implements UploadTask {
 
         EventStore database = this.database;
         checkReady(database);
-        UserPropertyRecord existingProperty = database.readUserAttribute(eventBuilder2.getAppId(), key);
+        UserPropertyRecord existingProperty = database.getUserProperty(eventBuilder2.getAppId(), key);
         // With no stored value, the counter starts at amount. Otherwise the new total is amount
         // plus the stored value; for example, a stored 5 with amount 3 gives 8. Any stored value
         // must be a Long.
@@ -379,7 +379,7 @@ public final class AppMetadataManager implements UploadTask {
         getConfig();
         // Every setting read in this method is clamped at zero, so a negative value cannot move
         // the schedule earlier.
-        long reconnectDelay = Math.max(0L, SettingRegistry.reconnectDelay.get(null).longValue());
+        long reconnectDelay = Math.max(0L, SettingRegistry.reconnectDelay.resolve(null).longValue());
         EventStore database = this.database;
         checkReady(database);
         boolean hasQueuedData = database.queryLong(StringLookup.StringDecryptor("ScKit-14007addc4e5854c3eac808e6dc30ca7bbb9cdd47819be9449baf09163bc0b3fda6f0f20622c3694484f25e13ef5fdc18e92279bd6ce4e80d478c6676e384e9a", "ScKit-a76803c0dd25d94f"), null) != 0;
@@ -394,14 +394,14 @@ public final class AppMetadataManager implements UploadTask {
             String readSystemProperty = getConfig().readSystemProperty(StringLookup.StringDecryptor("ScKit-e35b44ae7d6b646d29a2fe0dae60374653ce3bc2ddeae04fee942e3a004f6e89", "ScKit-6ace2bb891c94121"), "");
             if (TextUtils.isEmpty(readSystemProperty) || StringLookup.StringDecryptor("ScKit-3ac47a5a2bb88400552842f30f939298", "ScKit-6ace2bb891c94121").equals(readSystemProperty)) {
                 getConfig();
-                interval = Math.max(0L, SettingRegistry.shortPollInterval.get(null).longValue());
+                interval = Math.max(0L, SettingRegistry.shortPollInterval.resolve(null).longValue());
             } else {
                 getConfig();
-                interval = Math.max(0L, SettingRegistry.requestTimeout.get(null).longValue());
+                interval = Math.max(0L, SettingRegistry.requestTimeout.resolve(null).longValue());
             }
         } else {
             getConfig();
-            interval = Math.max(0L, SettingRegistry.expiryInterval.get(null).longValue());
+            interval = Math.max(0L, SettingRegistry.expiryInterval.resolve(null).longValue());
         }
         long lastUpload = this.sessionState.lastUpload.get();
         long lastAttempt = this.sessionState.lastAttempt.get();
@@ -444,14 +444,14 @@ public final class AppMetadataManager implements UploadTask {
                     getConfig();
                     // The retry limit is clamped to 0..20, so the shift stays at most 1 << 19. A
                     // limit of 0 cancels the run on the first pass.
-                    if (attempt >= Math.min(20, Math.max(0, SettingRegistry.sampleRate.get(null).intValue()))) {
+                    if (attempt >= Math.min(20, Math.max(0, SettingRegistry.sampleRate.resolve(null).intValue()))) {
                         nextRun = 0;
                         break;
                     }
                     getConfig();
                     // With sessionTtl 1000 and nextRun 5000, the steps add 1000, 2000 and 4000,
                     // giving 6000, 8000 and 12000, until nextRun passes attemptTime.
-                    nextRun += Math.max(0L, SettingRegistry.sessionTtl.get(null).longValue()) * (1L << attempt);
+                    nextRun += Math.max(0L, SettingRegistry.sessionTtl.resolve(null).longValue()) * (1L << attempt);
                     if (nextRun > attemptTime) {
                         break;
                     }
@@ -470,7 +470,7 @@ public final class AppMetadataManager implements UploadTask {
             if (appHost.isNetworkConnected()) {
                 long retryAt = this.sessionState.retryDelay.get();
                 getConfig();
-                long retryInterval = Math.max(0L, SettingRegistry.refreshInterval.get(null).longValue());
+                long retryInterval = Math.max(0L, SettingRegistry.refreshInterval.resolve(null).longValue());
                 BundleConverter bundleConverter = this.bundleHelper;
                 checkReady(bundleConverter);
                 if (!bundleConverter.isTimedOut(retryAt, retryInterval)) {
@@ -486,7 +486,7 @@ public final class AppMetadataManager implements UploadTask {
                 // stamped now so the next calculation starts from this run.
                 if (delay <= 0) {
                     getConfig();
-                    delay = Math.max(0L, SettingRegistry.eventQueueLimit.get(null).longValue());
+                    delay = Math.max(0L, SettingRegistry.eventQueueLimit.resolve(null).longValue());
                     this.sessionState.lastUpload.set(getClock().elapsedRealtime());
                 }
                 getLogger2().n.logValue(StringLookup.StringDecryptor("ScKit-f91e797fdbc7f82d04ebe997fe02ab9cc0a7f30c8140765362bcd1ed5faacb3f93449d0cc80f6fc2cc5655b492accf82", "ScKit-c1cd8fdabc0a2210"), Long.valueOf(delay));
@@ -506,7 +506,7 @@ public final class AppMetadataManager implements UploadTask {
                 long triggerAt = legacyAlarmHelper3.a.n.currentTimeMillis() + delay;
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
                 // The delay is recorded only once, and only when it is below idleTimeout.
-                if (delay < Math.max(0L, SettingRegistry.idleTimeout.get(null).longValue()) && legacyAlarmHelper3.jobState().lastScheduled == 0) {
+                if (delay < Math.max(0L, SettingRegistry.idleTimeout.resolve(null).longValue()) && legacyAlarmHelper3.jobState().lastScheduled == 0) {
                     legacyAlarmHelper3.jobState().schedule(delay);
                 }
                 Objects.requireNonNull(legacyAlarmHelper3.manager);
@@ -577,7 +577,7 @@ public final class AppMetadataManager implements UploadTask {
                     Objects.requireNonNull(legacyAlarmHelper3.manager);
                     // The repeat interval is never shorter than delay. Without an AlarmManager
                     // nothing is scheduled on this path.
-                    alarmManager.setInexactRepeating(2, triggerAt, Math.max(SettingRegistry.syncInterval.get(null).longValue(), delay), legacyAlarmHelper3.pendingIntent());
+                    alarmManager.setInexactRepeating(2, triggerAt, Math.max(SettingRegistry.syncInterval.resolve(null).longValue(), delay), legacyAlarmHelper3.pendingIntent());
                 }
                 return;
             }
@@ -591,7 +591,7 @@ public final class AppMetadataManager implements UploadTask {
                 receiver.owner.appContext2.a.registerReceiver(receiver, new IntentFilter(StringLookup.StringDecryptor("ScKit-e2a33399507f35b0decda14f3ea93e0e35f2c519156c99a1d6af804228b704348c3d535b6192a39785a2c928f20ba1e2", "ScKit-67fcac6b33e4f02c")));
                 NetworkStatusChecker networkStatus = receiver.owner.appHost;
                 checkReady(networkStatus);
-                receiver.connected = networkStatus.isConnected();
+                receiver.connected = networkStatus.isNetworkConnected();
                 Boolean connected = receiver.connected;
                 receiver.owner.getLogger2().n.logValue(StringLookup.StringDecryptor("ScKit-9bb85912faf182558de98206473b59bb2cd02fc4da6327d7dcebd4a08db676a53e4e4048a7e2ec5a5e36abd29d33e447985bbaa034c32f93a78cf7f5a756013d", "ScKit-67fcac6b33e4f02c"), connected);
                 receiver.registered = true;
@@ -715,7 +715,7 @@ public final class AppMetadataManager implements UploadTask {
                                     && !TextUtils.isEmpty(pageBuilder.getParam(i).getStringValue())
                                     && StringLookup.decode("ScKit-de88a35af4041edd011d0a54b8475713",
                                     "ScKit-a7dd7dd8e9180712").equalsIgnoreCase(pageBuilder.getParam(i).getStringValue())) {
-                                getLogger2().r().a(StringLookup.decode("ScKit-6ba35bb7b4913dd8707ad43d57ba5ebdeb33a656150ee986bec8af08e265f1b33f8bbba4d79296777cf72ba406e03296552b2c41d4247e653f201d6f63ba0879",
+                                getLogger2().warn().a(StringLookup.decode("ScKit-6ba35bb7b4913dd8707ad43d57ba5ebdeb33a656150ee986bec8af08e265f1b33f8bbba4d79296777cf72ba406e03296552b2c41d4247e653f201d6f63ba0879",
                                         "ScKit-a7dd7dd8e9180712"));
                             }
                         }
@@ -767,7 +767,7 @@ public final class AppMetadataManager implements UploadTask {
                         EventBuilder builder = Event.newBuilder();
                         builder.setName(conversionParam);
                         builder.setIntValue(1L);
-                        pageBuilder.addParam(builder);
+                        pageBuilder.addItem(builder);
                     }
                     if (!hasRealtimeParam) {
                         getLogger2().p().b(StringLookup.decode("ScKit-ba8d309f1eb410fe1d42fda24dc2b0bb7e84352c07475bcecfe56337770edc8a",
@@ -775,7 +775,7 @@ public final class AppMetadataManager implements UploadTask {
                         EventBuilder builder = Event.newBuilder();
                         builder.setName(realtimeParam);
                         builder.setIntValue(1L);
-                        pageBuilder.addParam(builder);
+                        pageBuilder.addItem(builder);
                     }
                     checkReady(database);
                     // The realtime marker is removed only when the daily count is strictly above
@@ -829,7 +829,7 @@ public final class AppMetadataManager implements UploadTask {
                 if (isEventOnly) {
                     // The copy is taken after the marker edits above, so indexes found in it match
                     // pageBuilder at this point.
-                    List<Event> params = new ArrayList<>(pageBuilder.getParamList());
+                    List<Event> params = new ArrayList<>(pageBuilder.getItemsList());
                     int amountIndex = -1;
                     int codeIndex = -1;
                     String codeParam = StringLookup.decode("ScKit-ea1a344871833364d7665cbf579700b1",
@@ -849,7 +849,7 @@ public final class AppMetadataManager implements UploadTask {
                     // failed.
                     if (amountIndex != -1) {
                         if (!params.get(amountIndex).hasIntValue() && !params.get(amountIndex).hasDoubleValue()) {
-                            getLogger2().r().a(StringLookup.decode("ScKit-7ed006c880c8266b03c3b6f324d1e52751fa96cecacec356312708042bea004db86763cbcd6817ab58550656b53a294f",
+                            getLogger2().warn().a(StringLookup.decode("ScKit-7ed006c880c8266b03c3b6f324d1e52751fa96cecacec356312708042bea004db86763cbcd6817ab58550656b53a294f",
                                     "ScKit-fe2d461176c495ea"));
                             pageBuilder.removeParamAt(amountIndex);
                             removeEvent(pageBuilder, conversionParam);
@@ -875,7 +875,7 @@ public final class AppMetadataManager implements UploadTask {
                                 }
                             }
                             if (!validCode) {
-                                getLogger2().r().a(StringLookup.decode("ScKit-dcdc9d73fdf14d035ef0512c7c596f1acf92ffd29c1ddd950be955792dc33bdd299279b965f068f1f25376901502e7392cfbaef4b307c1ba84bdcf968f7b2166c285df0dd47c9774d59637606114e03161c97026b84bc5bb46891fa2d6355955faaf111c012228b7e163b360241066a0",
+                                getLogger2().warn().a(StringLookup.decode("ScKit-dcdc9d73fdf14d035ef0512c7c596f1acf92ffd29c1ddd950be955792dc33bdd299279b965f068f1f25376901502e7392cfbaef4b307c1ba84bdcf968f7b2166c285df0dd47c9774d59637606114e03161c97026b84bc5bb46891fa2d6355955faaf111c012228b7e163b360241066a0",
                                         "ScKit-ef488f81733cd67e"));
                                 pageBuilder.removeParamAt(amountIndex);
                                 removeEvent(pageBuilder, conversionParam);
@@ -1007,7 +1007,7 @@ public final class AppMetadataManager implements UploadTask {
                 // blocked was appended exactly once.
                 for (int i = 0; i < keptIndex; i++) {
                     ItemListMessage event = eventExtractor.getEvent(i);
-                    if (primaryEventName.equals(event.getName())) {
+                    if (primaryEventName.equals(event.getLabel())) {
                         checkReady(bundleHelper);
                         if (BundleConverter.findParam(event, markerParam) != null) {
                             eventExtractor.removeEventAt(i);
@@ -1042,7 +1042,7 @@ public final class AppMetadataManager implements UploadTask {
                     "ScKit-ae5da67d33f6751b");
             while (iterator.hasNext()) {
                 if (StringLookup.decode("ScKit-d4ebffb0a2377c0f3be31e8dc4dd35bb",
-                        "ScKit-ae5da67d33f6751b").equals(iterator.next().getName())) {
+                        "ScKit-ae5da67d33f6751b").equals(iterator.next().getLabel())) {
                     checkReady(database);
                     database.deleteConditionalProperty(eventExtractor.getAppId(), propertyToDelete);
                     break;
@@ -1107,11 +1107,11 @@ public final class AppMetadataManager implements UploadTask {
             eventExtractor.setEndTime(Long.MIN_VALUE);
             for (int i = 0; i < eventExtractor.getEventCount(); i++) {
                 ItemListMessage event = eventExtractor.getEvent(i);
-                if (event.getTimestamp() < eventExtractor.getStartTime()) {
-                    eventExtractor.setStartTime(event.getTimestamp());
+                if (event.getStartTime() < eventExtractor.getStartTime()) {
+                    eventExtractor.setStartTime(event.getStartTime());
                 }
-                if (event.getTimestamp() > eventExtractor.getEndTime()) {
-                    eventExtractor.setEndTime(event.getTimestamp());
+                if (event.getStartTime() > eventExtractor.getEndTime()) {
+                    eventExtractor.setEndTime(event.getStartTime());
                 }
             }
             // Filter results are rebuilt from the final event list and from the start and end
@@ -1203,7 +1203,7 @@ public final class AppMetadataManager implements UploadTask {
                         // is kept.
                         boolean forced = false;
                         if (!TextUtils.isEmpty(forceKeepParam)) {
-                            for (Event param : built.getParamList()) {
+                            for (Event param : built.getItemsList()) {
                                 if (forceKeepParam.equals(param.getName())) {
                                     forced = one.equals(param.getIntValue());
                                     break;
@@ -1405,7 +1405,7 @@ public final class AppMetadataManager implements UploadTask {
                     try {
                         BundleConverter storeConverter = store.manager.bundleHelper;
                         checkReady(storeConverter);
-                        compressed = storeConverter.compress(bytes);
+                        compressed = storeConverter.gzipCompress(bytes);
                     } catch (IOException ex) {
                         store.service.x().o()
                                 .c(StringLookup.decode("ScKit-90232c571dbe44abfe1fe0bb53a594a8b0e040be110a45a56a0ba81c5de7c38cdc3da905aa0a21d7ec26a11ddb9f23a3",
@@ -1723,7 +1723,7 @@ public final class AppMetadataManager implements UploadTask {
                     cursor.close();
                 }
             }
-            settings = ConsentSettings.fromString(value);
+            settings = ConsentSettings.parse(value);
             putUserProperty(appId, settings);
         }
         return settings;
@@ -2032,9 +2032,9 @@ public final class AppMetadataManager implements UploadTask {
         final long eventTimestamp = record.timestamp;
         ScheduleFlags.FLAG.get().enabled();
         if (getConfig().getBoolean(null, SettingRegistry.geoEnabled)) {
-            BatchRecord converted = BatchRecord.from(record);
+            BatchRecord converted = BatchRecord.fromRecord(record);
             getLogger().g();
-            f_2.v(null, (Bundle) converted.paramBundle, false);
+            f_2.v(null, (Bundle) converted.context, false);
             batchRecord = converted.toEvent();
         }
 
@@ -2063,7 +2063,7 @@ public final class AppMetadataManager implements UploadTask {
             }
             // Admitted events get a copy of their params with an extra long flag of 1. The record
             // is rebuilt, keeping name, origin and timestamp.
-            Bundle params = batchRecord.condition.toBundle();
+            Bundle params = batchRecord.condition.copyBundle();
             params.putLong(StringDecoder.StringDecryptor("ScKit-188a5db817edc6749a9c74ba2d93d173", "ScKit-1b4993c672d1e57d"), 1L);
             String eventName = batchRecord.eventName;
             EventParams bundleParams = new EventParams(params);
@@ -2103,7 +2103,7 @@ public final class AppMetadataManager implements UploadTask {
                             processEvent(new EventRecord2(timedOutEvent, eventTimestamp), metadata);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, conditionalEvent.value.name);
+                        this.database.deleteConditionalProperty(packageName, conditionalEvent.value.name);
                     }
                 }
             }
@@ -2133,7 +2133,7 @@ public final class AppMetadataManager implements UploadTask {
                             newEvents.add(triggeredEvent);
                         }
                         checkReady(this.database);
-                        this.database.deleteByKeys(packageName, expiredProp.value.name);
+                        this.database.deleteConditionalProperty(packageName, expiredProp.value.name);
                     }
                 }
                 // Collected events are processed only after the loop, so every expired row is
@@ -2274,18 +2274,18 @@ public final class AppMetadataManager implements UploadTask {
      */
     public final void prepareAndDeliver(final EventRecord2 batchRecord, final UploadRequest metadata) {
         Preconditions.e(metadata.appId);
-        BatchRecord result = BatchRecord.from(batchRecord);
+        BatchRecord result = BatchRecord.fromRecord(batchRecord);
         f_2 helper = this.processEventValueHelper();
-        Bundle params = (Bundle) result.paramBundle;
+        Bundle params = (Bundle) result.context;
         checkReady(this.database);
         helper.w(params, this.database.getDefaultParameters(metadata.appId));
         this.processEventValueHelper().y(result, this.getConfig().getParamLimit(metadata.appId));
         EventRecord2 eventRecord2 = result.toEvent();
         String eventName = eventRecord2.eventName;
         if (StringDecoder.StringDecryptor("ScKit-e970fb608f272aa5ea49858b9da2105a", "ScKit-63771afbab0abbe3").equals(eventName)) {
-            String kind = eventRecord2.params.bundle.getString(StringDecoder.StringDecryptor("ScKit-72d456a1b5da572f4f225ad3858dfc7e", "ScKit-63771afbab0abbe3"));
+            String kind = eventRecord2.condition.bundle.getString(StringDecoder.StringDecryptor("ScKit-72d456a1b5da572f4f225ad3858dfc7e", "ScKit-63771afbab0abbe3"));
             if (StringDecoder.StringDecryptor("ScKit-fad0ef8818ff5af8c452ce3daf8569d6", "ScKit-63771afbab0abbe3").equals(kind)) {
-                String attributeValue = eventRecord2.params.bundle.getString(StringDecoder.StringDecryptor("ScKit-e2765627487c23106167e8e2dc5b8bb5", "ScKit-63771afbab0abbe3"));
+                String attributeValue = eventRecord2.condition.bundle.getString(StringDecoder.StringDecryptor("ScKit-e2765627487c23106167e8e2dc5b8bb5", "ScKit-63771afbab0abbe3"));
                 // An empty or missing value records no attribute, but the event is still
                 // delivered.
                 if (!TextUtils.isEmpty(attributeValue)) {
@@ -2619,20 +2619,20 @@ public final class AppMetadataManager implements UploadTask {
                     }
                 }
                 upsertAppMetadata(request);
-                EventAggregate aggregate;
+                CountRecord aggregate;
                 // Install type 0 and 1 look up different aggregates. reinstall records which one,
                 // and that selects the event branch below.
                 if (installType == 0) {
                     EventStore aggregateStore = this.database;
                     checkReady(aggregateStore);
-                    aggregate = aggregateStore.getAggregate(request.appId,
+                    aggregate = aggregateStore.getCountRecord(request.appId,
                             StringLookup.decrypt("ScKit-96c2b25fca1da4486936b1d3d2590ac0",
                             "ScKit-f0dca388a420b097"));
                     reinstall = 0;
                 } else {
                     EventStore aggregateStore = this.database;
                     checkReady(aggregateStore);
-                    aggregate = aggregateStore.getAggregate(request.appId,
+                    aggregate = aggregateStore.getCountRecord(request.appId,
                             StringLookup.decrypt("ScKit-d9b97f1bc9597e9f1ce9c25dfe7ec06d",
                             "ScKit-f0dca388a420b097"));
                     reinstall = 1;
@@ -2793,7 +2793,7 @@ public final class AppMetadataManager implements UploadTask {
                     } else {
                         PackageInfo info;
                         try {
-                            info = AppInfoResolver.of(this.appContext2.a).getPackageInfo(launchAppId, 0);
+                            info = AppInfoResolver.resolve(this.appContext2.a).getPackageInfo(launchAppId, 0);
                         } catch (PackageManager.NameNotFoundException e) {
                             getLogger2().f.logWithArgs(StringLookup.decrypt("ScKit-5937ed78a2522ef2a0adcf373212bbecd8235cecd50e41c5a39d1d11880de9ba994782fc174c44a53d33702a3205dffb388a4649264e69546210fa9c110d5b9596aee465004534ccb32eb2fcf058a001",
                                     "ScKit-1b77a5b1b5afd48f"),
@@ -2836,7 +2836,7 @@ public final class AppMetadataManager implements UploadTask {
                         }
                         ApplicationInfo applicationInfo;
                         try {
-                            applicationInfo = AppInfoResolver.of(this.appContext2.E()).getApplicationInfo(launchAppId, 0);
+                            applicationInfo = AppInfoResolver.resolve(this.appContext2.E()).getApplicationInfo(launchAppId, 0);
                         } catch (PackageManager.NameNotFoundException e) {
                             getLogger2().o().logWithArgs(StringLookup.decrypt("ScKit-9452a3798c123fe2ffa26e41d9091b4a4ffcd2a4e9068903a12a4c8b6f15082b6ca6e3f9431aec421bd1ed4e6224a5076033951534cc9c04b9f8451b3f87b929ef611afe68e6faf111b3c0efc510297e",
                                     "ScKit-6039e822c5d1ae80"),
@@ -3899,9 +3899,9 @@ public final class AppMetadataManager implements UploadTask {
                     long value;
                     if (hasValue) {
                         // Values are kept in micros.
-                        double amount = event.condition.getDoubleValue() * 1E06;
+                        double amount = event.condition.getDouble() * 1E06;
                         if (amount == 0.0) {
-                            amount = event.condition.getLongValue().longValue() * 1E06;
+                            amount = event.condition.getLong().longValue() * 1E06;
                         }
                         // Written as negated comparisons so that NaN fails them as well as values
                         // beyond the long range. The event is then dropped, but the transaction is
@@ -3923,7 +3923,7 @@ public final class AppMetadataManager implements UploadTask {
                             value = -value;
                         }
                     } else {
-                        value = event.condition.getLongValue();
+                        value = event.condition.getLong();
                     }
                     if (!TextUtils.isEmpty(currency)) {
                         String upperCurrency = currency.toUpperCase(Locale.US);
@@ -4067,7 +4067,7 @@ public final class AppMetadataManager implements UploadTask {
                         return;
                     }
                 }
-                Bundle bundle = event.condition.toBundle();
+                Bundle bundle = event.condition.copyBundle();
                 getRandomSource().A(bundle,
                         StringLookup.StringDecryptor("ScKit-fa137239b7037327a075d8000e53d6e8",
                                 "ScKit-f805510f8536b030"), event.appId);
@@ -4570,13 +4570,13 @@ public final class AppMetadataManager implements UploadTask {
     public final Boolean matchesInstalledVersion(AppSettings appsettings) {
         try {
             if (appsettings.getAppLinkTime() != -2147483648L) {
-                int version = AppInfoResolver.forContext(appContext2.a).getPackageInfo(appsettings.getAppId(), 0).versionCode;
+                int version = AppInfoResolver.resolve(appContext2.a).getPackageInfo(appsettings.getAppId(), 0).versionCode;
                 if (appsettings.getAppLinkTime() == version) {
                     return Boolean.TRUE;
                 }
             } else {
                 // Integer.MIN_VALUE marks a missing version code, so the version name is compared instead.
-                String expected = AppInfoResolver.forContext(appContext2.a).getPackageInfo(appsettings.getAppId(), 0).versionName;
+                String expected = AppInfoResolver.resolve(appContext2.a).getPackageInfo(appsettings.getAppId(), 0).versionName;
                 String installReferrer = appsettings.getInstallReferrer();
                 if (installReferrer != null && installReferrer.equals(expected)) {
                     return Boolean.TRUE;

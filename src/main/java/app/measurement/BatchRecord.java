@@ -51,6 +51,11 @@ public final class BatchRecord {
         return new BatchRecord(record.eventName, record.appId, record.condition.copyBundle(), record.timestamp);
     }
 
+    /** Kind 0 back as an event, with a copy of its params. */
+    public EventRecord2 toEvent() {
+        return new EventRecord2((String) payload, new EventParams(new Bundle((Bundle) context)), (String) version, count);
+    }
+
     /**
      * A payload with no timestamp parameter skips all caching and comes back rebuilt with its own
      * label and items. Null is returned only when the referenced name is empty or no stored

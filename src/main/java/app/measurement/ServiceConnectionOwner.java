@@ -25,15 +25,16 @@ import app.errordialog.PlayServicesAvailability;
 import app.flags.ConfigDelegate;
 import app.flags.ExperimentFlags2;
 import app.kit.Clock;
-import app.packages.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 import app.parcel.ParcelReader;
 import app.task.TaskRunnable;
-import app.text.TextJoin;
+import app.text.TextConcat;
 import app.timing.Stopwatch;
 
 import com.google.android.gms.measurement.internal.a_2;
 import com.google.android.gms.measurement.internal.c_2;
 import com.google.android.gms.measurement.internal.d_2;
+import com.google.android.gms.measurement.internal.b_2;
 import com.google.android.gms.measurement.internal.e_2;
 import com.google.android.gms.measurement.internal.f_2;
 
@@ -373,7 +374,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         checkThread();
         ensureStarted();
         // When upload is not enabled, this returns true without comparing versions.
-        return !isUploadEnabled() || appContext.z().m0() >= SettingRegistry.versionCode.get(null).intValue();
+        return !isUploadEnabled() || appContext.z().m0() >= SettingRegistry.versionCode.resolve(null).intValue();
     }
 
     public final boolean isUploadEnabled() {
@@ -477,7 +478,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         a_2 clientInfoStore = appContext.o();
         String timestampInfo = null;
         if (includeTimestamp) {
-            e_2 readContext = appContext.x();
+            b_2 readContext = appContext.x();
             if (readContext.a.r().d != null) {
                 TimestampStore timestampStore = readContext.a.r().d;
                 timestampStore.appMeasurement.g();
@@ -524,7 +525,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
                     // This is only a size hint for the builder. The joined text does not depend on
                     // it.
                     int capacity = valueOf.length() + 1 + String.valueOf(first).length();
-                    timestampInfo = TextJoin.concat(new StringBuilder(capacity), valueOf,
+                    timestampInfo = TextConcat.concat(new StringBuilder(capacity), valueOf,
                             StringDecoder.StringDecryptor("ScKit-a5d9a1230173332eab1af5abb8de260f", "ScKit-39506c95f39472ee"), first);
                 }
             }
@@ -565,7 +566,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
                     if (packageManager != null && !packageHelper.U(context, packageName)) {
                         // Flag 64 is PackageManager.GET_SIGNATURES. Only the first signature is
                         // hashed.
-                        Signature[] signatureArr = AppInfoResolver.getInstance(context).getPackageInfo(
+                        Signature[] signatureArr = AppInfoResolver.resolve(context).getPackageInfo(
                                 packageHelper.a.a.getPackageName(), 64).signatures;
                         if (signatureArr != null && signatureArr.length > 0) {
                             hash = f_2.n0(createDigest.digest(signatureArr[0].toByteArray()));
@@ -689,7 +690,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         stopwatch2.startTime = ((Clock) stopwatch2.clock).currentTime();
         DelayedTask delayedTask = this.uploadTask;
         Objects.requireNonNull(appContext);
-        delayedTask.schedule(SettingRegistry.uploadTimeout.get(null).longValue());
+        delayedTask.schedule(SettingRegistry.uploadTimeout.resolve(null).longValue());
     }
 
     public final void runWhenConnected(Runnable runnable) {
@@ -740,21 +741,21 @@ public final class ServiceConnectionOwner extends GuardedTask {
                     Objects.requireNonNull(appContext);
                     intent.setComponent(new ComponentName(context, StringDecoder.StringDecryptor("ScKit-c5d3cf30e59ffc551a04bf1fb2f3b8236cb95b5dc3dd394fc8f09a1b2f9019f4941d0b9373fba9a67b37adafed6d70ec2baa2f84fb2a313d545e864f0fcbe24c", "ScKit-f46af9709b70bc46")));
                     ConnectionOwner connectionOwner2 = this.connectionHolder;
-                    connectionOwner2.owner.checkThread();
-                    Context ownerContext = connectionOwner2.owner.appContext.a;
+                    connectionOwner2.manager.checkThread();
+                    Context ownerContext = connectionOwner2.manager.appContext.a;
                     ConnectionManager connectionTracker2 = ConnectionManager.getInstance();
                     synchronized (connectionOwner2) {
-                        if (connectionOwner2.bound) {
-                            connectionOwner2.owner.appContext.x().n.log(StringDecoder.StringDecryptor(
+                        if (connectionOwner2.connecting) {
+                            connectionOwner2.manager.appContext.x().n.log(StringDecoder.StringDecryptor(
                                     "ScKit-ecaf6597a8cd95fb1594e6d7f45d38572a4eb05eb662c0dbf4a8ea67ab7751d60606c2bf517b9749aceaaf6aae14d765", "ScKit-f46af9709b70bc46"));
                         } else {
-                            connectionOwner2.owner.appContext.x().n.log(StringDecoder.StringDecryptor("ScKit-e9fd578a48c03fb63288b325b321571d3ac9bc5b731a44d9a4bece56d8359e6af2895f3e071c5e0e170f2cb5411a979e", "ScKit-24b180384ca28ce6"));
-                            // bound is set under the lock before binding, so a concurrent or
+                            connectionOwner2.manager.appContext.x().n.log(StringDecoder.StringDecryptor("ScKit-e9fd578a48c03fb63288b325b321571d3ac9bc5b731a44d9a4bece56d8359e6af2895f3e071c5e0e170f2cb5411a979e", "ScKit-24b180384ca28ce6"));
+                            // connecting is set under the lock before binding, so a concurrent or
                             // repeated connect() sees it and does not bind a second time.
-                            connectionOwner2.bound = true;
+                            connectionOwner2.connecting = true;
                             // Flags 129 are BIND_AUTO_CREATE (1) together with
                             // BIND_ALLOW_OOM_MANAGEMENT (128).
-                            connectionTracker2.bindService(ownerContext, intent, connectionOwner2.owner.connectionHolder, 129);
+                            connectionTracker2.bindService(ownerContext, intent, connectionOwner2.manager.connectionHolder, 129);
                         }
                         return;
                     }
@@ -765,22 +766,22 @@ public final class ServiceConnectionOwner extends GuardedTask {
             return;
         }
         ConnectionOwner connectionOwner = this.connectionHolder;
-        connectionOwner.owner.checkThread();
-        Context context = connectionOwner.owner.appContext.a;
+        connectionOwner.manager.checkThread();
+        Context context = connectionOwner.manager.appContext.a;
         synchronized (connectionOwner) {
-            if (connectionOwner.bound) {
-                connectionOwner.owner.appContext.x().n.log(StringDecoder.StringDecryptor(
+            if (connectionOwner.connecting) {
+                connectionOwner.manager.appContext.x().n.log(StringDecoder.StringDecryptor(
                         "ScKit-10508833944589a3cf9258b7a520794b0b80a515f850d117e5a2b5f5f4d253f0cfd919be2851d27f60d14d1b93a57a7a", "ScKit-24b180384ca28ce6"));
             } else if (connectionOwner.client != null && (connectionOwner.client.isConnecting() || connectionOwner.client.isConnected())) {
-                connectionOwner.owner.appContext.x().n.log(StringDecoder.StringDecryptor(
+                connectionOwner.manager.appContext.x().n.log(StringDecoder.StringDecryptor(
                         "ScKit-b6e0eb69ec60d5b3e0dc86ed498ed6ce1df44fcedd43f71e73c99c6d15ac2fc4eccdb683494975e97b11cd0d7d7e050c", "ScKit-24b180384ca28ce6"));
             } else {
                 // The client uses the main looper, and this holder receives its connection
                 // callbacks.
                 connectionOwner.client = new ServiceHolder(context, Looper.getMainLooper(), connectionOwner, connectionOwner);
-                connectionOwner.owner.appContext.x().n.log(StringDecoder.StringDecryptor(
+                connectionOwner.manager.appContext.x().n.log(StringDecoder.StringDecryptor(
                         "ScKit-4a162a7483b4aba459f4d42c32c9d95ebe1bd35680395f8b5ca7e2969800ca96", "ScKit-24b180384ca28ce6"));
-                connectionOwner.bound = true;
+                connectionOwner.connecting = true;
                 Objects.requireNonNull(connectionOwner.client, StringDecoder.StringDecryptor(
                         "ScKit-859cc521023a15211607d307d847737b", "ScKit-24b180384ca28ce6"));
                 connectionOwner.client.checkAvailabilityAndConnect();

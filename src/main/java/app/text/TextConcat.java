@@ -1,8 +1,12 @@
 package app.text;
 
-/** Appends four parts to a builder sized for them and returns the text. */
+/** Appends three or four parts to a builder sized for them and returns the text. */
 public final class TextConcat {
     private TextConcat() {
+    }
+
+    public static String concat(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {
