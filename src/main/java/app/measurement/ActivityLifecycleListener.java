@@ -139,9 +139,9 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
             ScreenInfo screenInfo = tracker.screenByActivity.get(activity);
             if (screenInfo != null) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putLong(StringDecoder.StringDecryptor("ScKit-a5cfa6ad4de5a2d5fd16d073d0943712", "ScKit-2d326fefcef259ba"), screenInfo.id);
-                bundle2.putString(StringDecoder.StringDecryptor("ScKit-5166dae5f526fb3e200f51acb8c8bbda", "ScKit-2d326fefcef259ba"), screenInfo.name);
-                bundle2.putString(StringDecoder.StringDecryptor("ScKit-0adbb69a01a8b535a79aa6ed74b3d84c", "ScKit-2d326fefcef259ba"), screenInfo.className);
+                bundle2.putLong(StringDecoder.StringDecryptor("ScKit-a5cfa6ad4de5a2d5fd16d073d0943712", "ScKit-2d326fefcef259ba"), screenInfo.timestamp);
+                bundle2.putString(StringDecoder.StringDecryptor("ScKit-5166dae5f526fb3e200f51acb8c8bbda", "ScKit-2d326fefcef259ba"), screenInfo.id);
+                bundle2.putString(StringDecoder.StringDecryptor("ScKit-0adbb69a01a8b535a79aa6ed74b3d84c", "ScKit-2d326fefcef259ba"), screenInfo.name);
                 bundle.putBundle(StringDecoder.StringDecryptor("ScKit-1aed93ab1dc33830a2a110fa01b540200f0925f8fb14739c3d6ea3c8931dfc36fed5be0fd64482fdb72367579580dcad", "ScKit-2d326fefcef259ba"), bundle2);
             }
         }

@@ -41,7 +41,7 @@ import app.flags.TimestampedKey;
 import app.flags.TimestampedMessage;
 import app.flags.ValueListMessage;
 
-import app.parcel.ParcliumParcel;
+import app.parcel.ParcelReader;
 
 import strings.StringDecoder;
 
@@ -494,7 +494,7 @@ public final class BundleConverter extends RunOnceTask {
      */
     public final EventRecord2 toUserProperty(TimestampedKey timedKey) {
         String origin;
-        Bundle bundle = mapToBundle(timedKey.properties, true);
+        Bundle bundle = mapToBundle(timedKey.attributes, true);
         String key = StringDecoder.StringDecryptor("ScKit-7ca6dde42abe552b61e5faad8c675c4d", "ScKit-f158e031d5132913");
         // Falls back to the default origin when the key is missing or maps to null.
         if (!bundle.containsKey(key) || bundle.get(key) == null) {
@@ -503,9 +503,9 @@ public final class BundleConverter extends RunOnceTask {
             origin = bundle.get(key).toString();
         }
         // When TokenCipher.decrypt returns null, the stored name is used unchanged.
-        String decrypt = TokenCipher.decrypt(timedKey.name);
+        String decrypt = TokenCipher.decrypt(timedKey.key);
         if (decrypt == null) {
-            decrypt = timedKey.name;
+            decrypt = timedKey.key;
         }
         return new EventRecord2(decrypt, new EventParams(bundle), origin, timedKey.timestamp);
     }
@@ -610,7 +610,7 @@ public final class BundleConverter extends RunOnceTask {
                 appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-9598a0a5131070feb230df855ed2b706", "ScKit-6f63325d2d46ae2c"), entry.getExtra());
                 // Max age is printed only while the beta setting is off, and only when it is set
                 // and nonzero.
-                if (!services.flags.isEnabled(null, SettingRegistry.betaEnabled) && entry.hasHash() && entry.getHash() != 0) {
+                if (!services.g.isEnabled(null, SettingRegistry.betaEnabled) && entry.hasHash() && entry.getHash() != 0) {
                     appendField(sb, 1, StringDecoder.StringDecryptor("ScKit-8098a9ef3de356429fcd9782fd419e9c", "ScKit-90e47e5f39ad74b0"), entry.getHash());
                 }
                 if (entry.hasInstallationId()) {
@@ -761,7 +761,7 @@ public final class BundleConverter extends RunOnceTask {
             // follows the current setting.
             FeatureFlags3.refresh();
             // plain values are copied; nested bundles are converted only when supportNew is set
-            if (services.flags.isEnabled(null, SettingRegistry.dedupEnabled)
+            if (services.g.isEnabled(null, SettingRegistry.dedupEnabled)
                     ? !(obj instanceof Parcelable[]) && !(obj instanceof ArrayList) && !(obj instanceof Bundle)
                     : !(obj instanceof Bundle[]) && !(obj instanceof ArrayList) && !(obj instanceof Bundle)) {
                 if (obj != null) {
@@ -895,7 +895,7 @@ public final class BundleConverter extends RunOnceTask {
      * give a gap of 6000, which is more than 5000, so the result is true.
      */
     public final boolean isTimedOut(long timestamp, long ttl) {
-        return timestamp == 0 || ttl <= 0 || Math.abs(services.clock.currentTime() - timestamp) > ttl;
+        return timestamp == 0 || ttl <= 0 || Math.abs(services.n.currentTime() - timestamp) > ttl;
     }
 
     public final byte[] gzipCompress(byte[] bArr) throws IOException {
@@ -1029,7 +1029,7 @@ public final class BundleConverter extends RunOnceTask {
      * and callers cannot tell that apart from a real result of 0.
      */
     public final long hashToLong(byte[] bArr) {
-        services.getExecutor().assertInitialized();
+        services.b().g();
         MessageDigest messageDigest = com.google.android.gms.measurement.internal.f_2.q();
         if (messageDigest == null) {
             services.getLoggers().errorLogger.error(StringDecoder.StringDecryptor("ScKit-b6bc8085b241933d858082ae5bba11ebdca85d53188311426043db56467cd60e", "ScKit-1e40b54bfb79ba23"));
@@ -1060,7 +1060,7 @@ public final class BundleConverter extends RunOnceTask {
                     FeatureFlags3.refresh();
                     // The setting decides the storage form: a Parcelable array or a parcelable
                     // ArrayList. Readers must accept both forms, as bundleToMap does.
-                    if (services.flags.isEnabled(null, SettingRegistry.dedupEnabled)) {
+                    if (services.g.isEnabled(null, SettingRegistry.dedupEnabled)) {
                         List list = (List) obj;
                         ArrayList arrayList = new ArrayList();
                         for (int i = 0; i < list.size(); i++) {
@@ -1097,7 +1097,7 @@ public final class BundleConverter extends RunOnceTask {
             // reading.
             obtain.setDataPosition(0);
             return creator.createFromParcel(obtain);
-        } catch (ParcliumParcel.ParcelException e) {
+        } catch (ParcelReader.ParseException e) {
             services.getLoggers().errorLogger.error(StringDecoder.StringDecryptor("ScKit-e87987bf3bdd9f98a16133f9e4c8ecf9715d570df93a415af5559a8d2694c78c35d985731c5468e75561096d29b89bd8", "ScKit-1e40b54bfb79ba23"));
             return null;
         } finally {

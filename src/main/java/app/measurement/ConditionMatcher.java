@@ -54,7 +54,7 @@ public final class ConditionMatcher extends BaseValueResolver {
         // The compared value is the event timestamp, or the count record's value when flag four is
         // set.
         long compareValue = timestamp;
-        if (this.condition.isFlag8()) {
+        if (this.condition.isFlag6()) {
             compareValue = countRecord.lifetimeCount;
         }
         Object index = null;
@@ -92,7 +92,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                 BundleConverter.appendField(builder, 0, StringDecoder
                         .StringDecryptor(
                                 "ScKit-157c47d43e49636c0f38dde5abb25d64", "ScKit-65ff8e391ac31294"), batchLabel);
-                String buildFlagsString = BundleConverter.describeFlags(batch.isFlag6(), batch.isFlag7(), batch.isFlag8());
+                String buildFlagsString = BundleConverter.describeFlags(batch.isFlag7(), batch.isFlag8(), batch.isFlag6());
                 // An empty flag string means none of the three flags is set, so the field is left
                 // out.
                 if (!buildFlagsString.isEmpty()) {
@@ -135,9 +135,9 @@ public final class ConditionMatcher extends BaseValueResolver {
                             "ScKit-a2274b0af9d5c8ccf22ece14175d69e9bdb8ddb2cf947479cfdc9a4f86ca2cf6550d317898338995b87109c5cc305db0", "ScKit-7d5fe230bb7044ea"), formattedName, String.valueOf(index));
             return false;
         }
-        boolean isFlagTwo = this.condition.isFlag6();
-        boolean isFlagThree = this.condition.isFlag7();
-        boolean isFlagFour = this.condition.isFlag8();
+        boolean isFlagTwo = this.condition.isFlag7();
+        boolean isFlagThree = this.condition.isFlag8();
+        boolean isFlagFour = this.condition.isFlag6();
         boolean hasFlags = isFlagTwo || isFlagThree || isFlagFour;
         // A condition already evaluated and carrying none of the three flags is reported as done
         // without matching again. Flagged conditions are matched again because a match can update
@@ -334,7 +334,7 @@ public final class ConditionMatcher extends BaseValueResolver {
         // details, the caller's maxTime or minTime is used instead.
         if (hasFlags && itemListMessage.hasStartTime()) {
             long startTime = itemListMessage.getStartTime();
-            if (this.condition.isFlag7()) {
+            if (this.condition.isFlag8()) {
                 this.maxValue = flag && this.condition.hasDetails() ? maxTime : Long.valueOf(startTime);
                 return true;
             }

@@ -474,7 +474,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                         values.put(indexColumn, entry.hasIndex() ? Integer.valueOf(entry.getIndex()) : null);
                         values.put(StringDecoder.decode("ScKit-643d4cef7c8ea048cfa2ec0cbac1486f",
                                 "ScKit-8bd276a11f996cab"), entry.getLabel());
-                        values.put(flagColumn, entry.hasFlagSix() ? Boolean.valueOf(entry.isFlagFour()) : null);
+                        values.put(flagColumn, entry.hasFlag6() ? Boolean.valueOf(entry.isFlag6()) : null);
                         values.put(dataColumn, entryBytes);
                         try {
                             // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row with
@@ -634,7 +634,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 builder.copyOnWrite = false;
             }
 
-            RequestMessage.sanitize((RequestMessage) builder.message);
+            RequestMessage.clearTags((RequestMessage) builder.message);
             bytes = builder.build().toByteArray();
         }
         catch(RuntimeException e) {
@@ -702,9 +702,9 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      * wholesale. Entries with an empty key are logged and left out of all three maps.
      */
     public final void cacheConfigValues(String appId, SettingsMessage3 builder) {
-        SimpleMap enabledFlags = new LruMap<>();
-        SimpleMap activeFlags = new LruMap<>();
-        SimpleMap priorities = new LruMap<>();
+        LruMap enabledFlags = new LruMap<>();
+        LruMap activeFlags = new LruMap<>();
+        LruMap priorities = new LruMap<>();
         for (int i = 0; i < builder.message.getCount(); ++i) {
             SettingsEntry entry = builder.message.getSetting(i).asBuilder();
             if (TextUtils.isEmpty(entry.getKey())) {
@@ -729,8 +729,8 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 }
                 SdkFlags sdkFlags = SdkFlags.INSTANCE;
                 sdkFlags.get().get();
-                SettingsConfig config = appContext.config;
-                Setting<Boolean> analyticsEnabled = SettingRegistry.analyticsEnabled;
+                Config config = appContext.config;
+                LazyFlag<Boolean> analyticsEnabled = SettingRegistry.analyticsEnabled;
                 // With analyticsEnabled off, every value is recorded, including false. With it on,
                 // only explicit true values are stored, and lookups treat a missing key as false.
                 if (!config.getBoolean(null, analyticsEnabled)) {
@@ -877,7 +877,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
             Integer count = message.getOptionCount();
             verbose.log(StringDecoder.decode("ScKit-fe50d3513087fae0bce593eef4fabb6954d9badc35d54bb7e6f914c1574be48b",
                     "ScKit-e1fcb3e12ec5ff2f"), count);
-            ProtoMessage2 entry = (ProtoMessage2) message.getEntriesList().get(0);
+            ProtoMessage2 entry = (ProtoMessage2) message.getOptionsList().get(0);
             try {
                 ListenerRegistry registry = new ListenerRegistry();
                 String firstKey = StringDecoder.decode("ScKit-9d0174cf98ef5fa6447127a8667e127be268db58ced54a6150e82992e128271b",

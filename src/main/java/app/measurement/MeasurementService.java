@@ -252,7 +252,7 @@ public final class MeasurementService extends GuardedTask {
         SqliteStore store = manager.appContext.p();
         Parcel parcel = Parcel.obtain();
         boolean send = false;
-        UserAttributeCodec.write(userAttribute, parcel, 0);
+        UserAttributeCreator.write(userAttribute, parcel, 0);
         byte[] bytes = parcel.marshall();
         // marshall() returns its own byte array, so recycling the parcel here leaves bytes usable.
         parcel.recycle();
@@ -366,7 +366,7 @@ public final class MeasurementService extends GuardedTask {
         ensureStarted();
         if (appContext.g()) {
             if (appContext.g.getBoolean(null, SettingRegistry.darkModeEnabled)) {
-                MeasurementConfig config = appContext.g;
+                Config config = appContext.g;
                 Boolean flagEnabled = config.getMetaDataBoolean(StringDecoder.StringDecryptor("ScKit-d0f42185c40926325d36601bf3912604f882c8b517bbe141fd452595b7ac0d5d2dba4c9391915985d5e745875ac8f69d", "ScKit-c86702a5583f1560"));
                 if (flagEnabled != null && flagEnabled) {
                     appContext.x().verboseLog.log(StringDecoder.StringDecryptor("ScKit-addee8a491e2105009c1072b145480ed58a2a71496e0f4e71c58abebfe957a377c80855ca2f9c8f5e567d8feb977214a", "ScKit-c86702a5583f1560"));
@@ -815,14 +815,14 @@ public final class MeasurementService extends GuardedTask {
                     if (flag2) {
                         event = appContext.z().r0(event);
                     }
-                    EventData eventData = new EventData(eventName, new EventParams(event), origin, timestamp);
+                    EventRecord2 eventData = new EventRecord2(eventName, new EventParams(event), origin, timestamp);
                     ServiceConnectionOwner manager = appContext.w();
                     manager.checkState();
                     manager.ensureStarted();
                     manager.canUpload();
                     SqliteStore store = manager.appContext.p();
                     Parcel parcel = Parcel.obtain();
-                    EventDataCodec.write(eventData, parcel, 0);
+                    AppComponent.writeEvent(eventData, parcel, 0);
                     byte[] bytes = parcel.marshall();
                     parcel.recycle();
                     boolean stored;
@@ -880,7 +880,7 @@ public final class MeasurementService extends GuardedTask {
             prefs.s.set(null);
         }
         FlagUpdater.refresh();
-        MeasurementConfig config = prefs.a.g;
+        Config config = prefs.a.g;
         LazyFlag<Boolean> retryEnabled = SettingRegistry.retryEnabled;
         if (config.getBoolean(null, retryEnabled)) {
             prefs.n.set(0L);
@@ -1116,7 +1116,7 @@ public final class MeasurementService extends GuardedTask {
             appInstanceId.set(null);
             TaskExecutor executor = appContext.b();
             SetConsentTask task = new SetConsentTask(this, applied, timestamp, priority, sequence, newlyGranted);
-            executor.ensureInitialized();
+            executor.assertEnabled();
             executor.enqueue(new PrioritizedTask<>(executor, task, true,
                     StringDecoder.StringDecryptor("ScKit-72d2b624ded746906baa2e86ae0b043d0f2d05f1f63d99fde5dcd604ad83c94c", "ScKit-c9691b9150b9da92")));
             return;
@@ -1131,7 +1131,7 @@ public final class MeasurementService extends GuardedTask {
 
         TaskExecutor executor = appContext.b();
         ConsentUpdateTask task = new ConsentUpdateTask(this, applied, priority, sequence, newlyGranted, 0);
-        executor.ensureInitialized();
+        executor.assertEnabled();
         executor.enqueue(new PrioritizedTask<>(executor, task, true,
                 StringDecoder.StringDecryptor("ScKit-72d2b624ded746906baa2e86ae0b043d0f2d05f1f63d99fde5dcd604ad83c94c", "ScKit-c9691b9150b9da92")));
     }
