@@ -1380,7 +1380,7 @@ public final class AppMetadataManager implements UploadTask {
                     com.google.android.gms.common.internal.a_2.e(bundle.getAppId());
                     com.google.android.gms.common.internal.a_2.j(bundle.hasUploadTime());
                     store.checkNotStarted();
-                    long now = store.service.c().b();
+                    long now = store.service.n.b();
                     long uploadTime = bundle.getUploadTime();
                     Objects.requireNonNull(store.service);
                     // Warn when the upload time is too far from the current time
@@ -1672,6 +1672,12 @@ public final class AppMetadataManager implements UploadTask {
             store1.upsertRecord(app);
         }
         return app;
+    }
+
+    /** Lets any failure, checked or not, leave unchanged from a method that declares none. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 
     public final Config getConfig() {
@@ -1988,7 +1994,7 @@ public final class AppMetadataManager implements UploadTask {
             RequestMessage requestMessage = this.appContext.getConfig(rpcId2);
             checkReady(this.appContext);
             FetchFragment appInfo = this.appContext;
-            appInfo.verifyThread();
+            appInfo.a.b().g();
             String str = appInfo.originValues.get(rpcId2);
             LruMap debugHeaders = null;
             // The extra header is sent only when a stored config exists and the origin value for
@@ -2396,7 +2402,7 @@ public final class AppMetadataManager implements UploadTask {
                     this.database.upsertRecord(settings);
                     this.getLogger2().n.logTwo(StringDecoder.StringDecryptor("ScKit-f9f636656244419e868e96a838a1a62057f97c8139aa09bb12c574b54e7b6dc27470f941eccb0d42b2544c6204065fd3", "ScKit-dc99112e0369d639"), responseCode, error);
                     checkReady(this.appContext);
-                    this.appContext.beginEdit();
+                    this.appContext.a.b().g();
                     this.appContext.originValues.put(appId, null);
                     this.sessionState.lastRequest.set(this.getClock().now());
                     // Only 503 and 429 also stamp the rate-limit time.
@@ -2466,8 +2472,8 @@ public final class AppMetadataManager implements UploadTask {
             FetchFragment cache = this.appContext;
             checkReady(cache);
             String appId = request.appId;
-            cache.checkThread();
-            cache.cache.remove(appId);
+            cache.a.b().g();
+            cache.configs.remove(appId);
         }
         // A disabled request only upserts metadata. No events are written and no transaction is
         // opened.
@@ -2510,7 +2516,7 @@ public final class AppMetadataManager implements UploadTask {
                 long hour;
                 EventStore attributeStore = this.database;
                 checkReady(attributeStore);
-                StoredAttribute stored = attributeStore.getUserAttribute(request.appId,
+                UserPropertyRecord stored = attributeStore.getUserProperty(request.appId,
                         StringLookup.decrypt("ScKit-8e02a6c17f71c2f620b71a9e49a0fb39",
                         "ScKit-b8de23caf947d900"));
                 // The flag attribute is only touched when nothing is stored yet or the stored
@@ -2529,7 +2535,7 @@ public final class AppMetadataManager implements UploadTask {
                         UserAttribute attribute = new UserAttribute(name, timestamp, value, origin);
                         // Writing only on change avoids re-recording an identical 1 or 0 value on
                         // every launch.
-                        if (stored == null || !stored.value.equals(attribute.value)) {
+                        if (stored == null || !stored.value.equals(attribute.getValue())) {
                             processEventValue(attribute, request);
                         }
                     } else if (stored != null) {
@@ -3446,7 +3452,7 @@ public final class AppMetadataManager implements UploadTask {
             checkReady(networkChecker);
             // Without a connection nothing is read or sent here; runUpload still runs before
             // returning.
-            if (!networkChecker.isConnected()) {
+            if (!networkChecker.isNetworkConnected()) {
                 getLogger2().n.a(StringLookup.StringDecryptor("ScKit-d84ef227e657f8d67b7c4252f459cc89485d03f8c59f67be3007c00eaa1a6f3b18b11423d7e0b8a30f1b47d65d346bc8", "ScKit-96245a8e129fca85"));
                 runUpload();
                 return;
@@ -3707,16 +3713,16 @@ public final class AppMetadataManager implements UploadTask {
                         this.sessionState.lastUpload.set(currentTimeMillis);
                         String appIdForLog = StringLookup.StringDecryptor("ScKit-6ff9f6fab19eb96ef6fc4c138f159ab6", "ScKit-9461aaaeb0c7dd11");
                         if (size > 0) {
-                            appIdForLog = builder2.getFirstBundle().getAppId();
+                            appIdForLog = builder2.message.getItem().getAppId();
                         }
                         int length = byteArray2.length;
                         getLogger2().p().d(StringLookup.StringDecryptor("ScKit-902ebc2bacce7646b3369ef5aadea46143af5708b1d009d7d38ed8bf1044fdeec8e4cf5eb0d0ef6703694f21a467f1e6", "ScKit-9461aaaeb0c7dd11"), appIdForLog, Integer.valueOf(length), formatted);
                         this.adEnabled = true;
                         NetworkStatusChecker host = this.appHost;
                         checkReady(host);
-                        androidx.appcompat.widget.n_2 callback = new androidx.appcompat.widget.n_2(this, readFirstString);
-                        host.assertReady();
-                        host.markReady();
+                        FocusChangeListener callback = new ServiceCallback(this, 1);
+                        host.a.b().g();
+                        host.checkNotStarted();
                         com.google.android.gms.common.internal.a_2.h(url);
                         com.google.android.gms.common.internal.a_2.h(byteArray2);
                         com.google.android.gms.common.internal.a_2.h(callback);
@@ -3858,7 +3864,7 @@ public final class AppMetadataManager implements UploadTask {
             BatchRecord batch = BatchRecord.fromRecord(record);
             // Parameters are trimmed to the app's limit before the event is logged or stored.
             getRandomSource().y(batch, getConfig().getParamLimit(appId));
-            EventRecord2 event = batch.toEventRecord();
+            EventRecord2 event = batch.toEvent();
             if (Log.isLoggable(getLogger2().v(), 2)) {
                 Logger2 verboseChannel = getLogger2().p();
                 String formattedEvent = this.appContext2.q().c(event);
@@ -3996,7 +4002,7 @@ public final class AppMetadataManager implements UploadTask {
                     Iterator<String> paramKeys = params.bundle.keySet().iterator();
                     arrayItems = 0L;
                     while (paramKeys.hasNext()) {
-                        Object paramValue = params.get(paramKeys.next());
+                        Object paramValue = params.getObject(paramKeys.next());
                         if (paramValue instanceof Parcelable[]) {
                             arrayItems += (long) ((Parcelable[]) paramValue).length;
                         }
@@ -4342,10 +4348,10 @@ public final class AppMetadataManager implements UploadTask {
                     for (int index = 0; index < properties.size(); index++) {
                         RecordBuilder propertyBuilder = VideoListener.newBuilder();
                         propertyBuilder.setName(properties.get(index).appId);
-                        propertyBuilder.setTimestamp(properties.get(index).name);
+                        propertyBuilder.setTimestamp(properties.get(index).timestamp);
                         BundleConverter valueHelper = this.bundleHelper;
                         checkReady(valueHelper);
-                        valueHelper.setValue(propertyBuilder, properties.get(index).value);
+                        valueHelper.setUserValue(propertyBuilder, properties.get(index).value);
                         builder.addUserProperty(propertyBuilder);
                     }
                     storeEvent: {

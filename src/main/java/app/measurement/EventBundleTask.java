@@ -50,7 +50,7 @@ public final class EventBundleTask implements Runnable {
                 // A null bundle fails here with a NullPointerException, before any value is read.
                 Objects.requireNonNull(bundle, StringDecoder.StringDecryptor("ScKit-5b6b276fc23536019a4779d4b039d190", "ScKit-cceccc975e3087aa"));
                 Bundle bundle2 = bundle;
-                EventRecord parse = null;
+                EventRecord2 parse = null;
                 String string = bundle2.getString(StringDecoder.StringDecryptor("ScKit-e2a28b738eef0e72a04b928db088a79e", "ScKit-cceccc975e3087aa"));
                 a_2.e(string);
                 // When appContext.e() is false, the task logs and returns without sending

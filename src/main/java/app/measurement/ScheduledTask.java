@@ -146,7 +146,7 @@ public final class ScheduledTask implements Runnable {
                         // The thread is checked before the fetch task is queued on b().
                         uploadScheduler2.checkThread();
                         uploadScheduler2.ensureStarted();
-                        uploadScheduler2.appContext.b().p(new HttpFetchTask(uploadScheduler2, appId, url, utilHelper));
+                        uploadScheduler2.appContext.b().execute(new HttpFetchTask(uploadScheduler2, appId, url, utilHelper));
                         return;
                     }
                     return;
@@ -154,7 +154,7 @@ public final class ScheduledTask implements Runnable {
                 measurementService.appContext.x().m.log(StringDecoder.StringDecryptor("ScKit-91cd25dcaef4e6b596653725c194a4da203a5b250b7489d8e2499dccfa563e4890fb635c5479099ee6d626e64d7a918da96c4a250858b0960a543c5d69146d9f", "ScKit-e2bb7f165063c876"));
                 return;
             default:
-                DeepLinkTracker deepLinkTracker = this.service.deepLinkTracker;
+                DeepLinkTracker deepLinkTracker = this.service.helper;
                 deepLinkTracker.appMeasurement.b().g();
                 if (deepLinkTracker.hasStoredTimestamp()) {
                     // An expired link is cleared and only the fixed event is logged. The link

@@ -34,6 +34,11 @@ public class c_2 extends e_2 {
     public final StringPreference t;
     public final LongPreference u;
     public final BundleStore v;
+    /** The advertising id cache: the id (null until read), whether ad tracking is limited, and
+     * when the cached id expires (elapsed realtime). */
+    public String g;
+    public boolean h;
+    public long i;
 
     public c_2(d_2 runtime) {
         super(runtime, 0);
