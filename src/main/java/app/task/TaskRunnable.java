@@ -803,7 +803,7 @@ public final class TaskRunnable implements Runnable {
             // These checks run before any database work in this case.
             AppMetadataManager.checkReady(c3);
             c3.checkOnWorkerThread();
-            c3.checkInitialized();
+            c3.checkNotStarted();
             com.google.android.gms.measurement.internal.d_2 appContext = c3.appContext;
             com.google.android.gms.common.internal.a_2.e(str9);
             com.google.android.gms.common.internal.a_2.e(StringDecoder.StringDecryptor("ScKit-223ed1951663e71969224273ac927911",

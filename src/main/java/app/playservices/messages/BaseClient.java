@@ -41,7 +41,6 @@ public abstract class BaseClient {
     public final Context context;
     public final ConnectionHandler handler;
     public final AtomicInteger generation = new AtomicInteger(0);
-    public final int serviceId;
     public ConnectionResultCallbacks failedListener;
     private final Object lock = new Object();
     private final ConnectionCallbacks connectionCallbacks;
@@ -57,7 +56,6 @@ public abstract class BaseClient {
                       ConnectionFailedListener connectionFailedListener, String clientName) {
         this.context = context;
         this.handler = new ConnectionHandler(this, looper);
-        this.serviceId = serviceId;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
     }
