@@ -429,7 +429,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 }
 
                 for(ConfigMessage tag : eventList.getTagsList()) {
-                    if(!tag.hasEnabled()) {
+                    if(!tag.hasVersionCode()) {
                         store.appContext.getLogs().info.log(StringDecoder.decode("ScKit-e404033e7d7b0bf49cbc01a33de87786eed29ee677a5dec26bad51a435ecd07b0c78925529b8aa7087a84dba0385f93d3ae6d7d3f17219be0f76ce8887d41bcceb6ad3808cfafd97e1a750b976f08fc2",
                                 "ScKit-a8d72249e0ab536d"),
                                 com.google.android.gms.measurement.internal.b_2.s(appId), versionCode);
@@ -474,7 +474,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                         values.put(indexColumn, entry.hasIndex() ? Integer.valueOf(entry.getIndex()) : null);
                         values.put(StringDecoder.decode("ScKit-643d4cef7c8ea048cfa2ec0cbac1486f",
                                 "ScKit-8bd276a11f996cab"), entry.getLabel());
-                        values.put(flagColumn, entry.hasFlagSix() ? Boolean.valueOf(entry.isFlagFour()) : null);
+                        values.put(flagColumn, entry.hasFlag6() ? Boolean.valueOf(entry.isFlag6()) : null);
                         values.put(dataColumn, entryBytes);
                         try {
                             // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row with
@@ -504,7 +504,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                             store.appContext.getLogs().info.log(StringDecoder.decode("ScKit-8a4ea49d54d28aef9ea5b4f208dd9bbac45b50267b3d92b7b3e3c8139ebbb2364e5249f4bafcfdf97ca6be86ea82a97158b7e4f05652bf5496efce85eb6fec2e17577722e171c2b478677775521c4090ef08eebfcf68abf5958dcc955c61d8e0",
                                     "ScKit-d040f5cd38560458"),
                                     com.google.android.gms.measurement.internal.b_2.s(appId), versionCode,
-                                    String.valueOf(tag.hasEnabled() ? Integer.valueOf(tag.getVersionCode()) : null));
+                                    String.valueOf(tag.hasVersionCode() ? Integer.valueOf(tag.getVersionCode()) : null));
                             break inserts;
                         }
 
@@ -512,7 +512,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                         ContentValues values = new ContentValues();
                         values.put(appIdColumn, appId);
                         values.put(versionColumn, Integer.valueOf(versionCode));
-                        values.put(indexColumn, tag.hasEnabled() ? Integer.valueOf(tag.getVersionCode()) : null);
+                        values.put(indexColumn, tag.hasVersionCode() ? Integer.valueOf(tag.getVersionCode()) : null);
                         values.put(StringDecoder.decode("ScKit-671a7b25bcdec7c8f3c74dfc744911d7",
                                 "ScKit-3eb1a35ae3cd1338"), tag.getAppId());
                         values.put(flagColumn, tag.hasActive() ? Boolean.valueOf(tag.isActive()) : null);
@@ -634,11 +634,11 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 builder.copyOnWrite = false;
             }
 
-            RequestMessage.sanitize((RequestMessage) builder.message);
+            RequestMessage.clearTags((RequestMessage) builder.message);
             bytes = builder.build().toByteArray();
         }
         catch(RuntimeException e) {
-            ErrorLogger info = appContext.getLogs().info;
+            Logger2 info = appContext.getLogs().info;
             Object safeId = com.google.android.gms.measurement.internal.b_2.s(appId);
             info.log(StringDecoder.decode("ScKit-5d7c300660a70446666284721c25fc81f1d6b1f02358887998b94da1da7c4a902f0c868664a728c3c036f42b297398c26b36cda5c41fcaba3bced687292ca92ea6b4b511fd9e45117688331e5900ac1d",
                     "ScKit-85e690176309c499"), safeId, e);
@@ -681,7 +681,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
             if(false) {
                 throw (DecodeException) null;
             }
-            RequestMessage message = ItemStore.mergeFrom(RequestMessage.newBuilder(), data).build();
+            RequestMessage message = BundleConverter.mergeFrom(RequestMessage.newBuilder(), data).build();
             appContext.getLogs().verbose.log(StringDecoder.decode("ScKit-e372399f236c6ae73f178a05ebfcb866985823c0a1a27cc9c3ccd8a21e0ec59268d4fa647a12dbf7f410bf0f9385b292",
                     "ScKit-1b7e4f026cb0e0ef"), message.hasDuration() ? Long.valueOf(message.getDuration()) : null, message.hasName() ? message.getName() : null);
             return message;
@@ -702,9 +702,9 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      * wholesale. Entries with an empty key are logged and left out of all three maps.
      */
     public final void cacheConfigValues(String appId, SettingsMessage3 builder) {
-        SimpleMap enabledFlags = new LruMap<>();
-        SimpleMap activeFlags = new LruMap<>();
-        SimpleMap priorities = new LruMap<>();
+        LruMap enabledFlags = new LruMap<>();
+        LruMap activeFlags = new LruMap<>();
+        LruMap priorities = new LruMap<>();
         for (int i = 0; i < builder.message.getCount(); ++i) {
             SettingsEntry entry = builder.message.getSetting(i).asBuilder();
             if (TextUtils.isEmpty(entry.getKey())) {
@@ -729,8 +729,8 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 }
                 SdkFlags sdkFlags = SdkFlags.INSTANCE;
                 sdkFlags.get().get();
-                SettingsConfig config = appContext.config;
-                Setting<Boolean> analyticsEnabled = SettingRegistry.analyticsEnabled;
+                Config config = appContext.config;
+                LazyFlag<Boolean> analyticsEnabled = SettingRegistry.analyticsEnabled;
                 // With analyticsEnabled off, every value is recorded, including false. With it on,
                 // only explicit true values are stored, and lookups treat a missing key as false.
                 if (!config.getBoolean(null, analyticsEnabled)) {
@@ -752,7 +752,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                     if (entry.getPriority() >= 2 && entry.getPriority() <= 65535) {
                         priorities.put(entry.getKey(), entry.getPriority());
                     } else {
-                        ErrorLogger info = appContext.getLogs().info;
+                        Logger2 info = appContext.getLogs().info;
                         String key = entry.getKey();
                         Integer priority = entry.getPriority();
                         info.log(StringDecoder.decode("ScKit-68a90228b04ff1150a79fd07a87e76d42cbc7f9eda0858288db2365497959ed8abc0566125fd251447fe5883079e476f",
@@ -873,11 +873,11 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      */
     public final void registerListeners(String appId, RequestMessage message) {
         if(message.getOptionCount() != 0) {
-            ErrorLogger verbose = appContext.getLogs().verbose;
+            Logger2 verbose = appContext.getLogs().verbose;
             Integer count = message.getOptionCount();
             verbose.log(StringDecoder.decode("ScKit-fe50d3513087fae0bce593eef4fabb6954d9badc35d54bb7e6f914c1574be48b",
                     "ScKit-e1fcb3e12ec5ff2f"), count);
-            ProtoMessage2 entry = (ProtoMessage2) message.getEntriesList().get(0);
+            ProtoMessage2 entry = (ProtoMessage2) message.getOptionsList().get(0);
             try {
                 ListenerRegistry registry = new ListenerRegistry();
                 String firstKey = StringDecoder.decode("ScKit-9d0174cf98ef5fa6447127a8667e127be268db58ced54a6150e82992e128271b",
