@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.c_2;
 
@@ -37,7 +36,7 @@ public class Round6FdResolutionTest {
     @Test
     public void updatingStatusRetriesAtOnceWhenThePackageIsAbsent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        c_2 manager = new c_2(Looper.getMainLooper());
+        c_2 manager = new c_2();
         ApiLifecycleListener listener = listener(activity, manager);
 
         new ResolutionTask(listener, new ConnectionResultHolder(new StatusResult(18), 4)).run();
@@ -50,7 +49,7 @@ public class Round6FdResolutionTest {
     @Test
     public void packageBroadcastRetriesAndDismisses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        c_2 manager = new c_2(Looper.getMainLooper());
+        c_2 manager = new c_2();
         ApiLifecycleListener listener = listener(activity, manager);
         Dialog dialog = new Dialog(activity);
         dialog.show();
