@@ -39,7 +39,7 @@ import app.ads2.AssetNameList;
 import app.ads2.BadgeView;
 import app.ads2.BuildInfo;
 import app.ads2.ByteCollector;
-import app.ads2.BytePayload;
+import app.ads2.ByteString;
 import app.ads2.HandlerRegistry;
 import app.ads2.CmacSigner;
 import app.ads2.Flag;
@@ -58,8 +58,8 @@ import app.ads2.PlaybackListener;
 import app.ads2.MediaPlayerImpl;
 import app.ads2.MessageBuilder;
 import app.ads2.MessageWaiter;
-import app.ads2.MetadataProto;
-import app.ads2.MetadataStore;
+import app.ads2.ClientConfig2;
+import app.ads2.SignalAggregator;
 import app.ads2.MobileAdsSettings;
 import app.ads2.MoviesRefreshListener;
 import app.ads2.NativeAdOptions;
@@ -353,10 +353,10 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 15: {
-                MetadataStore store = (MetadataStore) this.target;
+                SignalAggregator store = (SignalAggregator) this.target;
                 Bitmap bitmap = (Bitmap) this.payload;
                 Objects.requireNonNull(store);
-                BytePayload empty = BytePayload.EMPTY;
+                ByteString empty = ByteString.EMPTY;
                 ByteCollector collector = new ByteCollector(128);
                 // PNG is lossless, so the quality argument 0 has no effect. Compressing happens
                 // before taking `store.lock`, which keeps the lock held only for building and
@@ -365,7 +365,7 @@ public final class AdTask implements Runnable {
                 synchronized (store.lock) {
                     MessageBuilder storeBuilder = store.builder;
                     MessageBuilder builder = ProtoPayload.newBuilder();
-                    BytePayload data = collector.toByteString();
+                    ByteString data = collector.toByteString();
                     // a built message is copied before it is changed
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
@@ -389,7 +389,7 @@ public final class AdTask implements Runnable {
                         storeBuilder.copyOnWrite();
                         storeBuilder.isBuilt = false;
                     }
-                    MetadataProto.setDeviceInfo((MetadataProto) storeBuilder.instance, protoPayload);
+                    ClientConfig2.setDeviceInfo((ClientConfig2) storeBuilder.instance, protoPayload);
                 }
                 return;
             }
@@ -806,7 +806,7 @@ public final class AdTask implements Runnable {
         this.payload = payload;
     }
 
-    public AdTask(MetadataStore target, Bitmap payload) {
+    public AdTask(SignalAggregator target, Bitmap payload) {
         this.type = 15;
         this.target = target;
         this.payload = payload;
