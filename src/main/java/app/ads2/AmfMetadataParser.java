@@ -16,7 +16,7 @@ public final class AmfMetadataParser extends TagPayloadReader {
   public long[] values;
 
   public AmfMetadataParser() {
-    super(new DiscardingOutput());
+    super(new DiscardingTrackOutput());
     // This sentinel stays as the duration unless a positive duration is parsed.
     this.durationUs = -9223372036854775807L;
     this.timesUs = new long[0];

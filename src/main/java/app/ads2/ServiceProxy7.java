@@ -33,7 +33,7 @@ public final class ServiceProxy7 extends RemoteBinderBase implements RemoteServi
     @Override
     public final RemoteService getInfo() {
         // The reply parcel is handed whole to ResultMapper.
-        return remote.ResultMapper.fromParcel(this.transactForReply(19, this.obtainRequestParcel()));
+        return app.results.ResultMapper.fromParcel(this.transactForReply(19, this.obtainRequestParcel()));
     }
 
     @Override
