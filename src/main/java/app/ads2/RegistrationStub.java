@@ -30,9 +30,9 @@ public abstract class RegistrationStub extends BinderBase implements EventRecord
             // ServiceProxy7.
             callback = local instanceof RemoteService2 ? (RemoteService2) local : new ServiceProxy7(binder);
         }
-        ((AdViewLoader) this).startRendering(callback);
-        // Written after startRendering returns, so the caller sees success only once rendering has
-        // started.
+        writeRequest(callback);
+        // Written after writeRequest returns, so the caller sees success only once the request has
+        // been taken.
         reply.writeNoException();
         return true;
     }

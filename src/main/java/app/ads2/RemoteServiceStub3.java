@@ -28,7 +28,7 @@ abstract public class RemoteServiceStub3 extends BinderBase implements ServiceIn
       // handled.
       if (i == 1) {
          ExperimentInfo experimentInfo = ParcelUtil.createFromParcel(parcel, ExperimentInfo.CREATOR);
-         ((ServiceImpl2) this).applyExperimentInfo(experimentInfo);
+         sendRequest(experimentInfo);
          // The reply must start with the no-exception header before returning true.
          parcel2.writeNoException();
          return true;
