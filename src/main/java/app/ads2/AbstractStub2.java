@@ -12,18 +12,16 @@ public abstract class AbstractStub2 extends BinderBase implements TransactionCal
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply, int flags) {
         if (i == 1) {
-            ((CallbackAdapter2) this).onStart();
+            onStart();
         } else if (i == 2) {
             int arg = parcel.readInt();
-            RemoteAdLoader session = ((CallbackAdapter2) this).session;
-            session.config.reportStop(session.timeout, arg);
+            onError(arg);
         } else {
             if (i != 3) {
                 return false;
             }
             ParcelableAccount account = ParcelUtil.readTyped(parcel, ParcelableAccount.CREATOR);
-            RemoteAdLoader session = ((CallbackAdapter2) this).session;
-            session.config.reportStop(session.timeout, account.userId);
+            onSuccess(account);
         }
         reply.writeNoException();
         return true;

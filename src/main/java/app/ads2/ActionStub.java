@@ -7,8 +7,8 @@ import app.binder.RemoteService;
 import strings.StringDecoder;
 
 /**
- * Binder stub whose transactions are handled by OfflineOptInReceiver. The casts assume every
- * instance is one.
+ * Binder stub whose transactions are handed to its own ActionInterface methods (OfflineOptInReceiver
+ * implements them).
  */
 public abstract class ActionStub extends BinderBase implements ActionInterface {
     public static final int DESCRIPTOR_VERSION;
@@ -26,24 +26,21 @@ public abstract class ActionStub extends BinderBase implements ActionInterface {
 
         if (code == 1) {
             Intent intent = ParcelUtil.readParcelable(data, Intent.CREATOR);
-            ((OfflineOptInReceiver) this).handleIntent(intent);
+            handleIntent(intent);
         } else if (code == 2) {
             // For code 2, the binder is read first and then two strings, which must match the
             // order the sender writes them.
             RemoteService asInterface = RemoteService.Stub.asInterface(data.readStrongBinder());
             String readString = data.readString();
             String message = data.readString();
-            ((OfflineOptInReceiver) this).showOfflineNotification(asInterface, readString, message);
+            showOfflineNotification(asInterface, readString, message);
         } else {
             // Unknown codes return false without writing a reply.
             if (code != 3) {
                 return false;
             }
             // For code 3, the receiver's task runner is run against its database.
-            OfflineOptInReceiver receiver = (OfflineOptInReceiver) this;
-            PendingDeleteDatabase database = receiver.database;
-            UrlPinger taskRunner = receiver.taskRunner;
-            database.runOnDatabase(new DelegateWrapper(taskRunner));
+            scheduleSync();
         }
         reply.writeNoException();
         return true;
