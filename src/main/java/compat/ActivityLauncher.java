@@ -13,4 +13,9 @@ public class ActivityLauncher {
             return ContextCompat.getDrawable(context, id);
         }
     }
+
+    /** Whether this app holds the permission: 0 granted, -1 denied. */
+    public static int checkAccess(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -57,12 +57,12 @@ public final class LogTask implements Runnable {
                 if (storage.m()) {
                     b_2 helper = (b_2) target;
                     if (helper.c == '\u0000') {
-                        ConfigFlags flags = helper.a.g;
+                        Config flags = helper.a.g;
                         if (flags.isMainProcess == null) {
                             synchronized (flags) {
                                 if (flags.isMainProcess == null) {
                                     ApplicationInfo applicationInfo = flags.a.a.getApplicationInfo();
-                                    String currentProcessName = ProcessInfo.getProcessName();
+                                    String currentProcessName = ProcessInfo.readProcessLine();
                                     if (applicationInfo != null) {
                                         String processName = applicationInfo.processName;
                                         flags.isMainProcess = processName != null && processName.equals(currentProcessName);

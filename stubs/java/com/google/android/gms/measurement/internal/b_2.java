@@ -39,6 +39,7 @@ public class b_2 {
     public final Logger2 g = f;
     public final Logger2 k = i;
     public final Logger2 dataErrorLog = f;
+    public final Logger2 failureLog = f;
     public final Logger2 invalidNameLog = i;
 
     /** The runtime this monitor logs for. */

@@ -58,6 +58,11 @@ public class c_2 extends e_2 {
         v = new BundleStore(this);
     }
 
+    /** Whether the store is set up: the runtime makes it ready on first use (r()), so a store in hand is. */
+    public final boolean m() {
+        return a != null;
+    }
+
     /** The preferences of the runtime; callers check the worker thread first. */
     public final SharedPreferences n() {
         if (c == null) {

@@ -47,7 +47,7 @@ public class d_2 implements UploadTask {
         this.a = context;
         this.G = firstOpenTime;
         this.monitor = new b_2(this);
-        this.g = new Config();
+        this.g = new Config(this);
         this.config = g;
         this.executor = new TaskExecutor(this);
         this.executor.enable();

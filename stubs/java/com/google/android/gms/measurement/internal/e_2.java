@@ -10,12 +10,14 @@ public class e_2 {
     public final d_2 appContext;
     public final d_2 services;
     public final d_2 service;
+    public final d_2 runtime;
 
     public e_2(d_2 a, int unused) {
         this.a = a;
         this.appContext = a;
         this.services = a;
         this.service = a;
+        this.runtime = a;
     }
 
     /** Checks that the caller runs on the executor's background worker thread. */
@@ -30,6 +32,10 @@ public class e_2 {
 
     /** Other names the components use for {@link #g()}. */
     public final void checkState() {
+        g();
+    }
+
+    public final void verifyState() {
         g();
     }
 
