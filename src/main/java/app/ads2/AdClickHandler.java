@@ -23,7 +23,7 @@ import app.ads.bridge.AppContext;
 import app.ads.bridge.PingSender;
 import app.binder.LocalWrapper;
 import ads.overlay.OverlayListener;
-import ads.overlay.OverlayRequest;
+import app.overlay.LaunchIntentInfo;
 import app.network.NetworkStatus;
 import app.task.RemoteService;
 import app.task.SafeLogger;
@@ -270,7 +270,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
                     String finalUrl = finalUri.toString();
                     OverlayListener currentListener = this.listener;
                     LocalWrapper wrapper = new LocalWrapper<>(currentListener);
-                    renderer.dispatch(new OverlayRequest(null, finalUrl, null, null, null, null, null, null, wrapper, true), notify);
+                    renderer.dispatch(new LaunchIntentInfo(null, finalUrl, null, null, null, null, null, null, wrapper, true), notify);
                     return;
                 }
 
@@ -306,7 +306,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
                         Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
                         // A package with no launch intent is silently dropped.
                         if (launchIntent != null) {
-                            ((AdRenderer) ad).dispatch(new OverlayRequest(launchIntent, this.listener), notify);
+                            ((AdRenderer) ad).dispatch(new LaunchIntentInfo(launchIntent, this.listener), notify);
                         }
                     }
                 }
@@ -391,7 +391,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
                     ((Reporter) ad).report(eventName, results);
                 }
             } else {
-                ((AdRenderer) ad).dispatch(new OverlayRequest(intent, this.listener), notify);
+                ((AdRenderer) ad).dispatch(new LaunchIntentInfo(intent, this.listener), notify);
             }
         } else {
             // Only a non-empty URL is rewritten and stamped. An empty one is passed on as is.
@@ -414,7 +414,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
                 String fourthValue = (String) params.get(StringDecoder.StringDecryptor("ScKit-955dad752342cf049906f4dbf058aff0", "ScKit-34455f3f0f8c92de"));
                 String fifthValue = (String) params.get(StringDecoder.StringDecryptor("ScKit-fc959fbb6920afece259deb4995d2035", "ScKit-34455f3f0f8c92de"));
                 OverlayListener currentListener = this.listener;
-                renderer.dispatch(new OverlayRequest(firstValue, rewrittenUrl, secondValue, packageValue, thirdValue, fourthValue, fifthValue, currentListener), notify);
+                renderer.dispatch(new LaunchIntentInfo(firstValue, rewrittenUrl, secondValue, packageValue, thirdValue, fourthValue, fifthValue, currentListener), notify);
             }
         }
     }
@@ -603,7 +603,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
 
         // A missing activity is only logged.
         try {
-            ((AdRenderer) ad).dispatch(new OverlayRequest(intent, this.listener), notify);
+            ((AdRenderer) ad).dispatch(new LaunchIntentInfo(intent, this.listener), notify);
         } catch (ActivityNotFoundException e) {
             SafeLogger.logWarn(e.getMessage());
         }

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.task.CodecQuery;
-import app.common.Logger;
+import app.logging.Logger;
 import text.StringBuilderUtil;
 import app.media.util.TextCapacity;
 import com.google.ads.interactivemedia.v3.impl.data.c0_2;
@@ -102,7 +102,7 @@ public final class AdCommandHandler implements AdListener {
             Logger.logWarn(StringDecoder.StringDecryptor("ScKit-6106e6ce5cbdcee6d576bf6384eb53dd279d073d21e9e1d7b96a2509e51afa8a", "ScKit-eeb2c39a5542c8f0"));
             return;
         }
-        if (Logger.logLoggable(3)) {
+        if (Logger.isLoggable(3)) {
             JSONObject log = new JSONObject(params);
             // The key is removed from a copy built for logging; the params map itself is not
             // changed.

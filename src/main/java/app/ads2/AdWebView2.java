@@ -39,7 +39,7 @@ import app.ads.bridge.AdSignalsProvider;
 import app.media.util.TextCapacity;
 import ads.overlay.AdOverlayActivityDelegate;
 import ads.overlay.WorkTask;
-import ads.overlay.OverlayRequest;
+import app.overlay.LaunchIntentInfo;
 import text.TextFormat;
 import urls.UrlBuilder;
 
@@ -712,7 +712,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void showOverlayRequest(OverlayRequest request, boolean fromUser) {
+    public final void showOverlayRequest(LaunchIntentInfo request, boolean fromUser) {
         this.adClient.showOverlay(request, fromUser);
     }
 

@@ -193,24 +193,24 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
 
         // Listeners under one path run in the order they are added. Calling configure again
         // without reset adds a second copy of each.
-        addListener(StringDecoder.decode("ScKit-305f323e24e5c715d10fa7e924b7be80", "ScKit-fa88c207429971f5"), StandardListeners.downloadFilter);
-        addListener(StringDecoder.decode("ScKit-0b9cc6f5e67998cfd2f98c4695d42701", "ScKit-fa88c207429971f5"), StandardListeners.closeFilter);
+        addListener(StringDecoder.decode("ScKit-305f323e24e5c715d10fa7e924b7be80", "ScKit-fa88c207429971f5"), HandlerRegistry.downloadFilter);
+        addListener(StringDecoder.decode("ScKit-0b9cc6f5e67998cfd2f98c4695d42701", "ScKit-fa88c207429971f5"), HandlerRegistry.closeFilter);
         addListener(StringDecoder.decode("ScKit-93baecb3b1c5073053d80c7d67f44268", "ScKit-fa88c207429971f5"), PackageLaunchChecker.INSTANCE);
         addListener(StringDecoder.decode("ScKit-ae7ae3520e89113b0f9d58dcb3435a4c", "ScKit-fa88c207429971f5"), AppLinkChecker.INSTANCE);
         addListener(StringDecoder.decode("ScKit-853c4654e59610c58440fabfd9c5bb89", "ScKit-90a7cd78b899afe9"),
                 IntentResolveCheck.instance);
-        addListener(StringDecoder.decode("ScKit-b52baa259e236184300193bb722d33bd", "ScKit-90a7cd78b899afe9"), StandardListeners.urlFilter);
+        addListener(StringDecoder.decode("ScKit-b52baa259e236184300193bb722d33bd", "ScKit-90a7cd78b899afe9"), HandlerRegistry.urlFilter);
         addListener(StringDecoder.decode("ScKit-e781f4cee02c83a6ed2cb040feecd381", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.redirectFilter);
+                HandlerRegistry.redirectFilter);
         addListener(StringDecoder.decode("ScKit-e323426165bc0b14e7d5af2e56a675e1", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.measureFilter);
+                HandlerRegistry.measureFilter);
         addListener(StringDecoder.decode("ScKit-cb96be8e88806276f6b561f91542f4860dd50a74fb8949e28501147218a9d866", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.touchFilter);
+                HandlerRegistry.touchFilter);
         addListener(StringDecoder.decode("ScKit-d08030cd7ef151c05eb6e8dee5f5481c0dd50a74fb8949e28501147218a9d866", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.hoverFilter);
+                HandlerRegistry.hoverFilter);
         addListener(StringDecoder.decode("ScKit-bac8dc95a2b7b88594e3e8e3708b114c0dd50a74fb8949e28501147218a9d866", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.scrollFilter);
-        addListener(StringDecoder.decode("ScKit-4e0b88f871b3a1104211bb9ac12c0fe5", "ScKit-90a7cd78b899afe9"), StandardListeners.emptyFilter);
+                HandlerRegistry.scrollFilter);
+        addListener(StringDecoder.decode("ScKit-4e0b88f871b3a1104211bb9ac12c0fe5", "ScKit-90a7cd78b899afe9"), HandlerRegistry.emptyFilter);
         addListener(StringDecoder.decode("ScKit-4721951519763b5ba4d603cdcd04fe16", "ScKit-90a7cd78b899afe9"),
                 new PermissionBridge(linkHandler, adWebViewState, filter));
         if (this.webViewController != null) {
@@ -224,9 +224,9 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         addListener(StringDecoder.decode("ScKit-cc23d089ee969245306347add1386f71", "ScKit-1b48554816b50459"),
                 HandlerHolder.instance);
         addListener(StringDecoder.decode("ScKit-ca202e13372f1f72e73e14dad367a31f", "ScKit-1b48554816b50459"),
-                StandardListeners.loadFilter);
+                HandlerRegistry.loadFilter);
         addListener(StringDecoder.decode("ScKit-f726cb3bae3b5ea47e36b5514b5ac63d", "ScKit-1b48554816b50459"),
-                StandardListeners.renderFilter);
+                HandlerRegistry.renderFilter);
         String resultKey = StringDecoder.decode("ScKit-f08154cec3d915f26669769bc9181e85", "ScKit-1b48554816b50459");
         String closeKey = StringDecoder.decode("ScKit-6b3eef097eef5359337f73cae9caf8fb", "ScKit-1b48554816b50459");
         // The handlers that use the tracker and database are registered only when both are
@@ -426,7 +426,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             execTask.execute(futureTask);
             final ParsedQueryCallback<Map<String, String>> callback = new ParsedQueryCallback<Map<String, String>>(this, listeners, path, uri);
             final Scheduler scheduler = ThreadPools.serialExecutor;
-            futureTask.addCallback(new CallbackDispatcher(futureTask, callback), scheduler);
+            futureTask.addListener(new CallbackDispatcher<Map<String, String>>(futureTask, callback), scheduler);
             return;
         }
         // Short queries, and paths not in allowedPaths, are parsed and sent to the listeners on
