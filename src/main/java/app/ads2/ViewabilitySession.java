@@ -56,10 +56,10 @@ public final class ViewabilitySession extends AdSessionBase {
         // v_2.c 与 v_2.d 由 WebView 驱动，其余由配置中的 Map 驱动。
         v_2 contextType = (v_2) config.signalSettings;
         if (v_2.c == contextType || v_2.d == contextType) {
-            WebView webView = (WebView) config.activity;
+            WebView webView = (WebView) config.valuesHolder;
             this.trackerState = new WebSessionDriver(webView);
         } else {
-            Map<String, String> adUnitMap = Collections.unmodifiableMap((Map) config.adUnit);
+            Map<String, String> adUnitMap = Collections.unmodifiableMap((Map) config.dispatcher);
             this.trackerState = new MapSessionDriver(adUnitMap);
         }
         this.trackerState.init();
@@ -109,7 +109,7 @@ public final class ViewabilitySession extends AdSessionBase {
                 ViewTracker.instance.scheduleFlush();
             }
 
-            SettingsObserver settingsObserver = hub.settingsObserver;
+            ContentWatcher settingsObserver = hub.contentWatcher;
             settingsObserver.value = settingsObserver.computeValue();
             settingsObserver.init();
             Uri systemContentUri = Settings.System.CONTENT_URI;
@@ -182,7 +182,7 @@ public final class ViewabilitySession extends AdSessionBase {
             notifier.registered = false;
             notifier.enabled = false;
             notifier.listener = null;
-            SettingsObserver settingsObserver = hub2.settingsObserver;
+            ContentWatcher settingsObserver = hub2.contentWatcher;
             settingsObserver.context.getContentResolver().unregisterContentObserver(settingsObserver);
         }
         this.trackerState.clear2();

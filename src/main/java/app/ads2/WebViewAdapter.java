@@ -16,7 +16,7 @@ import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
- * Adapter that routes ad tracking calls to AdTrackerSink objects. Every tracking entry point does
+ * Adapter that routes ad tracking calls to viewability sessions (AdSessionBase). Every tracking entry point does
  * nothing, or returns null or false, unless ConfigKeys.trackingEnabled is set and
  * SdkState.flags.activated is true.
  */
@@ -135,8 +135,8 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     public void pauseView(app.binder.RemoteService remote) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).pause();
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).start();
             }
         }
     }
@@ -193,8 +193,8 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     public void trackView(app.binder.RemoteService remote, View view) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).track(view, com.google.android.gms.internal.ads.x_2.a, StringDecoder.decode("ScKit-1abba555113c5f403ce02d58320c914a", "ScKit-08843311d850859f"));
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).addObstruction(view, com.google.android.gms.internal.ads.x_2.a, StringDecoder.decode("ScKit-1abba555113c5f403ce02d58320c914a", "ScKit-08843311d850859f"));
             }
         }
     }
@@ -203,8 +203,8 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     public void untrackView(app.binder.RemoteService remote, View view) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).untrack(view);
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).updateView(view);
             }
         }
     }
@@ -213,8 +213,8 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     public void releaseTracker(app.binder.RemoteService remote) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).release();
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).stop();
             }
         }
     }
@@ -249,14 +249,14 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
             SafeLogger.logWarn(valueOf.length() != 0 ? StringDecoder.decode("ScKit-23d4ab350174e9a7d361bf682bedf6856dc0f3e5f740eea6a376cb30b25e17f94a6a4714c441619be774574955afe54fb2850af89fc72990f7d492734922e6836866520a771f99f5eb3f2e79197fe3bc", "ScKit-bb3e7ee0da210304").concat(valueOf) : new String(StringDecoder.decode("ScKit-23d4ab350174e9a7d361bf682bedf6856dc0f3e5f740eea6a376cb30b25e17f94a6a4714c441619be774574955afe54fb2850af89fc72990f7d492734922e6836866520a771f99f5eb3f2e79197fe3bc", "ScKit-bb3e7ee0da210304")));
             return null;
         }
-        // This InitRequest passes v_2.c. createLoaderWithAd passes v_2.d and uses the caller's
+        // This request passes v_2.c. createLoaderWithAd passes v_2.d and uses the caller's
         // sid2 instead of a fixed session name.
-        InitRequest request = new InitRequest(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.c);
+        AdRequestBuilder request = new AdRequestBuilder(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.c);
         Session context = Session.create(algo, parseFormat(ads2.a), locLevel, mode, true);
         // activated is read again here. The exception is thrown only if it became false after the
         // check at the top.
         if (sdkFlags.activated) {
-            return new app.binder.LocalWrapper<>(new ViewEntry(context, request));
+            return new app.binder.LocalWrapper<>(new ViewabilitySession(context, request));
         }
         throw new IllegalStateException(StringDecoder.decode("ScKit-333480bd28303f4ca8d3074013ed14a20c3ab3f4ca4ddcb91d39bdbc76dcd99215394719866fac0c38d10d08f9288cf8", "ScKit-bb3e7ee0da210304"));
     }
@@ -287,10 +287,10 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
             SafeLogger.logWarn(valueOf.length() != 0 ? StringDecoder.decode("ScKit-d2d062ab43f96362e58aac442279526315ac4e0ac8e592d51c9865d55d08d997ee812a0581f521fcc9cfcef529317e556724b11d139ffa40143e66a4f301a2823d9b5c407c36b2733483eb6033e041d7", "ScKit-bb3e7ee0da210304").concat(valueOf) : new String(StringDecoder.decode("ScKit-d2d062ab43f96362e58aac442279526315ac4e0ac8e592d51c9865d55d08d997ee812a0581f521fcc9cfcef529317e556724b11d139ffa40143e66a4f301a2823d9b5c407c36b2733483eb6033e041d7", "ScKit-bb3e7ee0da210304")));
             return null;
         }
-        InitRequest request = new InitRequest(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.d);
+        AdRequestBuilder request = new AdRequestBuilder(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.d);
         Session context = Session.create(algo, parseFormat(ads2.a), locLevel, mode, true);
         if (sdkFlags.activated) {
-            return new app.binder.LocalWrapper<>(new ViewEntry(context, request));
+            return new app.binder.LocalWrapper<>(new ViewabilitySession(context, request));
         }
         throw new IllegalStateException(StringDecoder.decode("ScKit-333480bd28303f4ca8d3074013ed14a20c3ab3f4ca4ddcb91d39bdbc76dcd99215394719866fac0c38d10d08f9288cf8", "ScKit-bb3e7ee0da210304"));
     }

@@ -128,4 +128,8 @@ public class WebViewReporter implements Applicable {
 
     public void reset() {
     }
+
+    /** Readies the publisher before its first report; one that reports into an existing web view has nothing to ready. */
+    public void init() {
+    }
 }
