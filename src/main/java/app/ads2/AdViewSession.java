@@ -76,7 +76,7 @@ public final class AdViewSession extends AdBase {
     public boolean stopped;
 
 
-    public AdViewSession(AdSetup adManager, Executor backgroundExecutor,
+    public AdViewSession(AdSessionManager adManager, Executor backgroundExecutor,
             NativeAdData adState, TrackingCallbacks adRenderer, AdViewAttacher containerManager, ConsentPolicy featureGate,
             Payload eventLogger, Provider4<ServiceImpl> signalsProvider, Provider4<AdTracker> visibilityProvider,
             Provider4<SessionFacade> clickProvider, Provider4<OverlayAdPresenter> assetProvider,
@@ -111,7 +111,7 @@ public final class AdViewSession extends AdBase {
      * 50, a view at 40 is rejected. With the flag off, the first two checks suffice.
      */
     public static boolean isViewSufficientlyVisible(View view) {
-        RemoteSettings settings = RemoteSettings.instance;
+        ConfigRegistry settings = ConfigRegistry.instance;
         if (settings.store.get(Flags.viewabilityCheckFlag).booleanValue()) {
             SdkUtils utils = AppContainer.instance.utils;
             long visiblePercentage =
@@ -272,7 +272,7 @@ public final class AdViewSession extends AdBase {
             // not wait for it.
             containerManager.mainExecutor.execute(new AdTask(containerManager, ad));
             adRenderer.trackAd(ad.getAdView(), ad.getAssetViews(), ad.getTrackedViews(), ad, ad);
-            if (RemoteSettings.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
+            if (ConfigRegistry.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
                 EventReporter referrerReporter = analyticsHelper.handler;
                 if (referrerReporter != null) {
                     referrerReporter.report(ad.getAdView());
@@ -280,7 +280,7 @@ public final class AdViewSession extends AdBase {
             }
             // Every configured key is entered as false, even when its view reference is missing or
             // already collected. Only keys with a live view get an observer and listener here.
-            if (RemoteSettings.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
+            if (ConfigRegistry.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
                 Iterator<String> keys = remoteSettings.networkSettings.keys();
                 if (keys != null) {
                     while (keys.hasNext()) {
@@ -354,7 +354,7 @@ public final class AdViewSession extends AdBase {
         synchronized (this) {
             // With the flag off the ad binds synchronously on the caller's thread. With it on,
             // binding runs later on the main handler, after this lock is released.
-            if (!RemoteSettings.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
+            if (!ConfigRegistry.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
                 onAdLoaded(ad);
             } else {
                 SdkUtils.mainHandler.post(new AdTask(this, ad));
@@ -368,7 +368,7 @@ public final class AdViewSession extends AdBase {
     public final void hideAd(AdInstance ad) {
         synchronized(this) {
             // Posted cleanup runs after this method returns, so currentAd stays set until then.
-            if (!RemoteSettings.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
+            if (!ConfigRegistry.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
                 cleanUpAd(ad);
             } else {
                 SdkUtils.mainHandler.post(new HideAdRunnable(this, ad));
@@ -423,7 +423,7 @@ public final class AdViewSession extends AdBase {
             boolean isReadyToShow) {
         synchronized (this) {
             if (!adShown) {
-                if (RemoteSettings.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
+                if (ConfigRegistry.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
                     for (String key : pendingViewStates.keySet()) {
                         Boolean value = pendingViewStates.get(key);
                         if (!value.booleanValue()) {
@@ -436,7 +436,7 @@ public final class AdViewSession extends AdBase {
                     adRenderer.showAdViews(topLevelView, viewMap, stateMap);
                     adShown = true;
                 } else {
-                    if (RemoteSettings.instance.store.get(Flags.checkVisibleViews).booleanValue() && viewMap != null) {
+                    if (ConfigRegistry.instance.store.get(Flags.checkVisibleViews).booleanValue() && viewMap != null) {
                         for (WeakReference<View> weakView : viewMap.values()) {
                             View view = weakView.get();
                             if (view != null && isViewSufficientlyVisible(view)) {

@@ -228,7 +228,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
         if (!sdkFlags.activated) {
             return null;
         }
-        MeasurementPartner session = MeasurementPartner.create(StringDecoder.decode("ScKit-fb2aa89cf6868e28c798e12e23b277a0", "ScKit-08843311d850859f"), endpoint);
+        StringPair session = StringPair.ofNonEmpty(StringDecoder.decode("ScKit-fb2aa89cf6868e28c798e12e23b277a0", "ScKit-08843311d850859f"), endpoint);
         // locLevel comes from a fixed string, so this check depends on that constant, not on the
         // caller's arguments.
         com.google.android.gms.internal.ads.z_2 locLevel = parseMode(StringDecoder.decode("ScKit-fe458edfed168c996a26a60970e4c924", "ScKit-08843311d850859f"));
@@ -270,7 +270,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
         if (!sdkFlags.activated) {
             return null;
         }
-        MeasurementPartner session = MeasurementPartner.create(sid2, endpoint);
+        StringPair session = StringPair.ofNonEmpty(sid2, endpoint);
         com.google.android.gms.internal.ads.z_2 locLevel = parseMode(StringDecoder.decode("ScKit-166bd4886f7549371a588abafa4d9c49", "ScKit-bb3e7ee0da210304"));
         com.google.android.gms.internal.ads.z_2 mode = parseMode(mode1);
         com.google.android.gms.internal.ads.w_2 algo = parseAlgorithm(ads3.a);
