@@ -510,7 +510,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             BridgeListener adWebViewInterstitialParameters = this.overlayInfo.q;
             ClickListener adFetchCallback = this.overlayInfo.f;
             LoadParams adOverlayData = this.overlayInfo.j;
-            ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).clickHandler : null, null, null, null, null, null, null, null, null);
+            ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).linkHandler : null, null, null, null, null, null, null, null, null);
             AdWebSettings wvcx = this.adView.getWebSettings();
             ((AdWebViewClient) wvcx).pageLoadHandler = new OverlayLoadListener(this);
             // m takes precedence over i. With neither one present there is nothing to load, and

@@ -35,7 +35,7 @@ import protection.strings.runtime.core.cipher.decoder.StringDecoder;
  * stamps URLs and offers an offline popup when the banner setting allows it.
  */
 public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse & Reporter & AdViewProvider & WebView2 & AdRenderer & AdCapability & AdPolicy & AdSettings> implements AdListener {
-    public final PopupAdController loader;
+    public final OverlayController loader;
     public final AdNetworkClient trackingSession;
     public final AdMetadata eventBus;
     public final PendingDeleteDatabase executor;
@@ -92,7 +92,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
             }
         } catch (UriRewriteException ignored) {
         } catch (Exception e) {
-            ErrorConfig config = AppContext.instance.errorConfig;
+            AdsInitializer2 config = AppContext.instance.errorConfig;
             CrashReporter.installHandlers(config.appContext, config.config).report(e, StringDecoder.StringDecryptor("ScKit-e5b9f0a8f8be8457acbefb1a99b2d2aacebb9b5e0192c8826f92007f750f64ce905d914d6becf3986862e7647c1159c8", "ScKit-c58a56d8e6038922"));
         }
         return result;
@@ -127,7 +127,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
         return uri;
     }
 
-    public AdClickHandler(PingSender clickTracker, PopupAdController loader, PendingDeleteDatabase executor, AdNetworkClient trackingSession, AdMetadata eventBus) {
+    public AdClickHandler(PingSender clickTracker, OverlayController loader, PendingDeleteDatabase executor, AdNetworkClient trackingSession, AdMetadata eventBus) {
         this.clickTracker = clickTracker;
         this.loader = loader;
         this.executor = executor;
@@ -230,7 +230,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
                     if (!allowlist.isEmpty() && context != null) {
                         String packageName = context.getPackageName();
                         // Allowed only if this app's package is in the ';'-separated list
-                        Iterator<String> iterator = ((TokenList) TextSplitter.create(new CharMatcher(';')).tokenize(allowlist)).iterator();
+                        Iterator<String> iterator = ReportSender.create(new CharMatcher(';')).tokenize(allowlist).iterator();
                         while (iterator.hasNext()) {
                             if (iterator.next().equals(packageName)) {
                                 allowCustomClick = true;
@@ -450,7 +450,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
         if (connected) {
             PendingDeleteDatabase pending = this.executor;
             UrlPinger pinger = this.sessionState;
-            pending.execute(new AppOpenAdView(pending, pinger, configName));
+            pending.runOnDatabase(new CmacSigner(pending, pinger, configName));
             return false;
         }
 
@@ -478,7 +478,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
         // Reaching here means one of the popup conditions failed. The else-if chain tests them in
         // the same order, so exactly one reason is always put into details.
         PendingDeleteDatabase pending = this.executor;
-        pending.execute(new TaskDispatcher2(pending, configName));
+        pending.runOnDatabase(new TaskDispatcher2(pending, configName));
         if (this.trackingSession != null) {
             HashMap<String, String> details = new HashMap<>();
             boolean statusConnected = new NetworkStatus(context).isConnected();
@@ -613,7 +613,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
      * Does nothing when there is no loader.
      */
     public final void dismissPopup(boolean dismissed) {
-        PopupAdController controller = this.loader;
+        OverlayController controller = this.loader;
         if (controller != null) {
             controller.dismissPopup(dismissed);
         }

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import app.internal.AdJsBridge;
+import app.ads.bridge.PingSender;
 import app.core.AppContainer;
 import app.overlay.OverlayStarter;
 import ads.overlay.AdOverlayEvents;
@@ -92,17 +92,17 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public final void launchOverlay(AdOverlayInfoParcel info) {
         // The popup's state is read under its own lock. The last launch argument is true only when
         // no popup is showing.
-        PopupAdController popupController = adWebViewState;
+        OverlayController popupController = adWebViewState;
         boolean hasActivePopup = false;
         if (popupController != null) {
             synchronized (popupController.lock) {
-                if (popupController.activePopup != null) {
+                if (popupController.popupWindow != null) {
                     hasActivePopup = true;
                 }
             }
         }
         OverlayStarter.launch(adWebView.getContext(), info, !hasActivePopup);
-        VisibilityTracker tracker = visibilityTracker;
+        PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             // The destination comes from info.m and falls back to the overlay info's url, so it
             // can be null when both are missing.
@@ -139,7 +139,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
      * can call back into this client after reset.
      */
     public final void reset() {
-        VisibilityTracker tracker = visibilityTracker;
+        PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             tracker.stop();
             visibilityTracker = null;
@@ -162,7 +162,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             loadParams = null;
             linkHandler = null;
             webViewController = null;
-            PopupAdController popupController = adWebViewState;
+            OverlayController popupController = adWebViewState;
             if (popupController != null) {
                 // Any popup that is still showing is dismissed before its controller is dropped.
                 popupController.dismissPopup(true);
@@ -173,14 +173,14 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     }
 
     public final void configure(AdEventCallback overlayController, BridgeListener eventListener, AdOverlayEvents overlayInfo, ClickListener clickListener, LoadParams loadParams,
-               boolean overrideUrlLoading, FlagHolder flags, AdJsBridge linkHandler, ErrorFilter filter, VisibilityTracker visibilityTracker,
+               boolean overrideUrlLoading, FlagHolder flags, PingSender linkHandler, DelegateWrapper filter, PingTransport visibilityTracker,
                PendingDeleteDatabase pendingDeleteDatabase, AdTracker mraidHandler, AdNetworkClient adNetworkClient,
                EventQueue eventQueue, WebMessageHandler messageListener, BackHandler backHandler) {
         if (linkHandler == null) {
-            linkHandler = new AdJsBridge(adWebView.getContext(), visibilityTracker);
+            linkHandler = new PingSender(adWebView.getContext(), visibilityTracker);
         }
         // Every call replaces the popup controller. The old one is dismissed only by reset.
-        adWebViewState = new PopupAdController(adWebView, filter);
+        adWebViewState = new OverlayController(adWebView, filter);
         this.visibilityTracker = visibilityTracker;
         if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting76)) {
             AdListener<AdResponse> addCriteria = new WebMessageHandler(eventListener);
@@ -212,7 +212,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
                 HandlerRegistry.scrollFilter);
         addListener(StringDecoder.decode("ScKit-4e0b88f871b3a1104211bb9ac12c0fe5", "ScKit-90a7cd78b899afe9"), HandlerRegistry.emptyFilter);
         addListener(StringDecoder.decode("ScKit-4721951519763b5ba4d603cdcd04fe16", "ScKit-90a7cd78b899afe9"),
-                new PermissionBridge(linkHandler, adWebViewState, filter));
+                new OverlayActionHandler(linkHandler, adWebViewState, filter));
         if (this.webViewController != null) {
             AdListener<AdResponse> scrollController = this.webViewController;
             addListener(StringDecoder.decode("ScKit-413179db8c8dce20bc0a15545a025c26", "ScKit-1b48554816b50459"), scrollController);
@@ -263,7 +263,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         this.mraidHandler = mraidHandler;
     }
 
-    public final void checkVisibilityDelayed(final View webView, final VisibilityTracker tracker, final int interval) {
+    public final void checkVisibilityDelayed(final View webView, final PingTransport tracker, final int interval) {
         // Nothing happens when tracking has stopped or when interval is zero or negative.
         if (!(tracker.isTracking() && interval > 0)) {
             return;
@@ -485,8 +485,8 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         // with.
         if (adWebViewState != null) {
             synchronized (adWebViewState.lock) {
-                adWebViewState.viewX = x;
-                adWebViewState.viewY = y;
+                adWebViewState.positionX = x;
+                adWebViewState.positionY = y;
             }
         }
     }
@@ -550,7 +550,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     }
 
     public final void scheduleVisibilityTracking() {
-        final VisibilityTracker tracker = visibilityTracker;
+        final PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             View webView = adWebView.getWebView();
             if (ViewSupport.AttachState.isAttached(webView)) {
@@ -644,13 +644,13 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             }
             // An overlay opens with the resolved uri, but while the link handler is not ready it
             // gets the original src instead.
-            if (linkHandler == null || linkHandler.isReady()) {
+            if (linkHandler == null || linkHandler.shouldSkip()) {
                 String uriStr = uri.toString();
                 String type = StringDecoder.decode("ScKit-e48a9117e93481f056a9c7cdb0531bdfa36c7025802118dff6a6e223a1a28ce1", "ScKit-5cda2762e78f630b");
                 LaunchIntentInfo ov = new LaunchIntentInfo(type, uriStr, null, null, null, null, null, null);
                 showOverlay(ov, true);
             } else {
-                linkHandler.dispatch(src);
+                linkHandler.trackEvent(src);
             }
         } else {
             String denied = String.valueOf(src);
@@ -692,7 +692,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         launchOverlay(parcel);
     }
 
-    public AdJsBridge linkHandler;
+    public PingSender linkHandler;
     public boolean useCache;
     /**
      * Guards listenersByPath writes, initialized, resumed, and the fields reset clears.
@@ -717,9 +717,9 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public boolean overrideEnabled;
     public AdOverlayEvents overlayInfo;
     public PageFinishListener finishListener;
-    public VisibilityTracker visibilityTracker;
+    public PingTransport visibilityTracker;
     public PageLoadListener pageLoadHandler;
-    public PopupAdController adWebViewState;
+    public OverlayController adWebViewState;
     public ScreenInfoBridge webViewController;
     public final HashSet<String> allowedPaths;
     public AdTracker mraidHandler;

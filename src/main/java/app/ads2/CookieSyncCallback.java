@@ -73,7 +73,7 @@ public final class CookieSyncCallback implements ParamsListener {
                     if (cookie != null) {
                         // A cookie header such as "a=1; b=2" is split on ';' into one part per
                         // cookie.
-                        ReportSender cookieSplitter = ReportSender.create(new SingleCharMatcher(';'));
+                        ReportSender cookieSplitter = ReportSender.create(new CharMatcher(';'));
                         Iterator<String> parts = ((SplitStrategy) cookieSplitter.secondary).split(cookieSplitter, cookie);
                         ArrayList arrayList = new ArrayList();
                         while (parts.hasNext()) {
@@ -82,7 +82,7 @@ public final class CookieSyncCallback implements ParamsListener {
                         List unmodifiableList = Collections.unmodifiableList(arrayList);
                         for (int i = 0; i < unmodifiableList.size(); i++) {
                             CookieManager manager = (CookieManager) this.target;
-                            ReportSender pairSplitter = ReportSender.create(new SingleCharMatcher('='));
+                            ReportSender pairSplitter = ReportSender.create(new CharMatcher('='));
                             // Only the first token of each part is kept, the text before '='. With
                             // suffix S, "a=1" is written back as "aS".
                             JoinedSequence pair = (JoinedSequence) pairSplitter.tokenize((String) unmodifiableList.get(i));

@@ -30,9 +30,9 @@ public final class OverlayActionHandler implements BridgeHandler {
     public static final Map<String, Integer> actionCodes;
     public final PingSender permissionGate;
     public final OverlayController overlay;
-    public final ErrorFilter hostRef;
+    public final DelegateWrapper hostRef;
 
-    public OverlayActionHandler(PingSender permissionGate, OverlayController overlay, ErrorFilter hostRef) {
+    public OverlayActionHandler(PingSender permissionGate, OverlayController overlay, DelegateWrapper hostRef) {
         this.permissionGate = permissionGate;
         this.overlay = overlay;
         this.hostRef = hostRef;
@@ -392,9 +392,9 @@ public final class OverlayActionHandler implements BridgeHandler {
                                         }
                                         // The listener is told and the host's new layout is set
                                         // only after showAtLocation succeeds.
-                                        ErrorFilter resizeListener = overlayController.resizeListener;
+                                        DelegateWrapper resizeListener = overlayController.callbacks;
                                         if (resizeListener != null) {
-                                            resizeListener.onResize();
+                                            resizeListener.onRelease();
                                         }
                                         overlayController.host.setLayout(SizeUtils.create(pxWidth, pxHeight));
                                         // The reported y is measured from the top inset. Example:
@@ -433,7 +433,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                 SafeLogger.logMessage(StringDecoder.StringDecryptor("ScKit-d29b69609af41600e7e6ba7f9226a9de9728859cd20099cdc98052975ff95d03", "ScKit-58fb63d5121fad17"));
                 return;
             }
-            ((EventHub) this.hostRef.source).listeners.forEachListener(HubListener::onEvent);
+            this.hostRef.onRelease();
             return;
         }
         // Code 5 sets a result code from the response string. One value gives 7, a second gives 6,

@@ -5,9 +5,9 @@ import android.view.View;
 /** Starts the client's visibility checks once the ad's web view is attached to a window. */
 public final class VisibilityCheckListener implements View.OnAttachStateChangeListener {
     public final AdWebViewClient client;
-    public final VisibilityTracker tracker;
+    public final PingTransport tracker;
 
-    public VisibilityCheckListener(AdWebViewClient client, VisibilityTracker tracker) {
+    public VisibilityCheckListener(AdWebViewClient client, PingTransport tracker) {
         this.client = client;
         this.tracker = tracker;
     }

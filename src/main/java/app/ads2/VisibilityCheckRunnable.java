@@ -6,10 +6,10 @@ import android.view.View;
 public final class VisibilityCheckRunnable implements Runnable {
     public final AdWebViewClient client;
     public final View view;
-    public final VisibilityTracker tracker;
+    public final PingTransport tracker;
     public final int interval;
 
-    public VisibilityCheckRunnable(AdWebViewClient client, View view, VisibilityTracker tracker, int interval) {
+    public VisibilityCheckRunnable(AdWebViewClient client, View view, PingTransport tracker, int interval) {
         this.client = client;
         this.view = view;
         this.tracker = tracker;
