@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.overlay.LaunchIntentInfo;
 import app.task.RemoteService;
 
 /**
@@ -15,7 +14,8 @@ public interface AdRenderer {
 
     void openContent(boolean customClose, int orientation, String html, String baseUrl, boolean notify);
 
-    void dispatch(LaunchIntentInfo launchInfo, boolean notify);
+    // The intent case, dispatch(app.overlay.LaunchIntentInfo launchInfo, boolean notify), joins
+    // this interface once the launch-intent info type exists.
 
     void showPopup(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata,
             String configName, String url, long timeMs);
