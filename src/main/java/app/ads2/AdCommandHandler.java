@@ -144,7 +144,7 @@ public final class AdCommandHandler implements AdListener {
                 HashMap<String, String> responseData = new HashMap();
                 responseData.put(StringDecoder.StringDecryptor("ScKit-09de15ac9c05f87ab6f0bbde824d1ce3", "ScKit-6c16b6832228bb2f"), StringDecoder.StringDecryptor("ScKit-1d07d6e6eee20aa224fb5500db7eec25", "ScKit-6c16b6832228bb2f"));
                 responseData.put(StringDecoder.StringDecryptor("ScKit-7ce353ae796c3c9e0fa839f31350be0b", "ScKit-e216e248212507d4"), StringDecoder.StringDecryptor("ScKit-e23ba567c8864c1bfc7e19288069abf394e7923eceee45724920ba82e985cdd8", "ScKit-e216e248212507d4"));
-                listener.sendData(StringDecoder.StringDecryptor("ScKit-b7755d66e83b329bdd58db7928d0a1ec", "ScKit-e216e248212507d4"), responseData);
+                listener.sendEvent(StringDecoder.StringDecryptor("ScKit-b7755d66e83b329bdd58db7928d0a1ec", "ScKit-e216e248212507d4"), responseData);
                 return;
             }
             Map<String, Object> trackingMap = new HashMap();
@@ -157,7 +157,7 @@ public final class AdCommandHandler implements AdListener {
             Map<String, Object> data = new HashMap();
             data.put(StringDecoder.StringDecryptor("ScKit-0ccc935055f306f9e05af52dc07d32f8", "ScKit-cf9d4b4778840d2d"), StringDecoder.StringDecryptor("ScKit-86ae2fef17b72573236c48b986e2bcae", "ScKit-cf9d4b4778840d2d"));
             data.put(StringDecoder.StringDecryptor("ScKit-cd92738a1a64ab593184f17683b3e4e6", "ScKit-f10602b3e0b4c46f"), trackingMap);
-            listener.sendData(StringDecoder.StringDecryptor("ScKit-48be6b1b05ee29650e5aff2c5383dc80", "ScKit-f10602b3e0b4c46f"), data);
+            listener.sendEvent(StringDecoder.StringDecryptor("ScKit-48be6b1b05ee29650e5aff2c5383dc80", "ScKit-f10602b3e0b4c46f"), data);
         } else {
             // Every command after the color and codec commands needs a video holder; without one
             // the command is only logged.
@@ -223,9 +223,9 @@ public final class AdCommandHandler implements AdListener {
                 RemoteConfig config = new RemoteConfig((String) params.get(StringDecoder.StringDecryptor("ScKit-325eb90a95d27f69e3d1989b83e7664e", "ScKit-324047bc0f13eaeb")));
                 // The video view is created once and placed behind the holder's other children.
                 if (videoHolder.view == null) {
-                    TimingHelpers.g((MetricsCollector) videoHolder.owner.getMetrics().tracker, videoHolder.owner.getTickSource(), StringDecoder.StringDecryptor("ScKit-e130df11cd55eb69ccad3710e11383a4", "ScKit-ff02ed771ff11235"));
+                    TimingHelpers.g((TimingRecorder) videoHolder.owner.getAdCacheRegistry().secondary, videoHolder.owner.getCacheKey(), StringDecoder.StringDecryptor("ScKit-e130df11cd55eb69ccad3710e11383a4", "ScKit-ff02ed771ff11235"));
                     HasParamsHolder owner;
-                    VideoAdView view = videoHolder.view = new VideoAdView(videoHolder.context, owner = videoHolder.owner, offset, autoplay, (MetricsCollector) owner.getMetrics().tracker, config);
+                    VideoAdView view = videoHolder.view = new VideoAdView(videoHolder.context, owner = videoHolder.owner, offset, autoplay, (TimingRecorder) owner.getAdCacheRegistry().secondary, config);
                     // Index 0 puts the view under the existing children. -1 by -1 makes it match
                     // the container in both directions.
                     videoHolder.container.addView(view, 0, new ViewGroup.LayoutParams(-1, -1));
@@ -240,7 +240,7 @@ public final class AdCommandHandler implements AdListener {
                     applyNumericParams(createdView, params);
                 }
             } else {
-                VideoController controller = listener.getController();
+                VideoController controller = listener.getRenderCallback();
                 if (controller != null) {
                     if (StringDecoder.StringDecryptor("ScKit-0b20a5330902a99d7ec22360b4aee746", "ScKit-344e3865e35209da").equals(command)) {
                         String volume = (String) params.get(StringDecoder.StringDecryptor("ScKit-fcc4867c83f64395c4dc27c683c60bf9", "ScKit-8fd36c1f77543301"));
@@ -282,7 +282,7 @@ public final class AdCommandHandler implements AdListener {
                 if (videoAdView == null) {
                     Map<String, Object> responseData2 = new HashMap();
                     responseData2.put(StringDecoder.StringDecryptor("ScKit-dede05a1c4f91aa3d885fa1dc2ed2d53", "ScKit-a97bee52bb4f4a92"), StringDecoder.StringDecryptor("ScKit-95763493c00809076931dd5aed14aeee", "ScKit-a0089afb2f0dcbd2"));
-                    listener.sendData(StringDecoder.StringDecryptor("ScKit-730a8cc1fdd1e363cd88737d0b35bb6a", "ScKit-a0089afb2f0dcbd2"), responseData2);
+                    listener.sendEvent(StringDecoder.StringDecryptor("ScKit-730a8cc1fdd1e363cd88737d0b35bb6a", "ScKit-a0089afb2f0dcbd2"), responseData2);
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-1d7d5587a2d81a377f7b7948b91b11a3", "ScKit-a0089afb2f0dcbd2").equals(command)) {
                     Context context = listener.getContext();
@@ -310,7 +310,7 @@ public final class AdCommandHandler implements AdListener {
                         // Seconds become milliseconds, e.g. "1.5" gives 1500. The cast truncates
                         // the fraction and clamps values beyond the int range.
                         int seekValue = (int) (Float.parseFloat(seek) * 1000.0f);
-                        AbstractVideoPlayer mediaPlayer = videoAdView.player;
+                        BaseVideoView mediaPlayer = videoAdView.player;
                         if (mediaPlayer != null) {
                             mediaPlayer.seekTo(seekValue);
                         }
@@ -344,7 +344,7 @@ public final class AdCommandHandler implements AdListener {
                     // The parameter key is the same string as the command. Any value other than
                     // "true", including a missing one, takes the second path.
                     if (Boolean.parseBoolean((String) params.get(StringDecoder.StringDecryptor("ScKit-54dfa83d1d25f3f9521c616464a9e128", "ScKit-1a62732ff7817400")))) {
-                        AbstractVideoPlayer videoPlayer = videoAdView.player;
+                        BaseVideoView videoPlayer = videoAdView.player;
                         if (videoPlayer != null) {
                             AudioFocusController controller2 = videoPlayer.audioFocus;
                             // The flag has to be set before the focus state is recomputed, and the
@@ -355,7 +355,7 @@ public final class AdCommandHandler implements AdListener {
                         }
                         return;
                     }
-                    AbstractVideoPlayer mediaPlayer2 = videoAdView.player;
+                    BaseVideoView mediaPlayer2 = videoAdView.player;
                     if (mediaPlayer2 != null) {
                         AudioFocusController controller3 = mediaPlayer2.audioFocus;
                         controller3.paused = false;
@@ -364,13 +364,13 @@ public final class AdCommandHandler implements AdListener {
                     }
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-b5640442152fad1596c02460522b1dcc", "ScKit-cc50c6f5757662da").equals(command)) {
-                    AbstractVideoPlayer videoPlayer2 = videoAdView.player;
+                    BaseVideoView videoPlayer2 = videoAdView.player;
                     if (videoPlayer2 != null) {
                         videoPlayer2.play();
                     }
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-c6cae314f477e7f2cdd886806b46c1eb", "ScKit-cc50c6f5757662da").equals(command)) {
-                    AbstractVideoPlayer mediaPlayer3 = videoAdView.player;
+                    BaseVideoView mediaPlayer3 = videoAdView.player;
                     if (mediaPlayer3 != null) {
                         mediaPlayer3.pause();
                     }
@@ -422,7 +422,7 @@ public final class AdCommandHandler implements AdListener {
                     Context context = listener.getContext();
                     float x = (float) parseDimension(context, params, StringDecoder.StringDecryptor("ScKit-6ee4a77574803fcf8f69cb82babd9fab", "ScKit-90fc4b4e235ca65c"), 0);
                     float y = (float) parseDimension(context, params, StringDecoder.StringDecryptor("ScKit-457c4440e8d55e89964712ac77e4c6dd", "ScKit-90fc4b4e235ca65c"), 0);
-                    AbstractVideoPlayer videoPlayer3 = videoAdView.player;
+                    BaseVideoView videoPlayer3 = videoAdView.player;
                     if (videoPlayer3 != null) {
                         videoPlayer3.setPosition(x, y);
                     }
@@ -440,7 +440,7 @@ public final class AdCommandHandler implements AdListener {
                     }
                     try {
                         float value2 = Float.parseFloat(value);
-                        AbstractVideoPlayer videoPlayer4 = videoAdView.player;
+                        BaseVideoView videoPlayer4 = videoAdView.player;
                         if (videoPlayer4 != null) {
                             AudioFocusController controller4 = videoPlayer4.audioFocus;
                             // The volume is stored unvalidated. The focus state is recomputed,

@@ -10,7 +10,7 @@ import app.task.SafeLogger;
 
 /**
  * Behaviour depends on kind: 0 treats the parent as an AdResponse and only invokes its provider;
- * any other value treats it as a VideoHolder and applies the video settings from params.
+ * any other value treats it as a HasParamsHolder and applies the video settings from params.
  */
 public final class ScriptParamHandler implements AdListener {
     public final int kind;
@@ -31,8 +31,8 @@ public final class ScriptParamHandler implements AdListener {
                 return;
             }
             default: {
-                VideoHolder videoHolder = (VideoHolder) rawParent;
-                VideoController controller = videoHolder.getVideoController();
+                HasParamsHolder videoHolder = (HasParamsHolder) rawParent;
+                VideoController controller = videoHolder.getRenderCallback();
                 String keyMuted = StringDecoder.StringDecryptor("ScKit-ac3a2268d514da2d2cb83e86550ed054", "ScKit-71486a2b500707f8");
                 String valueTrue = StringDecoder.StringDecryptor("ScKit-8701f611eeec1a909bae7a9ec7144fc4", "ScKit-71486a2b500707f8");
                 try {
@@ -43,7 +43,7 @@ public final class ScriptParamHandler implements AdListener {
                         boolean muted = valueTrue.equals(params.get(StringDecoder.StringDecryptor("ScKit-0f203746d58b32d9d5d5d5d94d977d9473a44035e5c3f08ecc88ce6de0a3091c", "ScKit-71486a2b500707f8")));
                         boolean customControls = valueTrue.equals(params.get(StringDecoder.StringDecryptor("ScKit-abc15fcc2a16f0e7f49f29bd546844c8b53e29c15b64d50850fe78a4f3d834ce", "ScKit-71486a2b500707f8")));
                         controller = new VideoController(videoHolder, volume, muted, customControls);
-                        videoHolder.setVideoController(controller);
+                        videoHolder.setRenderCallback(controller);
                     }
                     // A missing key makes the parsing throw NullPointerException or
                     // NumberFormatException. Both are caught below, so nothing is applied to the
