@@ -158,8 +158,8 @@ public final class DynamicBridge {
         if (availability.get() == -1) {
             // Marks the bridge available when the check passes or when Play services are not
             // usable at all. Only the remaining case logs a warning and marks it unavailable.
-            if (AdPlatform.Analytics.utils.isPlayServicesAvailable(context, 12451000)
-                || !AdPlatform.Analytics.utils.isPlayServicesUsable(context)) {
+            if (AdSizeUtil.isPlayServicesAvailable(context, 12451000)
+                || !AdSizeUtil.isPlayServicesUsable(context)) {
                 availability.set(1);
             } else {
                 SafeLogger.logWarn(

@@ -247,7 +247,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                         overlayController.reportError(StringDecoder.StringDecryptor("ScKit-e968d7c3689f1d02e3b81d9da6cef9ad8e8be30f35d00d140b1f7b8131a9fad2a7cae60c51890344b1f4f092973da18ee4df5bc6dbcbc2fba057eb8e25aaae6e", "ScKit-d3f16dbd5a02be27"));
                                         return;
                                     }
-                                    AdSizeUtil adSizeUtil = AdPlatform.shared.sizeUtil;
+                                    AdSizeUtil adSizeUtil = AppContext.instance.adUtils;
                                     int pxWidth = AdSizeUtil.contextDpToPx(overlayController.activity, overlayController.width);
                                     int pxHeight = AdSizeUtil.contextDpToPx(overlayController.activity, overlayController.height);
                                     ViewParent parent = ((View) overlayController.host).getParent();

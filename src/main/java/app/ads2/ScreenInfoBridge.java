@@ -62,7 +62,7 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
       display.getMetrics(this.displayMetrics);
       this.density = this.displayMetrics.density;
       this.rotation = display.getRotation();
-      AdPlatform platform = AdPlatform.Analytics;
+      app.core.AppContainer platform = AppContext.instance;
       // Converts pixels to dp and rounds to the nearest one, e.g. 1080 px at density 2.75 gives
       // 392.7, which becomes 393.
       this.screenWidth = Math.round((float)this.displayMetrics.widthPixels / this.displayMetrics.density);
@@ -120,8 +120,8 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
       // getLocationOnScreen gives pixels, so both coordinates go through pxToDpCached before they
       // are reported.
       this.webView.getLocationOnScreen(location);
-      platform = AdPlatform.Analytics;
-      this.reportViewPosition(platform.adSizeUtil.pxToDpCached(this.context, location[0]), platform.adSizeUtil.pxToDpCached(this.context, location[1]));
+      platform = AppContext.instance;
+      this.reportViewPosition(platform.adUtils.pxToDpCached(this.context, location[0]), platform.adUtils.pxToDpCached(this.context, location[1]));
       if(SafeLogger.isLoggable(2)) {
          SafeLogger.logInfo(StringDecoder.StringDecryptor("ScKit-80f5431919160bf14bc6f6755beb5b6214304ef64899cde3bf82b51aca5441bf", "ScKit-9d659542c55ea022"));
       }
@@ -182,9 +182,9 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
             height = measuredHeight;
          }
 
-         AdPlatform platform = AdPlatform.Analytics;
-         this.viewWidth = platform.adSizeUtil.pxToDpCached(this.context, width);
-         this.viewHeight = platform.adSizeUtil.pxToDpCached(this.context, height);
+         app.core.AppContainer platform = AppContext.instance;
+         this.viewWidth = platform.adUtils.pxToDpCached(this.context, width);
+         this.viewHeight = platform.adUtils.pxToDpCached(this.context, height);
       }
 
       // e.g. y 300 with a content offset of 80 is sent as 220.

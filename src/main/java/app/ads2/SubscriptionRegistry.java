@@ -15,21 +15,21 @@ import strings.StringDecoder;
  * Forwards every listener change to the delegate and also records each (event name, listener) pair
  * in a local set.
  */
-public final class SubscriptionRegistry implements Publisher, SubscriptionChannel {
-    public final SubscriptionChannel delegate;
+public final class SubscriptionRegistry implements Publisher, JsEngine {
+    public final JsEngine delegate;
     /**
      * Entries compare by both name and listener equality. Adding the same pair twice keeps one
      * entry, and removal matches by equals, not identity.
      */
-    public final HashSet<AbstractMap.SimpleEntry<String, AdListener<? super SubscriptionChannel>>> listeners;
+    public final HashSet<AbstractMap.SimpleEntry<String, AdListener<? super JsEngine>>> listeners;
 
-    public SubscriptionRegistry(SubscriptionChannel delegate) {
+    public SubscriptionRegistry(JsEngine delegate) {
         this.delegate = delegate;
         this.listeners = new HashSet<>();
     }
 
     @Override
-    public final void removeListener(String eventName, AdListener<? super SubscriptionChannel> eventListener) {
+    public final void removeListener(String eventName, AdListener<? super JsEngine> eventListener) {
         delegate.removeListener(eventName, eventListener);
         this.listeners.remove(new AbstractMap.SimpleEntry<>(eventName, eventListener));
     }
@@ -41,7 +41,7 @@ public final class SubscriptionRegistry implements Publisher, SubscriptionChanne
     }
 
     @Override
-    public final void addListener(String eventName, AdListener<? super SubscriptionChannel> eventListener) {
+    public final void addListener(String eventName, AdListener<? super JsEngine> eventListener) {
         delegate.addListener(eventName, eventListener);
         this.listeners.add(new AbstractMap.SimpleEntry<>(eventName, eventListener));
     }

@@ -34,7 +34,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
      */
     public static final void runOnMainThread(Runnable r)
     {
-        AdSizeUtil adUtils = AdPlatform.Analytics.adUtils;
+        AdSizeUtil adUtils = AppContext.instance.adUtils;
         if (AdSizeUtil.isOnMainThread())
         {
             r.run();

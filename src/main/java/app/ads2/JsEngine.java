@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * A JavaScript engine as the ad code talks to it: listeners registered per message name that the
+ * engine's page sends, and the names passed back to the engine.
+ */
+public interface JsEngine {
+    void addListener(String eventName, AdListener<? super JsEngine> listener);
+
+    void removeListener(String eventName, AdListener<? super JsEngine> listener);
+
+    void unsubscribe(String eventName);
+}
