@@ -30,7 +30,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
     public boolean ready;
     /**
      * Clock time of the last launch. canShowAd refuses a new load until the configured interval
-     * has passed since it. onSessionEnd resets it to 0, so the interval is then measured from
+     * has passed since it. notifyClosed resets it to 0, so the interval is then measured from
      * zero.
      */
     public long loadTimeMillis;
@@ -41,23 +41,23 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onPause() {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onOverlayResumed() {
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onBackPressedEvent() {
     }
 
     @Override
-    public final void onAdLeftApplication() {
+    public final void onDestroy() {
     }
 
     /**
-     * Called from both onPageReady and onVisibilityChanged, so the second of the two events
+     * Called from both onIntroShown and onComplete, so the second of the two events
      * triggers dispatch. The work runs on the serial executor, not on the calling thread.
      */
     public final void tryShowAd() {
@@ -78,7 +78,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
                 try {
                     // If creation fails, the listener gets code 17 and the method returns before
                     // the listener is stored. A RemoteException while reporting is ignored.
-                    AdResponse created1 = WebViewFactory.create(context, SizeUtils.getDefaultSize(), "", false, false, null, null, version, null, null, null, new SignatureProvider(), null, null);
+                    AdResponse created1 = WebViewFactory.create(context, AdSize2.defaultSize(), "", false, false, null, null, version, null, null, null, new SignatureProvider(), null, null);
                     created = webView = created1;
                 } catch (WrappedException webview) {
                     Logger2.logWarn(StringDecoder.decrypt("ScKit-7a62c1cd1b82a07a3ead177a7c67f0f50e5183fe6ed0f5621d4b6c890880178b71993efa99ad9cc497cd9a860222226b5c14ce1a4333fd9960d65c17ea9d2fa9", "ScKit-af07cc5b621da930"), webview);
@@ -154,7 +154,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
     }
 
     @Override
-    public final void onPageReady() {
+    public final void onIntroShown() {
         synchronized (this) {
             ready = true;
             tryShowAd();
@@ -162,7 +162,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
     }
 
     @Override
-    public final void onVisibilityChanged(boolean flag) {
+    public final void onComplete(boolean flag) {
         synchronized (this) {
             if (flag) {
                 Logger2.logVerbose(StringDecoder.decrypt("ScKit-8b1c257bcbe8aa1afe880e11bd4dca8ccd285d3d166d89c2ea9cfdc5122124d5", "ScKit-82bfa4c417411225"));
@@ -170,7 +170,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
                 tryShowAd();
             } else {
                 // Losing visibility counts as a failure. The listener gets 17, and destroyed stops
-                // onSessionEnd from also reporting success.
+                // notifyClosed from also reporting success.
                 Logger2.logWarn(StringDecoder.decrypt("ScKit-e9ca202502ca02e35d20891a5292b8a4190e53cfb4cef18284bb18787892f837", "ScKit-82bfa4c417411225"));
                 try {
                     if (listener != null) {
@@ -186,7 +186,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
     }
 
     @Override
-    public final void onSessionEnd(int code) {
+    public final void notifyClosed(int code) {
         synchronized (this) {
             // The web view is destroyed unconditionally, even if visibility loss already destroyed
             // it.

@@ -61,11 +61,11 @@ public final class OverlayActionHandler implements BridgeHandler {
                     // seeing a half-built overlay.
                     synchronized (overlayController.lock) {
                         if (overlayController.activity == null) {
-                            overlayController.reportError(StringDecoder.StringDecryptor("ScKit-5ed38933344ef5d3f17703f071c8adb41b40571a31ddc9571c2bbfa9c9d30c996d94d7c7cf60e0f43bbe219beef3e7f4", "ScKit-58fb63d5121fad17"));
+                            overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-5ed38933344ef5d3f17703f071c8adb41b40571a31ddc9571c2bbfa9c9d30c996d94d7c7cf60e0f43bbe219beef3e7f4", "ScKit-58fb63d5121fad17"));
                         } else if (overlayController.host.getAdResponse() == null) {
-                            overlayController.reportError(StringDecoder.StringDecryptor("ScKit-ba1c67a9b31c9abe1e2a0c9abd4dcf913f4a44302f798c75352b15c45aef8dd528e3f61731c03189be109d4d7338fa43", "ScKit-58fb63d5121fad17"));
+                            overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-ba1c67a9b31c9abe1e2a0c9abd4dcf913f4a44302f798c75352b15c45aef8dd528e3f61731c03189be109d4d7338fa43", "ScKit-58fb63d5121fad17"));
                         } else if (overlayController.host.getAdResponse().isExpired()) {
-                            overlayController.reportError(StringDecoder.StringDecryptor("ScKit-fd1ac48bb51b13560e32684c80ad19529ebfde1870caecf467731f7eb2c67a77cfb3de46a5b4521899021b5171247d9e", "ScKit-58fb63d5121fad17"));
+                            overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-fd1ac48bb51b13560e32684c80ad19529ebfde1870caecf467731f7eb2c67a77cfb3de46a5b4521899021b5171247d9e", "ScKit-58fb63d5121fad17"));
                         } else if (!overlayController.host.isLoaded()) {
                             SdkUtils sdkUtils;
                             // Each size, offset and flag value is stored only when it is present
@@ -244,7 +244,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                     // Any rejected geometry reports an error here, before any view
                                     // is moved.
                                     if (position == null) {
-                                        overlayController.reportError(StringDecoder.StringDecryptor("ScKit-e968d7c3689f1d02e3b81d9da6cef9ad8e8be30f35d00d140b1f7b8131a9fad2a7cae60c51890344b1f4f092973da18ee4df5bc6dbcbc2fba057eb8e25aaae6e", "ScKit-d3f16dbd5a02be27"));
+                                        overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-e968d7c3689f1d02e3b81d9da6cef9ad8e8be30f35d00d140b1f7b8131a9fad2a7cae60c51890344b1f4f092973da18ee4df5bc6dbcbc2fba057eb8e25aaae6e", "ScKit-d3f16dbd5a02be27"));
                                         return;
                                     }
                                     AdSizeUtil adSizeUtil = AppContext.instance.adUtils;
@@ -380,7 +380,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                             // is changed to px only here.
                                             overlayController.popupWindow.showAtLocation(window.getDecorView(), 0, AdSizeUtil.contextDpToPx(overlayController.activity, position[0]), AdSizeUtil.contextDpToPx(overlayController.activity, position[1]));
                                         } catch (RuntimeException e) {
-                                            overlayController.reportError(StringDecoder.StringDecryptor("ScKit-3ac78a9944b901aceb3a9bf3654fac58f55cfaf9f03a6ed0b08138882e2bf4eb", "ScKit-a97b59c315654113") + e.getMessage());
+                                            overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-3ac78a9944b901aceb3a9bf3654fac58f55cfaf9f03a6ed0b08138882e2bf4eb", "ScKit-a97b59c315654113") + e.getMessage());
                                             overlayController.overlay.removeView((View) overlayController.host);
                                             ViewGroup parentView = overlayController.parentView;
                                             if (parentView != null) {
@@ -396,22 +396,23 @@ public final class OverlayActionHandler implements BridgeHandler {
                                         if (resizeListener != null) {
                                             resizeListener.onRelease();
                                         }
-                                        overlayController.host.setLayout(SizeUtils.create(pxWidth, pxHeight));
+                                        // Kind 1 is the size measured by the given width and height.
+                                        overlayController.host.setLayout(new AdSize2(1, pxWidth, pxHeight));
                                         // The reported y is measured from the top inset. Example:
                                         // y = 100 with a top inset of 24 is reported as 76.
-                                        overlayController.reportPosition(position[0], position[1] - SdkUtils.getContentInsetsDp(overlayController.activity)[0], overlayController.width, overlayController.height);
-                                        overlayController.reportEvent(StringDecoder.StringDecryptor("ScKit-0efd714a9eed727f7e76c67161d8a79c", "ScKit-a97b59c315654113"));
+                                        overlayController.sendIntsEvent(position[0], position[1] - SdkUtils.getContentInsetsDp(overlayController.activity)[0], overlayController.width, overlayController.height);
+                                        overlayController.sendSimpleEvent(StringDecoder.StringDecryptor("ScKit-0efd714a9eed727f7e76c67161d8a79c", "ScKit-a97b59c315654113"));
                                         return;
                                     }
-                                    overlayController.reportError(StringDecoder.StringDecryptor("ScKit-dd6aa7a4d83040707d5107af924350fbe9beac0636e2bcb7c68127742d9357f3c3f97125b90d2cc96936715783d8eec04802543bc3b1911dd623930dd15654a969260a8a7aed0066709e3d0f199cf730", "ScKit-c664616a7f5d6838"));
+                                    overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-dd6aa7a4d83040707d5107af924350fbe9beac0636e2bcb7c68127742d9357f3c3f97125b90d2cc96936715783d8eec04802543bc3b1911dd623930dd15654a969260a8a7aed0066709e3d0f199cf730", "ScKit-c664616a7f5d6838"));
                                     return;
                                 }
-                                overlayController.reportError(StringDecoder.StringDecryptor("ScKit-2f40e13c63c86d998968162e0ef1d01ecfedf1726e34282e4fb871c3a4ba154f67ac28704f98c4148c58039d1464520072904dfc501b72d610ef963511720efd", "ScKit-c664616a7f5d6838"));
+                                overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-2f40e13c63c86d998968162e0ef1d01ecfedf1726e34282e4fb871c3a4ba154f67ac28704f98c4148c58039d1464520072904dfc501b72d610ef963511720efd", "ScKit-c664616a7f5d6838"));
                             } else {
-                                overlayController.reportError(StringDecoder.StringDecryptor("ScKit-9eb6e57ccc6f0d3eac94cc81d971785b3b06f75b02a0f6038d64774d256b1cbec642c03a8e283666f81dde9bbfe0c821939e252b23afcf844dc434d0db9add05", "ScKit-2624ebd368c5b6da"));
+                                overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-9eb6e57ccc6f0d3eac94cc81d971785b3b06f75b02a0f6038d64774d256b1cbec642c03a8e283666f81dde9bbfe0c821939e252b23afcf844dc434d0db9add05", "ScKit-2624ebd368c5b6da"));
                             }
                         } else {
-                            overlayController.reportError(StringDecoder.StringDecryptor("ScKit-35c18103ebf615bc7961caf2f7cfed2e04c76dabaa43ada106512eb88c6c0e8f9db946cac37357eba5ab674ad78168e2", "ScKit-2624ebd368c5b6da"));
+                            overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-35c18103ebf615bc7961caf2f7cfed2e04c76dabaa43ada106512eb88c6c0e8f9db946cac37357eba5ab674ad78168e2", "ScKit-2624ebd368c5b6da"));
                         }
                     }
                     return;
@@ -426,7 +427,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                     return;
                 }
                 if (actionCode == 6) {
-                    this.overlay.closeOverlay(true);
+                    this.overlay.dismissPopup(true);
                     return;
                 }
                 // Code 2, and any code the branches above do not handle, is only logged.

@@ -34,7 +34,8 @@ public final class OverlayController extends TaskDispatcher2 {
   }
 
   
-  public String tag = StringDecoder.StringDecryptor("ScKit-2edcb116a84bbda729c625da03c73565", "ScKit-5e588a31074370c2"); 
+  /** Where the close button sits; one of the positions in the set above. */
+  public String closePosition = StringDecoder.StringDecryptor("ScKit-2edcb116a84bbda729c625da03c73565", "ScKit-5e588a31074370c2"); 
   
   
   public RelativeLayout overlay;
@@ -47,7 +48,8 @@ public final class OverlayController extends TaskDispatcher2 {
   
   public final Activity activity;
   
-  public boolean closeable = true;
+  /** Whether the resized ad may extend past the visible content area. */
+  public boolean allowOffscreen = true;
   
   public ImageView closeButton;
   
