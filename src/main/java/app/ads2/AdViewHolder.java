@@ -22,22 +22,22 @@ import strings.StringDecoder;
  * and scroll, and forwards them once presenter is set. Views are held weakly so the holder does
  * not keep them alive.
  */
-public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdViewContainer {
+public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdInstance {
 
     public final WeakReference<View> rootView;
     public AdViewSession presenter;
     public final Map<String, WeakReference<View>> clickableViews = new HashMap<>();
     public final Map<String, WeakReference<View>> nonClickableViews = new HashMap<>();
     public final Map<String, WeakReference<View>> allViews = new HashMap<>();
-    public AdTouchTracker touchHelper;
+    public ViewObserver touchHelper;
 
     @Override
-    public final View getRootView() {
+    public final View getAdView() {
         return rootView.get();
     }
 
     @Override
-    public final FrameLayout getAdContainer() {
+    public final FrameLayout getOverlayLayout() {
         return null;
     }
 
@@ -46,45 +46,45 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
      * changes the map must hold this object's lock itself.
      */
     @Override
-    public final Map<String, WeakReference<View>> getAllViews() {
+    public final Map<String, WeakReference<View>> getAssetViews() {
         synchronized (this) {
             return allViews;
         }
     }
 
     @Override
-    public final Map<String, WeakReference<View>> getClickableViews() {
+    public final Map<String, WeakReference<View>> getTrackedViews() {
         synchronized (this) {
             return clickableViews;
         }
     }
 
     @Override
-    public final Map<String, WeakReference<View>> getNonClickableViews() {
+    public final Map<String, WeakReference<View>> getIgnoredViews() {
         synchronized (this) {
             return nonClickableViews;
         }
     }
 
     @Override
-    public final synchronized String getOwnerId() {
+    public final synchronized String getAdId() {
         return StringDecoder.StringDecryptor("ScKit-689304616c80f34e472ffc6778064abe", "ScKit-97a9899f6654a5c9");
     }
 
     @Override
-    public final JSONObject getExtras() {
+    public final JSONObject buildViewJson() {
         synchronized (this) {
             return null;
         }
     }
 
     @Override
-    public final AdTouchTracker getTouchHelper() {
+    public final ViewObserver getObserver() {
         return touchHelper;
     }
 
     @Override
-    public final RemoteService getAdInfo() {
+    public final RemoteService getScaleTypeWrapper() {
         synchronized (this) {
             return null;
         }
@@ -134,7 +134,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
         }
         this.allViews.putAll(this.nonClickableViews);
         Context context = nativeAdView.getContext();
-        this.touchHelper = new AdTouchTracker(context, nativeAdView);
+        this.touchHelper = new ViewObserver(context, nativeAdView);
     }
 
 
@@ -142,7 +142,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
      * Unlike the constructor, this stores a reserved key in allViews only, not in clickableViews.
      */
     @Override
-    public final synchronized void registerView(String key, View view, boolean isClickable) {
+    public final synchronized void attachAdContainer(String key, View view, boolean isClickable) {
         allViews.put(key, new WeakReference<>(view));
         if (StringDecoder.StringDecryptor("ScKit-2c597c1026fd8d82a40f8540f33a5581", "ScKit-066572f6b56be203").equals(key) || StringDecoder.StringDecryptor("ScKit-b7332cf73364949584f5cbe05b126111", "ScKit-066572f6b56be203").equals(key)) {
             return;
@@ -154,7 +154,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
     }
 
     @Override
-    public final synchronized View findView(String key) {
+    public final synchronized View findViewByName(String key) {
         WeakReference<View> weakReference = this.allViews.get(key);
         if (weakReference != null) {
             return weakReference.get();
@@ -167,16 +167,16 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
      * uses the same order, and other paths that take both locks must keep it.
      */
     @Override
-    public final synchronized JSONObject collectViewData() {
+    public final synchronized JSONObject buildAssetJson() {
         AdViewSession presenter = this.presenter;
         if (presenter == null) {
             return null;
         }
-        View root = getRootView();
-        Map<String, WeakReference<View>> all = getAllViews();
-        Map<String, WeakReference<View>> clickable = getClickableViews();
+        View root = getAdView();
+        Map<String, WeakReference<View>> all = getAssetViews();
+        Map<String, WeakReference<View>> clickable = getTrackedViews();
         synchronized (presenter) {
-            return presenter.interactionTracker.buildViewData(root, all, clickable);
+            return presenter.adRenderer.buildViewData(root, all, clickable);
         }
     }
 
@@ -186,7 +186,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
         if (presenter == null) {
             return;
         }
-        presenter.attachAdViews(v, getRootView(), getAllViews(), getClickableViews(), true);
+        presenter.attachAdViews(v, getAdView(), getAssetViews(), getTrackedViews(), true);
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
         }
         // Layout and scroll changes run the same check, passing whether the root view is
         // sufficiently visible at that moment.
-        presenter.maybeShowAd(getRootView(), getAllViews(), getClickableViews(), AdViewSession.isViewSufficientlyVisible(getRootView()));
+        presenter.maybeShowAd(getAdView(), getAssetViews(), getTrackedViews(), AdViewSession.isViewSufficientlyVisible(getAdView()));
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
         if (presenter == null) {
             return;
         }
-        presenter.maybeShowAd(getRootView(), getAllViews(), getClickableViews(), AdViewSession.isViewSufficientlyVisible(getRootView()));
+        presenter.maybeShowAd(getAdView(), getAssetViews(), getTrackedViews(), AdViewSession.isViewSufficientlyVisible(getAdView()));
     }
 
     /**
@@ -214,9 +214,9 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
     public final synchronized boolean onTouch(View view, MotionEvent motionEvent) {
         AdViewSession presenter = this.presenter;
         if (presenter != null) {
-            View root = this.getRootView();
+            View root = this.getAdView();
             synchronized (presenter) {
-                presenter.interactionTracker.recordTouch(view, motionEvent, root);
+                presenter.adRenderer.onTouch(view, motionEvent, root);
             }
         }
         return false;

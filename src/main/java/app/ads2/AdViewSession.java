@@ -271,7 +271,7 @@ public final class AdViewSession extends AdBase {
             // Attaching is posted to the container's main executor, and the tracking below does
             // not wait for it.
             containerManager.mainExecutor.execute(new AdTask(containerManager, ad));
-            adRenderer.trackAd(ad.getAdView(), ad.getAssetViews(), ad.getTrackedViews(), ad, ad);
+            adRenderer.bindListeners(ad.getAdView(), ad.getAssetViews(), ad.getTrackedViews(), ad, ad);
             if (ConfigRegistry.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
                 EventReporter referrerReporter = analyticsHelper.handler;
                 if (referrerReporter != null) {
@@ -314,7 +314,7 @@ public final class AdViewSession extends AdBase {
     public final void cleanUpAd(AdInstance ad) {
         // Undoes onAdLoaded by dismissing tracking, emptying the container and detaching the
         // overlay listener.
-        adRenderer.dismiss(ad.getAdView(), ad.getAssetViews());
+        adRenderer.detachView(ad.getAdView(), ad.getAssetViews());
         if (ad.getOverlayLayout() != null) {
             ad.getOverlayLayout().setClickable(false);
             ad.getOverlayLayout().removeAllViews();
@@ -329,7 +329,7 @@ public final class AdViewSession extends AdBase {
 
     public final void saveInstanceState(Bundle outState) {
         synchronized (this) {
-            adRenderer.saveState(outState);
+            adRenderer.onRestoreData(outState);
         }
     }
 
@@ -338,7 +338,7 @@ public final class AdViewSession extends AdBase {
             // Once shown, restoring reports true without touching the renderer. Otherwise adShown
             // takes the renderer's result, so a successful restore also blocks maybeShowAd.
             if (!adShown) {
-                return adShown = adRenderer.restoreFrom(inState);
+                return adShown = adRenderer.handleState(inState);
             }
             return true;
         }
@@ -346,7 +346,7 @@ public final class AdViewSession extends AdBase {
 
     public final void updateBundle(Bundle update) {
         synchronized (this) {
-            adRenderer.updateFrom(update);
+            adRenderer.onRestore(update);
         }
     }
 
@@ -401,7 +401,7 @@ public final class AdViewSession extends AdBase {
                     }
                 }
             }
-            adRenderer.attachViews(overlay, clickOverlay, nonClickableViews, allViews, areAllViewsVisible);
+            adRenderer.trackImpression(overlay, clickOverlay, nonClickableViews, allViews, areAllViewsVisible);
             // Reported only after startSession has bound a video view.
             if (webSessionReady && adState.getVideoController() != null) {
                 Reporter videoControllerWrapper = adState.getVideoController();
@@ -433,7 +433,7 @@ public final class AdViewSession extends AdBase {
                 }
                 if (isReadyToShow) {
                     containerManager.showOverlay(currentAd);
-                    adRenderer.showAdViews(topLevelView, viewMap, stateMap);
+                    adRenderer.recordView(topLevelView, viewMap, stateMap);
                     adShown = true;
                 } else {
                     if (ConfigRegistry.instance.store.get(Flags.checkVisibleViews).booleanValue() && viewMap != null) {
@@ -441,7 +441,7 @@ public final class AdViewSession extends AdBase {
                             View view = weakView.get();
                             if (view != null && isViewSufficientlyVisible(view)) {
                                 containerManager.showOverlay(currentAd);
-                                adRenderer.showAdViews(topLevelView, viewMap, stateMap);
+                                adRenderer.recordView(topLevelView, viewMap, stateMap);
                                 adShown = true;
                                 // The first sufficiently visible view is enough, and the remaining
                                 // views are not checked.

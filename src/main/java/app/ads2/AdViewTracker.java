@@ -35,7 +35,7 @@ public final class AdViewTracker implements TrackingCallbacks {
 
     /**
      * Each method acts on the first non-null remote object in the order remoteAdManager,
-     * remoteAdView, remoteOverlayView. onAdLoaded and reportClick can still fall through to
+     * remoteAdView, remoteOverlayView. recordView and reportClick can still fall through to
      * remoteOverlayView when an earlier one is skipped or has already handled the call.
      */
     public final ServiceProxy5 remoteAdView;
@@ -49,17 +49,17 @@ public final class AdViewTracker implements TrackingCallbacks {
     public final VersionInfo requestInfo;
     public final AdConfig viewProvider;
     /**
-     * This flag becomes true only when the check in onAdLoaded returns true. Until then, every
-     * onAdLoaded call repeats the check.
+     * This flag becomes true only when the check in recordView returns true. Until then, every
+     * recordView call repeats the check.
      */
     public boolean initialized = false;
     /**
-     * Only onPause writes this flag, and it only sets it to true. Nothing in this class clears it
+     * Only activate writes this flag, and it only sets it to true. Nothing in this class clears it
      * again.
      */
     public boolean paused = false;
     /**
-     * Every onTouchAttached call overwrites this flag. While it is false, onAdLoaded stops right
+     * Every bindListeners call overwrites this flag. While it is false, recordView stops right
      * after the one-time check.
      */
     public boolean clickEnabled = true;
@@ -87,7 +87,7 @@ public final class AdViewTracker implements TrackingCallbacks {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onRestoreData(Bundle bundle) {
     }
 
     @Override
@@ -95,22 +95,22 @@ public final class AdViewTracker implements TrackingCallbacks {
     }
 
     @Override
-    public void onResume() {
+    public void reportReady() {
     }
 
     @Override
-    public void onPause() {
-        // Pausing cannot be undone. From here on, onAdVisible and onAdChanged follow their paused
+    public void activate() {
+        // Pausing cannot be undone. From here on, trackView and trackImpression follow their paused
         // branches for the rest of this tracker's life.
         paused = true;
     }
 
     @Override
-    public void onStop() {
+    public void flushPending() {
     }
 
     @Override
-    public void onDestroyed() {
+    public void cancelPending() {
     }
 
     @Override
@@ -118,11 +118,11 @@ public final class AdViewTracker implements TrackingCallbacks {
     }
 
     @Override
-    public void setHandler(AdHandler handler) {
+    public void attach(RemoteCallback handler) {
     }
 
     @Override
-    public void notSupported() {
+    public void sendBasicEvent() {
         // Throwing null raises a NullPointerException, so every call to this method fails.
         throw null;
     }
@@ -144,7 +144,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @param remoteCallback The SignalListener containing signal details.
      */
     @Override
-    public void onSignalSent(SignalListener remoteCallback) {
+    public void setCallback(SignalListener remoteCallback) {
         Logger2.logWarn(StringDecoder.decode("ScKit-a06ae0f54121251b0489b1c916c6ecbe16152e67230482b1a5032a540e2e2234f2c652983c7b8459a000349847ece6f7",
                 "ScKit-9788982229208fe8"));
     }
@@ -159,11 +159,11 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @param preReplayBool Not used.
      */
     @Override
-    public void onAdVisible(View view,
+    public void trackView(View view,
                             Map<String, WeakReference<View>> imageViews,
                             Map<String, WeakReference<View>> clickableViews,
                             boolean preReplayBool) {
-        // This gate is the opposite of the one in onAdChanged. Here the view is reported only when
+        // This gate is the opposite of the one in trackImpression. Here the view is reported only when
         // paused and enabled are both true, and there only when they are not. For any state, at
         // most one of the two methods reaches reportClick.
         if (!paused) {
@@ -186,7 +186,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @param clickableViews The set of views that can be clicked for ad interaction.
      */
     @Override
-    public void onAdImpression(View view,
+    public void detachView(View view,
                                Map<String, WeakReference<View>> clickableViews) {
         try {
             LocalWrapper<View> iobjectwrapper = new LocalWrapper<>(view);
@@ -225,7 +225,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @param t         Not used.
      */
     @Override
-    public void onAdChanged(View view,
+    public void trackImpression(View view,
                             View currentView, Map<String, WeakReference<View>> imageViews, Map<String, WeakReference<View>> clickableViews, boolean t) {
         if (paused && adConfig.enableLogging) {
             return;
@@ -243,7 +243,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @param clickableViews The set of views that can be clicked for ad interaction.
      */
     @Override
-    public void onAdLoaded(View view,
+    public void recordView(View view,
                            Map<String, WeakReference<View>> imageViews,
                            Map<String, WeakReference<View>> clickableViews) {
         try {
@@ -319,7 +319,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @param onClickListener Not used.
      */
     @Override
-    public void onTouchAttached(View view,
+    public void bindListeners(View view,
                                 Map<String, WeakReference<View>> imageViews,
                                 Map<String, WeakReference<View>> clickableViews,
                                 View.OnTouchListener onTouchListener, View.OnClickListener onClickListener) {
@@ -510,11 +510,11 @@ public final class AdViewTracker implements TrackingCallbacks {
     }
 
     @Override
-    public void onViewDetached(View view) {
+    public void bindClick(View view) {
     }
 
     @Override
-    public boolean handleEvent(Bundle bundle) {
+    public boolean handleState(Bundle bundle) {
         return false;
     }
 
@@ -524,7 +524,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @return always null.
      */
     @Override
-    public JSONObject getClickSignals(View view,
+    public JSONObject buildViewData(View view,
                                       Map<String, WeakReference<View>> imageViews,
                                       Map<String, WeakReference<View>> clickableViews) {
         return null;
@@ -536,7 +536,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      * @return always null.
      */
     @Override
-    public JSONObject getSignals(View view,
+    public JSONObject buildViewInfo(View view,
                                  Map<String, WeakReference<View>> imageViews,
                                  Map<String, WeakReference<View>> clickableViews) {
         return null;
@@ -549,12 +549,12 @@ public final class AdViewTracker implements TrackingCallbacks {
      */
     @Override
     public boolean isEnabled() {
-        // This is the same field that gates onAdVisible and onAdChanged.
+        // This is the same field that gates trackView and trackImpression.
         return adConfig.enableLogging;
     }
 
     @Override
-    public void onSignal(String signalData) {
+    public void sendEventName(String signalData) {
     }
 
 
@@ -582,7 +582,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                 boolean alreadyHandled;
                 {
                     RemoteBinderBase binderBase1 = remoteAdView;
-                    // The codes here differ from those in onAdLoaded: 14 and 11 for remoteAdView,
+                    // The codes here differ from those in recordView: 14 and 11 for remoteAdView,
                     // and 12 and 9 for remoteOverlayView.
                     Parcel parcel = binderBase1.transactForReply(14, binderBase1.obtainRequestParcel());
                     alreadyHandled = parcel.readInt() != 0;

@@ -101,7 +101,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             final AdViewSession adOverlayController = this.adSession;
             final View view = (View) LocalWrapper.unwrap(iObjectWrapper);
             synchronized (adOverlayController) {
-                adOverlayController.adRenderer.clearView(view);
+                adOverlayController.adRenderer.bindClick(view);
             }
         }
     }
@@ -157,7 +157,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
             synchronized (adOverlayController2) {
-                return adOverlayController2.adRenderer.getAssetJson(frameLayout, f, h);
+                return adOverlayController2.adRenderer.buildViewData(frameLayout, f, h);
             }
         }
     }
@@ -170,7 +170,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
                 return;
             }
             synchronized (adSession) {
-                adSession.adRenderer.recordClick();
+                adSession.adRenderer.onStart();
             }
             this.adSession.attachAdViews(view, this.container, this.getAssetViews(), this.getTrackedViews(), false);
         }
@@ -216,7 +216,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
                 final AdViewSession adOverlayController2 = adSession;
                 final FrameLayout frameLayout = this.container;
                 synchronized (adOverlayController2) {
-                    adOverlayController2.adRenderer.recordTouch(view, motionEvent, frameLayout);
+                    adOverlayController2.adRenderer.onTouch(view, motionEvent, frameLayout);
                 }
             }
         }
@@ -236,7 +236,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             final Map<String, WeakReference<View>> f = this.getAssetViews();
             final Map<String, WeakReference<View>> h = this.getTrackedViews();
             synchronized (adOverlayController2) {
-                return adOverlayController2.adRenderer.getViewJson(frameLayout, f, h);
+                return adOverlayController2.adRenderer.buildViewInfo(frameLayout, f, h);
             }
         }
     }
