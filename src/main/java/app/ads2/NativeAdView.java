@@ -24,18 +24,18 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import common.ArrayChecks;
+import app.checks.Preconditions;
+import app.task.ViewInfoCollector;
 import app.core.AppContainer;
 import strings.StringDecoder;
 import app.ads2.Logger2;
-import util.VersionCheck;
 
 /**
  * Binds a native ad session to a container view and forwards its clicks, touches, layout and
  * scroll events. Locks are taken on this view first and then on the session; keep that order.
  */
 public final class NativeAdView extends ViewCallbackStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdInstance {
-    public static final ReadOnlyList<String> clickableAssetNames;
+    public static final ImmutableList<String> clickableAssetNames;
     public final String adId;
     public final int buildVersion;
     /**
@@ -54,15 +54,15 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
     public boolean hasListener;
 
     static {
-        ListCursor<Object> cursor = ReadOnlyList.DEFAULT_CURSOR;
+        ListIteratorBase<Object> cursor = ImmutableList.EMPTY_LIST_ITERATOR;
         Object[] new_array = new Object[] {
                 StringDecoder.StringDecryptor("ScKit-a251ee1ad2c7dc8ce0c0d752be13ebf4", "ScKit-6ae0bac34ab9abcc"),
                 StringDecoder.StringDecryptor("ScKit-0307e477217ca9719e1622df2ba77e2c", "ScKit-6ae0bac34ab9abcc"),
                 StringDecoder.StringDecryptor("ScKit-34c03efb15fe0776d2289e0061b084e1", "ScKit-6ae0bac34ab9abcc"),
         };
         // The names are checked element by element before they are wrapped in the read-only list.
-        ArrayChecks.checkElements(new_array, new_array.length);
-        clickableAssetNames = ReadOnlyList.construct(new_array, new_array.length);
+        Preconditions.checkElementsNotNull(new_array, new_array.length);
+        clickableAssetNames = ImmutableList.construct(new_array, new_array.length);
     }
 
     public NativeAdView(final FrameLayout frameLayout, final FrameLayout frameLayout2, int remoteAdClientMajorVersion) {
@@ -81,11 +81,11 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
         }
         this.adId = adIdMaybe;
         final AppContainer appContainer = AppContainer.instance;
-        final ViewTracker2 viewTracker = appContainer.viewTracker;
+        final ViewTracker viewTracker = appContainer.viewTracker;
         // The layout and scroll listeners are registered before any session exists; the callbacks
         // do nothing until attachAdSession sets one.
         ViewTracker2.trackLayout(frameLayout, this);
-        final ViewTracker2 viewTracker2 = appContainer.viewTracker;
+        final ViewTracker viewTracker2 = appContainer.viewTracker;
         ViewTracker2.trackScroll(frameLayout, this);
         this.executor = ThreadPools.serialExecutor;
         this.touchHandler = new ViewObserver(this.container.getContext(), this.container);
@@ -120,7 +120,7 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
                 if (!StringDecoder.StringDecryptor("ScKit-00c1c4009fab645a8822d74682f3c643", "ScKit-57c455ae81645d31").equals(s) && !StringDecoder.StringDecryptor("ScKit-d105870e86f5b365231705aa569ec93b", "ScKit-57c455ae81645d31").equals(s)) {
                     // A touch listener is added only when the version check passes; click handling
                     // is always added.
-                    if (VersionCheck.isSupported(this.buildVersion)) {
+                    if (ViewInfoCollector.isVersionAllowed(this.buildVersion)) {
                         view.setOnTouchListener(this);
                     }
                     view.setClickable(true);
@@ -300,8 +300,8 @@ public final class NativeAdView extends ViewCallbackStub implements ViewTreeObse
             this.adSession.registerClickableView(this.container);
             final AdViewSession adSession2 = this.adSession;
             final FrameLayout overlay = this.overlay;
-            final AdState adState = adSession2.adState;
-            final RemoteService overlayContent = adState.getOverlayContent();
+            final NativeAdData adState = adSession2.adState;
+            final RemoteService overlayContent = adState.getAdChoicesView();
             // The overlay content is attached only when the gate allows it and both the content
             // and the overlay view exist.
             if (adSession2.featureGate.isOverlayEnabled() && overlayContent != null && overlay != null) {
