@@ -24,10 +24,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * branch runs.
      */
     public final int infoButtonId, firstButtonId, secondButtonId, thirdButtonId, fourthButtonId;
-    public final Value host;
+    public final ContextMenuHelper host;
 
     public DialogClickListener(
-            Value host,
+            ContextMenuHelper host,
             int infoButtonId,
             int firstButtonId,
             int secondButtonId,
@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SafeLogger.info(StringDecoder.StringDecryptor("ScKit-8dc76e736d983ffbdd477496a23abbd3f943c966f5d8178a5748cd233765ae3dc0b9b627c9f7ed64d0ead3ae84cd58f2",
                         "ScKit-24cef1f5b2ae1f0a"));
             } else {
-                String queryString = host.queryString;
+                String queryString = host.url;
                 String message;
                 if (!TextUtils.isEmpty(queryString)) {
                     // replaceAll treats its first argument as a regular expression, not a literal.
@@ -102,19 +102,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // ThreadPools.background must be an ExecutorWrapper, otherwise the cast throws
             // ClassCastException.
             Scheduler background = ThreadPools.background;
-            ((ExecutorWrapper) background).execute(new HostActionRunnable(host, 2));
+            ((ExecutorWrapper) background).execute(new AsyncTaskRunnable(host, 2));
         } else if (which == secondButtonId) {
             SafeLogger.debug(StringDecoder.StringDecryptor("ScKit-203ff44cbd1247669f62c872ee5caefe490916736d86fa162914c2460b48cebea93ef2e479509fb3df14488ecc2ff54b",
                     "ScKit-20688573d9f75999"));
             Scheduler background = ThreadPools.background;
-            ((ExecutorWrapper) background).execute(new HostActionRunnable(host, 3));
+            ((ExecutorWrapper) background).execute(new AsyncTaskRunnable(host, 3));
         } else if (which == thirdButtonId) {
             Scheduler foreground = ThreadPools.foreground;
             Scheduler background = ThreadPools.background;
             // While the session is active the action runs directly on the foreground scheduler.
             // Otherwise a background task is queued and handed the foreground scheduler.
-            if (host.session.isActive()) {
-                ((ExecutorWrapper) foreground).execute(new HostActionRunnable(host, 6));
+            if (AppContext.instance.remoteClient.getActive()) {
+                ((ExecutorWrapper) foreground).execute(new AsyncTaskRunnable(host, 6));
             } else {
                 ((ExecutorWrapper) background).execute(new HostDispatchRunnable(host, foreground, 1));
             }
@@ -123,8 +123,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             Scheduler background = ThreadPools.background;
             // This follows the same active or inactive split as the third button, using different
             // codes.
-            if (host.session.isActive()) {
-                ((ExecutorWrapper) foreground).execute(new HostActionRunnable(host, 1));
+            if (AppContext.instance.remoteClient.getActive()) {
+                ((ExecutorWrapper) foreground).execute(new AsyncTaskRunnable(host, 1));
             } else {
                 ((ExecutorWrapper) background).execute(new HostDispatchRunnable(host, foreground, 0));
             }
