@@ -146,7 +146,7 @@ public final class OfflineOptInReceiver extends ActionStub {
         // can differ slightly.
         long currentTime = container.clock.currentTimeMillis();
 
-        OfflineState offlineState = new OfflineState(currentTime, requestId, payload, 2);
+        Request offlineState = new Request(currentTime, requestId, payload, 2);
         // The write is passed to runOnDatabase instead of being done on the calling thread's own
         // connection.
         database.runOnDatabase(new ReportSender(database, offlineState));
