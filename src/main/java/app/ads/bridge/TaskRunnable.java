@@ -63,14 +63,14 @@ public final class TaskRunnable implements Runnable {
                 long startTime = System.currentTimeMillis();
                 try {
                     SdkManager.createInstance(
-                            bridge.configCopy.key,
-                            SignalBridge.appContextOf(bridge.appContext),
+                            bridge.originalVersionInfo.name,
+                            SignalBridge.appContextOf(bridge.originalContext),
                             value,
-                            bridge.cacheEnabled
+                            bridge.sdkInitEnabled
                     ).refreshConfigIfStale();
                     return;
                 } catch (NullPointerException e) {
-                    bridge.store.reportFailure(2027, System.currentTimeMillis() - startTime, e);
+                    bridge.errorReporter.report(2027, System.currentTimeMillis() - startTime, e);
                     return;
                 }
             }
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 AdViewSession controller = (AdViewSession) target;
                 boolean value = flag;
-                controller.adRenderer.renderAd(controller.currentAd.getPrimaryView(), controller.currentAd.getViews(), controller.currentAd.getClickables(), value);
+                controller.adRenderer.trackView(controller.currentAd.getAdView(), controller.currentAd.getAssetViews(), controller.currentAd.getTrackedViews(), value);
                 return;
             }
             // The flag is not used for this kind.
