@@ -180,7 +180,7 @@ public final class AdViewSession extends AdBase {
         }
         AppContainer container = AppContainer.instance;
         // No session is created when the ad service is unavailable for this context.
-        if (!container.adManager.isAvailable(appContext)) {
+        if (!container.adManager.checkEnabled(appContext)) {
             SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-eace6ebebdc3e9dde5dfbc986aaafcf750f3fcfa33feff91cfce45752ffdfe381bac97b6134bb5a942e4bfcadac00698", "ScKit-eea642313796d8fd"));
             return;
         }
@@ -203,7 +203,7 @@ public final class AdViewSession extends AdBase {
                             : com.google.android.gms.internal.ads.n_2.e;
         }
         RemoteService adContext =
-                container.adManager.createAd(
+                container.adManager.createWebInterfaceWithKey(
                         sessionIdentifier,
                         activeResponse.getFormat(),
                         "",
@@ -230,13 +230,13 @@ public final class AdViewSession extends AdBase {
         // response.
         if (secondaryAsset != null) {
             View assetView = secondaryAsset.getView();
-            container.adManager.bindView(adContext, assetView);
+            container.adManager.attachView(adContext, assetView);
             webSessionReady = true;
         }
         // Tracking starts immediately only when forceClickable is set, followed by a report with
         // an empty map.
         if (forceClickable) {
-            container.adManager.startTracking(adContext);
+            container.adManager.attachAdapter(adContext);
             LruMap defaultConfig = new LruMap<>();
             activeResponse.report(StringDecoder.StringDecryptor("ScKit-32c30838e31b85dbe73fd32efdaa379d", "ScKit-eea642313796d8fd"), defaultConfig);
         }
@@ -254,7 +254,7 @@ public final class AdViewSession extends AdBase {
         if (!featureGate.isEnabled() || adContext == null || activeResponse == null || view == null) {
             return;
         }
-        AppContainer.instance.adManager.bindView(adContext, view);
+        AppContainer.instance.adManager.attachView(adContext, view);
     }
 
     /**

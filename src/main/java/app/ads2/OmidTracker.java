@@ -38,7 +38,7 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
         if ((this.adFormat == h_2.j || this.adFormat == h_2.f || this.adFormat == h_2.m) && this.adConfig.forceUpdate && this.adWebView != null) {
             final AppContext appContext = AppContext.INSTANCE;
             // Nothing happens until the tracking hook is initialized for this context.
-            if (appContext.trackingHook.isInitialized(this.context)) {
+            if (appContext.trackingHook.checkEnabled(this.context)) {
                 // The identifier is versionCode, then a decoded separator, then clientVersion.
                 final String string = String.valueOf(this.adSize.versionCode) + StringDecoder.StringDecryptor("ScKit-23b372b22777234976a43c391c5daa7d", "ScKit-c56a9629548bc6c8") + this.adSize.clientVersion;
                 String string2;
@@ -64,15 +64,15 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
                 final AdTrackingHook trackingHook = appContext.trackingHook;
                 final WebView webView = this.adWebView.getWebView();
                 final String proxyHost = this.adConfig.proxyHost;
-                this.adSession = trackingHook.createSession(string, webView, "", StringDecoder.StringDecryptor("ScKit-c664bbeb14041e33865afc1fb2eb7681", "ScKit-c56a9629548bc6c8"), string2, adRequestParams, adRequestInfo, proxyHost);
+                this.adSession = trackingHook.createWebInterface(string, webView, "", StringDecoder.StringDecryptor("ScKit-c664bbeb14041e33865afc1fb2eb7681", "ScKit-c56a9629548bc6c8"), string2, adRequestParams, adRequestInfo, proxyHost);
                 // createSession may return null. In that case nothing is registered or started,
                 // and adSession stays null.
                 if (this.adSession != null) {
                     // The view is registered and the session attached before it starts. The event
                     // is sent only after start.
-                    trackingHook.registerAdView(this.adSession, (View)this.adWebView);
+                    trackingHook.attachView(this.adSession, (View)this.adWebView);
                     this.adWebView.setOmidSession(this.adSession);
-                    trackingHook.startSession(this.adSession);
+                    trackingHook.attachAdapter(this.adSession);
                     final collection.LruMap p2 = new collection.LruMap<>();
                     this.adWebView.sendEvent(StringDecoder.StringDecryptor("ScKit-f2934c6633a9b6f467d037c159ef3c4f", "ScKit-c56a9629548bc6c8"), p2);
                 }
