@@ -221,18 +221,18 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setPolicy(FilterPolicy policy) {
+    public final void setParams(ParamsData policy) {
     }
 
     @Override
-    public final RemoteInterface getListener() {
+    public final Clock2 getListener() {
         synchronized (this) {
         }
         return null;
     }
 
     @Override
-    public final void setResultHandler(ResultHandler resultHandler) {
+    public final void setResultHandler(RemoteInterface resultHandler) {
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final HandleProxy getObserver() {
+    public final ListenerHandle getObserver() {
         return null;
     }
 
@@ -337,7 +337,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void attachCallback(CallbackObserver observer) {
+    public final void attachCallback(Clock2 observer) {
         synchronized (this) {
         }
     }
@@ -372,7 +372,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void deliver(AdRequest adRequest, RequestOptions adOptions) {
+    public final void deliver(AdRequest adRequest, ConfigService adOptions) {
     }
 
     @Override

@@ -11,21 +11,20 @@ import app.ads2.Logger2;
 import app.binder.RemoteService;
 import app.core.AppContainer;
 import strings.StringDecoder;
-import wrap.Wrapped;
-import wrap.WrappedValue;
+import app.binder.LocalWrapper;
 
 /**
  * Adapts a BannerLoader to ServiceStub9. The view container is built once, here. Most setters
  * either do nothing or only log, so state passed through them is not kept.
  */
 public final class BannerAdView extends ServiceStub9 {
-    public final AdModel adModel;
+    public final AdConfig adModel;
     public final BannerLoader adLoader;
-    public final AdEventListener listener;
+    public final ListenerHandle listener;
     public final Context context;
     public final ViewGroup container;
 
-    public BannerAdView(Context context, AdEventListener listener, AdModel adModel, BannerLoader adLoader) {
+    public BannerAdView(Context context, ListenerHandle listener, AdConfig adModel, BannerLoader adLoader) {
         super();
 
 
@@ -41,9 +40,9 @@ public final class BannerAdView extends ServiceStub9 {
         containerView.addView(bannerAd.adView, AppContainer.instance.viewUtil.layoutParams());
         // getConfig is recomputed for each dimension. Both calls derive from the same requested
         // size, so height and width minimums come from one spec.
-        SizeSpec config = getConfig();
+        AdSize config = getConfig();
         containerView.setMinimumHeight(config.heightPixels);
-        SizeSpec config2 = getConfig();
+        AdSize config2 = getConfig();
         containerView.setMinimumWidth(config2.widthPixels);
         this.container = containerView;
     }
@@ -61,17 +60,17 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final SizeSpec getConfig() {
+    public final AdSize getConfig() {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.decode("ScKit-a93a7acd9f5e6fbe3e2f6a913f8b596f6a768a22b48e5b3113c7244c443aba3a4a0c8a34b29bad59278c03011299a00b",
                 "ScKit-5735f5d4603721ed"));
         // The size is derived from a one-element list that holds only the loader's requested size.
-        SizeSpec current = AdSizeHelpers.i(context, Collections.singletonList(adLoader.getRequestedSize()));
+        AdSize current = AdSizeHelpers.i(context, Collections.singletonList(adLoader.getRequestedSize()));
         return current;
 
     }
 
     @Override
-    public final void deliver(AdRequest request, RequestCallback logger) {
+    public final void deliver(AdRequest request, ConfigService logger) {
     }
 
     @Override
@@ -95,9 +94,9 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final Wrapped getDelegate() {
+    public final RemoteService getDelegate() {
         // Each call creates a new wrapper, but every wrapper holds the same container.
-        return new WrappedValue<>(this.container);
+        return new LocalWrapper<>(this.container);
     }
 
     @Override
@@ -115,7 +114,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final RWLock getState() {
+    public final AdResponseInterface getState() {
         // Returns the live response object, which is null before a response arrives.
         return adLoader.response;
     }
@@ -231,7 +230,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final AdEventListener getObserver() {
+    public final ListenerHandle getObserver() {
         return this.listener;
     }
 
@@ -248,7 +247,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setAdSize(SizeSpec adSize) {
+    public final void setAdSize(AdSize adSize) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.decode("ScKit-56f7ffc1e25377d5f915d677ad382aa66a768a22b48e5b3113c7244c443aba3a4a0c8a34b29bad59278c03011299a00b",
                 "ScKit-5735f5d4603721ed"));
         BannerLoader loader = this.adLoader;
