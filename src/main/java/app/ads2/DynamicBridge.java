@@ -20,6 +20,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
 
 import app.task.DataLoadTask;
 import app.task.SafeLogger;
@@ -48,6 +49,9 @@ public final class DynamicBridge {
     public final AtomicReference<Object> auxInstance = new AtomicReference<>(null);
     public final ConcurrentMap<String, Method> methodCache = new ConcurrentHashMap<>(9);
     public final AtomicReference<RemoteService> serviceRef = new AtomicReference<>(null);
+    /** The compiled patterns of the click-URL rewriting (allow, then deny), kept between calls. */
+    public final AtomicReference<Pattern> allowPattern = new AtomicReference<>(null);
+    public final AtomicReference<Pattern> denyPattern = new AtomicReference<>(null);
     /**
      * Holds at most 20 tasks while no service is bound. The result of offer is not checked, so a
      * task offered to a full queue is discarded.

@@ -26,8 +26,8 @@ public final class UrlRewriter {
         // Rewriting runs when flagSetting56 is off, and always for interaction URLs.
         if (!ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting56).booleanValue() || isInteraction) {
             AppContainer container = AppContainer.instance;
-            if (container.helper.isEnabled(context) && !TextUtils.isEmpty(url)) {
-                String tagForChildDirectedTreatment = container.helper.getIdentifier(context);
+            if (container.bridge.isAvailable(context) && !TextUtils.isEmpty(url)) {
+                String tagForChildDirectedTreatment = container.bridge.getAppIdWithTimeout(context);
                 // Without an identifier the URL is returned unchanged.
                 if (tagForChildDirectedTreatment == null) {
                     return url;
@@ -38,33 +38,33 @@ public final class UrlRewriter {
                 if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting48).booleanValue() && url.contains(TAGForUnderAgeOfConsent)) {
                     // The allow pattern is tried first and the deny pattern only when it does not
                     // match. Each sends a different event.
-                    AtomicReference<Pattern> allowPattern = container.patterns.allowPattern;
+                    AtomicReference<Pattern> allowPattern = container.bridge.allowPattern;
                     if (SdkUtils.matchesPattern(url, allowPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting46))) {
-                        container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
+                        container.bridge.dispatchEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                         // Identifiers are appended before the replace, so the replace runs on the
                         // extended URL.
                         url = appendAdIdentifiers(url, context);
                         url = url.replace(TAGForUnderAgeOfConsent, tagForChildDirectedTreatment);
                         return url;
                     } else {
-                        AtomicReference<Pattern> denyPattern = container.patterns.denyPattern;
+                        AtomicReference<Pattern> denyPattern = container.bridge.denyPattern;
                         if (SdkUtils.matchesPattern(url, denyPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting47))) {
-                            container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
+                            container.bridge.dispatchEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                             url = appendAdIdentifiers(url, context);
                             url = url.replace(TAGForUnderAgeOfConsent, tagForChildDirectedTreatment);
                             return url;
                         }
                     }
                 } else if (!url.contains(StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"))) {
-                    AtomicReference<Pattern> allowPattern = container.patterns.allowPattern;
+                    AtomicReference<Pattern> allowPattern = container.bridge.allowPattern;
                     if (SdkUtils.matchesPattern(url, allowPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting46))) {
-                        container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
+                        container.bridge.dispatchEvent(context, StringDecoder.StringDecryptor("ScKit-0ab1dd16235aff89bc9bbd0e4b1682ce", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                         Uri taggedUri = appendQueryParam(appendAdIdentifiers(url, context), StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment);
                         return taggedUri.toString();
                     } else {
-                        AtomicReference<Pattern> denyPattern = container.patterns.denyPattern;
+                        AtomicReference<Pattern> denyPattern = container.bridge.denyPattern;
                         if (SdkUtils.matchesPattern(url, denyPattern, ConfigRegistry.instance.reader.get(FeatureConfig.textSetting47))) {
-                            container.helper.sendEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
+                            container.bridge.dispatchEvent(context, StringDecoder.StringDecryptor("ScKit-a4d48d469cd0951694a9966f0cf1e7d2", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment, null);
                             Uri taggedUri = appendQueryParam(appendAdIdentifiers(url, context), StringDecoder.StringDecryptor("ScKit-6d7e5dca95e4e68fe510191d9f555366", "ScKit-a1f73b084e7d3388"), tagForChildDirectedTreatment);
                             return taggedUri.toString();
                         }
@@ -106,8 +106,8 @@ public final class UrlRewriter {
     public static String appendAdIdentifiers(String url, Context context) {
         String result = url;
         AppContainer container = AppContainer.instance;
-        String conversionId = container.helper.getPrimaryId(context);
-        String clickerCaptureGapSeconds = container.helper.getSecondaryId(context);
+        String conversionId = container.bridge.getAppId(context);
+        String clickerCaptureGapSeconds = container.bridge.getSessionId(context);
         String firstParam = StringDecoder.StringDecryptor("ScKit-270e31e90a450b6b847fbdd1cab5068c", "ScKit-b9c48707f73a27bc");
         if (!result.contains(firstParam) && !TextUtils.isEmpty(conversionId)) {
             result = appendQueryParam(result, firstParam, conversionId).toString();
