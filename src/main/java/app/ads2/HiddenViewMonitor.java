@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 import strings.StringDecoder;
 
 public final class HiddenViewMonitor {
-    public final AdWebViewFactory webViewFactory;
-    public final EventDispatcher eventBus;
+    public final AdViewBuilder webViewFactory;
+    public final AdLoader7 eventBus;
     public ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     /**
@@ -35,7 +35,7 @@ public final class HiddenViewMonitor {
      * returned.
      */
     public final View createHiddenView(View view, WindowManager windowManager) throws WrappedException {
-        AdResponse response = this.webViewFactory.createBanner(AdSize.forSmartBanner(), null, null);
+        AdResponse response = this.webViewFactory.build(AdSize.forSmartBanner(), null, null);
         View adView = (View) response;
         // 4 is View.INVISIBLE: the view keeps its size in layout but is not drawn.
         adView.setVisibility(4);
@@ -50,25 +50,25 @@ public final class HiddenViewMonitor {
                 "ScKit-f6df1042efafbc07"), new OverlayListener(this, windowManager, view));
         wrapper.webView.addScriptHandler(StringDecoder.StringDecryptor("ScKit-d6feea174f9bb869a6ba0248501366c0",
                 "ScKit-45542b0fe173242b"), new AdClickHandler(null, null, null, null, null));
-        EventDispatcher dispatcher = this.eventBus;
+        AdLoader7 dispatcher = this.eventBus;
         // The listener holds the response only through a weak reference, so a queued event does
         // not keep a dropped ad view alive.
         WeakReference reference = new WeakReference<>(response);
         OverlayListener overlayListener = new OverlayListener(this, view, windowManager);
         String eventName = StringDecoder.StringDecryptor("ScKit-231a15ff7c93ef1c18b086b441d2bb794bd098a73c95b72f5b1cec3e314f0d95",
                 "ScKit-45542b0fe173242b");
-        dispatcher.runWhenReady(eventName, new WeakListenerHandler<>(dispatcher, reference, eventName, overlayListener));
-        EventDispatcher visibilityDispatcher = this.eventBus;
+        dispatcher.runWhenReady(eventName, new WeakViewHandler(dispatcher, reference, eventName, overlayListener));
+        AdLoader7 visibilityDispatcher = this.eventBus;
         // A separate weak reference for the second listener, registered under its own event name.
         WeakReference visibilityReference = new WeakReference<>(response);
         AdListener visibilityHandler = ViewVisibilityBinder.INSTANCE;
         String visibilityEvent = StringDecoder.StringDecryptor("ScKit-f973558cb9c8adc5847f7700ff5125d60f1bd3ccb6913873a24214c0a726ad86",
                 "ScKit-45542b0fe173242b");
-        visibilityDispatcher.runWhenReady(visibilityEvent, new WeakListenerHandler<>(visibilityDispatcher, visibilityReference, visibilityEvent, visibilityHandler));
+        visibilityDispatcher.runWhenReady(visibilityEvent, new WeakViewHandler(visibilityDispatcher, visibilityReference, visibilityEvent, visibilityHandler));
         return adView;
     }
 
-    public HiddenViewMonitor(AdWebViewFactory webViewFactory, EventDispatcher eventDispatcher) {
+    public HiddenViewMonitor(AdViewBuilder webViewFactory, AdLoader7 eventDispatcher) {
         this.webViewFactory = webViewFactory;
         this.eventBus = eventDispatcher;
         this.scrollListener = null;

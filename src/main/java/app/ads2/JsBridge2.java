@@ -6,11 +6,11 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import app.task.SafeLogger;
-import app.task.MainThread;
+import app.task.SdkUtils;
 import ads.tasks.DispatchRunnable;
 import strings.StringDecoder;
 
-public final class JsBridge2<WebViewT extends WebView2 & UriRewriterProvider & AdWebViewHost> {
+public final class JsBridge2<WebViewT extends AdResponse> {
     public final JsMessageHandler messageHandler;
     public final WebViewT webView;
 
@@ -30,7 +30,7 @@ public final class JsBridge2<WebViewT extends WebView2 & UriRewriterProvider & A
                     "ScKit-50dcf8e948880e0a"));
             return;
         }
-        MainThread.handler.post(new DispatchRunnable(this, str));
+        SdkUtils.mainHandler.post(new DispatchRunnable(this, str));
     }
 
     /**
@@ -44,13 +44,13 @@ public final class JsBridge2<WebViewT extends WebView2 & UriRewriterProvider & A
                     "ScKit-50dcf8e948880e0a"));
             return "";
         }
-        AdServiceWrapper adServiceWrapper = this.webView.getAdServiceWrapper();
+        UriRewriter adServiceWrapper = this.webView.getUriRewriter();
         if (adServiceWrapper == null) {
             SafeLogger.error(StringDecoder.decode("ScKit-73e6001e1a35291286e63c7cf2ab4a3fa496fb95c69a63ea1dab882ce6e89eb295caf68947c07b6ab61a6f1d071d390f",
                     "ScKit-50dcf8e948880e0a"));
             return "";
         }
-        ClickSignalProvider v = adServiceWrapper.clickSignalProvider;
+        BaseObject v = adServiceWrapper.handler;
         if (v == null) {
             SafeLogger.error(StringDecoder.decode("ScKit-da7b72537a5b3791ad37fd8c24ea66a8887faa878bd19881da03ffc1c581869198035b8df20b4bd4429282a5df21b90c",
                     "ScKit-50dcf8e948880e0a"));
@@ -63,6 +63,6 @@ public final class JsBridge2<WebViewT extends WebView2 & UriRewriterProvider & A
         }
         Context context = this.webView.getContext();
         WebViewT webviewt = this.webView;
-        return v.getClickSignals(context, str, (View) webviewt, webviewt.getActivity());
+        return v.collectSignalForViewAndActivity(context, str, (View) webviewt, webviewt.getActivity());
     }
 }
