@@ -76,7 +76,7 @@ public final class AdViewSession extends AdBase {
     public boolean stopped;
 
 
-    public AdViewSession(AdSetup adManager, Executor backgroundExecutor,
+    public AdViewSession(AdSessionManager adManager, Executor backgroundExecutor,
             NativeAdData adState, TrackingCallbacks adRenderer, AdViewAttacher containerManager, ConsentPolicy featureGate,
             Payload eventLogger, Provider4<ServiceImpl> signalsProvider, Provider4<AdTracker> visibilityProvider,
             Provider4<SessionFacade> clickProvider, Provider4<OverlayAdPresenter> assetProvider,
@@ -111,7 +111,7 @@ public final class AdViewSession extends AdBase {
      * 50, a view at 40 is rejected. With the flag off, the first two checks suffice.
      */
     public static boolean isViewSufficientlyVisible(View view) {
-        RemoteSettings settings = RemoteSettings.instance;
+        ConfigRegistry settings = ConfigRegistry.instance;
         if (settings.store.get(Flags.viewabilityCheckFlag).booleanValue()) {
             SdkUtils utils = AppContainer.instance.utils;
             long visiblePercentage =
@@ -180,7 +180,7 @@ public final class AdViewSession extends AdBase {
         }
         AppContainer container = AppContainer.instance;
         // No session is created when the ad service is unavailable for this context.
-        if (!container.adManager.isAvailable(appContext)) {
+        if (!container.adManager.checkEnabled(appContext)) {
             SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-eace6ebebdc3e9dde5dfbc986aaafcf750f3fcfa33feff91cfce45752ffdfe381bac97b6134bb5a942e4bfcadac00698", "ScKit-eea642313796d8fd"));
             return;
         }
@@ -203,7 +203,7 @@ public final class AdViewSession extends AdBase {
                             : com.google.android.gms.internal.ads.n_2.e;
         }
         RemoteService adContext =
-                container.adManager.createAd(
+                container.adManager.createWebInterfaceWithKey(
                         sessionIdentifier,
                         activeResponse.getFormat(),
                         "",
@@ -230,13 +230,13 @@ public final class AdViewSession extends AdBase {
         // response.
         if (secondaryAsset != null) {
             View assetView = secondaryAsset.getView();
-            container.adManager.bindView(adContext, assetView);
+            container.adManager.attachView(adContext, assetView);
             webSessionReady = true;
         }
         // Tracking starts immediately only when forceClickable is set, followed by a report with
         // an empty map.
         if (forceClickable) {
-            container.adManager.startTracking(adContext);
+            container.adManager.attachAdapter(adContext);
             LruMap defaultConfig = new LruMap<>();
             activeResponse.report(StringDecoder.StringDecryptor("ScKit-32c30838e31b85dbe73fd32efdaa379d", "ScKit-eea642313796d8fd"), defaultConfig);
         }
@@ -254,7 +254,7 @@ public final class AdViewSession extends AdBase {
         if (!featureGate.isEnabled() || adContext == null || activeResponse == null || view == null) {
             return;
         }
-        AppContainer.instance.adManager.bindView(adContext, view);
+        AppContainer.instance.adManager.attachView(adContext, view);
     }
 
     /**
@@ -271,8 +271,8 @@ public final class AdViewSession extends AdBase {
             // Attaching is posted to the container's main executor, and the tracking below does
             // not wait for it.
             containerManager.mainExecutor.execute(new AdTask(containerManager, ad));
-            adRenderer.trackAd(ad.getAdView(), ad.getAssetViews(), ad.getTrackedViews(), ad, ad);
-            if (RemoteSettings.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
+            adRenderer.bindListeners(ad.getAdView(), ad.getAssetViews(), ad.getTrackedViews(), ad, ad);
+            if (ConfigRegistry.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
                 EventReporter referrerReporter = analyticsHelper.handler;
                 if (referrerReporter != null) {
                     referrerReporter.report(ad.getAdView());
@@ -280,7 +280,7 @@ public final class AdViewSession extends AdBase {
             }
             // Every configured key is entered as false, even when its view reference is missing or
             // already collected. Only keys with a live view get an observer and listener here.
-            if (RemoteSettings.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
+            if (ConfigRegistry.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
                 Iterator<String> keys = remoteSettings.networkSettings.keys();
                 if (keys != null) {
                     while (keys.hasNext()) {
@@ -314,7 +314,7 @@ public final class AdViewSession extends AdBase {
     public final void cleanUpAd(AdInstance ad) {
         // Undoes onAdLoaded by dismissing tracking, emptying the container and detaching the
         // overlay listener.
-        adRenderer.dismiss(ad.getAdView(), ad.getAssetViews());
+        adRenderer.detachView(ad.getAdView(), ad.getAssetViews());
         if (ad.getOverlayLayout() != null) {
             ad.getOverlayLayout().setClickable(false);
             ad.getOverlayLayout().removeAllViews();
@@ -329,7 +329,7 @@ public final class AdViewSession extends AdBase {
 
     public final void saveInstanceState(Bundle outState) {
         synchronized (this) {
-            adRenderer.saveState(outState);
+            adRenderer.onRestoreData(outState);
         }
     }
 
@@ -338,7 +338,7 @@ public final class AdViewSession extends AdBase {
             // Once shown, restoring reports true without touching the renderer. Otherwise adShown
             // takes the renderer's result, so a successful restore also blocks maybeShowAd.
             if (!adShown) {
-                return adShown = adRenderer.restoreFrom(inState);
+                return adShown = adRenderer.handleState(inState);
             }
             return true;
         }
@@ -346,7 +346,7 @@ public final class AdViewSession extends AdBase {
 
     public final void updateBundle(Bundle update) {
         synchronized (this) {
-            adRenderer.updateFrom(update);
+            adRenderer.onRestore(update);
         }
     }
 
@@ -354,7 +354,7 @@ public final class AdViewSession extends AdBase {
         synchronized (this) {
             // With the flag off the ad binds synchronously on the caller's thread. With it on,
             // binding runs later on the main handler, after this lock is released.
-            if (!RemoteSettings.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
+            if (!ConfigRegistry.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
                 onAdLoaded(ad);
             } else {
                 SdkUtils.mainHandler.post(new AdTask(this, ad));
@@ -368,7 +368,7 @@ public final class AdViewSession extends AdBase {
     public final void hideAd(AdInstance ad) {
         synchronized(this) {
             // Posted cleanup runs after this method returns, so currentAd stays set until then.
-            if (!RemoteSettings.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
+            if (!ConfigRegistry.instance.store.get(Flags.postToMainThreadFlag).booleanValue()) {
                 cleanUpAd(ad);
             } else {
                 SdkUtils.mainHandler.post(new HideAdRunnable(this, ad));
@@ -401,7 +401,7 @@ public final class AdViewSession extends AdBase {
                     }
                 }
             }
-            adRenderer.attachViews(overlay, clickOverlay, nonClickableViews, allViews, areAllViewsVisible);
+            adRenderer.trackImpression(overlay, clickOverlay, nonClickableViews, allViews, areAllViewsVisible);
             // Reported only after startSession has bound a video view.
             if (webSessionReady && adState.getVideoController() != null) {
                 Reporter videoControllerWrapper = adState.getVideoController();
@@ -423,7 +423,7 @@ public final class AdViewSession extends AdBase {
             boolean isReadyToShow) {
         synchronized (this) {
             if (!adShown) {
-                if (RemoteSettings.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
+                if (ConfigRegistry.instance.store.get(Flags.viewObserverFlag).booleanValue() && remoteSettings.useProxy) {
                     for (String key : pendingViewStates.keySet()) {
                         Boolean value = pendingViewStates.get(key);
                         if (!value.booleanValue()) {
@@ -433,15 +433,15 @@ public final class AdViewSession extends AdBase {
                 }
                 if (isReadyToShow) {
                     containerManager.showOverlay(currentAd);
-                    adRenderer.showAdViews(topLevelView, viewMap, stateMap);
+                    adRenderer.recordView(topLevelView, viewMap, stateMap);
                     adShown = true;
                 } else {
-                    if (RemoteSettings.instance.store.get(Flags.checkVisibleViews).booleanValue() && viewMap != null) {
+                    if (ConfigRegistry.instance.store.get(Flags.checkVisibleViews).booleanValue() && viewMap != null) {
                         for (WeakReference<View> weakView : viewMap.values()) {
                             View view = weakView.get();
                             if (view != null && isViewSufficientlyVisible(view)) {
                                 containerManager.showOverlay(currentAd);
-                                adRenderer.showAdViews(topLevelView, viewMap, stateMap);
+                                adRenderer.recordView(topLevelView, viewMap, stateMap);
                                 adShown = true;
                                 // The first sufficiently visible view is enough, and the remaining
                                 // views are not checked.

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import app.internal.AdJsBridge;
+import app.ads.bridge.PingSender;
 import app.core.AppContainer;
 import app.overlay.OverlayStarter;
 import ads.overlay.AdOverlayEvents;
@@ -92,17 +92,17 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public final void launchOverlay(AdOverlayInfoParcel info) {
         // The popup's state is read under its own lock. The last launch argument is true only when
         // no popup is showing.
-        PopupAdController popupController = adWebViewState;
+        OverlayController popupController = adWebViewState;
         boolean hasActivePopup = false;
         if (popupController != null) {
             synchronized (popupController.lock) {
-                if (popupController.activePopup != null) {
+                if (popupController.popupWindow != null) {
                     hasActivePopup = true;
                 }
             }
         }
         OverlayStarter.launch(adWebView.getContext(), info, !hasActivePopup);
-        VisibilityTracker tracker = visibilityTracker;
+        PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             // The destination comes from info.m and falls back to the overlay info's url, so it
             // can be null when both are missing.
@@ -139,7 +139,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
      * can call back into this client after reset.
      */
     public final void reset() {
-        VisibilityTracker tracker = visibilityTracker;
+        PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             tracker.stop();
             visibilityTracker = null;
@@ -162,7 +162,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             loadParams = null;
             linkHandler = null;
             webViewController = null;
-            PopupAdController popupController = adWebViewState;
+            OverlayController popupController = adWebViewState;
             if (popupController != null) {
                 // Any popup that is still showing is dismissed before its controller is dropped.
                 popupController.dismissPopup(true);
@@ -173,14 +173,14 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     }
 
     public final void configure(AdEventCallback overlayController, BridgeListener eventListener, AdOverlayEvents overlayInfo, ClickListener clickListener, LoadParams loadParams,
-               boolean overrideUrlLoading, FlagHolder flags, AdJsBridge linkHandler, ErrorFilter filter, VisibilityTracker visibilityTracker,
+               boolean overrideUrlLoading, FlagHolder flags, PingSender linkHandler, DelegateWrapper filter, PingTransport visibilityTracker,
                PendingDeleteDatabase pendingDeleteDatabase, AdTracker mraidHandler, AdNetworkClient adNetworkClient,
                EventQueue eventQueue, WebMessageHandler messageListener, BackHandler backHandler) {
         if (linkHandler == null) {
-            linkHandler = new AdJsBridge(adWebView.getContext(), visibilityTracker);
+            linkHandler = new PingSender(adWebView.getContext(), visibilityTracker);
         }
         // Every call replaces the popup controller. The old one is dismissed only by reset.
-        adWebViewState = new PopupAdController(adWebView, filter);
+        adWebViewState = new OverlayController(adWebView, filter);
         this.visibilityTracker = visibilityTracker;
         if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting76)) {
             AdListener<AdResponse> addCriteria = new WebMessageHandler(eventListener);
@@ -193,26 +193,26 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
 
         // Listeners under one path run in the order they are added. Calling configure again
         // without reset adds a second copy of each.
-        addListener(StringDecoder.decode("ScKit-305f323e24e5c715d10fa7e924b7be80", "ScKit-fa88c207429971f5"), StandardListeners.downloadFilter);
-        addListener(StringDecoder.decode("ScKit-0b9cc6f5e67998cfd2f98c4695d42701", "ScKit-fa88c207429971f5"), StandardListeners.closeFilter);
+        addListener(StringDecoder.decode("ScKit-305f323e24e5c715d10fa7e924b7be80", "ScKit-fa88c207429971f5"), HandlerRegistry.downloadFilter);
+        addListener(StringDecoder.decode("ScKit-0b9cc6f5e67998cfd2f98c4695d42701", "ScKit-fa88c207429971f5"), HandlerRegistry.closeFilter);
         addListener(StringDecoder.decode("ScKit-93baecb3b1c5073053d80c7d67f44268", "ScKit-fa88c207429971f5"), PackageLaunchChecker.INSTANCE);
         addListener(StringDecoder.decode("ScKit-ae7ae3520e89113b0f9d58dcb3435a4c", "ScKit-fa88c207429971f5"), AppLinkChecker.INSTANCE);
         addListener(StringDecoder.decode("ScKit-853c4654e59610c58440fabfd9c5bb89", "ScKit-90a7cd78b899afe9"),
                 IntentResolveCheck.instance);
-        addListener(StringDecoder.decode("ScKit-b52baa259e236184300193bb722d33bd", "ScKit-90a7cd78b899afe9"), StandardListeners.urlFilter);
+        addListener(StringDecoder.decode("ScKit-b52baa259e236184300193bb722d33bd", "ScKit-90a7cd78b899afe9"), HandlerRegistry.urlFilter);
         addListener(StringDecoder.decode("ScKit-e781f4cee02c83a6ed2cb040feecd381", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.redirectFilter);
+                HandlerRegistry.redirectFilter);
         addListener(StringDecoder.decode("ScKit-e323426165bc0b14e7d5af2e56a675e1", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.measureFilter);
+                HandlerRegistry.measureFilter);
         addListener(StringDecoder.decode("ScKit-cb96be8e88806276f6b561f91542f4860dd50a74fb8949e28501147218a9d866", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.touchFilter);
+                HandlerRegistry.touchFilter);
         addListener(StringDecoder.decode("ScKit-d08030cd7ef151c05eb6e8dee5f5481c0dd50a74fb8949e28501147218a9d866", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.hoverFilter);
+                HandlerRegistry.hoverFilter);
         addListener(StringDecoder.decode("ScKit-bac8dc95a2b7b88594e3e8e3708b114c0dd50a74fb8949e28501147218a9d866", "ScKit-90a7cd78b899afe9"),
-                StandardListeners.scrollFilter);
-        addListener(StringDecoder.decode("ScKit-4e0b88f871b3a1104211bb9ac12c0fe5", "ScKit-90a7cd78b899afe9"), StandardListeners.emptyFilter);
+                HandlerRegistry.scrollFilter);
+        addListener(StringDecoder.decode("ScKit-4e0b88f871b3a1104211bb9ac12c0fe5", "ScKit-90a7cd78b899afe9"), HandlerRegistry.emptyFilter);
         addListener(StringDecoder.decode("ScKit-4721951519763b5ba4d603cdcd04fe16", "ScKit-90a7cd78b899afe9"),
-                new PermissionBridge(linkHandler, adWebViewState, filter));
+                new OverlayActionHandler(linkHandler, adWebViewState, filter));
         if (this.webViewController != null) {
             AdListener<AdResponse> scrollController = this.webViewController;
             addListener(StringDecoder.decode("ScKit-413179db8c8dce20bc0a15545a025c26", "ScKit-1b48554816b50459"), scrollController);
@@ -224,9 +224,9 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         addListener(StringDecoder.decode("ScKit-cc23d089ee969245306347add1386f71", "ScKit-1b48554816b50459"),
                 HandlerHolder.instance);
         addListener(StringDecoder.decode("ScKit-ca202e13372f1f72e73e14dad367a31f", "ScKit-1b48554816b50459"),
-                StandardListeners.loadFilter);
+                HandlerRegistry.loadFilter);
         addListener(StringDecoder.decode("ScKit-f726cb3bae3b5ea47e36b5514b5ac63d", "ScKit-1b48554816b50459"),
-                StandardListeners.renderFilter);
+                HandlerRegistry.renderFilter);
         String resultKey = StringDecoder.decode("ScKit-f08154cec3d915f26669769bc9181e85", "ScKit-1b48554816b50459");
         String closeKey = StringDecoder.decode("ScKit-6b3eef097eef5359337f73cae9caf8fb", "ScKit-1b48554816b50459");
         // The handlers that use the tracker and database are registered only when both are
@@ -263,7 +263,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         this.mraidHandler = mraidHandler;
     }
 
-    public final void checkVisibilityDelayed(final View webView, final VisibilityTracker tracker, final int interval) {
+    public final void checkVisibilityDelayed(final View webView, final PingTransport tracker, final int interval) {
         // Nothing happens when tracking has stopped or when interval is zero or negative.
         if (!(tracker.isTracking() && interval > 0)) {
             return;
@@ -426,7 +426,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             execTask.execute(futureTask);
             final ParsedQueryCallback<Map<String, String>> callback = new ParsedQueryCallback<Map<String, String>>(this, listeners, path, uri);
             final Scheduler scheduler = ThreadPools.serialExecutor;
-            futureTask.addCallback(new CallbackDispatcher(futureTask, callback), scheduler);
+            futureTask.addListener(new CallbackDispatcher<Map<String, String>>(futureTask, callback), scheduler);
             return;
         }
         // Short queries, and paths not in allowedPaths, are parsed and sent to the listeners on
@@ -485,8 +485,8 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         // with.
         if (adWebViewState != null) {
             synchronized (adWebViewState.lock) {
-                adWebViewState.viewX = x;
-                adWebViewState.viewY = y;
+                adWebViewState.positionX = x;
+                adWebViewState.positionY = y;
             }
         }
     }
@@ -550,7 +550,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     }
 
     public final void scheduleVisibilityTracking() {
-        final VisibilityTracker tracker = visibilityTracker;
+        final PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             View webView = adWebView.getWebView();
             if (ViewSupport.AttachState.isAttached(webView)) {
@@ -644,13 +644,13 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             }
             // An overlay opens with the resolved uri, but while the link handler is not ready it
             // gets the original src instead.
-            if (linkHandler == null || linkHandler.isReady()) {
+            if (linkHandler == null || linkHandler.shouldSkip()) {
                 String uriStr = uri.toString();
                 String type = StringDecoder.decode("ScKit-e48a9117e93481f056a9c7cdb0531bdfa36c7025802118dff6a6e223a1a28ce1", "ScKit-5cda2762e78f630b");
                 LaunchIntentInfo ov = new LaunchIntentInfo(type, uriStr, null, null, null, null, null, null);
                 showOverlay(ov, true);
             } else {
-                linkHandler.dispatch(src);
+                linkHandler.trackEvent(src);
             }
         } else {
             String denied = String.valueOf(src);
@@ -692,7 +692,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         launchOverlay(parcel);
     }
 
-    public AdJsBridge linkHandler;
+    public PingSender linkHandler;
     public boolean useCache;
     /**
      * Guards listenersByPath writes, initialized, resumed, and the fields reset clears.
@@ -717,9 +717,9 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public boolean overrideEnabled;
     public AdOverlayEvents overlayInfo;
     public PageFinishListener finishListener;
-    public VisibilityTracker visibilityTracker;
+    public PingTransport visibilityTracker;
     public PageLoadListener pageLoadHandler;
-    public PopupAdController adWebViewState;
+    public OverlayController adWebViewState;
     public ScreenInfoBridge webViewController;
     public final HashSet<String> allowedPaths;
     public AdTracker mraidHandler;

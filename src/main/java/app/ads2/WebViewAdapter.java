@@ -16,7 +16,7 @@ import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
- * Adapter that routes ad tracking calls to AdTrackerSink objects. Every tracking entry point does
+ * Adapter that routes ad tracking calls to viewability sessions (AdSessionBase). Every tracking entry point does
  * nothing, or returns null or false, unless ConfigKeys.trackingEnabled is set and
  * SdkState.flags.activated is true.
  */
@@ -132,11 +132,11 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public void pauseView(app.binder.RemoteService remote) {
+    public void attachAdapter(app.binder.RemoteService remote) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).pause();
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).start();
             }
         }
     }
@@ -157,7 +157,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public boolean initialize(Context context) {
+    public boolean checkEnabled(Context context) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             SafeLogger.logWarn(StringDecoder.decode("ScKit-4a17c6b597d00c9310a965288276115d4fb5c28b8da55ce2a36cab9a352427b0", "ScKit-08843311d850859f"));
             return false;
@@ -193,34 +193,34 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     public void trackView(app.binder.RemoteService remote, View view) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).track(view, com.google.android.gms.internal.ads.x_2.a, StringDecoder.decode("ScKit-1abba555113c5f403ce02d58320c914a", "ScKit-08843311d850859f"));
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).addObstruction(view, com.google.android.gms.internal.ads.x_2.a, StringDecoder.decode("ScKit-1abba555113c5f403ce02d58320c914a", "ScKit-08843311d850859f"));
             }
         }
     }
 
     @Override
-    public void untrackView(app.binder.RemoteService remote, View view) {
+    public void attachView(app.binder.RemoteService remote, View view) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).untrack(view);
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).updateView(view);
             }
         }
     }
 
     @Override
-    public void releaseTracker(app.binder.RemoteService remote) {
+    public void onAdapterAttached(app.binder.RemoteService remote) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
-            if (unwrapped instanceof AdTrackerSink) {
-                ((AdTrackerSink) unwrapped).release();
+            if (unwrapped instanceof AdSessionBase) {
+                ((AdSessionBase) unwrapped).stop();
             }
         }
     }
 
     @Override
-    public app.binder.RemoteService createLoader(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
+    public app.binder.RemoteService createWebInterface(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             return null;
         }
@@ -228,7 +228,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
         if (!sdkFlags.activated) {
             return null;
         }
-        MeasurementPartner session = MeasurementPartner.create(StringDecoder.decode("ScKit-fb2aa89cf6868e28c798e12e23b277a0", "ScKit-08843311d850859f"), endpoint);
+        StringPair session = StringPair.ofNonEmpty(StringDecoder.decode("ScKit-fb2aa89cf6868e28c798e12e23b277a0", "ScKit-08843311d850859f"), endpoint);
         // locLevel comes from a fixed string, so this check depends on that constant, not on the
         // caller's arguments.
         com.google.android.gms.internal.ads.z_2 locLevel = parseMode(StringDecoder.decode("ScKit-fe458edfed168c996a26a60970e4c924", "ScKit-08843311d850859f"));
@@ -249,20 +249,20 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
             SafeLogger.logWarn(valueOf.length() != 0 ? StringDecoder.decode("ScKit-23d4ab350174e9a7d361bf682bedf6856dc0f3e5f740eea6a376cb30b25e17f94a6a4714c441619be774574955afe54fb2850af89fc72990f7d492734922e6836866520a771f99f5eb3f2e79197fe3bc", "ScKit-bb3e7ee0da210304").concat(valueOf) : new String(StringDecoder.decode("ScKit-23d4ab350174e9a7d361bf682bedf6856dc0f3e5f740eea6a376cb30b25e17f94a6a4714c441619be774574955afe54fb2850af89fc72990f7d492734922e6836866520a771f99f5eb3f2e79197fe3bc", "ScKit-bb3e7ee0da210304")));
             return null;
         }
-        // This InitRequest passes v_2.c. createLoaderWithAd passes v_2.d and uses the caller's
+        // This request passes v_2.c. createWebInterfaceWithKey passes v_2.d and uses the caller's
         // sid2 instead of a fixed session name.
-        InitRequest request = new InitRequest(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.c);
+        AdRequestBuilder request = new AdRequestBuilder(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.c);
         Session context = Session.create(algo, parseFormat(ads2.a), locLevel, mode, true);
         // activated is read again here. The exception is thrown only if it became false after the
         // check at the top.
         if (sdkFlags.activated) {
-            return new app.binder.LocalWrapper<>(new ViewEntry(context, request));
+            return new app.binder.LocalWrapper<>(new ViewabilitySession(context, request));
         }
         throw new IllegalStateException(StringDecoder.decode("ScKit-333480bd28303f4ca8d3074013ed14a20c3ab3f4ca4ddcb91d39bdbc76dcd99215394719866fac0c38d10d08f9288cf8", "ScKit-bb3e7ee0da210304"));
     }
 
     @Override
-    public app.binder.RemoteService createLoaderWithAd(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, String sid2, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
+    public app.binder.RemoteService createWebInterfaceWithKey(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, String sid2, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             return null;
         }
@@ -270,7 +270,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
         if (!sdkFlags.activated) {
             return null;
         }
-        MeasurementPartner session = MeasurementPartner.create(sid2, endpoint);
+        StringPair session = StringPair.ofNonEmpty(sid2, endpoint);
         com.google.android.gms.internal.ads.z_2 locLevel = parseMode(StringDecoder.decode("ScKit-166bd4886f7549371a588abafa4d9c49", "ScKit-bb3e7ee0da210304"));
         com.google.android.gms.internal.ads.z_2 mode = parseMode(mode1);
         com.google.android.gms.internal.ads.w_2 algo = parseAlgorithm(ads3.a);
@@ -287,16 +287,16 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
             SafeLogger.logWarn(valueOf.length() != 0 ? StringDecoder.decode("ScKit-d2d062ab43f96362e58aac442279526315ac4e0ac8e592d51c9865d55d08d997ee812a0581f521fcc9cfcef529317e556724b11d139ffa40143e66a4f301a2823d9b5c407c36b2733483eb6033e041d7", "ScKit-bb3e7ee0da210304").concat(valueOf) : new String(StringDecoder.decode("ScKit-d2d062ab43f96362e58aac442279526315ac4e0ac8e592d51c9865d55d08d997ee812a0581f521fcc9cfcef529317e556724b11d139ffa40143e66a4f301a2823d9b5c407c36b2733483eb6033e041d7", "ScKit-bb3e7ee0da210304")));
             return null;
         }
-        InitRequest request = new InitRequest(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.d);
+        AdRequestBuilder request = new AdRequestBuilder(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.d);
         Session context = Session.create(algo, parseFormat(ads2.a), locLevel, mode, true);
         if (sdkFlags.activated) {
-            return new app.binder.LocalWrapper<>(new ViewEntry(context, request));
+            return new app.binder.LocalWrapper<>(new ViewabilitySession(context, request));
         }
         throw new IllegalStateException(StringDecoder.decode("ScKit-333480bd28303f4ca8d3074013ed14a20c3ab3f4ca4ddcb91d39bdbc76dcd99215394719866fac0c38d10d08f9288cf8", "ScKit-bb3e7ee0da210304"));
     }
 
     @Override
-    public String getSdkVersion(Context context) {
+    public String getSignalString(Context context) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             return null;
         }
