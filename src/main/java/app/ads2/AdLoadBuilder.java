@@ -76,7 +76,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * Returns the first queued key matching the period the state points at. playingKey is tried
      * only when the queue is empty. Returns null when nothing matches.
      */
-    public static PeriodKey findCurrentPeriod(BasePlayer state, ValueCache<PeriodKey> queue,
+    public static PeriodKey findCurrentPeriod(BasePlayer state, ImmutableList<PeriodKey> queue,
                                               PeriodKey playingKey, SettingsObserver holder) {
         PeriodSource source = state.getCurrentTimeline();
         int index = state.J();
@@ -201,11 +201,11 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         return transformOn(new StepAdapter(function, 0), ((TaskChainFactory) owner).executor);
     }
 
-    public AdLoadBuilder transform(FutureFunction function) {
+    public AdLoadBuilder transform(AdTask function) {
         return transformOn(function, ((TaskChainFactory) owner).executor);
     }
 
-    public AdLoadBuilder transformOn(FutureFunction function, Executor executor) {
+    public AdLoadBuilder transformOn(AdTask function, Executor executor) {
         return new AdLoadBuilder((TaskChainFactory) owner, key, (String) tracker, (ListenableFuture) guard, (List) listener,
                 com.google.android.gms.internal.ads.u0_2.E((ListenableFuture) result, function, executor));
     }
@@ -214,7 +214,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * Unlike transform, this step runs on the default executor, not the factory's.
      */
     public <O2> AdLoadBuilder after(ListenableFuture<O2> future) {
-        return transformOn(new SwitchFunction(future, 3), AdExecutors.DEFAULT);
+        return transformOn(new SwitchFunction(future, 3), ThreadPools.defaultExecutor);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         }
     }
 
-    public AdLoadBuilder catching(Class exceptionType, FutureFunction fallback) {
+    public AdLoadBuilder catching(Class exceptionType, AdTask fallback) {
         TaskChainFactory factory;
         return new AdLoadBuilder(factory = (TaskChainFactory) this.owner, key, (String) this.tracker, (ListenableFuture) guard,
                 (List) listener,
@@ -272,7 +272,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         ((TaskChainFactory) owner).observer.onTaskCreated(task);
         ListenableFuture dependency = (ListenableFuture) this.guard;
         DependencyListener dependencyListener = new DependencyListener(this, task);
-        Scheduler executor = AdExecutors.DEFAULT;
+        Scheduler executor = ThreadPools.defaultExecutor;
         dependency.addListener(dependencyListener, executor);
         TaskCompletionListener completionListener = new TaskCompletionListener(this, task);
         task.addListener(new CallbackListener(task, completionListener), executor);
@@ -286,7 +286,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      */
     public void updatePeriods(PeriodSource source) {
         ValueMapBuilder<PeriodKey, PeriodSource> builder = new ValueMapBuilder<>(4);
-        if (((ValueCache) tracker).isEmpty()) {
+        if (((ImmutableList) tracker).isEmpty()) {
             putPeriod(builder, (PeriodKey) result, source);
             if (!com.google.android.gms.internal.ads.l_2.h((PeriodKey) owner, (PeriodKey) result)) {
                 putPeriod(builder, (PeriodKey) owner, source);
@@ -296,10 +296,10 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
                 putPeriod(builder, (PeriodKey) listener, source);
             }
         } else {
-            for (int i = 0; i < ((ValueCache) tracker).size(); i++) {
-                putPeriod(builder, (PeriodKey) ((ValueCache) tracker).get(i), source);
+            for (int i = 0; i < ((ImmutableList) tracker).size(); i++) {
+                putPeriod(builder, (PeriodKey) ((ImmutableList) tracker).get(i), source);
             }
-            if (!((ValueCache) tracker).contains((PeriodKey) listener)) {
+            if (!((ImmutableList) tracker).contains((PeriodKey) listener)) {
                 putPeriod(builder, (PeriodKey) listener, source);
             }
         }
@@ -377,8 +377,8 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
     public AdLoadBuilder(SettingsObserver holder) {
         this.key = holder;
         // Reading the constant makes sure the list class is initialised.
-        ValueIterator<Object> emptyIterator = ValueCache.EMPTY_LIST_ITERATOR;
-        tracker = ValueStore.EMPTY;
+        ListIteratorBase<Object> emptyIterator = ImmutableList.EMPTY_LIST_ITERATOR;
+        tracker = RegularImmutableList.EMPTY;
         guard = ArrayValueMap.EMPTY;
     }
 

@@ -161,7 +161,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             return;
         }
         // Otherwise the report waits for asyncSignal, and CachedAdsCallback runs on executor.
-        TaskFuture future = com.google.android.gms.internal.ads.u0_2.z(FluentTask.from(this.asyncSignal.start()), Throwable.class, FallbackFunction.INSTANCE, AdExecutors.shared);
+        TaskFuture future = com.google.android.gms.internal.ads.u0_2.z(FluentTask.from(this.asyncSignal.start()), Throwable.class, FallbackFunction.INSTANCE, ThreadPools.cachedExecutor);
         CachedAdsCallback callback = new CachedAdsCallback(this);
         Executor executor = this.executor;
         CallbackListener listener = new CallbackListener(future, callback);

@@ -46,10 +46,10 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final void notifyAdEvent(Ad ad, String key, String value) {
         // Targets are reached in a fixed order: stream, interstitial, banner, reward. Each gets
         // its own forwarder, built from the same ad.
-        Checks.ArgumentChecks.consumeIfPresent(streamRef, new ActionDispatcher(ad));
-        Checks.ArgumentChecks.consumeIfPresent(interstitialRef, new AdEventForwarder(ad, key, value, 2));
-        Checks.ArgumentChecks.consumeIfPresent(bannerRef, new TaskDispatcher(ad));
-        Checks.ArgumentChecks.consumeIfPresent(rewardRef, new AdEventNotifier(ad, key, value, 1));
+        ArgumentChecks.consumeIfPresent(streamRef, new ActionDispatcher(ad));
+        ArgumentChecks.consumeIfPresent(interstitialRef, new AdEventForwarder(ad, key, value, 2));
+        ArgumentChecks.consumeIfPresent(bannerRef, new TaskDispatcher(ad));
+        ArgumentChecks.consumeIfPresent(rewardRef, new AdEventNotifier(ad, key, value, 1));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     @Override
     public final void onSignal(ExperimentInfo signal) {
         // Only the native target receives signals.
-        Checks.ArgumentChecks.consumeIfPresent(nativeRef, new ExperimentInfoForwarder(signal, 2));
+        ArgumentChecks.consumeIfPresent(nativeRef, new ExperimentInfoForwarder(signal, 2));
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final void onRequest(ParcelableAccount account) {
         // Both forwarders go to the same stream target with the same account. RequestForwarder
         // runs first.
-        Checks.ArgumentChecks.consumeIfPresent(streamRef, new RequestForwarder(account, 3));
-        Checks.ArgumentChecks.consumeIfPresent(streamRef, new RequestNotifier(account, 3));
+        ArgumentChecks.consumeIfPresent(streamRef, new RequestForwarder(account, 3));
+        ArgumentChecks.consumeIfPresent(streamRef, new RequestNotifier(account, 3));
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final void onFlush() {
         // The session target receives the flush as a method reference, so no forwarder object is
         // created.
-        Checks.ArgumentChecks.consumeIfPresent(sessionRef, Task::onFlush);
+        ArgumentChecks.consumeIfPresent(sessionRef, Task::onFlush);
     }
 
     @Override
@@ -210,10 +210,10 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         // userId is read before any forwarding. A null config throws NullPointerException here,
         // before any target is touched.
         int userId = config.userId;
-        Checks.ArgumentChecks.consumeIfPresent(controllerRef, new ConfigureForwarder(config, 3));
+        ArgumentChecks.consumeIfPresent(controllerRef, new ConfigureForwarder(config, 3));
         // The controller gets the config forwarder first and then the queue built from userId. The
         // banner gets its own queue from the same userId.
-        Checks.ArgumentChecks.consumeIfPresent(controllerRef, new callbacks.BoundedQueue(userId, 6));
-        Checks.ArgumentChecks.consumeIfPresent(bannerRef, new callbacks.BoundedQueue(userId, 7));
+        ArgumentChecks.consumeIfPresent(controllerRef, new callbacks.BoundedQueue(userId, 6));
+        ArgumentChecks.consumeIfPresent(bannerRef, new callbacks.BoundedQueue(userId, 7));
     }
 }

@@ -93,7 +93,7 @@ public final class NativeAdLoader implements RequestHandler {
 
                // A rendered ad view is passed through an extra step on the task executor first
                if (rendered) {
-                  AdFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new TaskStep(this, adView, remoteSettings), AdExecutors.taskExecutor);
+                  AdFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new TaskStep(this, adView, remoteSettings), ThreadPools.defaultExecutor);
                   try {
                      // The view returned by the step replaces the adapter's view for everything
                      // below.
