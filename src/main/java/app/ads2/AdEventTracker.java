@@ -7,4 +7,7 @@ public abstract class AdEventTracker {
     public final AtomicReference active = new AtomicReference();
 
     public abstract void reportError(PresentException a0);
+
+    /** Hands the action to each tracked listener. */
+    public abstract <T> void dispatch(EventCallback<T> action);
 }

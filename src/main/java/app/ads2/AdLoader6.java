@@ -75,7 +75,7 @@ public final class AdLoader6 extends AdBase {
         }
         if (ConfigRegistry.instance.reader.get(FeatureConfig.reportRepeatedShow).booleanValue() && this.initialized) {
             Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-9b4ac9e2fdae69cdaf9413173eb549cad3a2e2b98571d5c965c9a3838a3a2bb47022b9aecaf0d12437e12582b1dbb96c", "ScKit-97402c1565d91f30"));
-            this.tracker.dispatch(new ErrorDispatch(com.google.android.gms.internal.ads.d_2.n(10, null, null), 0));
+            this.tracker.dispatch(new ShowFailure(com.google.android.gms.internal.ads.d_2.n(10, null, null), 0));
         }
         if (!this.initialized) {
             this.myLog.dispatch(LoadEventListener::onLoadStarted);

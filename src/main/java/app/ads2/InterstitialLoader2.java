@@ -16,7 +16,7 @@ import strings.StringDecoder;
  */
 final public class InterstitialLoader2 extends AdBase {
     public final AdConfig adConfig;
-    public final AdCache loader;
+    public final InterstitialShower loader;
     public final BundleNotifier errorHandler;
     public final ListenerRegistry eventTracker;
     public final DisplayListenerRegistry callbacks;
@@ -26,7 +26,7 @@ final public class InterstitialLoader2 extends AdBase {
     public final Context context;
     public final WeakReference<AdResponse> webViewRef;
 
-    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, AdCache interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, RemoteLoader flow) {
+    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, InterstitialShower interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, RemoteLoader flow) {
         super(initializer);
         this.context = context2;
         this.loader = interstitialLoader;
@@ -118,7 +118,7 @@ final public class InterstitialLoader2 extends AdBase {
             showContext = this.context;
         }
         try {
-            AdCache interstitialLoader2 = this.loader;
+            InterstitialShower interstitialLoader2 = this.loader;
             DisplayListenerRegistry displayCallbacks = this.callbacks;
             interstitialLoader2.show(option, showContext, displayCallbacks);
             this.eventTracker.notifyListeners(AdVisibilityListener::onAfterShow);

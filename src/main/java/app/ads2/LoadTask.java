@@ -9,7 +9,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
-import app.media.util.CollectionHelper;
+import app.media.util.MediaCodecHelper;
 import strings.StringDecoder;
 
 /**
@@ -41,7 +41,7 @@ public final class LoadTask<T extends Loadable> extends Handler implements Runna
     public final void start(long delayMillis) {
         // Only one task per owner may be active. start fails the check while owner.extra holds a
         // task.
-        CollectionHelper.checkState(this.owner.extra == null);
+        MediaCodecHelper.checkState(this.owner.extra == null);
         this.owner.extra = this;
         // A delayed start goes through message 0, so the executor hand-off happens later on the
         // looper thread.
@@ -215,7 +215,7 @@ public final class LoadTask<T extends Loadable> extends Handler implements Runna
         } catch (InterruptedException e2) {
             // An interrupt is expected only after a cancel, as the check asserts. Message 2 then
             // reaches the loadCanceled branch in handleMessage.
-            CollectionHelper.checkState(this.loadable.loadCanceled);
+            MediaCodecHelper.checkState(this.loadable.loadCanceled);
             if (this.canceled) {
                 return;
             }
