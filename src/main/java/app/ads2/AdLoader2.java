@@ -281,4 +281,17 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             loadAds();
         }
     }
+
+    /** Reports the cached-ad URLs with the signals gathered, and whether a network is connected. */
+    public final void reportCachedAds(String signals) {
+        List<String> urls = this.urlTemplateBuilder.buildUrlsWithParams(this.adRequestBundle, this.remoteSettings, false,
+                signals, null, this.remoteSettings.cachedAdUrls);
+        this.urlReporter.reportWithConnectivity(urls, SdkUtils.isNetworkConnected(this.context) ? 2 : 1);
+    }
+
+    /** Reports the start URLs with the click signals and the view signals. */
+    public final void reportStart(String clickSignals, String viewSignals) {
+        this.urlReporter.report(new ArrayList<>(this.urlTemplateBuilder.buildUrlsWithParams(this.adRequestBundle,
+                this.remoteSettings, false, clickSignals, viewSignals, this.remoteSettings.startUrls)));
+    }
 }

@@ -36,7 +36,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
                 // both on holder.tertiary.
                 sourceFuture = com.google.android.gms.internal.ads.u0_2.z(
                         com.google.android.gms.internal.ads.u0_2.G(
-                                FutureChain.from(result),
+                                FluentTask.from(result),
                                 new ResponseMapper(holder, 1),
                                 (Executor) holder.tertiary),
                         ApiException.class,
@@ -53,7 +53,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
         // ErrorFallback on this.executor.
         return com.google.android.gms.internal.ads.u0_2.z(
                 com.google.android.gms.internal.ads.u0_2.E(
-                        FutureChain.from(adFuture),
+                        FluentTask.from(adFuture),
                         new PairFunction(this, adRequest),
                         this.executor),
                 Exception.class,

@@ -125,13 +125,13 @@ public final class NativeAdData {
     }
 
     /**
-     * A null model yields null, so AdInfoProxy is never built around a null model.
+     * A null model yields null, so ImageHolder is never built around a null model.
      */
-    public static AdInfoProxy wrap(AdInfo adModel, NativeAdSource source) {
+    public static ImageHolder wrap(AdInfo adModel, NativeAdSource source) {
         if (adModel == null) {
             return null;
         }
-        return new AdInfoProxy(adModel, source);
+        return new ImageHolder(adModel, source);
     }
 
     /**

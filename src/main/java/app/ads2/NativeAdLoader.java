@@ -248,7 +248,7 @@ public final class NativeAdLoader implements RequestHandler {
                   adData.adChoicesView = callback;
                   adData.putAsset(StringDecoder.StringDecryptor("ScKit-776a978b49439d86243a59ac2cee6ed1", "ScKit-f139c0e8170cd0a1"), text8);
                   adData.putAsset(StringDecoder.StringDecryptor("ScKit-fe9563437f9eccdff1152c898668e01e", "ScKit-84ef55543a729a43"), text9);
-                  adData.rating = rating;
+                  adData.starRating = rating;
                   // Type 2 keeps the banner info in image. The type-1 branch keeps it in logo.
                   adData.image = bannerInfo;
                } catch (RemoteException e) {
@@ -374,7 +374,7 @@ public final class NativeAdLoader implements RequestHandler {
                int width = configSize.width;
                int height = configSize.height;
                app.ads.AdSize spec = new app.ads.AdSize(width, height);
-               spec.dynamicHeight = true;
+               spec.fullWidth = true;
                // The config height becomes the maximum. For example, 320 by 250 gives a
                // dynamic-height spec with maxHeight 250.
                spec.maxHeight = height;
@@ -388,8 +388,8 @@ public final class NativeAdLoader implements RequestHandler {
                   app.ads.AdSize spec = new app.ads.AdSize(width, height);
                   // The config height is kept as creativeHeight. For example, 300 by 250 gives
                   // creativeHeight 250.
-                  spec.creativeSized = true;
-                  spec.creativeHeight = height;
+                  spec.autoHeight = true;
+                  spec.minHeight = height;
                   size = new AdSize(context, spec);
                } else {
                   size = AdSizeHelpers.i(this.context, remoteSettings.overrideRules);

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.AppContainer;
-import app.debug.DebugLog;
+import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
@@ -244,7 +244,7 @@ public final class SessionCache implements SessionPolicy {
                 sb.append(index).append(StringDecoder.StringDecryptor("ScKit-792efe208c66c7817085ec6280181b9b", "ScKit-92388e764bfd4d50"));
             }
 
-            DebugLog.logDebug(sb.toString());
+            SafeLogger.logDebug(sb.toString());
         }
     }
 

@@ -1,0 +1,23 @@
+package app.ads2;
+
+/**
+ * One reason a user may give for hiding a native ad: the text shown for it and the value reported
+ * when it is chosen. Both are non-empty.
+ */
+public final class BinderHelper {
+    public final String description;
+    public final String reportValue;
+
+    public BinderHelper(String description, String reportValue) {
+        this.description = description;
+        this.reportValue = reportValue;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getReportValue() {
+        return reportValue;
+    }
+}
