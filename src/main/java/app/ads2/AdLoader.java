@@ -1,7 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.DirectExecutor;
-import com.google.android.gms.internal.ads.FutureUtil;
+import com.google.android.gms.internal.ads.u0_2;
 
 import app.ads.bridge2.TaskStep;
 
@@ -31,7 +30,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
         com.google.android.gms.internal.ads.p0_2 directExecutor = com.google.android.gms.internal.ads.p0_2.a;
         // Both stages run on DirectExecutor, on whichever thread completes the previous future.
         // The same successData instance is handed to the step and to the final dispatcher.
-        return FutureUtil.transform(FutureUtil.transformAsync(chainedFuture, step, directExecutor),
+        return u0_2.G(u0_2.E(chainedFuture, step, directExecutor),
                 new TaskDispatcher3(successData), directExecutor);
     }
 }

@@ -5,15 +5,15 @@ package app.ads2;
  * goes to that load's listener.
  */
 public final class EventServiceHost extends ServiceStub2 {
-    public final LoadContext session;
+    public final AdapterWrapper<?, ListenerProxy2> session;
 
-    public EventServiceHost(LoadContext session) {
+    public EventServiceHost(AdapterWrapper<?, ListenerProxy2> session) {
         this.session = session;
     }
 
     /** A local call: the same as transaction 4. */
     @Override
     public final void sendEvent(ParcelableAccount account) {
-        session.listener.onAccount(account);
+        session.callback.onAccount(account);
     }
 }

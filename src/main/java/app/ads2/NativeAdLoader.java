@@ -51,7 +51,7 @@ public final class NativeAdLoader implements RequestHandler {
    }
 
    @Override
-   public final Object load(AdRequestBundle request, RemoteSettings remoteSettings, LoadContext loadContext) throws ServiceException, FetchException {
+   public final Object load(AdRequestBundle request, RemoteSettings remoteSettings, AdapterWrapper<KitServiceHolder, ListenerProxy2> loadContext) throws ServiceException, FetchException {
       switch (mode) {
          case 0: {
             Flag<Boolean> flag = AdFlags.ads_feat_ld_UseCreativeSize_Feature;
@@ -60,7 +60,7 @@ public final class NativeAdLoader implements RequestHandler {
             // remoteSettings.useFallback are set. dispatch tests the same pair, so this branch
             // reads the service that the loadSizedAd call prepared.
             if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Objects.requireNonNull(holder);
                AdServiceHandle adService;
                try {
@@ -103,7 +103,7 @@ public final class NativeAdLoader implements RequestHandler {
                   }
                }
             } else {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Objects.requireNonNull(holder);
                try {
                   // Without the flag pair, the view comes straight from getAdView, and no rendered
@@ -115,9 +115,9 @@ public final class NativeAdLoader implements RequestHandler {
             }
 
             AdRendererFactory rendererFactory = (AdRendererFactory)this.loaderFactory;
-            String requestId = loadContext.requestId;
+            String requestId = loadContext.name;
             CmacSigner signer = new CmacSigner(request, remoteSettings, requestId);
-            KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
             AdRequestListener requestListener = new AdRequestListener(holder);
             // Only the first override rule is passed to the renderer.
             ItemSpec itemSpec = remoteSettings.overrideRules.get(0);
@@ -125,8 +125,8 @@ public final class NativeAdLoader implements RequestHandler {
             component.getViewHolder().setView(adView);
             ListenerRegistry listeners = component.getListeners();
             // ServiceHolderListener is run on this loader's executor.
-            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.holder), executor);
-            ((ListenerProxy2)loadContext.listener).setDelegate(component.getForwarder());
+            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.adapter), executor);
+            ((ListenerProxy2)loadContext.callback).setDelegate(component.getForwarder());
             return component.getResult();
          }
          default: {
@@ -134,7 +134,7 @@ public final class NativeAdLoader implements RequestHandler {
             // 6, serviceProxy5 as type 2, the wrapper proxy as type 6, then the wrapper proxy as
             // type 1. The first source that is non-null and whose type is allowed wins.
             NativeAdData adData = null;
-            KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
             Objects.requireNonNull(holder);
             ServiceProxy5 serviceProxy5;
             try {
@@ -144,7 +144,7 @@ public final class NativeAdLoader implements RequestHandler {
             } catch (Throwable e) {
                throw new ServiceException(e);
             }
-            KitServiceHolder holder2 = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder2 = (KitServiceHolder)loadContext.adapter;
             Objects.requireNonNull(holder2);
             RemoteAdWrapperProxy remoteAdWrapperProxy;
             try {
@@ -152,7 +152,7 @@ public final class NativeAdLoader implements RequestHandler {
             } catch (Throwable e) {
                throw new ServiceException(e);
             }
-            KitServiceHolder holder3 = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder3 = (KitServiceHolder)loadContext.adapter;
             Objects.requireNonNull(holder3);
             NativeAdSource remoteNativeAd;
             try {
@@ -343,10 +343,10 @@ public final class NativeAdLoader implements RequestHandler {
             }
 
             NativeLoaderFactory nativeFactory = (NativeLoaderFactory)this.loaderFactory;
-            String requestId = loadContext.requestId;
+            String requestId = loadContext.name;
             // ProviderArgs gets all three handles, null ones included.
             NativeAdComponent component = nativeFactory.createLoad(new CmacSigner(request, remoteSettings, requestId), new ActionDispatcher(adData), new ProviderArgs(remoteAdWrapperProxy, serviceProxy5, remoteNativeAd));
-            ListenerProxy2 listenerProxy = (ListenerProxy2)loadContext.listener;
+            ListenerProxy2 listenerProxy = (ListenerProxy2)loadContext.callback;
             ResponseForwarder forwarder = component.getForwarder();
             // The delegate is written while holding listenerProxy's monitor, so code that
             // synchronizes on the same proxy sees the new forwarder.
@@ -354,14 +354,14 @@ public final class NativeAdLoader implements RequestHandler {
                listenerProxy.delegate = forwarder;
             }
             ListenerRegistry listeners = component.getListeners();
-            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.holder), executor);
+            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.adapter), executor);
             return component.getResult();
          }
       }
    }
 
    @Override
-   public final void dispatch(AdRequestBundle request, RemoteSettings remoteSettings, LoadContext loadContext) throws ServiceException {
+   public final void dispatch(AdRequestBundle request, RemoteSettings remoteSettings, AdapterWrapper<KitServiceHolder, ListenerProxy2> loadContext) throws ServiceException {
       switch (mode) {
          case 0: {
             AdSize configSize = ((AdConfig)request.context.config).adSize;
@@ -400,14 +400,14 @@ public final class NativeAdLoader implements RequestHandler {
             // Must stay in step with the matching test in load. With the pair set, load asks the
             // holder for getAdService, so the ad has to be started with loadSizedAd.
             if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Context context = this.context;
                AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
                // The adapter receives clientSettings as its toString text and platformInfo as JSON
                // text.
                String clientSettings = remoteSettings.clientSettings.toString();
                String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
-               ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
+               ListenerDelegate listener = (ListenerDelegate)loadContext.callback;
                Objects.requireNonNull(holder);
                try {
                   holder.adapter.loadSizedAd(new LocalWrapper<>(context), size, adRequest, clientSettings, platformInfo, listener);
@@ -415,12 +415,12 @@ public final class NativeAdLoader implements RequestHandler {
                   throw new ServiceException(e);
                }
             } else {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Context context = this.context;
                AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
                String clientSettings = remoteSettings.clientSettings.toString();
                String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
-               ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
+               ListenerDelegate listener = (ListenerDelegate)loadContext.callback;
                Objects.requireNonNull(holder);
                try {
                   holder.adapter.loadAd(new LocalWrapper<>(context), size, adRequest, clientSettings, platformInfo, listener);
@@ -433,12 +433,12 @@ public final class NativeAdLoader implements RequestHandler {
          default: {
             // Native dispatch sends no size. Options and allowedTypes go with the request, so the
             // adapter sees the same type list that load checks afterwards.
-            KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
             Context context = this.context;
             AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
             String clientSettings = remoteSettings.clientSettings.toString();
             String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
-            ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
+            ListenerDelegate listener = (ListenerDelegate)loadContext.callback;
             AdConfig config = (AdConfig)request.context.config;
             NativeAdOptions options = config.options;
             ArrayList<String> allowedTypes = config.allowedTypes;
