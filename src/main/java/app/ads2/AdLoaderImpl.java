@@ -56,9 +56,9 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
             return false;
         }
         // Debug settings follow the request's test flag on every load.
-        DebugSettings.configure(this.context, spec.request.isTest);
+        DebugSettings.configure(this.context, spec.request.isTestDevice);
         // The thread pool is enabled only for test requests, and only while this flag is on.
-        if (ConfigRegistry.instance.store.get(ConfigKeys.adIdFlag).booleanValue() && spec.request.isTest) {
+        if (ConfigRegistry.instance.store.get(ConfigKeys.adIdFlag).booleanValue() && spec.request.isTestDevice) {
             this.timer.getThreadPool().setEnabled(true);
         }
 

@@ -24,7 +24,7 @@ public final class AdManagerBuilder implements Callable {
   
   public final UriRewriter clientSettings;
   
-  public final ClientVersion configProvider;
+  public final VersionInfo configProvider;
   
   public final AdMetadata callbackExecutor;
   
@@ -36,7 +36,7 @@ public final class AdManagerBuilder implements Callable {
   
   public final AdSignalsProvider adIdProvider;
   
-  public AdManagerBuilder(Context context, Executor executor, UriRewriter clientSettings, ClientVersion configProvider, AdSignalsProvider adIdProvider, SignalsFactory signalsFactory, PendingDeleteDatabase timeSource, AdTracker stateStore, AdNetworkClient requestBuilder, AdMetadata callbackExecutor) {
+  public AdManagerBuilder(Context context, Executor executor, UriRewriter clientSettings, VersionInfo configProvider, AdSignalsProvider adIdProvider, SignalsFactory signalsFactory, PendingDeleteDatabase timeSource, AdTracker stateStore, AdNetworkClient requestBuilder, AdMetadata callbackExecutor) {
     this.context = context;
     this.executor = executor;
     this.clientSettings = clientSettings;
@@ -55,7 +55,7 @@ public final class AdManagerBuilder implements Callable {
     // pendingLoad is assigned and its callback attached under the logger's lock.
     synchronized (eventLogger) {
       Context context = eventLogger.context;
-      ClientVersion versionInfo = eventLogger.clock;
+      VersionInfo versionInfo = eventLogger.clock;
       Flag<String> flag = FeatureConfig.SYNC_TASK_CONFIG;
       // The flag is read once per call and passed to the task.
       String flagValue = ClientRegistry.instance.flagReader.get(flag);
