@@ -18,40 +18,41 @@ import guard.runtime.support.internal.text.strings.StringDecoder;
 public final class AdManagerBuilder implements Callable {
   public final Context context;
 
-  public final SignalsFactory signalsFactory;
-   
   public final Executor executor;
-  
-  public final UriRewriter clientSettings;
-  
-  public final VersionInfo configProvider;
-  
-  public final AdMetadata callbackExecutor;
-  
-  public final AdNetworkClient requestBuilder;
-  
-  public final PendingDeleteDatabase timeSource;
-  
-  public final AdTracker stateStore;
-  
-  public final AdSignalsProvider adIdProvider;
-  
-  public AdManagerBuilder(Context context, Executor executor, UriRewriter clientSettings, VersionInfo configProvider, AdSignalsProvider adIdProvider, SignalsFactory signalsFactory, PendingDeleteDatabase timeSource, AdTracker stateStore, AdNetworkClient requestBuilder, AdMetadata callbackExecutor) {
+
+  public final UriRewriter uriRewriter;
+
+  public final VersionInfo versionInfo;
+
+  public final AdSignalsProvider signalsProvider;
+
+  public final OpenUrlHandler openUrlHandler;
+
+  public final PendingDeleteDatabase pendingDeletes;
+
+  public final AdTracker tracker;
+
+  public final AdNetworkClient networkClient;
+
+  public final EventQueue eventQueue;
+
+  public AdManagerBuilder(Context context, Executor executor, UriRewriter uriRewriter, VersionInfo versionInfo, AdSignalsProvider signalsProvider,
+      OpenUrlHandler openUrlHandler, PendingDeleteDatabase pendingDeletes, AdTracker tracker, AdNetworkClient networkClient, EventQueue eventQueue) {
     this.context = context;
     this.executor = executor;
-    this.clientSettings = clientSettings;
-    this.configProvider = configProvider;
-    this.adIdProvider = adIdProvider;
-    this.signalsFactory = signalsFactory;
-    this.timeSource = timeSource;
-    this.stateStore = stateStore;
-    this.requestBuilder = requestBuilder;
-    this.callbackExecutor = callbackExecutor;
+    this.uriRewriter = uriRewriter;
+    this.versionInfo = versionInfo;
+    this.signalsProvider = signalsProvider;
+    this.openUrlHandler = openUrlHandler;
+    this.pendingDeletes = pendingDeletes;
+    this.tracker = tracker;
+    this.networkClient = networkClient;
+    this.eventQueue = eventQueue;
   }
   
   @Override
   public final Object call() {
-    EventLogger eventLogger = new EventLogger(this);
+    AdLoader7 eventLogger = new AdLoader7(this);
     // pendingLoad is assigned and its callback attached under the logger's lock.
     synchronized (eventLogger) {
       Context context = eventLogger.context;

@@ -16,7 +16,7 @@ import app.ads2.BitmapDecoder;
 import app.ads2.BooleanProvider;
 import app.ads2.BuilderSource;
 import app.ads2.CacheSnapshot;
-import app.ads2.ChangeNotifier;
+import app.ads2.DynamicBridge;
 import app.ads2.ConfigFetcher;
 import app.ads2.ConfigLoader;
 import app.ads2.ConfigRegistry;
@@ -43,7 +43,7 @@ import app.ads2.PrimaryLoaderSource;
 import app.ads2.Provider2;
 import app.ads2.Provider4;
 import app.ads2.RequestBuilder;
-import app.ads2.RequestData;
+import app.ads2.RequestContext;
 import app.ads2.FutureHolder;
 import app.ads2.RequestLoader;
 import app.ads2.ResultDispatcher;
@@ -63,7 +63,7 @@ import app.ads2.ValueSupplier3;
 import app.ads2.ViewTrackerManager;
 import app.di.StoreLocator;
 import app.kit.Clock;
-import app.task.AppState;
+import app.task.LogSink;
 import app.ads2.ServiceHub;
 import app.util.Function;
 import org.json.JSONObject;
@@ -275,11 +275,11 @@ public final class ServiceFactory implements Provider2 {
                 // shared between bridges.
                 return new ExecutorBridge(((ContextProvider) (Object) firstProvider).get(), (ScheduledExecutorService) secondProvider.create(), new Backoff(4));
             case 2:
-                return new PrefsChangeListener((Context) firstProvider.create(), (AppState) secondProvider.create(), (ChangeNotifier) thirdProvider.create());
+                return new PrefsChangeListener((Context) firstProvider.create(), (LogSink) secondProvider.create(), (DynamicBridge) thirdProvider.create());
             case 3:
-                return new SignalGate((Clock) firstProvider.create(), (AppState) secondProvider.create(), (ChangeNotifier) thirdProvider.create());
+                return new SignalGate((Clock) firstProvider.create(), (LogSink) secondProvider.create(), (DynamicBridge) thirdProvider.create());
             case 4:
-                RequestData requestData = (RequestData) firstProvider.create();
+                RequestContext requestData = (RequestContext) firstProvider.create();
                 FutureHolder requestFactory = (FutureHolder) secondProvider.create();
                 // This kind takes its scheduler from StoreLocator rather than ThreadPools, and
                 // fails with a NullPointerException if none is available.

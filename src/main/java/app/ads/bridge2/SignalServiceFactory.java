@@ -2,7 +2,7 @@ package app.ads.bridge2;
 
 import android.content.Context;
 
-import app.ads2.BridgeComponents;
+import app.ads.bridge.AdSignalsProvider;
 import app.ads2.AdCallbacks;
 import app.ads2.AdConfig;
 import app.ads2.AdManagerBuilder;
@@ -125,19 +125,19 @@ public final class SignalServiceFactory implements Provider2 {
                 AdNetworkClient p6 = this.storeProvider.get();
                 EventQueue p7 = this.loggerProvider.get();
                 AdTracker p8 = this.registryProvider.get();
-                VersionInfo p9 = ((ConfigHolder2) this.flagsProvider).getConfig();
+                VersionInfo p9 = ((ConfigHolder2) (Object) this.flagsProvider).getConfig();
                 return new SignalService(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
             case 1:
                 // Case 1 reads the first three values straight off holder fields without calling
                 // get(). These three providers must be ServiceHolder, WrapperHolder and
                 // ProxyHolder.
                 ServiceProxy5 p02 = ((ServiceProxyHolder) (Object) this.appComponentProvider).proxy.serviceProxy;
-                RemoteAdWrapperProxy p12 = ((WrapperHolder) (Object) this.contextProvider).proxy.wrapperProxy;
-                AdManagerProxy p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.handle;
-                AdCallbacks p32 = (AdCallbacks) this.futureProvider.get();
+                RemoteAdWrapperProxy p12 = ((WrapperHolder) (Object) this.contextProvider).proxy.adWrapper;
+                AdManagerProxy p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.nativeAd;
+                AdCallbacks p32 = (AdCallbacks) (Object) this.futureProvider.get();
                 EventSink p42 = (EventSink) this.executorProvider.get();
                 ClickHandler p52 = (ClickHandler) this.schedulerProvider.get();
-                Context p62 = (Context) this.storeProvider.get();
+                Context p62 = (Context) (Object) this.storeProvider.get();
                 RemoteSettings p72 = ((DelegatingProvider) (Object) this.loggerProvider).getTarget();
                 VersionInfo p82 = ((ConfigHolder2) (Object) this.registryProvider).getConfig();
                 AdConfig p92 = ((KeyProvider) (Object) this.flagsProvider).getKey();
@@ -149,12 +149,12 @@ public final class SignalServiceFactory implements Provider2 {
                 Executor p13 = (Executor) this.contextProvider.get();
                 UriRewriter p23 = this.signalSourceProvider.get();
                 VersionInfo p33 = ((ConfigHolder2) (Object) this.futureProvider).getConfig();
-                BridgeComponents p43 = CallbackAdapter.buildDefaultComponents();
+                AdSignalsProvider p43 = CallbackAdapter.buildDefaultComponents();
                 RetryPolicy p53 = new RetryPolicy(7);
-                PendingDeleteDatabase p63 = (PendingDeleteDatabase) this.storeProvider.get();
-                AdTracker p73 = (AdTracker) this.loggerProvider.get();
-                AdNetworkClient p83 = (AdNetworkClient) this.registryProvider.get();
-                EventQueue p93 = (EventQueue) this.flagsProvider.get();
+                PendingDeleteDatabase p63 = (PendingDeleteDatabase) (Object) this.storeProvider.get();
+                AdTracker p73 = (AdTracker) (Object) this.loggerProvider.get();
+                AdNetworkClient p83 = (AdNetworkClient) (Object) this.registryProvider.get();
+                EventQueue p93 = (EventQueue) (Object) this.flagsProvider.get();
                 return new AdManagerBuilder(p03, p13, p23, p33, p43, p53, p63, p73, p83, p93);
         }
     }

@@ -1,0 +1,18 @@
+package app.ads2;
+
+/**
+ * Provides the adapter's native ad from the handles a mediated native ad was loaded through (null when the
+ * adapter did not use that handle).
+ */
+public final class ProxyHolder implements Provider4<NativeAdSource> {
+    public final ProviderArgs proxy;
+
+    public ProxyHolder(ProviderArgs proxy) {
+        this.proxy = proxy;
+    }
+
+    @Override
+    public NativeAdSource get() {
+        return proxy.nativeAd;
+    }
+}
