@@ -21,7 +21,7 @@ import app.task.SdkUtils;
 import strings.StringDecoder;
 
 /**
- * start() loads at most once per instance. notified switches notifyUpdate from its first-call form
+ * start() loads at most once per instance. notified switches onLoaded from its first-call form
  * to the repeat form.
  */
 public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdEventListener, AdEventCallback, AdPauseListener {
@@ -161,15 +161,15 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             return;
         }
         // Otherwise the report waits for asyncSignal, and CachedAdsCallback runs on executor.
-        TaskFuture future = com.google.android.gms.internal.ads.u0_2.z(FluentTask.from(this.asyncSignal.start()), Throwable.class, FallbackFunction.INSTANCE, ThreadPools.cachedExecutor);
+        ListenableFuture<String> future = com.google.android.gms.internal.ads.u0_2.z(FluentTask.from(this.asyncSignal.start()), Throwable.class, FallbackFunction.INSTANCE, ThreadPools.cachedExecutor);
         CachedAdsCallback callback = new CachedAdsCallback(this);
         Executor executor = this.executor;
-        CallbackListener listener = new CallbackListener(future, callback);
-        ((com.google.android.gms.internal.ads.n0_2) future).a(listener, executor);
+        ServiceDisconnectTask listener = new ServiceDisconnectTask(future, callback);
+        future.addListener(listener, executor);
     }
 
     @Override
-    public final void notifyUpdate() {
+    public final void onLoaded() {
         // Held for the whole method, so concurrent calls cannot both see notified as false.
         synchronized (this) {
             if (this.notified) {
@@ -208,7 +208,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
     }
 
     @Override
-    public final void sendAppEvent(ParcelableAccount account) {
+    public final void onAdFailed(ParcelableAccount account) {
         // Does nothing unless the flag is on. Each template gets a fixed prefix followed by the
         // account's userId.
         if (((Boolean) ConfigRegistry.instance.flags.get(FeatureConfig.flagSetting98)).booleanValue()) {
@@ -259,10 +259,10 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
         Flag delayFlag = FeatureConfig.longSetting80;
         // Otherwise SignalsCallback runs on executor when this future completes. Its millisecond
         // value comes from longSetting80.
-        TaskFuture future = (FluentTask) com.google.android.gms.internal.ads.u0_2.D(task, (Long) registry.flags.get(delayFlag), TimeUnit.MILLISECONDS, this.scheduler);
+        ListenableFuture future = com.google.android.gms.internal.ads.u0_2.D(task, (Long) registry.flags.get(delayFlag), TimeUnit.MILLISECONDS, this.scheduler);
         SignalsCallback callback = new SignalsCallback(this, signals);
         Executor executor = this.executor;
-        future.addListener(new CallbackListener(future, callback), executor);
+        future.addListener(new ServiceDisconnectTask(future, callback), executor);
     }
 
     @Override

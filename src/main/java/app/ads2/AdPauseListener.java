@@ -1,6 +1,7 @@
 package app.ads2;
 
-/** Ad pause listener: the calls CallbackRelay and DelegateWrapper make on it. */
+/** Told when an ad failed to load, with the error (DelegateWrapper reports load failures to it). */
 public interface AdPauseListener {
+    void onAdFailed(ParcelableAccount error);
 
 }

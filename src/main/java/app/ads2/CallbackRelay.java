@@ -206,7 +206,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     }
 
     @Override
-    public final void onConfigure(ParcelableAccount config) {
+    public final void onAdFailed(ParcelableAccount config) {
         // userId is read before any forwarding. A null config throws NullPointerException here,
         // before any target is touched.
         int userId = config.userId;

@@ -95,7 +95,7 @@ public final class RewardedAdController extends ServiceBinderStub {
          }
 
          SafeLogger.logError(StringDecoder.decode("ScKit-fa22499cd7b99d0a9a770bcb4e0373a1dea7aa9a072b7ccd769f20f803314d6bedfc64e8d6553648287dcb9366f07c225ac53d5231b3c0c23dd76786f373b826", "ScKit-6a05c8f3ba3be9ef"));
-         this.callbacks.onConfigure(d_2.n(4, null, null));
+         this.callbacks.onAdFailed(d_2.n(4, null, null));
       }
    }
 }
