@@ -35,7 +35,7 @@ public final class AdSession implements TrackingCallbacks {
     public boolean active;
     public final JSONObject config;
     public final NativeAdData session;
-    public final EventLogger scheduler;
+    public final AdLoader7 scheduler;
     public final ClickHelper clickHelper;
     public final AdConfig adUnit;
     public final AdLifecycleController mediaHolder;
@@ -60,7 +60,7 @@ public final class AdSession implements TrackingCallbacks {
     public boolean attached;
 
     public AdSession(Context context, Payload bridge, JSONObject config, 
-                     EventLogger scheduler, NativeAdData session, UriRewriter adHelper,
+                     AdLoader7 scheduler, NativeAdData session, UriRewriter adHelper,
                      AdCallbacks touchHandler, ClickHelper clickHelper, 
                      ViewCache viewCache, RemoteSettings adRequest,
                      VersionInfo adConfig, AdConfig adUnit, 
@@ -120,19 +120,19 @@ public final class AdSession implements TrackingCallbacks {
 
     @Override
     public void cancelPending() {
-        EventLogger scheduler = this.scheduler;
+        AdLoader7 scheduler = this.scheduler;
         // Locking on the scheduler keeps the read of pendingEngine and its clearing atomic with
         // respect to other code that locks the same object.
         synchronized (scheduler) {
-            ListenableTask<ScriptEngine> pending = scheduler.pendingEngine;
+            ListenableFuture<AdResponse> pending = scheduler.pendingLoad;
             if (pending != null) {
                 // Hand the still pending engine a cleanup callback and forget it
                 TaskCallback callback = new TaskCallback(5);
                 Executor executor = scheduler.executor;
                 // The callback runs on the scheduler's executor once the pending engine completes.
                 // Clearing the field afterwards means later calls find nothing to cancel.
-                pending.addListener(new FutureListener(pending, callback), executor);
-                scheduler.pendingEngine = null;
+                pending.addListener(new ServiceDisconnectTask(pending, callback), executor);
+                scheduler.pendingLoad = null;
             }
         }
     }
