@@ -70,7 +70,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
         reportBuilder.listener = new AdSize(StringDecoder.StringDecryptor("ScKit-855e091663297fa56f31d2d0eeaf78ab", "ScKit-241799d77756be3c"), 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
         reportBuilder.settings = spec.request;
         AdConfig config = reportBuilder.build();
-        AdConfigHolder configHolder = new AdConfigHolder(null);
+        ComponentParams configHolder = new ComponentParams(null);
         configHolder.config = config;
         ReportSender sessionHolder = new ReportSender(configHolder, null);
         // Passing null as the component makes the holder build a new one.

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import app.core.AppContainer;
+import app.util.SetFactory;
 
 import app.ads.bridge.AppContext;
 
@@ -33,7 +34,7 @@ public final class AdResponseParser
     {
         // toString(2) pretty-prints the whole object with indent 2, so it runs only when verbose
         // logging is enabled.
-        if (Logger2.Logger2.isLoggable(2))
+        if (Logger2.isLoggable(2))
         {
             String s = String.valueOf(jsonobject.toString(2));
             String s1 = StringDecoder.StringDecryptor("ScKit-75e16f1b1c405e21892463655c415c7d5f9baa358e3282aa4f564610ee31ab45", "ScKit-05fd23083ed9829a");
@@ -44,7 +45,7 @@ public final class AdResponseParser
             {
                 s = new String(s1);
             }
-            Logger2.Logger2.logVerbose(s);
+            Logger2.logVerbose(s);
         }
         JSONArray jsonarray = jsonobject.getJSONArray(StringDecoder.StringDecryptor("ScKit-fbc80a5864091d04628fd0adcb179c4d", "ScKit-05fd23083ed9829a"));
         java.util.ArrayList arraylist = new ArrayList(jsonarray.length());

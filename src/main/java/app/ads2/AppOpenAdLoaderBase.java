@@ -48,10 +48,10 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
       } else if (this.pendingRequest != null) {
          return false;
       } else {
-         RequestChecks.check(this.context, adloader.flag);
+         RequestChecks.check(this.context, adloader.isTestDevice);
          Flag<Boolean> poolFlag = FeatureConfig.APP_OPEN_POOL_FLAG;
-         // The thread pool is enabled only when both the pool flag and adloader.flag are true.
-         if (ConfigRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.flag) {
+         // The thread pool is enabled only when both the pool flag and adloader.isTestDevice are true.
+         if (ConfigRegistry.instance.reader.get(poolFlag).booleanValue() && adloader.isTestDevice) {
             this.config.getThreadPool().setEnabled(true);
          }
 
@@ -62,7 +62,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          builder.listener = new AdSize(StringDecoder.StringDecryptor("ScKit-8a99d3cce66ab9bb7530d2d9e1d39438", "ScKit-7a667efd417e6466"), 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
          builder.settings = adloader;
          AdConfig adConfig = builder.build();
-         AppOpenRequestSnapshot snapshot = new AppOpenRequestSnapshot(null);
+         ComponentParams snapshot = new ComponentParams(null);
          snapshot.config = adConfig;
          AdFuture<AppOpenAd> request = this.componentFactory.load(new ReportSender(snapshot, null), new ActionDispatcher(this), null);
          this.pendingRequest = request;
@@ -79,8 +79,8 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
     * The flag picks the binding shape. Full mode uses a child registry with all six binding kinds.
     * Compact mode binds only event and load listeners on the shared registry.
     */
-   public final synchronized AppOpenRequestComponentBuilder createRequestBuilder(RequestSnapshot snapshot) {
-      AppOpenRequestSnapshot requestSnapshot = (AppOpenRequestSnapshot)snapshot;
+   public final synchronized AppOpenRequestComponentBuilder createRequestBuilder(ComponentParams snapshot) {
+      ComponentParams requestSnapshot = (ComponentParams)snapshot;
       RequestComponentBuilder args;
       Flag<Boolean> compactFlag = FeatureConfig.APP_OPEN_COMPACT_BINDINGS;
       if (!ConfigRegistry.instance.reader.get(compactFlag).booleanValue()) {
