@@ -61,7 +61,7 @@ public class SdkInitializer implements UrlCallback, ErrorListener {
         }
         // The reporter runnable is queued before the three key modes below are put, so it may run
         // before those entries exist.
-        final Scheduler executor = AppExecutors.background;
+        final Scheduler executor = ThreadPools.cachedExecutor;
         ((Scheduler) executor).execute(new DelayedRunnable(reporter));
         final KeyMode primary = KeyMode.PRIMARY;
         reporter.keyModes.put(StringDecoder.StringDecryptor("ScKit-2e983d8ebd1c6f042444678bb0f3093e", "ScKit-8aa27ca26fa799ad"), primary);

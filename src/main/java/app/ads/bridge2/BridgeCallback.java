@@ -60,7 +60,7 @@ public final class BridgeCallback implements Callback2 {
     }
 
     @Override
-    public void onError(Throwable event) {
+    public void onFailure(Throwable event) {
 
         // Mode 1 reports the error, records it on the service and then tells the ResultListener.
         // Every other mode only tells the LoadListener.
@@ -105,7 +105,7 @@ public final class BridgeCallback implements Callback2 {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
 
         switch (this.mode) {
             case 1: {
