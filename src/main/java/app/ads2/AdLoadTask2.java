@@ -75,13 +75,13 @@ public final class AdLoadTask2 implements AdTask {
             AdWebSettings settings = webView.getAdWebSettings();
             
             AdJsBridge bridge = new AdJsBridge(loader.context, null);
-            OpenUrlHandler config3 = loader.resourceLoader;
+            PendingDeleteDatabase config3 = loader.resourceLoader;
             AdTracker adTracker = loader.logger;
             AdNetworkClient client = loader.cacheStore;
             EventQueue deviceInfo = loader.tracker;
             
             // Initialize the web view settings with all components
-            ((AdWebViewClient) settings).initialize(
+            ((AdWebViewClient) settings).configure(
                     listenerProxy, listenerProxy, listenerProxy, listenerProxy, listenerProxy, 
                     false, null, bridge, 
                     null, null, 
@@ -145,7 +145,7 @@ public final class AdLoadTask2 implements AdTask {
             EventQueue deviceInfo = initializer.clientStore;
             
             // Initialize the web view with all required components
-            ((AdWebViewClient) settings).initialize(
+            ((AdWebViewClient) settings).configure(
                     defaultAdListener, defaultAdListener, defaultAdListener, defaultAdListener, defaultAdListener,
                     false, null, jsBridge,
                     null, null, 

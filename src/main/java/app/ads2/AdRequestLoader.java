@@ -26,19 +26,19 @@ public final class AdRequestLoader {
     public final ServiceInitializer assetLoader;
     public final AdMetadata cacheList;
     public final Context context;
-    public final FallbackConfig cueControl;
-    public final AdSignalsProvider diagnosticInfoLoader;
-    public final UriRewriter dispatcher;
+    public final FallbackConfig fallbackConfig;
+    public final AdSignalsProvider executorSource;
+    public final UriRewriter signalLoader;
     public final BitmapDecoder einkLoader;
     public final Executor executor;
-    public final PendingDeleteDatabase logEvent;
-    public final SignatureProvider logViewManager;
-    public final AdViewBuilder mediaLoader;
-    public final AdTracker nativeExpandWebViewLoader;
-    public final AdNetworkClient playCountList;
+    public final PendingDeleteDatabase resourceLoader;
+    public final SignatureProvider clock;
+    public final AdViewBuilder networkClient;
+    public final AdTracker logger;
+    public final AdNetworkClient cacheStore;
     public final NativeAdOptions scheduler;
     public final ScheduledExecutorService scheduler2;
-    public final VersionInfo settings;
+    public final VersionInfo timeoutPolicy;
 
     /**
      * Reads a nested object of three int channels and packs them with Color.rgb, which always sets
@@ -157,20 +157,20 @@ public final class AdRequestLoader {
     public AdRequestLoader(Context context2, BitmapDecoder decoder, UriRewriter dispatcher2, VersionInfo settings2, AdSignalsProvider diagnosticInfoLoader2, SignatureProvider logViewManager2, Executor executor2, AdConfig adConfig, ServiceInitializer assetLoader2, AdViewBuilder mediaLoader2, ScheduledExecutorService scheduler3, AdNetworkClient networkClient, AdMetadata cacheList2, AdTracker nativeExpandWebViewLoader2, PendingDeleteDatabase logEvent2, FallbackConfig cueControl2) {
         this.context = context2;
         this.einkLoader = decoder;
-        this.dispatcher = dispatcher2;
-        this.settings = settings2;
-        this.diagnosticInfoLoader = diagnosticInfoLoader2;
-        this.logViewManager = logViewManager2;
+        this.signalLoader = dispatcher2;
+        this.timeoutPolicy = settings2;
+        this.executorSource = diagnosticInfoLoader2;
+        this.clock = logViewManager2;
         this.executor = executor2;
         // Only nativeAdOptions is kept from adConfig.
         this.scheduler = adConfig.nativeAdOptions;
         this.assetLoader = assetLoader2;
-        this.mediaLoader = mediaLoader2;
+        this.networkClient = mediaLoader2;
         this.scheduler2 = scheduler3;
-        this.playCountList = networkClient;
+        this.cacheStore = networkClient;
         this.cacheList = cacheList2;
-        this.nativeExpandWebViewLoader = nativeExpandWebViewLoader2;
-        this.logEvent = logEvent2;
-        this.cueControl = cueControl2;
+        this.logger = nativeExpandWebViewLoader2;
+        this.resourceLoader = logEvent2;
+        this.fallbackConfig = cueControl2;
     }
 }
