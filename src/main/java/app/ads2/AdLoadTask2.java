@@ -139,7 +139,7 @@ public final class AdLoadTask2 implements AdTask {
             AdWebSettings settings = webView.getAdWebSettings();
 
             AdJsBridge jsBridge = new AdJsBridge(initializer.context, null);
-            OpenUrlHandler openUrlHandler = initializer.timer;
+            PendingDeleteDatabase openUrlHandler = initializer.timer;
             AdTracker adTracker = initializer.signalHandler;
             AdNetworkClient client = initializer.scheduler;
             EventQueue deviceInfo = initializer.clientStore;

@@ -24,7 +24,7 @@ import strings.StringDecoder;
 
 public final class AdRequestLoader {
     public final ServiceInitializer assetLoader;
-    public final AdMetadata cacheList;
+    public final AdMetadata tracker;
     public final Context context;
     public final FallbackConfig fallbackConfig;
     public final AdSignalsProvider executorSource;
@@ -168,7 +168,7 @@ public final class AdRequestLoader {
         this.networkClient = mediaLoader2;
         this.scheduler2 = scheduler3;
         this.cacheStore = networkClient;
-        this.cacheList = cacheList2;
+        this.tracker = cacheList2;
         this.logger = nativeExpandWebViewLoader2;
         this.resourceLoader = logEvent2;
         this.fallbackConfig = cueControl2;
