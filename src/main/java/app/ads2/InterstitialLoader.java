@@ -9,7 +9,7 @@ import strings.StringDecoder;
 
 public final class InterstitialLoader
 extends AdBase {
-    public final AdListenerRegistry listener;
+    public final DisplayListenerRegistry listener;
     public final Context context;
     public final AdResponse webView;
     public boolean hasLoaded = false;
@@ -17,7 +17,7 @@ extends AdBase {
     public final AdLoader loader;
     public final int requestType;
 
-    public InterstitialLoader(AdSessionManager adSessionManager, Context context, AdResponse adResponse, int requestType, AdMediationWrapper adMediationWrapper, AdLoader adLoader, AdListenerRegistry adListenerRegistry) {
+    public InterstitialLoader(AdSessionManager adSessionManager, Context context, AdResponse adResponse, int requestType, AdMediationWrapper adMediationWrapper, AdLoader adLoader, DisplayListenerRegistry adListenerRegistry) {
         super(adSessionManager);
         this.webView = adResponse;
         this.context = context;
@@ -72,7 +72,7 @@ extends AdBase {
             if (ConfigRegistry.INSTANCE.store.get(errorKey).booleanValue()) {
                 ListenerRegistry registry = this.listener;
                 ParcelableAccount error = com.google.android.gms.internal.ads.d_2.n(10, null, null);
-                registry.notifyListeners(new ErrorEventAction(error, 0));
+                registry.notifyListeners(new ShowFailure(error, 0));
             }
         }
         if (this.hasLoaded) return;
@@ -83,7 +83,7 @@ extends AdBase {
             // A failed show goes either to the listener registry or to the callback, never both.
             configKey = ConfigKeys.errorEventSetting;
             if (ConfigRegistry.INSTANCE.store.get(configKey).booleanValue()) {
-                this.listener.reportError(exception);
+                this.listener.onAdFailedToShow(exception);
                 return;
             }
             callbackListener2.onFailure(com.google.android.gms.internal.ads.d_2.b(exception));

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import platform.Logger;
+import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.core.AppContainer;
 import strings.StringDecoder;
@@ -88,7 +88,7 @@ final public class InterstitialLoader2 extends AdBase {
             boolean isAppInForeground = appStateMonitor.isAppInForeground(this.context);
             if (isAppInForeground) {
                 String message = StringDecoder.StringDecryptor("ScKit-56ff3ff57ec5a60185ac96c330793a69c98bcba2f6f9ac04e7ba26ea2be773b2eff3857f5158fa7aa015ea940256fd8bfa3e27d1a9ee904eafb4762791246bcc36806d55f035726d94ef558edbefb7d2ba64b0723ba2dc2dec5d18eec7a027c6a319d9512fa48242a10180960328a64233353150cfe8d310410bc2ed3fcee18775558cee665ce95a83e8a5e84ac13daf2d90c2c57ffea92b04c79a59c854eea9c00d497e62b859c780637a9cac4dad48e371e6a1eb02e863700ec60296032877886f6b207a658f1dad9b5bb1d9d54656a2f39d31a60fb1f779fdbd2179cb1ab1", "ScKit-fb54137ceb2d9b46");
-                Logger.logWarn(message);
+                SafeLogger.logWarn(message);
                 this.callbacks.notifyListeners(ShowListener::onShowRejected);
                 Flag<Boolean> flag2 = FeatureConfig.reportForegroundBlock;
                 Object reportEnabled = registry.store.get(flag2);
@@ -102,9 +102,9 @@ final public class InterstitialLoader2 extends AdBase {
         // so every later call lands here.
         if (this.shown) {
             String message2 = StringDecoder.StringDecryptor("ScKit-ad42436039d0e51ee65fe22e5e7713ba082c058e730cb1bf0014a05270054e7f372fcbe83ba7eee3fca2a72b26464647", "ScKit-fb54137ceb2d9b46");
-            Logger.logWarn(message2);
+            SafeLogger.logWarn(message2);
             ListenerBag listenerSet = this.callbacks;
-            ErrorDetails error = com.google.android.gms.internal.ads.d_2.n(10, null, null);
+            ParcelableAccount error = com.google.android.gms.internal.ads.d_2.n(10, null, null);
             ShowFailure callback = new ShowFailure(error, 0);
             listenerSet.notifyListeners(callback);
             return false;

@@ -13,6 +13,11 @@ public final class ShowFailure implements EventCallback<Object> {
         this.kind = kind;
     }
 
+    /** The error as the SDK's error parcel carries it: its code and message. */
+    public ShowFailure(ParcelableAccount error, int kind) {
+        this(new ErrorDetails(error.userId, error.name), kind);
+    }
+
     @Override
     public void accept(Object listener) {
         ((ShowListener) listener).onShowFailed(error);
