@@ -21,9 +21,9 @@ public final class AdSessionManager2 {
 
   /** Holder for the current adapter service; set elsewhere. */
   public final AtomicReference<RequestOptions2> adapterRef = new AtomicReference<>();
-  public final AdCache cache;
+  public final AdapterRegistry cache;
 
-  public AdSessionManager2(AdCache cache) {
+  public AdSessionManager2(AdapterRegistry cache) {
     this.cache = cache;
   }
 
@@ -79,7 +79,7 @@ public final class AdSessionManager2 {
       // caller as ServiceException.
       throw new ServiceException(e);
     }
-    // If not in cache, add new AdCacheEntry
+    // If not in cache, add new AdapterInfo
     synchronized (cache) {
       // Only the first successful lookup per name is stored and never refreshed. If the version
       // calls throw, nothing is stored, so a later call tries again, and the holder is still
@@ -88,7 +88,7 @@ public final class AdSessionManager2 {
         try {
           VersionInfo2 info = adapter.getVersionInfo2();
           VersionInfo2 sdkInfo = adapter.getSdkVersionInfo();
-          AdCacheEntry entry = new AdCacheEntry(className, info, sdkInfo);
+          AdapterInfo entry = new AdapterInfo(className, info, sdkInfo);
           cache.entries.put(className, entry);
         } catch (Throwable e) {
           // ignore errors here
@@ -109,7 +109,7 @@ public final class AdSessionManager2 {
         try {
           VersionInfo2 info = collector.getVersionInfo();
           VersionInfo2 sdkInfo = collector.getSdkVersionInfo();
-          AdCacheEntry entry = new AdCacheEntry(signalType, info, sdkInfo);
+          AdapterInfo entry = new AdapterInfo(signalType, info, sdkInfo);
           cache.entries.put(signalType, entry);
         } catch (Throwable e) {
           // ignore errors here

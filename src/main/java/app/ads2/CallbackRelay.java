@@ -106,7 +106,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     }
 
     @Override
-    public final void onRequest(ParcelableAccount account) {
+    public final void dispatchEvent(ParcelableAccount account) {
         // Both forwarders go to the same stream target with the same account. RequestForwarder
         // runs first.
         ArgumentChecks.consumeIfPresent(streamRef, new RequestForwarder(account, 3));

@@ -8,7 +8,7 @@ import android.content.Context;
 import app.ads.bridge.AppContext;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import app.ads2.ObjectWrappers;
+import app.binder.LocalWrapper;
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.gms.internal.ads.d_2;
 import strings.StringDecoder;
@@ -55,13 +55,13 @@ public final class RewardedAdController extends ServiceBinderStub {
          // A null presenter means nothing has loaded yet, so an error with code 9 is reported
          // instead of showing.
          if (this.presenter != null) {
-            Activity activity = (Activity)ObjectWrappers.unwrap(wrapper);
+            Activity activity = (Activity)LocalWrapper.unwrap(wrapper);
             this.presenter.show(immersive, activity);
             return;
          }
 
          SafeLogger.logWarn(StringDecoder.decode("ScKit-607319534c4418cba3ac2fd6e734dbf6d758d7850a447a25daf92cf67ec12ca2eaa68f1845206df5d3a5cf86289aa249", "ScKit-6a05c8f3ba3be9ef"));
-         this.callbacks.onShowError(d_2.n(9, null, null));
+         this.callbacks.dispatchEvent(d_2.n(9, null, null));
       }
    }
 
