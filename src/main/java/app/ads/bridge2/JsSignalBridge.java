@@ -13,7 +13,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.ads2.AdRequest;
 import app.ads2.AdRequestBuilder3;
-import app.ads2.AdRequestInput;
+import app.ads2.AdRequestOptions;
 import app.ads2.AdRequestOptionsBuilder;
 import app.ads2.AdSessionManager;
 import app.ads2.AdapterLoader;
@@ -93,7 +93,7 @@ public final class JsSignalBridge {
             optionsBuilder.tags.remove(StringDecoder.StringDecryptor("ScKit-63817f41f34b603fc4318bf78ecbf46d6da1fd64dd56622561cf2a0b287f30d0755430aef7d45e943c383768931d532a", "ScKit-abeff7cbc889b864"));
         }
 
-        AdRequestInput adRequestOptions = new AdRequestInput(optionsBuilder);
+        AdRequestOptions adRequestOptions = new AdRequestOptions(optionsBuilder);
         final BridgeCallback callbackApi = new BridgeCallback(this, adRequestID);
         Listener3 defaultQueryInfoGen;
         // The shared query info generator is created once and reused.
