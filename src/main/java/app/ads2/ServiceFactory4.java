@@ -24,11 +24,11 @@ import strings.runtime.codec.support.util.decoder.StringDecoder;
  */
 public final class ServiceFactory4 implements Provider2
 {
-    public final Provider4<SdkComponents> providerA;
-    public final Provider4<KeyHolder> providerB;
-    public final Provider4<ValuesHolder> providerC;
-    public final Provider4<TaskDispatcher2> providerD;
-    public final Provider4<DelayedTaskScheduler> providerE;
+    public final Provider4 providerA;
+    public final Provider4 providerB;
+    public final Provider4 providerC;
+    public final Provider4 providerD;
+    public final Provider4 providerE;
     public final int factoryId;
     
     public ServiceFactory4(final Provider4 providerA, final Provider4 providerB, final Provider4 providerC, final Provider4 providerD, final Provider4 providerE, final int factoryId) {
@@ -155,7 +155,7 @@ public final class ServiceFactory4 implements Provider2
         final String nullMessage = StringDecoder.StringDecryptor("ScKit-59a02cc145b61037578a25afde75f6098b7087526e40aadf76e801a833b6b40c0a8d3f81f91d3f8c883a5a69d40da9fd7370d4cc62fa59f4461293e9ad7bf7f9", "ScKit-120f0cfe8a5b8221");
         switch (factoryId) {
             case 0: {
-                final SdkComponents sdkComponents = this.providerA.get();
+                final SdkComponents sdkComponents = (SdkComponents) this.providerA.get();
                 final KeyHolder keyHolder = ((KeyHolderSource)this.providerB).getKeyHolder();
                 final ValuesHolder values = ((ValuesSource)this.providerC).values;
                 final TaskDispatcher2 dispatcher = ((DispatcherSource)this.providerD).dispatcher;
