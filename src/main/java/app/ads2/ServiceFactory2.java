@@ -74,7 +74,7 @@ public final class ServiceFactory2 implements Provider2 {
                 ShakeDetector shakeGesturesManager = (ShakeDetector) eventProvider.get();
                 ShakeDetector2 answersLoggingEnabler = (ShakeDetector2) sourceProvider.get();
                 Context context = ((ContextSource2) holderProvider).getContext();
-                VersionInfo applicationLogger = ((ConfigHolder2) loaderProvider).getConfig();
+                VersionInfo applicationLogger = ((ConfigHolder2) (Object) loaderProvider).getConfig();
                 AdEventHandler crashReporter = (AdEventHandler) managerProvider.get();
                 return new ConsentManager(adSessionManager, shakeGesturesManager, answersLoggingEnabler,
                         context, applicationLogger, crashReporter);
@@ -144,7 +144,7 @@ public final class ServiceFactory2 implements Provider2 {
                 ListenerLoader sdkLoader = (ListenerLoader) holderProvider.get();
                 ListenerFactory bannerListenerFactory = (ListenerFactory) loaderProvider.get();
                 VersionInfo config =
-                        ((ConfigHolder2) managerProvider).getConfig();
+                        ((ConfigHolder2) (Object) managerProvider).getConfig();
                 return new AdContainerView(components, context, tag, sdkLoader, bannerListenerFactory,
                         config);
             }

@@ -439,7 +439,7 @@ public final class ServiceFactory implements Provider2 {
             case 19:
                 // The second provider must be a SetProvider, because its create() result is passed
                 // straight through as the tracker set.
-                return new ViewTrackerManager((Context) firstProvider.create(), ((SetProvider) this.secondProvider).create(), ((DelegatingProvider) (Object) this.thirdProvider).getTarget());
+                return new ViewTrackerManager((Context) firstProvider.create(), (Set) ((SetProvider) this.secondProvider).create(), ((DelegatingProvider) (Object) this.thirdProvider).getTarget());
             case 20:
                 ServiceHub serviceHub = (ServiceHub) firstProvider.create();
                 Clock clock2 = (Clock) secondProvider.create();
