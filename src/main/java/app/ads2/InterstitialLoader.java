@@ -51,7 +51,7 @@ extends AdBase {
         // The restricted-context check runs only while flagSetting66 is on.
         if (ConfigRegistry.INSTANCE.store.get(configKey).booleanValue()) {
             AppContext appContext = AppContext.INSTANCE;
-            AdSizeUtil adUtils = appContext.utils;
+            app.task.SdkUtils adUtils = appContext.utils;
             // In a restricted context, listeners are notified and the ad is not shown. hasLoaded
             // stays false, so a later call checks again.
             if (AdSizeUtil.isContextRestricted(context)) {

@@ -246,7 +246,7 @@ public final class ServiceFactory4 implements Provider2
                 return new FetchWithTimeout(adConfig, multiTypeHolder, cachedExecutor, (ScheduledExecutorService)this.providerD.get(), (LoadStats)this.providerE.get());
             }
             case 8: {
-                return new OfflineOptInReceiver(((AppContextSource)(Object)this.providerA).getContext(), (PendingDeleteDatabase)this.providerB.get(), (UrlPinger)this.providerC.get(), (AdNetworkClient)this.providerD.get(), (EventQueue)this.providerE.get());
+                return new OfflineOptInReceiver(((AppContextSource)(Object)this.providerA).getContext(), (PendingDeleteDatabase)this.providerB.get(), (UrlPinger)this.providerC.get(), (AdNetworkClient)this.providerD.get(), (AdMetadata)this.providerE.get());
             }
             case 9: {
                 final ConfigSource configSource = (ConfigSource)this.providerA.get();
