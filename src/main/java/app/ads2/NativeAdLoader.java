@@ -51,7 +51,7 @@ public final class NativeAdLoader implements RequestHandler {
    }
 
    @Override
-   public final Object load(AdRequestBundle request, RemoteSettings remoteSettings, LoadContext loadContext) throws ServiceException, FetchException {
+   public final Object load(AdRequestBundle request, RemoteSettings remoteSettings, AdapterWrapper<KitServiceHolder, ListenerProxy2> loadContext) throws ServiceException, FetchException {
       switch (mode) {
          case 0: {
             Flag<Boolean> flag = AdFlags.ads_feat_ld_UseCreativeSize_Feature;
@@ -60,7 +60,7 @@ public final class NativeAdLoader implements RequestHandler {
             // remoteSettings.useFallback are set. dispatch tests the same pair, so this branch
             // reads the service that the loadSizedAd call prepared.
             if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Objects.requireNonNull(holder);
                AdServiceHandle adService;
                try {
@@ -93,7 +93,7 @@ public final class NativeAdLoader implements RequestHandler {
 
                // A rendered ad view is passed through an extra step on the task executor first
                if (rendered) {
-                  AdFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new TaskStep(this, adView, remoteSettings), AdExecutors.taskExecutor);
+                  AdFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new TaskStep(this, adView, remoteSettings), ThreadPools.defaultExecutor);
                   try {
                      // The view returned by the step replaces the adapter's view for everything
                      // below.
@@ -103,7 +103,7 @@ public final class NativeAdLoader implements RequestHandler {
                   }
                }
             } else {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Objects.requireNonNull(holder);
                try {
                   // Without the flag pair, the view comes straight from getAdView, and no rendered
@@ -115,9 +115,9 @@ public final class NativeAdLoader implements RequestHandler {
             }
 
             AdRendererFactory rendererFactory = (AdRendererFactory)this.loaderFactory;
-            String requestId = loadContext.requestId;
+            String requestId = loadContext.name;
             CmacSigner signer = new CmacSigner(request, remoteSettings, requestId);
-            KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
             AdRequestListener requestListener = new AdRequestListener(holder);
             // Only the first override rule is passed to the renderer.
             ItemSpec itemSpec = remoteSettings.overrideRules.get(0);
@@ -125,8 +125,8 @@ public final class NativeAdLoader implements RequestHandler {
             component.getViewHolder().setView(adView);
             ListenerRegistry listeners = component.getListeners();
             // ServiceHolderListener is run on this loader's executor.
-            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.holder), executor);
-            ((ListenerProxy2)loadContext.listener).setDelegate(component.getForwarder());
+            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.adapter), executor);
+            ((ListenerProxy2)loadContext.callback).setDelegate(component.getForwarder());
             return component.getResult();
          }
          default: {
@@ -134,7 +134,7 @@ public final class NativeAdLoader implements RequestHandler {
             // 6, serviceProxy5 as type 2, the wrapper proxy as type 6, then the wrapper proxy as
             // type 1. The first source that is non-null and whose type is allowed wins.
             NativeAdData adData = null;
-            KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
             Objects.requireNonNull(holder);
             ServiceProxy5 serviceProxy5;
             try {
@@ -144,7 +144,7 @@ public final class NativeAdLoader implements RequestHandler {
             } catch (Throwable e) {
                throw new ServiceException(e);
             }
-            KitServiceHolder holder2 = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder2 = (KitServiceHolder)loadContext.adapter;
             Objects.requireNonNull(holder2);
             RemoteAdWrapperProxy remoteAdWrapperProxy;
             try {
@@ -152,7 +152,7 @@ public final class NativeAdLoader implements RequestHandler {
             } catch (Throwable e) {
                throw new ServiceException(e);
             }
-            KitServiceHolder holder3 = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder3 = (KitServiceHolder)loadContext.adapter;
             Objects.requireNonNull(holder3);
             NativeAdSource remoteNativeAd;
             try {
@@ -248,7 +248,7 @@ public final class NativeAdLoader implements RequestHandler {
                   adData.adChoicesView = callback;
                   adData.putAsset(StringDecoder.StringDecryptor("ScKit-776a978b49439d86243a59ac2cee6ed1", "ScKit-f139c0e8170cd0a1"), text8);
                   adData.putAsset(StringDecoder.StringDecryptor("ScKit-fe9563437f9eccdff1152c898668e01e", "ScKit-84ef55543a729a43"), text9);
-                  adData.rating = rating;
+                  adData.starRating = rating;
                   // Type 2 keeps the banner info in image. The type-1 branch keeps it in logo.
                   adData.image = bannerInfo;
                } catch (RemoteException e) {
@@ -343,10 +343,10 @@ public final class NativeAdLoader implements RequestHandler {
             }
 
             NativeLoaderFactory nativeFactory = (NativeLoaderFactory)this.loaderFactory;
-            String requestId = loadContext.requestId;
+            String requestId = loadContext.name;
             // ProviderArgs gets all three handles, null ones included.
             NativeAdComponent component = nativeFactory.createLoad(new CmacSigner(request, remoteSettings, requestId), new ActionDispatcher(adData), new ProviderArgs(remoteAdWrapperProxy, serviceProxy5, remoteNativeAd));
-            ListenerProxy2 listenerProxy = (ListenerProxy2)loadContext.listener;
+            ListenerProxy2 listenerProxy = (ListenerProxy2)loadContext.callback;
             ResponseForwarder forwarder = component.getForwarder();
             // The delegate is written while holding listenerProxy's monitor, so code that
             // synchronizes on the same proxy sees the new forwarder.
@@ -354,14 +354,14 @@ public final class NativeAdLoader implements RequestHandler {
                listenerProxy.delegate = forwarder;
             }
             ListenerRegistry listeners = component.getListeners();
-            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.holder), executor);
+            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.adapter), executor);
             return component.getResult();
          }
       }
    }
 
    @Override
-   public final void dispatch(AdRequestBundle request, RemoteSettings remoteSettings, LoadContext loadContext) throws ServiceException {
+   public final void dispatch(AdRequestBundle request, RemoteSettings remoteSettings, AdapterWrapper<KitServiceHolder, ListenerProxy2> loadContext) throws ServiceException {
       switch (mode) {
          case 0: {
             AdSize configSize = ((AdConfig)request.context.config).adSize;
@@ -374,7 +374,7 @@ public final class NativeAdLoader implements RequestHandler {
                int width = configSize.width;
                int height = configSize.height;
                app.ads.AdSize spec = new app.ads.AdSize(width, height);
-               spec.dynamicHeight = true;
+               spec.fullWidth = true;
                // The config height becomes the maximum. For example, 320 by 250 gives a
                // dynamic-height spec with maxHeight 250.
                spec.maxHeight = height;
@@ -388,8 +388,8 @@ public final class NativeAdLoader implements RequestHandler {
                   app.ads.AdSize spec = new app.ads.AdSize(width, height);
                   // The config height is kept as creativeHeight. For example, 300 by 250 gives
                   // creativeHeight 250.
-                  spec.creativeSized = true;
-                  spec.creativeHeight = height;
+                  spec.autoHeight = true;
+                  spec.minHeight = height;
                   size = new AdSize(context, spec);
                } else {
                   size = AdSizeHelpers.i(this.context, remoteSettings.overrideRules);
@@ -400,14 +400,14 @@ public final class NativeAdLoader implements RequestHandler {
             // Must stay in step with the matching test in load. With the pair set, load asks the
             // holder for getAdService, so the ad has to be started with loadSizedAd.
             if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Context context = this.context;
                AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
                // The adapter receives clientSettings as its toString text and platformInfo as JSON
                // text.
                String clientSettings = remoteSettings.clientSettings.toString();
                String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
-               ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
+               ListenerDelegate listener = (ListenerDelegate)loadContext.callback;
                Objects.requireNonNull(holder);
                try {
                   holder.adapter.loadSizedAd(new LocalWrapper<>(context), size, adRequest, clientSettings, platformInfo, listener);
@@ -415,12 +415,12 @@ public final class NativeAdLoader implements RequestHandler {
                   throw new ServiceException(e);
                }
             } else {
-               KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+               KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Context context = this.context;
                AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
                String clientSettings = remoteSettings.clientSettings.toString();
                String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
-               ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
+               ListenerDelegate listener = (ListenerDelegate)loadContext.callback;
                Objects.requireNonNull(holder);
                try {
                   holder.adapter.loadAd(new LocalWrapper<>(context), size, adRequest, clientSettings, platformInfo, listener);
@@ -433,12 +433,12 @@ public final class NativeAdLoader implements RequestHandler {
          default: {
             // Native dispatch sends no size. Options and allowedTypes go with the request, so the
             // adapter sees the same type list that load checks afterwards.
-            KitServiceHolder holder = (KitServiceHolder)loadContext.holder;
+            KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
             Context context = this.context;
             AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
             String clientSettings = remoteSettings.clientSettings.toString();
             String platformInfo = JsonListReader.toJson(remoteSettings.platformInfo);
-            ListenerDelegate listener = (ListenerDelegate)loadContext.listener;
+            ListenerDelegate listener = (ListenerDelegate)loadContext.callback;
             AdConfig config = (AdConfig)request.context.config;
             NativeAdOptions options = config.options;
             ArrayList<String> allowedTypes = config.allowedTypes;
