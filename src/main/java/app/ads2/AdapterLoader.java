@@ -9,8 +9,6 @@ import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 
 import java.util.Map;
 
-import app.adapters.AdapterBase;
-import app.adapters.MediationAdapterBase;
 import app.customevent.CustomEventBase;
 import app.customevent.CustomEventExtrasBase;
 import app.mediation.AdNetworkExtras;
@@ -48,10 +46,10 @@ public final class AdapterLoader extends RemoteServiceStub2 {
                     // The extras are looked up by the type the adapter reports; when the map holds
                     // no entry for it, the wrapper receives null extras.
                     mediationAdapterWrapper2 = new MediationAdapterWrapper2(legacyAdapter, (AdNetworkExtras) this.adapterExtras.get(legacyAdapter.getAdditionalParametersType()));
-                } else if (MediationAdapterBase.class.isAssignableFrom(cls)) {
-                    mediationAdapterWrapper2 = new MediationAdapterWrapper((MediationAdapterBase) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
-                } else if (AdapterBase.class.isAssignableFrom(cls)) {
-                    mediationAdapterWrapper2 = new MediationAdapterWrapper((AdapterBase) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
+                } else if (mediation.LifecycleAdapter.class.isAssignableFrom(cls)) {
+                    mediationAdapterWrapper2 = new MediationAdapterWrapper((mediation.LifecycleAdapter) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
+                } else if (mediation.SdkAdapter.class.isAssignableFrom(cls)) {
+                    mediationAdapterWrapper2 = new MediationAdapterWrapper((mediation.SdkAdapter) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
                 } else {
                     SafeLogger.logWarn(new StringBuilder(String.valueOf(str).length() + 64).append(DecryptedString).append(str).append(StringDecoder.StringDecryptor("ScKit-9542702ea1536546557bebbf2400e779f261d00ea33ba476230b60e6e887c53b", "ScKit-96ac33313958b858")).toString());
                     // The RemoteException thrown here is caught by the handler below, so a class
@@ -108,7 +106,7 @@ public final class AdapterLoader extends RemoteServiceStub2 {
     public final boolean isLegacyAdapterClass(String str) {
         try {
             // Same contract as isCustomEventClass, but tests for AdapterBase.
-            return AdapterBase.class.isAssignableFrom(Class.forName(str, false, AdapterLoader.class.getClassLoader()));
+            return mediation.SdkAdapter.class.isAssignableFrom(Class.forName(str, false, AdapterLoader.class.getClassLoader()));
         } catch (Throwable th) {
             SafeLogger.logWarn(new StringBuilder(String.valueOf(str).length() + 104).append(StringDecoder.StringDecryptor("ScKit-3c54d04c4f05dd253479816f494be1a827ee5b629f17652374d8e08551d0d3aa0f96492194860fda38b8a6a1c865ce6dc63d680e2cc31d8828d080bb5adb2a4d", "ScKit-b7190b85cd8bdd7e")).append(str).append(StringDecoder.StringDecryptor("ScKit-ee8a45bfc24add2a347de78444fcdd1e27ee5b629f17652374d8e08551d0d3aa9f2dad95618e6cac4a691c26c497dd9e", "ScKit-b7190b85cd8bdd7e")).toString());
             return false;

@@ -7,12 +7,12 @@ import android.os.RemoteException;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 import app.task.SafeLogger;
-import app.mediation.BannerAdRequest;
-import app.mediation.InterstitialAdRequest;
-import app.mediation.NativeAdRequest;
-import app.mediation.RewardedAdRequest;
-import app.mediation.SignalAdSpec;
-import app.mediation.VideoControllerProvider;
+import mediation.BannerAdRequest;
+import mediation.InterstitialAdRequest;
+import mediation.NativeAdRequest;
+import mediation.RewardedAdRequest;
+import mediation.SignalAdSpec;
+import mediation.VideoControllerProvider;
 import app.signals.SignalGenerationRequest;
 
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;

@@ -62,8 +62,8 @@ public final class ServiceOwner extends AdapterBase {
      */
     public static final boolean isTestRequest(AdRequest data) {
         if (!data.testRequest) {
-            DeviceUtils utils = AdPlatform.analytics.utils;
-            if (!DeviceUtils.isGenericDevice()) {
+            AdSizeUtil utils = AdPlatform.analytics.utils;
+            if (!AdSizeUtil.isGenericDevice()) {
                 return false;
             }
         }
@@ -188,7 +188,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadBanner(RemoteService context,
-                                 ViewBounds adSize,
+                                 app.ads2.AdSize adSize,
                                  AdRequest data,
                                  String adString,
                                  ServiceDelegate adCallback)
@@ -199,7 +199,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadBannerAd(RemoteService context,
-                                   ViewBounds bannerSpec,
+                                   app.ads2.AdSize bannerSpec,
                                    AdRequest data,
                                    String adString,
                                    String adUnitId,
@@ -242,8 +242,8 @@ public final class ServiceOwner extends AdapterBase {
                 Location location = data.location;
                 boolean z = isTestRequest(data);
                 int i2 = data.childDirected;
-                boolean tagForUnderAgeOfConsent = data.tagged;
-                String customData = data.customData;
+                boolean tagForUnderAgeOfConsent = data.familyFlag;
+                String customData = data.maxContentRating;
                 // A key in adString overrides data.customData. If adString is not a JSON object or
                 // lacks the key, the JSONException is swallowed and the request's own value is
                 // kept.
@@ -274,8 +274,8 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z2 = isTestRequest(data);
                 Location location2 = data.location;
                 int i3 = data.childDirected;
-                int i4 = data.maxContentRating;
-                String customData2 = data.customData;
+                int i4 = data.underAgeTag;
+                String customData2 = data.maxContentRating;
                 try {
                     customData2 = new JSONObject(adString).getString(jsonKey);
                 } catch (JSONException e2) {
@@ -312,7 +312,7 @@ public final class ServiceOwner extends AdapterBase {
 
     @Override
     public final void loadInterscrollerAd(RemoteService context,
-                                          ViewBounds adSize,
+                                          app.ads2.AdSize adSize,
                                           AdRequest data,
                                           String adString,
                                           String adUnitId,
@@ -331,8 +331,8 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z = isTestRequest(data);
                 Location location = data.location;
                 int i = data.childDirected;
-                int i2 = data.maxContentRating;
-                String customData = data.customData;
+                int i2 = data.underAgeTag;
+                String customData = data.maxContentRating;
                 try {
                     customData = new JSONObject(adString).getString(StringDecoder.StringDecryptor("ScKit-c3c9b494f88f44ff11409c9a53254d3fcb73272732a153f48671a82d899a37e2", "ScKit-479ffd51eb92ebce"));
                 } catch (JSONException e) {
@@ -397,8 +397,8 @@ public final class ServiceOwner extends AdapterBase {
                 Location location = data.location;
                 boolean z = isTestRequest(data);
                 int i2 = data.childDirected;
-                boolean tagForUnderAgeOfConsent = data.tagged;
-                String customData = data.customData;
+                boolean tagForUnderAgeOfConsent = data.familyFlag;
+                String customData = data.maxContentRating;
                 try {
                     customData = new JSONObject(adString).getString(jsonKey);
                 } catch (JSONException e) {
@@ -422,8 +422,8 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z2 = isTestRequest(data);
                 Location location2 = data.location;
                 int i3 = data.childDirected;
-                int i4 = data.maxContentRating;
-                String customData2 = data.customData;
+                int i4 = data.underAgeTag;
+                String customData2 = data.maxContentRating;
                 try {
                     customData2 = new JSONObject(adString).getString(jsonKey);
                 } catch (JSONException e2) {
@@ -572,8 +572,8 @@ public final class ServiceOwner extends AdapterBase {
                     Location location = data.location;
                     boolean z = isTestRequest(data);
                     int i2 = data.childDirected;
-                    boolean tagForUnderAgeOfConsent = data.tagged;
-                    String customData = data.customData;
+                    boolean tagForUnderAgeOfConsent = data.familyFlag;
+                    String customData = data.maxContentRating;
                     try {
                         customData = new JSONObject(adString).getString(jsonKey);
                     } catch (JSONException e) {
@@ -602,15 +602,15 @@ public final class ServiceOwner extends AdapterBase {
                     boolean z2 = isTestRequest(data);
                     Location location2 = data.location;
                     int i3 = data.childDirected;
-                    int i4 = data.maxContentRating;
-                    String customData2 = data.customData;
+                    int i4 = data.underAgeTag;
+                    String customData2 = data.maxContentRating;
                     try {
                         customData2 = new JSONObject(adString).getString(jsonKey);
                     } catch (JSONException e2) {
                     }
                     adClientApiAdapter2.loadNativeAd(new mediation.NativeAdRequest(unwrap, "",
                             m6AdNetworkExtras, m6AdNetworkExtras2, z2, location2, i3, i4,
-                            customData2, customLabel, nativeOptions), (mediation.AdLoadCallback) adMobMediationAdapterListener);
+                            customData2, customLabel, nativeOptions), (callbacks.ErrorListener<?, ?>) adMobMediationAdapterListener);
                 } catch (Throwable th2) {
                     throw AdapterErrorFactory.create("", th2);
                 }
@@ -685,8 +685,8 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z = isTestRequest(data);
                 Location location = data.location;
                 int i = data.childDirected;
-                int i2 = data.maxContentRating;
-                String customData = data.customData;
+                int i2 = data.underAgeTag;
+                String customData = data.maxContentRating;
                 try {
                     customData = new JSONObject(adString).getString(StringDecoder.StringDecryptor("ScKit-582caa7bb4c1640befb09284335b8a5171f6d6adff0302fa2494d87903e69792", "ScKit-a344eb25105d542b"));
                 } catch (JSONException e) {
@@ -750,8 +750,8 @@ public final class ServiceOwner extends AdapterBase {
                 boolean z = isTestRequest(data);
                 Location location = data.location;
                 int i = data.childDirected;
-                int i2 = data.maxContentRating;
-                String customData = data.customData;
+                int i2 = data.underAgeTag;
+                String customData = data.maxContentRating;
                 try {
                     customData = new JSONObject(adString).getString(StringDecoder.StringDecryptor("ScKit-74dda0c9cbe26a3571942fc5c052c544a9877c314979d1d52c64508bd294acbe", "ScKit-b2a8ecd47eb32162"));
                 } catch (JSONException e) {
@@ -783,7 +783,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final VersionInfoParcel getSdkVersionInfo() {
+    public final VersionInfo2 getSdkVersionInfo() {
         if (adapter instanceof mediation.SdkAdapter) {
             ((mediation.SdkAdapter) adapter).getSDKVersionInfo();
             throw null;
@@ -792,7 +792,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final VersionInfoParcel getVersionInfo() {
+    public final VersionInfo2 getVersionInfo() {
         if (adapter instanceof mediation.SdkAdapter) {
             ((mediation.SdkAdapter) adapter).getVersionInfo();
             throw null;
@@ -801,7 +801,7 @@ public final class ServiceOwner extends AdapterBase {
     }
 
     @Override
-    public final VideoControllerRemote getVideoController3() {
+    public final AdInfo getVideoController3() {
         // Failures are logged and turned into null, never rethrown. Null is also returned for
         // adapters without a video controller.
         if (adapter instanceof mediation.VideoControllerProvider) {

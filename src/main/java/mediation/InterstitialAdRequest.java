@@ -1,0 +1,15 @@
+package mediation;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+/** The request with which an interstitial ad is loaded from a mediation adapter. */
+public final class InterstitialAdRequest extends MediationAdRequest {
+    public InterstitialAdRequest(Context context, String bidResponse, Bundle serverParameters,
+            Bundle mediationExtras, boolean isTesting, Location location, int childDirectedTag,
+            int underAgeTag, String maxAdContentRating, String watermark) {
+        super(context, bidResponse, serverParameters, mediationExtras, isTesting, location,
+                childDirectedTag, underAgeTag, maxAdContentRating, watermark);
+    }
+}
