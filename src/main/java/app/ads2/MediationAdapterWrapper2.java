@@ -19,7 +19,6 @@ import app.binder.RemoteService;
 import app.legacy.LegacyAdSize;
 import app.mediation.AdNetworkExtras;
 import app.mediation.LegacyNetworkAdapter;
-import app.size.AdDimensions;
 import app.task.SafeLogger;
 import strings.StringDecoder;
 
@@ -47,7 +46,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
                 this.adapter.destroy();
             } catch (Throwable th) {
                 // Adapter failures are wrapped before being rethrown to the caller.
-                throw AdapterExceptions.wrap("", th);
+                throw AdapterErrorFactory.create("", th);
             }
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
@@ -63,7 +62,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
                 try {
                     return new LocalWrapper<>(((MediationBannerAdapter) this.adapter).getBannerView());
                 } catch (Throwable th) {
-                    throw AdapterExceptions.wrap("", th);
+                    throw AdapterErrorFactory.create("", th);
                 }
             }
             // String.valueOf turns a missing canonical name, as for anonymous classes, into the
@@ -115,7 +114,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
                     ((MediationInterstitialAdapter) this.adapter).requestInterstitialAd(new AdRequestListener(listener), (Activity) LocalWrapper.unwrap(iObjectWrapper), createServerParameters(str), u0_2.k(adRequest, isNonPersonalizedAdRequest(adRequest)), this.extras);
                     return;
                 } catch (Throwable th) {
-                    throw AdapterExceptions.wrap("", th);
+                    throw AdapterErrorFactory.create("", th);
                 }
             }
             String canonicalName = String.valueOf(this.adapter.getClass().getCanonicalName());
@@ -128,7 +127,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadNativeAd(RemoteService iObjectWrapper, AdRequest adRequest, String str, RewardListener rewardListener, String str2) {
+    public final void loadNativeAd(RemoteService iObjectWrapper, AdRequest adRequest, String str, RewardCallback rewardListener, String str2) {
     }
 
     @Override
@@ -141,7 +140,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void loadNativeAdWithOptions(RemoteService iObjectWrapper, InitCallback initCallback, List<AdapterConfig> list) {
+    public final void loadNativeAdWithOptions(RemoteService iObjectWrapper, KitCallback initCallback, List<SpecEntry> list) {
     }
 
     @Override
@@ -220,16 +219,16 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final void setNativeAdTypes(RemoteService iObjectWrapper, RewardListener rewardListener, List<String> list) {
+    public final void setNativeAdTypes(RemoteService iObjectWrapper, RewardCallback rewardListener, List<String> list) {
     }
 
     @Override
-    public final NativeAdapterApi getNativeAdapter() {
+    public final NativeAdMapperRemote getNativeAdapter() {
         return null;
     }
 
     @Override
-    public final VideoControllerApi getVideoController() {
+    public final AdInfo getVideoController() {
         return null;
     }
 
@@ -276,12 +275,12 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
                     }
                     if (bannerSize == null) {
                         // No preset matches: wrap the requested dimensions
-                        bannerSize = new LegacyAdSize(new AdDimensions(adSize.width, adSize.height, adSize.key));
+                        bannerSize = new LegacyAdSize(new app.ads.AdSize(adSize.width, adSize.height, adSize.key));
                     }
                     bannerAdapter.requestBannerAd(requestListener, activity, serverParameters, bannerSize, u0_2.k(adRequest, isNonPersonalizedAdRequest(adRequest)), this.extras);
                     return;
                 } catch (Throwable th) {
-                    throw AdapterExceptions.wrap("", th);
+                    throw AdapterErrorFactory.create("", th);
                 }
             }
             String canonicalName = String.valueOf(this.adapter.getClass().getCanonicalName());
@@ -304,7 +303,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
                     ((MediationInterstitialAdapter) this.adapter).showInterstitial();
                     return;
                 } catch (Throwable th) {
-                    throw AdapterExceptions.wrap("", th);
+                    throw AdapterErrorFactory.create("", th);
                 }
             }
             String canonicalName = String.valueOf(this.adapter.getClass().getCanonicalName());
@@ -322,7 +321,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     }
 
     @Override
-    public final CustomTemplateAd getCustomTemplateAd() {
+    public final NativeAdRemoteHolder getCustomTemplateAd() {
         return null;
     }
 
@@ -355,14 +354,14 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
             }
             return server_parameters;
         } catch (Throwable th) {
-            throw AdapterExceptions.wrap("", th);
+            throw AdapterErrorFactory.create("", th);
         }
     }
 
     public static final boolean isNonPersonalizedAdRequest(AdRequest adRequest) {
         // A request counts as non-personalized if it says so itself or the device info reports a
         // generic device; either is enough.
-        return adRequest.nonPersonalized || AdPlatform.Analytics.deviceInfo.isGenericDevice();
+        return adRequest.isTestDevice || AdPlatform.Analytics.deviceInfo.isGenericDevice();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -21,13 +21,24 @@ import java.util.concurrent.TimeoutException;
 /**
  * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
- * a mapped value (G), an async or mapped recovery from a failure of a given class (A, z) and a timeout (D); R8 also merged in the
+ * a mapped value (G), a legacy adapter's request targeting (k), an async or mapped recovery from a failure of a given class (A, z) and a timeout (D); R8 also merged in the
  * track output's "append sample data from an input" step (a).
  */
 public final class u0_2 {
     private static ScheduledExecutorService timer;
 
     private u0_2() {
+    }
+
+    /**
+     * The targeting of an ad request parcel as a legacy adapter reads it (R8 merged this in too):
+     * a birthday of -1 means none, the keywords become a set, and testing is passed in.
+     */
+    public static app.ads2.MediationRequestConfig k(app.ads2.AdRequest request, boolean testing) {
+        java.util.HashSet<String> keywords = request.keywords != null ? new java.util.HashSet<>(request.keywords) : null;
+        java.util.Date birthday = request.createdAtMillis == -1 ? null : new java.util.Date(request.createdAtMillis);
+        return new app.ads2.MediationRequestConfig(birthday, request.gender, keywords, request.location, testing,
+                request.childDirectedTag, request.familyFlag, request.maxContentRating);
     }
 
     /**
