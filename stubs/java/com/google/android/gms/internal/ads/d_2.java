@@ -24,6 +24,14 @@ public final class d_2 {
         return new ParcelableAccount(code, message, null, cause, null);
     }
 
+    /**
+     * The given ad error under another error code: same message and domain, with the original
+     * error kept as the cause.
+     */
+    public static ParcelableAccount j(int code, ParcelableAccount error) {
+        return new ParcelableAccount(code, error.name, error.type, error, null);
+    }
+
     /** The ad error that reports a failure: an internal error with the failure's message. */
     public static ParcelableAccount b(Throwable t) {
         return n(INTERNAL_ERROR, t.getMessage(), null);
