@@ -27,7 +27,7 @@ public final class EventBundleWriter implements BundleFiller {
 
         // source.request must be non-null; it is dereferenced with no check.
         AdRequest adRequest = this.source.request;
-        bundle.putInt(StringDecoder.StringDecryptor("ScKit-8ab0c5b7fc6c375aeb8d815856f9947a2eb9762227e71d4917f564821ecc5967", "ScKit-478e743e89c95bd8"), adRequest.x);
+        bundle.putInt(StringDecoder.StringDecryptor("ScKit-8ab0c5b7fc6c375aeb8d815856f9947a2eb9762227e71d4917f564821ecc5967", "ScKit-478e743e89c95bd8"), adRequest.timeoutMillis);
         bundle.putString(StringDecoder.StringDecryptor("ScKit-71cb322c9fcc142db2ddbc000afbbefa", "ScKit-478e743e89c95bd8"), this.source.adUnit);
         int kind = this.source.placement.kind;
         // kind is 1-based; zero is rejected
@@ -60,17 +60,17 @@ public final class EventBundleWriter implements BundleFiller {
         }
 
         // -1 marks an unset count, and the value is then omitted.
-        BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-7ba39c7ca9daf4c3917de64501c41bbb", "ScKit-478e743e89c95bd8"), adRequest.maxCount, adRequest.maxCount != -1);
-        BundleExtras.putStringList(bundle, StringDecoder.StringDecryptor("ScKit-318afb6cdb5b92afb2589af6d5e80d86", "ScKit-e17c209fa64357ac"), adRequest.categories);
-        BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-fb58cb582f9d0a741dc9b3c36c8db3b0792cbcbba31e6cff11f781cc0b147e7216f7dadf98a1889fc642093fb663843c", "ScKit-e17c209fa64357ac"), adRequest.minCount, adRequest.minCount != -1);
+        BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-7ba39c7ca9daf4c3917de64501c41bbb", "ScKit-478e743e89c95bd8"), adRequest.gender, adRequest.gender != -1);
+        BundleExtras.putStringList(bundle, StringDecoder.StringDecryptor("ScKit-318afb6cdb5b92afb2589af6d5e80d86", "ScKit-e17c209fa64357ac"), adRequest.keywords);
+        BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-fb58cb582f9d0a741dc9b3c36c8db3b0792cbcbba31e6cff11f781cc0b147e7216f7dadf98a1889fc642093fb663843c", "ScKit-e17c209fa64357ac"), adRequest.childDirectedTag, adRequest.childDirectedTag != -1);
         if (adRequest.enableTest) {
             bundle.putBoolean(StringDecoder.StringDecryptor("ScKit-d382bd3f78bf066341ad6b0454f40abc", "ScKit-e17c209fa64357ac"), true);
         }
 
         // Written as 1 only when version is at least 2 and useLocation is set.
-        BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-650c1db78c752f05a8e23573efee2104", "ScKit-e17c209fa64357ac"), 1, adRequest.version >= 2 && adRequest.useLocation);
-        if (adRequest.version >= 2 && !TextUtils.isEmpty(adRequest.contentUrl)) {
-            bundle.putString(StringDecoder.StringDecryptor("ScKit-42440c943f6c6013255d24c83fe0f8ac", "ScKit-e17c209fa64357ac"), adRequest.contentUrl);
+        BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-650c1db78c752f05a8e23573efee2104", "ScKit-e17c209fa64357ac"), 1, adRequest.version >= 2 && adRequest.enabled);
+        if (adRequest.version >= 2 && !TextUtils.isEmpty(adRequest.publisherId)) {
+            bundle.putString(StringDecoder.StringDecryptor("ScKit-42440c943f6c6013255d24c83fe0f8ac", "ScKit-e17c209fa64357ac"), adRequest.publisherId);
         }
 
         Location location = adRequest.location;
@@ -90,31 +90,31 @@ public final class EventBundleWriter implements BundleFiller {
             bundle.putBundle(StringDecoder.StringDecryptor("ScKit-f1acd10b61d804c53c8f37901322edfb", "ScKit-3e5f8952914590c4"), b);
         }
 
-        if (adRequest.text != null) {
-            bundle.putString(StringDecoder.StringDecryptor("ScKit-c4f1dbeda623bb99ed7b55f83a3c61c0", "ScKit-3e5f8952914590c4"), adRequest.text);
+        if (adRequest.contentUrl != null) {
+            bundle.putString(StringDecoder.StringDecryptor("ScKit-c4f1dbeda623bb99ed7b55f83a3c61c0", "ScKit-3e5f8952914590c4"), adRequest.contentUrl);
         }
 
-        BundleExtras.putStringList(bundle, StringDecoder.StringDecryptor("ScKit-a143bf1c5ef99aafd65a70f391a067456ed3c7d2a86b96f2de981f8a0f97c093", "ScKit-3e5f8952914590c4"), adRequest.keywords);
-        Bundle obj2 = adRequest.extrasBundle;
+        BundleExtras.putStringList(bundle, StringDecoder.StringDecryptor("ScKit-a143bf1c5ef99aafd65a70f391a067456ed3c7d2a86b96f2de981f8a0f97c093", "ScKit-3e5f8952914590c4"), adRequest.neighboringUrls);
+        Bundle obj2 = adRequest.customTargeting;
         if (obj2 != null) {
             bundle.putBundle(StringDecoder.StringDecryptor("ScKit-6a098351b15978174cc19c2585ba19e3afd970f9a6459d1079f1b3ee6c4d333c", "ScKit-3e5f8952914590c4"), obj2);
         }
 
-        BundleExtras.putStringList(bundle, StringDecoder.StringDecryptor("ScKit-a75df96c3e02911d5e04e4b350cb92dae5683927f6ecfedc4ff0fdd580ec8424", "ScKit-3e5f8952914590c4"), adRequest.ids);
-        if (adRequest.extraValue != null) {
-            bundle.putString(StringDecoder.StringDecryptor("ScKit-c9fb1e0592a3c2f4b41fbba0e0646324", "ScKit-3e5f8952914590c4"), adRequest.extraValue);
+        BundleExtras.putStringList(bundle, StringDecoder.StringDecryptor("ScKit-a75df96c3e02911d5e04e4b350cb92dae5683927f6ecfedc4ff0fdd580ec8424", "ScKit-3e5f8952914590c4"), adRequest.categoryExclusions);
+        if (adRequest.requestAgent != null) {
+            bundle.putString(StringDecoder.StringDecryptor("ScKit-c9fb1e0592a3c2f4b41fbba0e0646324", "ScKit-3e5f8952914590c4"), adRequest.requestAgent);
         }
-        if (adRequest.sourceValue != null) {
-            bundle.putString(StringDecoder.StringDecryptor("ScKit-72d59d366558b6aa1276955e160c91b2", "ScKit-3e5f8952914590c4"), adRequest.sourceValue);
+        if (adRequest.requestPackage != null) {
+            bundle.putString(StringDecoder.StringDecryptor("ScKit-72d59d366558b6aa1276955e160c91b2", "ScKit-3e5f8952914590c4"), adRequest.requestPackage);
         }
 
         // Gated on version >= 7 through the last argument.
-        BundleExtras.putBooleanIf(bundle, StringDecoder.StringDecryptor("ScKit-b8cfd495e2b88ebf9607d96d442dfb41da0771e56c0c88604a6f9eb7a23d4d9e", "ScKit-003e2902a26a2610"), adRequest.nonPersonalized, adRequest.version >= 7);
+        BundleExtras.putBooleanIf(bundle, StringDecoder.StringDecryptor("ScKit-b8cfd495e2b88ebf9607d96d442dfb41da0771e56c0c88604a6f9eb7a23d4d9e", "ScKit-003e2902a26a2610"), adRequest.familyFlag, adRequest.version >= 7);
         // maxAds and label are only considered from version 8 on; earlier versions never write
         // them.
         if (adRequest.version >= 8) {
-            BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-829ec7856998150c227d14763f92d6a4a6fc4cf50d7e0c5a99cad673b4529bcf", "ScKit-003e2902a26a2610"), adRequest.maxAds, adRequest.maxAds != -1);
-            String str2 = adRequest.label;
+            BundleExtras.putIntegerIf(bundle, StringDecoder.StringDecryptor("ScKit-829ec7856998150c227d14763f92d6a4a6fc4cf50d7e0c5a99cad673b4529bcf", "ScKit-003e2902a26a2610"), adRequest.underAgeTag, adRequest.underAgeTag != -1);
+            String str2 = adRequest.maxContentRating;
             if (str2 != null) {
                 bundle.putString(StringDecoder.StringDecryptor("ScKit-9f12f152dafa54ca24019131b148ec37e09cba149203f33c81f5746e142e11db", "ScKit-003e2902a26a2610"), str2);
             }
