@@ -58,9 +58,9 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdException(u_2 key, String message, Throwable throwable) {
+    public final void onFailure(u_2 key, String message, Throwable throwable) {
         // Only the message and the throwable's simple class name are logged, not its stack trace.
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-3499bfd29d78a27346ef51cb02f771ef", "ScKit-4f12be92d2725726"), message, throwable.getClass().getSimpleName());
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-3499bfd29d78a27346ef51cb02f771ef", "ScKit-4f12be92d2725726"), message, throwable.getClass().getSimpleName());
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdLoadError(u_2 key, String message) {
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-0f55d3544c08f9c51a3a302f32c2e8cd", "ScKit-4f12be92d2725726"), message);
+    public final void onSuccess(u_2 key, String message) {
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-0f55d3544c08f9c51a3a302f32c2e8cd", "ScKit-4f12be92d2725726"), message);
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdRequested(u_2 key, String message) {
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-3b76e2bea6b1e32ece47126c3e31ea25", "ScKit-90e9728297f5b5c3"), message);
+    public final void onStart(u_2 key, String message) {
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-3b76e2bea6b1e32ece47126c3e31ea25", "ScKit-90e9728297f5b5c3"), message);
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdShowFailed(u_2 key, String message) {
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-672d1edabe1ddd9d698889ec9939ee56", "ScKit-90e9728297f5b5c3"), message);
+    public final void onCancel(u_2 key, String message) {
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-672d1edabe1ddd9d698889ec9939ee56", "ScKit-90e9728297f5b5c3"), message);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
         if (((Boolean) app.ads2.FeatureFlags9.featureFlag.get()).booleanValue()) {
             // The event time comes from config's own source, not the app-wide clock used for
             // impressions.
-            long now = config.source.elapsed();
+            long now = config.elapsedRealtime();
             StringWriter buffer = new StringWriter();
             JsonWriter writer = new JsonWriter(buffer);
             try {
