@@ -122,7 +122,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     }
 
     @Override
-    public final void onBlankEvent(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     /**
@@ -142,7 +142,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     }
 
     @Override
-    public final void onStateChanged(ParcelableAccount parcelableAccount) {
+    public final void dispatchEvent(ParcelableAccount parcelableAccount) {
         // Maps userId 1, 2, 3, 4, 5, 6 and 7 to 101, 102, 5, 103, 104, 105 and 106. Any other
         // value, 0 included, records 4.
         switch (parcelableAccount.userId) {

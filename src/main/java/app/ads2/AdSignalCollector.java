@@ -91,7 +91,7 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
     }
 
     @Override
-    public final void storeSignal(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         // All changes happen under the ConsentManager's lock, so the count check and increment
         // cannot interleave with other code that locks it.
         ConsentManager consentManager = this.signalStore;
@@ -155,7 +155,7 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
     }
 
     @Override
-    public final void onSignalsRead(AdRequestBundle adRequestBundle) {
+    public final void onAdRequestBundle(AdRequestBundle adRequestBundle) {
         // Only the first result's level is used. An empty list leaves sequence unchanged, 0 if
         // never set.
         if (!((List) adRequestBundle.results.items).isEmpty()) {
@@ -164,7 +164,7 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
     }
 
     @Override
-    public final void onFailure(ParcelableAccount account) {
+    public final void dispatchEvent(ParcelableAccount account) {
         this.signalState = com.google.android.gms.internal.ads.p_2.d;
         this.parentSignal = account;
     }

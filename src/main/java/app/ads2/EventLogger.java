@@ -26,7 +26,7 @@ import strings.StringDecoder;
 public final class EventLogger implements EventSink, AdEventCallback, AdLifecycleListener, AdEventListener, ContextListener, AdLoadListener, ConsentListener, MetadataListener, Callbacks {
     public final Clock config;
     /**
-     * Set by onAdLoaded and read by onAdImpression to report the time between the two.
+     * Set by onMetadata (the load) and read by onLoaded (the impression) to report the time between the two.
      */
     public long startTime;
     public final List<Object> sources;
@@ -64,7 +64,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onLoaded() {
         // If no load has been seen, startTime is still 0 and the logged value is the raw clock
         // reading.
         long now = AppContainer.instance.clock.now();
@@ -78,7 +78,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdLoaded(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         this.startTime = AppContainer.instance.clock.now();
         logEvent(EventSink.class, StringDecoder.decode("ScKit-f1c707f630bee23a0a835cea00b45c2d", "ScKit-90e9728297f5b5c3"), new Object[0]);
     }
@@ -89,7 +89,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdMuted(AdRequestBundle bundle) {
+    public final void onAdRequestBundle(AdRequestBundle bundle) {
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdReward(ParcelableAccount account) {
+    public final void dispatchEvent(ParcelableAccount account) {
         // The account's user id, name and type go into the log as plain strings.
         logEvent(ConsentListener.class, StringDecoder.decode("ScKit-f4bdb05f1ff16f6270d05c2d9a3d9b26f803fa57b543d0364bb2f7a55c814455", "ScKit-a5e7651844e4712c"), account.userId, account.name, account.type);
     }

@@ -41,7 +41,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
      * "42". A key missing from the bundle leaves its map entry as it was.
      */
     @Override
-    public final void restoreState(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         TimingConfig timingConfig = this.cache;
         Bundle bundle = metadata.extras;
         // Throws NullPointerException here if the recorder was built with a null TimingConfig.
@@ -64,7 +64,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
      * The fixed pair is written before recording, so every snapshot sent from here carries it.
      */
     @Override
-    public final void flush() {
+    public final void onLoaded() {
         ConcurrentHashMap<String, String> concurrentHashMap = this.cache.map;
         concurrentHashMap.put(StringDecoder.StringDecryptor("ScKit-88ca9f04dc8aac740589eabe8b345c09", "ScKit-5289f617104b49c1"), StringDecoder.StringDecryptor("ScKit-7adbccc839726da70ab71b6c873be572", "ScKit-5289f617104b49c1"));
         this.sink.record(this.cache.map);
@@ -75,7 +75,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
      * earlier value.
      */
     @Override
-    public final void onEvent(AdRequestBundle adRequestBundle) {
+    public final void onAdRequestBundle(AdRequestBundle adRequestBundle) {
         TimingConfig timingConfig = this.cache;
         Objects.requireNonNull(timingConfig);
         if (((List) adRequestBundle.payload.entries).size() > 0) {
@@ -147,7 +147,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
     }
 
     @Override
-    public final void recordDeviceInfo(ParcelableAccount parcelableAccount) {
+    public final void dispatchEvent(ParcelableAccount parcelableAccount) {
         Map map = this.cache.map;
         String firstKey = StringDecoder.StringDecryptor("ScKit-aa8454bac30221e05da4b7bebec06479", "ScKit-91790233d1d20719");
         String secondKey = StringDecoder.StringDecryptor("ScKit-e9000807a3237853aba36f2eaceecb87", "ScKit-91790233d1d20719");
