@@ -53,7 +53,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
         if (forceRefresh) {
             // Create a fresh service and cache it before reading it back
             try {
-                ServiceApi freshService = remoteCache.serviceFactory.createService(adUnit);
+                ServiceApi freshService = remoteCache.serviceFactory.loadSignals(adUnit);
                 remoteCache.services.put(adUnit, freshService);
             } catch (RemoteException e) {
                 Logger2.logError(StringDecoder.StringDecryptor("ScKit-56bb91ede756166f460d210eb512271b5118770bafb3557f6affbb6fadcf2164",
@@ -64,7 +64,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
             remoteService = remoteCache.getService(adUnit);
         } else {
             try {
-                remoteService = remoteBinder.createService(adUnit);
+                remoteService = remoteBinder.loadSignals(adUnit);
             } catch (RemoteException e) {
                 Logger2.logError(StringDecoder.StringDecryptor("ScKit-56bb91ede756166f460d210eb512271b5118770bafb3557f6affbb6fadcf2164",
                         "ScKit-5dd070fd0d6f9e11"), e);
@@ -85,9 +85,9 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
             synchronized (signalCallback) {
                 // The completed flag, checked under the callback's lock, keeps the future from
                 // being set twice.
-                if (!signalCallback.completed) {
-                    signalCallback.future.set(signalCallback.signals);
-                    signalCallback.completed = true;
+                if (!signalCallback.sent) {
+                    signalCallback.callback.complete(signalCallback.json);
+                    signalCallback.sent = true;
                 }
             }
         }
