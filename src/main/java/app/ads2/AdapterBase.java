@@ -5,14 +5,22 @@ import android.os.RemoteException;
 
 import java.util.List;
 
+import protection.kit.runtime.security.crypto.strings.StringDecoder;
+
 import app.binder.RemoteService;
 
 /**
  * The calls the SDK makes on one wrapped mediation adapter: load and show each format, follow the
  * host's lifecycle, report versions and extra information, and hand out the loaded ad's parts.
+ * It is the binder object the adapter creator hands out for an adapter class (RemoteController).
  * ServiceOwner implements them for both the current and the legacy adapter interfaces.
  */
-public abstract class AdapterBase {
+public abstract class AdapterBase extends BinderBase implements RemoteController {
+    /** Attached under the descriptor that ServiceProxy8 and RemoteControllerProxy look it up by. */
+    protected AdapterBase() {
+        super(StringDecoder.StringDecryptor("ScKit-b4b1dd96566eed3057c92b7e54d935f1b57f3dc4b1e60c751bdc4a4cb5ae20de275dd6bdc127931ad859c727db1276b683191db673741b00d96a82d3c4c856ae1375bf1305b6c49f90deb7fedd0bec84", "ScKit-07e7bd09fc911402"));
+    }
+
     public abstract NativeAdRemoteHolder getNativeAdRemoteHolder();
 
     public abstract boolean isAdLoaded();

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AdUrlAdapter;
@@ -19,7 +20,28 @@ import strings.StringDecoder;
 public final class AdapterLoader extends RemoteServiceStub2 {
     public Map<Class<Object>, Object> adapterExtras;
 
+    // The binder side calls these by transaction code (RemoteServiceStub2); a caller in this
+    // process reaches them through RequestOptions2's names.
     @Override
+    public final IInterface getController(String className) {
+        return createAdapter(className);
+    }
+
+    @Override
+    public final boolean isSupported(String className) {
+        return isCustomEventClass(className);
+    }
+
+    @Override
+    public final IInterface getSession(String className) {
+        return createRtbAdapter(className);
+    }
+
+    @Override
+    public final boolean isAvailable(String className) {
+        return isLegacyAdapterClass(className);
+    }
+
     public final boolean isCustomEventClass(String str) {
         try {
             // Any failure to load the class is logged and answered with false rather than thrown.
@@ -30,12 +52,11 @@ public final class AdapterLoader extends RemoteServiceStub2 {
         }
     }
 
-    @Override
-    public final ServiceApi createAdapter(String str) {
+    public final RemoteController createAdapter(String str) {
         try {
             String DecryptedString = StringDecoder.StringDecryptor("ScKit-a30be233ba9aefe6f44dd19b7584eae31b67a41ccc76578acb559a1cf5d0a8bb23278a8b60a216a7bb40000a2d097049", "ScKit-96ac33313958b858");
             try {
-                MediationAdapterStub mediationAdapterWrapper2;
+                RemoteController mediationAdapterWrapper2;
                 // Passing false loads the class without running its static initializers. The
                 // checks run in order, so a class that is both a legacy network adapter and one of
                 // the other bases is wrapped as legacy. Each branch needs a no-argument
@@ -47,9 +68,9 @@ public final class AdapterLoader extends RemoteServiceStub2 {
                     // no entry for it, the wrapper receives null extras.
                     mediationAdapterWrapper2 = new MediationAdapterWrapper2(legacyAdapter, (AdNetworkExtras) this.adapterExtras.get(legacyAdapter.getAdditionalParametersType()));
                 } else if (mediation.LifecycleAdapter.class.isAssignableFrom(cls)) {
-                    mediationAdapterWrapper2 = new MediationAdapterWrapper((mediation.LifecycleAdapter) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
+                    mediationAdapterWrapper2 = new ServiceOwner((mediation.LifecycleAdapter) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
                 } else if (mediation.SdkAdapter.class.isAssignableFrom(cls)) {
-                    mediationAdapterWrapper2 = new MediationAdapterWrapper((mediation.SdkAdapter) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
+                    mediationAdapterWrapper2 = new ServiceOwner((mediation.SdkAdapter) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
                 } else {
                     SafeLogger.logWarn(new StringBuilder(String.valueOf(str).length() + 64).append(DecryptedString).append(str).append(StringDecoder.StringDecryptor("ScKit-9542702ea1536546557bebbf2400e779f261d00ea33ba476230b60e6e887c53b", "ScKit-96ac33313958b858")).toString());
                     // The RemoteException thrown here is caught by the handler below, so a class
@@ -65,13 +86,13 @@ public final class AdapterLoader extends RemoteServiceStub2 {
                 try {
                     SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-71e437f592e075ca39736a9e6f0065be9b5ba1f70d7cb130627a6580e1f9bcf21ee4645cf196a502c88c4c75b5774b8f6f36bc3447c3afe35f4a5ba50b2e41b7", "ScKit-96ac33313958b858"));
                     if (StringDecoder.StringDecryptor("ScKit-5d1d8f1910328a327f5992384c41fd2d1dce477c9e48de19391d28821cd2a0d1ecbd0d9f16f2f67c5ff7693aa3c4f1e7", "ScKit-96ac33313958b858").equals(str)) {
-                        return new MediationAdapterWrapper(new AdMobAdapter());
+                        return new ServiceOwner(new AdMobAdapter());
                     }
                     if (StringDecoder.StringDecryptor("ScKit-3e3a3ce002c8d952abb69999a432419556eb77c52d00d7923f0a8f8ecdb85fb091a648d515f0bf09d0d3fee3e0f60e59", "ScKit-b7190b85cd8bdd7e").equals(str)) {
-                        return new MediationAdapterWrapper(new AdUrlAdapter());
+                        return new ServiceOwner(new AdUrlAdapter());
                     }
                     if (StringDecoder.StringDecryptor("ScKit-a465311b4d16ce7d6636c99a6e3c04f4f6fa0399d1f6163daf02d35b669ef02c0fe913c95421bceacb9c278d7556ac9320de4857c023c68447916585dcb55db4cd9309502f1bb68b47e42a50d3a678f9", "ScKit-b7190b85cd8bdd7e").equals(str)) {
-                        return new MediationAdapterWrapper(new CustomEventAdapter());
+                        return new ServiceOwner(new CustomEventAdapter());
                     }
                     if (StringDecoder.StringDecryptor("ScKit-3e3a3ce002c8d952abb69999a4324195e19ab54e79fb1b6cbb2139f6cb4f156d786a39cb1ec4c2ef005a1f42cd7e861ffb012952b2aeeabc849860adcdc84349", "ScKit-b7190b85cd8bdd7e").equals(str)) {
                         com.google.ads.mediation.customevent.CustomEventAdapter customEventAdapter = new com.google.ads.mediation.customevent.CustomEventAdapter();
@@ -87,8 +108,7 @@ public final class AdapterLoader extends RemoteServiceStub2 {
         }
     }
 
-    @Override
-    public final RtbAdapterApi createRtbAdapter(String str) {
+    public final ServiceApi createRtbAdapter(String str) {
         try {
             try {
                 // This lookup uses SetFactory's class loader. Any failure, including a class that
@@ -102,7 +122,6 @@ public final class AdapterLoader extends RemoteServiceStub2 {
         }
     }
 
-    @Override
     public final boolean isLegacyAdapterClass(String str) {
         try {
             // Same contract as isCustomEventClass, but tests for AdapterBase.

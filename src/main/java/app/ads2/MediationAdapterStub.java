@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import protection.kit.runtime.security.crypto.strings.StringDecoder;
+
 import app.binder.RemoteService;
 
 /**
@@ -11,7 +13,12 @@ import app.binder.RemoteService;
  * MediationAdapterWrapper2 gives them: load and show banners and interstitials, follow the host's
  * lifecycle, and report versions, extra information and the loaded ad's parts.
  */
-public abstract class MediationAdapterStub {
+public abstract class MediationAdapterStub extends BinderBase implements RemoteController {
+    /** Attached under the descriptor that ServiceProxy8 and RemoteControllerProxy look it up by. */
+    protected MediationAdapterStub() {
+        super(StringDecoder.StringDecryptor("ScKit-b4b1dd96566eed3057c92b7e54d935f1b57f3dc4b1e60c751bdc4a4cb5ae20de275dd6bdc127931ad859c727db1276b683191db673741b00d96a82d3c4c856ae1375bf1305b6c49f90deb7fedd0bec84", "ScKit-07e7bd09fc911402"));
+    }
+
     public abstract void destroy();
 
     public abstract RemoteService getBannerView3();
