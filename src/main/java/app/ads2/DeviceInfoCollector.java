@@ -59,7 +59,7 @@ public final class DeviceInfoCollector {
             linkedHashMap.put(StringDecoder.StringDecryptor("ScKit-f2eed4ff37dde0e0591785d5f6f334ff", "ScKit-9f79f91c8b98b385"), Integer.toString(((DeviceInfoSnapshot) future.get()).secondaryValue));
         } catch (Exception e) {
             AdsInitializer2 errorLogConfig = AppContext.INSTANCE.errorLogConfig;
-            LogFactory.create(errorLogConfig.appContext, errorLogConfig.config).report(e, StringDecoder.StringDecryptor("ScKit-51a05662eaa1cd63a0499f510e3ee6aa6469286f60cd32d5063900dd901ef8342cfcbecdfdf5a97d7a8ce56f3bb38e76", "ScKit-9f79f91c8b98b385"));
+            CrashReporter.installHandlers(errorLogConfig.appContext, errorLogConfig.config).report(e, StringDecoder.StringDecryptor("ScKit-51a05662eaa1cd63a0499f510e3ee6aa6469286f60cd32d5063900dd901ef8342cfcbecdfdf5a97d7a8ce56f3bb38e76", "ScKit-9f79f91c8b98b385"));
         }
     }
 }

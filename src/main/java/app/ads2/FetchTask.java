@@ -119,7 +119,7 @@ public final class FetchTask implements Callable {
                     }
                     owner.entries.addLast(entry);
                 }
-                return new ByteArrayInputStream(token.getBytes(TextEncodings.ALTERNATE_CHARSET));
+                return new ByteArrayInputStream(token.getBytes(Charsets.ALTERNATE_CHARSET));
         }
     }
 
