@@ -63,7 +63,7 @@ public final class SignalLoader implements RequestHandler {
     }
 
     @Override
-    public Object load(AdLoadContext adLoader, RemoteSettings settings,
+    public Object load(AdRequestBundle adLoader, RemoteSettings settings,
                          AdapterRequest request) throws ServiceException, FetchException {
         View view;
         boolean z;
@@ -165,7 +165,7 @@ public final class SignalLoader implements RequestHandler {
 
                 // Formats are compared as decimal strings. If "6" is absent, the load fails with
                 // code 2 before the ad is read.
-                if (!((AdConfig) adLoader.configHolder.config).supportedFormats.contains(Integer.toString(6))) {
+                if (!((AdConfig) adLoader.request.config).supportedFormats.contains(Integer.toString(6))) {
                     throw new FetchException(2, StringDecoder.StringDecryptor("ScKit-cf11a43d41fbe66b74bee0fcfa15e91a9b9f164d803cdec8b7fcaa07d77f510e", "ScKit-3952a8453047f03e"));
                 }
 
@@ -174,7 +174,7 @@ public final class SignalLoader implements RequestHandler {
                 NativeAdData nativeAd = NativeAdData.fromRemote((NativeAdSource) this.request);
 
                 // The format of the ad itself must also be listed, or the load fails with code 1.
-                if (!((AdConfig) adLoader.configHolder.config).supportedFormats.contains(Integer.toString(nativeAd.getAdFormat()))) {
+                if (!((AdConfig) adLoader.request.config).supportedFormats.contains(Integer.toString(nativeAd.getAdFormat()))) {
                     throw new FetchException(1, StringDecoder.StringDecryptor("ScKit-214707256f9dcf63f4e53bf15195ced708faefdc46ecb4305edb621e51d54783ff39383bc128cad8d179367e08b7b78c", "ScKit-8e1478a3b845bd34"));
                 }
 
@@ -185,7 +185,7 @@ public final class SignalLoader implements RequestHandler {
                         new NativeAssetsHolder(null, null, (NativeAdSource) this.request));
 
                 ListenerProxy2 listener = (ListenerProxy2) request.listener;
-                AdDelegate delegate = nativeComponent.getDelegate();
+                ListenerDelegate delegate = nativeComponent.getDelegate();
                 // This branch assigns the delegate field directly under the listener's lock. The
                 // other branches call setDelegate instead.
                 synchronized (listener) {
@@ -197,7 +197,7 @@ public final class SignalLoader implements RequestHandler {
     }
 
     @Override
-    public void dispatch(AdLoadContext adLoader, RemoteSettings settings,
+    public void dispatch(AdRequestBundle adLoader, RemoteSettings settings,
                          AdapterRequest request) throws ServiceException {
         switch (kind) {
             case 0:
@@ -218,12 +218,12 @@ public final class SignalLoader implements RequestHandler {
                             .loadInterscrollerAd(
                                             settings.adPayload,
                                             settings.serverParams.toString(),
-                                            ((AdConfig) adLoader.configHolder.config)
+                                            ((AdConfig) adLoader.request.config)
                                                     .adRequest,
                                             new LocalWrapper<>(context),
                                 new BannerLoadCallback(this, request),
-                                            (MediationListener) request.listener,
-                                            ((AdConfig) adLoader.configHolder.config)
+                                            (ListenerDelegate) request.listener,
+                                            ((AdConfig) adLoader.request.config)
                                                     .renderOptions
                             );
                     } else {
@@ -231,12 +231,12 @@ public final class SignalLoader implements RequestHandler {
                             .loadBannerAd(
                                             settings.adPayload,
                                             settings.serverParams.toString(),
-                                            ((AdConfig) adLoader.configHolder.config)
+                                            ((AdConfig) adLoader.request.config)
                                                     .adRequest,
                                             new LocalWrapper<>(context),
                                 new BannerLoadCallback(this, request),
-                                            (MediationListener) request.listener,
-                                            ((AdConfig) adLoader.configHolder.config)
+                                            (ListenerDelegate) request.listener,
+                                            ((AdConfig) adLoader.request.config)
                                                     .renderOptions
                             );
                         }
@@ -251,10 +251,10 @@ public final class SignalLoader implements RequestHandler {
             case 1:
                 KitServiceHolder holder = (KitServiceHolder) request.adapter;
                 Context context2 = context;
-                AdRequestParcel adRequest = ((AdConfig) adLoader.configHolder.config).adRequest;
+                AdRequestParcel adRequest = ((AdConfig) adLoader.request.config).adRequest;
                 String adId = settings.serverParams.toString();
                 String json = JsonFormatter.format(settings.extras);
-                MediationListener callback = (MediationListener) request.listener;
+                ListenerDelegate callback = (ListenerDelegate) request.listener;
                 // This null check sits outside the try, so a null holder escapes as
                 // NullPointerException rather than ServiceException.
                 Objects.requireNonNull(holder);
@@ -283,23 +283,23 @@ public final class SignalLoader implements RequestHandler {
                             .loadNativeAdDefault(
                                     settings.adPayload,
                                 settings.serverParams.toString(),
-                                        ((AdConfig) adLoader.configHolder.config)
+                                        ((AdConfig) adLoader.request.config)
                                                 .adRequest,
                                 new LocalWrapper<>(context),
                                 new NativeLoadCallback(this, request),
-                                        (MediationListener) request.listener
+                                        (ListenerDelegate) request.listener
                         );
                     } else {
                         ((ServiceApi) request.adapter)
                             .loadNativeAd(
                                     settings.adPayload,
                                 settings.serverParams.toString(),
-                                        ((AdConfig) adLoader.configHolder.config)
+                                        ((AdConfig) adLoader.request.config)
                                                 .adRequest,
                                 new LocalWrapper<>(context),
                                 new NativeLoadCallback(this, request),
-                                        (MediationListener) request.listener,
-                                        ((AdConfig) adLoader.configHolder.config)
+                                        (ListenerDelegate) request.listener,
+                                        ((AdConfig) adLoader.request.config)
                                                 .nativeOptions
                         );
                     }
