@@ -25,9 +25,9 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
     public final AdMetadata sink;
     public final RemoteSettings session;
     public Boolean matchResult;
-    public final MessageResolver resolver;
+    public final NameResolver resolver;
 
-    public SessionEventReporter(final Context context, final MessageResolver resolver, final AdRequestBundle adRequestBundle, final RemoteSettings session, final PendingDeleteDatabase dispatcher, final AdMetadata sink, String appId) {
+    public SessionEventReporter(final Context context, final NameResolver resolver, final AdRequestBundle adRequestBundle, final RemoteSettings session, final PendingDeleteDatabase dispatcher, final AdMetadata sink, String appId) {
         this.context = context;
         this.resolver = resolver;
         this.config = adRequestBundle;
