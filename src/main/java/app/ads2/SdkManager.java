@@ -166,7 +166,7 @@ public final class SdkManager implements EventReporter {
             ConfigMessage6 candidateWrapper;
             try {
                 candidateWrapper =
-                        ConfigMessage6.parseFrom(ByteSequence.toByteStringRange(raw, 0, raw.length), ExtensionRegistry.getGlobalInstance());
+                        ConfigMessage6.parseFrom(ByteString.copyFromRange(raw, 0, raw.length), ExtensionRegistry.getGlobalInstance());
             } catch (NullPointerException e) {
                 sdk.logger.logTiming(2030, System.currentTimeMillis() - start);
                 return;

@@ -54,7 +54,7 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
             return false;
         }
         Flag<Boolean> enabledFlag = Flags.signalsEnabledFlag;
-        AdClientConfig clientConfig = AdClientConfig.INSTANCE;
+        ConfigRegistry clientConfig = ConfigRegistry.INSTANCE;
         // The thread pool is switched on only when the flag is set and the request is in test
         // mode. It is never switched off here.
         if (clientConfig.flags.get(enabledFlag).booleanValue() && request.testMode) {
