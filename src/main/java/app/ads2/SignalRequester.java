@@ -17,7 +17,7 @@ import app.ads2.Logger2;
 import protect.strings.kit.runtime.core.decoder.StringDecoder;
 
 /**
- * Supplies signals for one ad unit through a remote service; generateSignals hands the work to
+ * Supplies signals for one ad unit through a remote service; asFuture hands the work to
  * asyncRunner.
  */
 public final class SignalRequester implements SignalSource<TypedValueWriter> {
@@ -95,7 +95,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
     }
 
     @Override
-    public final ListenableFuture<TypedValueWriter> generateSignals() {
+    public final ListenableFuture<TypedValueWriter> asFuture() {
         CallbackAdapter callbackAdapter = new CallbackAdapter(this);
         return com.google.android.gms.internal.ads.u0_2.w(callbackAdapter, this.asyncRunner);
     }
