@@ -26,7 +26,7 @@ import strings.StringDecoder;
 public final class EventLogger implements EventSink, AdEventCallback, AdLifecycleListener, AdEventListener, ContextListener, AdLoadListener, ConsentListener, MetadataListener, Callbacks {
     public final Clock config;
     /**
-     * Set by onAdLoaded and read by onAdImpression to report the time between the two.
+     * Set by onMetadata (the load) and read by onLoaded (the impression) to report the time between the two.
      */
     public long startTime;
     public final List<Object> sources;
@@ -58,13 +58,13 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdException(u_2 key, String message, Throwable throwable) {
+    public final void onFailure(u_2 key, String message, Throwable throwable) {
         // Only the message and the throwable's simple class name are logged, not its stack trace.
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-3499bfd29d78a27346ef51cb02f771ef", "ScKit-4f12be92d2725726"), message, throwable.getClass().getSimpleName());
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-3499bfd29d78a27346ef51cb02f771ef", "ScKit-4f12be92d2725726"), message, throwable.getClass().getSimpleName());
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onLoaded() {
         // If no load has been seen, startTime is still 0 and the logged value is the raw clock
         // reading.
         long now = AppContainer.instance.clock.now();
@@ -73,12 +73,12 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdLoadError(u_2 key, String message) {
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-0f55d3544c08f9c51a3a302f32c2e8cd", "ScKit-4f12be92d2725726"), message);
+    public final void onSuccess(u_2 key, String message) {
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-0f55d3544c08f9c51a3a302f32c2e8cd", "ScKit-4f12be92d2725726"), message);
     }
 
     @Override
-    public final void onAdLoaded(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         this.startTime = AppContainer.instance.clock.now();
         logEvent(EventSink.class, StringDecoder.decode("ScKit-f1c707f630bee23a0a835cea00b45c2d", "ScKit-90e9728297f5b5c3"), new Object[0]);
     }
@@ -89,7 +89,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdMuted(AdRequestBundle bundle) {
+    public final void onAdRequestBundle(AdRequestBundle bundle) {
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdRequested(u_2 key, String message) {
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-3b76e2bea6b1e32ece47126c3e31ea25", "ScKit-90e9728297f5b5c3"), message);
+    public final void onStart(u_2 key, String message) {
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-3b76e2bea6b1e32ece47126c3e31ea25", "ScKit-90e9728297f5b5c3"), message);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdReward(ParcelableAccount account) {
+    public final void dispatchEvent(ParcelableAccount account) {
         // The account's user id, name and type go into the log as plain strings.
         logEvent(ConsentListener.class, StringDecoder.decode("ScKit-f4bdb05f1ff16f6270d05c2d9a3d9b26f803fa57b543d0364bb2f7a55c814455", "ScKit-a5e7651844e4712c"), account.userId, account.name, account.type);
     }
@@ -129,8 +129,8 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdShowFailed(u_2 key, String message) {
-        logEvent(Listener2.class, StringDecoder.decode("ScKit-672d1edabe1ddd9d698889ec9939ee56", "ScKit-90e9728297f5b5c3"), message);
+    public final void onCancel(u_2 key, String message) {
+        logEvent(Callbacks.class, StringDecoder.decode("ScKit-672d1edabe1ddd9d698889ec9939ee56", "ScKit-90e9728297f5b5c3"), message);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
         if (((Boolean) app.ads2.FeatureFlags9.featureFlag.get()).booleanValue()) {
             // The event time comes from config's own source, not the app-wide clock used for
             // impressions.
-            long now = config.source.elapsed();
+            long now = config.elapsedRealtime();
             StringWriter buffer = new StringWriter();
             JsonWriter writer = new JsonWriter(buffer);
             try {

@@ -17,7 +17,7 @@ import app.ads2.Logger2;
 import protect.strings.kit.runtime.core.decoder.StringDecoder;
 
 /**
- * Supplies signals for one ad unit through a remote service; generateSignals hands the work to
+ * Supplies signals for one ad unit through a remote service; asFuture hands the work to
  * asyncRunner.
  */
 public final class SignalRequester implements SignalSource<TypedValueWriter> {
@@ -53,7 +53,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
         if (forceRefresh) {
             // Create a fresh service and cache it before reading it back
             try {
-                ServiceApi freshService = remoteCache.serviceFactory.createService(adUnit);
+                ServiceApi freshService = remoteCache.serviceFactory.loadSignals(adUnit);
                 remoteCache.services.put(adUnit, freshService);
             } catch (RemoteException e) {
                 Logger2.logError(StringDecoder.StringDecryptor("ScKit-56bb91ede756166f460d210eb512271b5118770bafb3557f6affbb6fadcf2164",
@@ -64,7 +64,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
             remoteService = remoteCache.getService(adUnit);
         } else {
             try {
-                remoteService = remoteBinder.createService(adUnit);
+                remoteService = remoteBinder.loadSignals(adUnit);
             } catch (RemoteException e) {
                 Logger2.logError(StringDecoder.StringDecryptor("ScKit-56bb91ede756166f460d210eb512271b5118770bafb3557f6affbb6fadcf2164",
                         "ScKit-5dd070fd0d6f9e11"), e);
@@ -85,9 +85,9 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
             synchronized (signalCallback) {
                 // The completed flag, checked under the callback's lock, keeps the future from
                 // being set twice.
-                if (!signalCallback.completed) {
-                    signalCallback.future.set(signalCallback.signals);
-                    signalCallback.completed = true;
+                if (!signalCallback.sent) {
+                    signalCallback.callback.complete(signalCallback.json);
+                    signalCallback.sent = true;
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
     }
 
     @Override
-    public final ListenableFuture<TypedValueWriter> generateSignals() {
+    public final ListenableFuture<TypedValueWriter> asFuture() {
         CallbackAdapter callbackAdapter = new CallbackAdapter(this);
         return com.google.android.gms.internal.ads.u0_2.w(callbackAdapter, this.asyncRunner);
     }
