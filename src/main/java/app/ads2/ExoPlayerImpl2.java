@@ -11,8 +11,8 @@ import media.ByteSampler;
 import stringguard.runtime.core.support.internal.strings.StringDecoder;
 
 public final class ExoPlayerImpl2 {
-    public final InternalPlayer internalPlayer;
-    public final CopyOnWriteArraySet<PlayerListener> listeners;
+    public final PlayerInternal internalPlayer;
+    public final CopyOnWriteArraySet<PlayerEventListener> listeners;
     public final ByteSampler periodQueue;
     public final Renderer[] renderers;
 
@@ -63,9 +63,10 @@ public final class ExoPlayerImpl2 {
         }
         
         periodPosition = new PeriodPosition(0, 0L);
+        mainHandler = eventHandler;
         // Created last, so the handler, period position and this player are all assigned before
         // they are passed in.
-        internalPlayer = new InternalPlayer(renderers, trackSelector, loadControl, playWhenReady, eventHandler, periodPosition, this);
+        internalPlayer = new PlayerInternal(renderers, trackSelector, loadControl, playWhenReady, eventHandler, periodPosition, this);
     }
 
     public boolean shuffleModeEnabled;
@@ -80,8 +81,21 @@ public final class ExoPlayerImpl2 {
 
     public PeriodPosition periodPosition;
 
-    public final void sendMessages(PlayerMessage... messages) {
-        InternalPlayer internalPlayer = this.internalPlayer;
+    /** The handler of the thread that created the player, where its events are delivered. */
+    public Handler mainHandler;
+    public final SettingsObserver period = new SettingsObserver();
+    /** Seeks and prepares asked for and not yet acknowledged by the playback thread. */
+    public int pendingSeekAcks;
+    public int pendingPrepareAcks;
+    /** The position reported while a seek is pending or the timeline is empty. */
+    public long maskingPositionMs;
+    public boolean tracksSelected;
+    public TrackGroups trackGroups = TrackGroups.EMPTY;
+    public final TrackSelectionArray emptyTrackSelections = new TrackSelectionArray(new Object[2]);
+    public TrackSelectionArray trackSelections = emptyTrackSelections;
+
+    public final void sendMessages(RendererMessage... messages) {
+        PlayerInternal internalPlayer = this.internalPlayer;
         if (!internalPlayer.released) {
             // Every batch sent raises the count, which keeps the indexes that sendMessagesBlocking
             // waits on in step.
@@ -92,8 +106,8 @@ public final class ExoPlayerImpl2 {
         }
     }
 
-    public final void sendMessagesBlocking(PlayerMessage... messages) {
-        InternalPlayer internalPlayer = this.internalPlayer;
+    public final void sendMessagesBlocking(RendererMessage... messages) {
+        PlayerInternal internalPlayer = this.internalPlayer;
         synchronized (internalPlayer) {
             if (internalPlayer.released) {
                 Log.w(StringDecoder.StringDecryptor("ScKit-1ea6d57713187bec7509618141e1e030c4086fa8bc0edb77b7bdaa0e4cecad34", "ScKit-27bc91cd7e7a8243"), StringDecoder.StringDecryptor("ScKit-d2f2f866ec7bd654f7208e0749ac9598accc3eff5759ceb1a98af907c339f2ab0e97f5e57e63b8b277fdd2454b0f7b10", "ScKit-27bc91cd7e7a8243"));

@@ -61,6 +61,8 @@ public final class HttpDataSource3 implements DataSource {
     public static final AtomicReference<byte[]> recycledBuffer = new AtomicReference<>();
     public final SSLSocketFactory sslSocketFactory = new TlsSocketFactory(this);
     public final Set<Socket> sockets = new HashSet<>();
+    /** Receive buffer size for the sockets of this source, in bytes; 0 or less keeps the platform's. */
+    public int bufferSize;
 
     /**
      * TextUtils.isEmpty also covers null, so a null or empty userAgent throws

@@ -33,13 +33,13 @@ public final class MediaPlayerImpl extends Telemetry implements TransferListener
   public final Renderer audioRenderer;
   public ExoPlayerImpl2 player;
   public PlaybackListener listener;
-  public final ArrayList<HttpSource> pendingRequests;
+  public final ArrayList<HttpDataSource3> pendingRequests;
   public final DownloadConfig config;
   public final String userAgent;
   public final Context context;
   public final Renderer videoRenderer;
   public final DefaultLoadControl timeouts;
-  public final Set<WeakReference<CachingNetworkSource>> connections = new HashSet<>();
+  public final Set<WeakReference<HttpDataSource3>> connections = new HashSet<>();
   public final Object lock = new Object();
   public int positionMs;
   public final TrackSelector trackSelector;
@@ -96,7 +96,7 @@ public final class MediaPlayerImpl extends Telemetry implements TransferListener
     synchronized(defaultLoadControl) {
       // The long multiplication keeps large values from overflowing int. For example, 2500 ms
       // becomes 2,500,000 us.
-      defaultLoadControl.minBufferUs = i * 1000L;
+      defaultLoadControl.lowWaterMark = i * 1000L;
     }
     
 
@@ -134,7 +134,7 @@ if (!currentSource.seekable) {
       }
         // Zero until a prepared, seekable caching source exists. After that, the smaller of
         // positionMs and the source's bufferedBytes.
-        return Math.min(positionMs, currentSource.bufferedBytes);
+        return Math.min(positionMs, currentSource.length);
   }
 
   @Override
@@ -148,10 +148,10 @@ if (!currentSource.seekable) {
         while (!pendingRequests.isEmpty()) {
           long l = contentLength;
           
-          HttpSource dataSource = pendingRequests.remove(0);
+          HttpDataSource3 dataSource = pendingRequests.remove(0);
 
           long l3 = 0L;
-          Map<String, List<String>> listMap = dataSource.getHeaders();
+          Map<String, List<String>> listMap = dataSource.getResponseHeaders();
         if (listMap != null) {
             for (Map.Entry<String, List<String>> listEntry : listMap.entrySet()) {
               if (listEntry != null){
@@ -183,10 +183,10 @@ if (!currentSource.seekable) {
     // or if it failed.
     CachingDataSource cachingDataSource = currentSource;
     long cd = -1L;
-      if(cachingDataSource.contentUri == null )
+      if(cachingDataSource.uri == null )
           return cd;
-      else if(cachingDataSource.contentLength.get() != -1L)
-              return cachingDataSource.contentLength.get();
+      else if(cachingDataSource.pendingLength.get() != -1L)
+              return cachingDataSource.pendingLength.get();
           else {
               synchronized(cachingDataSource){
                 if (cachingDataSource.lengthFuture == null) {
@@ -199,13 +199,13 @@ if (!currentSource.seekable) {
             if(cachingDataSource.lengthFuture.isDone()){
               try {
                   // compareAndSet keeps whichever length was stored first.
-                  cachingDataSource.contentLength.compareAndSet(-1L, cachingDataSource.lengthFuture.get());
+                  cachingDataSource.pendingLength.compareAndSet(-1L, cachingDataSource.lengthFuture.get());
               }
               catch (ExecutionException | InterruptedException ignored) {
 
                   return cd;
               }
-          return cachingDataSource.contentLength.get();
+          return cachingDataSource.pendingLength.get();
           }
           return cd;
       }
@@ -392,7 +392,7 @@ if (!currentSource.seekable) {
   public final void setMaxBufferMs(int i) {
     DefaultLoadControl defaultLoadControl = timeouts;
     synchronized(defaultLoadControl) {
-      defaultLoadControl.maxBufferUs = i * 1000L;
+      defaultLoadControl.highWaterMark = i * 1000L;
     } 
   }
 
@@ -405,8 +405,8 @@ if (!currentSource.seekable) {
   public final void setSocketBufferSize(int i) {
     // Cleared weak references are skipped. A SocketException on one socket is logged and the
     // remaining sockets are still updated.
-    for (WeakReference<CachingNetworkSource> weakReference : connections) {
-      CachingNetworkSource cachingNetworkSource = weakReference.get();
+    for (WeakReference<HttpDataSource3> weakReference : connections) {
+      HttpDataSource3 cachingNetworkSource = weakReference.get();
       if (cachingNetworkSource != null) {
         cachingNetworkSource.bufferSize = i;
         for (Socket socket : cachingNetworkSource.sockets) {
@@ -428,10 +428,10 @@ if (!currentSource.seekable) {
    * only when reporting is enabled and the session is still reachable.
    */
   public final void handleLoadResult(DataSource dataSource, DataSpec dataSpec) {
-    if (dataSource instanceof HttpSource) {
+    if (dataSource instanceof HttpDataSource3) {
       Object object = lock;
       synchronized(object) {
-        pendingRequests.add((HttpSource)dataSource);
+        pendingRequests.add((HttpDataSource3)dataSource);
         return;
       } 
     } 
@@ -439,10 +439,10 @@ if (!currentSource.seekable) {
       currentSource = (CachingDataSource)dataSource;
       PlaybackSession session = callbackRef.get();
       if (ConfigRegistry.instance.settings.get(ConfigKeys.reportSourceInfo)) {
-        if (session != null && currentSource.reportable) {
+        if (session != null && currentSource.fromCache) {
           HashMap<String, String> hashMap = new HashMap<>();
           hashMap.put(StringDecoder.StringDecryptor("ScKit-e4b030b6fff2c8e00e2026ddd21b2e03", "ScKit-6cd6f9eff95e193f"), String.valueOf(currentSource.seekable));
-          hashMap.put(StringDecoder.StringDecryptor("ScKit-bfdc09bd9af1f84b719431e19083f5b4061fc1026f04062c0cc96d2dd2434d06", "ScKit-6cd6f9eff95e193f"), String.valueOf(currentSource.cacheSize));
+          hashMap.put(StringDecoder.StringDecryptor("ScKit-bfdc09bd9af1f84b719431e19083f5b4061fc1026f04062c0cc96d2dd2434d06", "ScKit-6cd6f9eff95e193f"), String.valueOf(currentSource.length));
           SdkUtils.mainHandler.post(new AdTask(session, hashMap));
         } 
       }
@@ -487,7 +487,7 @@ if (!currentSource.seekable) {
 
 
   public final boolean isPendingSourceReady() {
-    return (currentSource != null && currentSource.prepared);
+    return (currentSource != null && currentSource.fromCache);
   }
 
   /**
@@ -505,7 +505,7 @@ if (!currentSource.seekable) {
   @Override
   public final void onPlayerError(PlaybackError e) {
     if (listener != null)
-      listener.onError(StringDecoder.StringDecryptor("ScKit-dd5a9525c584e2e27f345225140c8c38", "ScKit-34857cf3447ed754"), e); 
+      listener.logError(StringDecoder.StringDecryptor("ScKit-dd5a9525c584e2e27f345225140c8c38", "ScKit-34857cf3447ed754"), e); 
   }
 
   @Override
@@ -562,7 +562,7 @@ if (!currentSource.seekable) {
     public final void setBufferForPlaybackMs(int i) {
     DefaultLoadControl defaultLoadControl = timeouts;
     synchronized(defaultLoadControl) {
-      defaultLoadControl.bufferForPlaybackUs = i * 1000L;
+      defaultLoadControl.startThreshold = i * 1000L;
     } 
   }
 

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Makes a new data source each time one is needed. */
+public interface DataSourceFactory {
+    DataSource createDataSource();
+}
