@@ -185,8 +185,8 @@ public final class AdSettings extends GeneratedMessage<AdSettings, AdSettingsBui
         IntValueList items = adSettings.items_;
         // items_ starts as the shared IntValueArrayList.EMPTY. A list that is not mutable is
         // replaced by a mutable copy before anything is added.
-        if (!((BaseValueList) items).isMutable) {
-            adSettings.items_ = GeneratedMessage.mutableCopy(items);
+        if (!((AbstractProtoList) items).isMutable) {
+            adSettings.items_ = (IntValueList) GeneratedMessage.mutableCopy(items);
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -208,7 +208,7 @@ public final class AdSettings extends GeneratedMessage<AdSettings, AdSettingsBui
         // uninitialized result is rejected instead of returned.
         AdSettings adSettings = DEFAULT_INSTANCE;
         int length = data.length;
-        ParseRegistry registry = ParseRegistry.getEmpty();
+        ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
         GeneratedMessage message = GeneratedMessage.parsePartialFrom(adSettings, data, 0, length, registry);
         GeneratedMessage.checkMessageInitialized(message);
         return (AdSettings) message;

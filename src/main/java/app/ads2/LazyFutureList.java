@@ -40,11 +40,11 @@ public final class LazyFutureList extends FutureCombiner{
         this.data = list;
         // init() is called only after data is assigned, so setResult and finish always find the
         // list or task in place.
-        init();
+        collectAll();
     }
 
     @Override
-    public final void setResult(int i, Object obj) {
+    public final void processInput(int i, Object obj) {
         switch (state) {
             case 0:
                 List list = (List) data;
@@ -91,7 +91,7 @@ public final class LazyFutureList extends FutureCombiner{
                         // unmodifiable.
                         arrayList.add(holder != null ? holder.value : null);
                     }
-                    complete(Collections.unmodifiableList(arrayList));
+                    l(Collections.unmodifiableList(arrayList));
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class LazyFutureList extends FutureCombiner{
                         task.executor.execute(task);
                         return;
                     } catch (RejectedExecutionException e) {
-                        task.future.setException(e);
+                        task.future.m(e);
                         return;
                     }
                 } else {
@@ -136,6 +136,6 @@ public final class LazyFutureList extends FutureCombiner{
         super(collection, flag, false);
         state = 1;
         data = new CallableTask(this, callable, executor);
-        init();
+        collectAll();
     }
 }

@@ -361,17 +361,17 @@ public final class MediaCodecAudioRenderer extends MediaCodecRenderer implements
                 MediaCodecInfo.CodecCapabilities capabilities = decoderInfo.capabilities;
                 boolean sampleRateSupported;
                 if (capabilities == null) {
-                    decoderInfo.logNoSupport(StringDecoder.StringDecryptor("ScKit-c6cbecac13c61450bdadd427fb6ad8ba", "ScKit-d1e212a877557270"));
+                    decoderInfo.describe(StringDecoder.StringDecryptor("ScKit-c6cbecac13c61450bdadd427fb6ad8ba", "ScKit-d1e212a877557270"));
                     sampleRateSupported = false;
                 } else {
                     MediaCodecInfo.AudioCapabilities audioCapabilities = capabilities.getAudioCapabilities();
                     if (audioCapabilities == null) {
-                        decoderInfo.logNoSupport(StringDecoder.StringDecryptor("ScKit-adaccc7bf8eb7db9cece897655e4e8e27b7f35b4fed13af3240c147b72554346", "ScKit-d1e212a877557270"));
+                        decoderInfo.describe(StringDecoder.StringDecryptor("ScKit-adaccc7bf8eb7db9cece897655e4e8e27b7f35b4fed13af3240c147b72554346", "ScKit-d1e212a877557270"));
                         sampleRateSupported = false;
                     } else if (audioCapabilities.isSampleRateSupported(sampleRate)) {
                         sampleRateSupported = true;
                     } else {
-                        decoderInfo.logNoSupport(new StringBuilder(31)
+                        decoderInfo.describe(new StringBuilder(31)
                                 .append(StringDecoder.StringDecryptor("ScKit-f003edddbcd3ddcc6261501413fbaea2cf28b974824953c792e9d7b4a34fc89e", "ScKit-d1e212a877557270")).append(sampleRate).toString());
                         sampleRateSupported = false;
                     }
@@ -386,13 +386,13 @@ public final class MediaCodecAudioRenderer extends MediaCodecRenderer implements
             if (channelCount != -1) {
                 MediaCodecInfo.CodecCapabilities capabilities = decoderInfo.capabilities;
                 if (capabilities == null) {
-                    decoderInfo.logNoSupport(StringDecoder.StringDecryptor("ScKit-0eedb287438fb5637a2680a2d2937e9efde45dfb207d8b8903ec666cbbe77d77", "ScKit-d1e212a877557270"));
+                    decoderInfo.describe(StringDecoder.StringDecryptor("ScKit-0eedb287438fb5637a2680a2d2937e9efde45dfb207d8b8903ec666cbbe77d77", "ScKit-d1e212a877557270"));
                 } else {
                     MediaCodecInfo.AudioCapabilities audioCapabilities = capabilities.getAudioCapabilities();
                     if (audioCapabilities == null) {
-                        decoderInfo.logNoSupport(StringDecoder.StringDecryptor("ScKit-db0fb68cc89591a0d906b65c35570644ee31bb4aad116ab6eed3202fb50d8ace", "ScKit-d1e212a877557270"));
+                        decoderInfo.describe(StringDecoder.StringDecryptor("ScKit-db0fb68cc89591a0d906b65c35570644ee31bb4aad116ab6eed3202fb50d8ace", "ScKit-d1e212a877557270"));
                     } else if (audioCapabilities.getMaxInputChannelCount() < channelCount) {
-                        decoderInfo.logNoSupport(new StringBuilder(33)
+                        decoderInfo.describe(new StringBuilder(33)
                                 .append(StringDecoder.StringDecryptor("ScKit-e8cc4b4822821cd31887afcc8f623b1b3ee4755eae4d794d8f8d5699bcd860dc", "ScKit-d1e212a877557270")).append(channelCount).toString());
                     } else {
                         channelCountSupported = true;
