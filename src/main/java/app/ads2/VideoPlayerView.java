@@ -109,22 +109,22 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
                 if (this.useSurfaceRenderer) {
                     PreviewRenderThread renderer = new PreviewRenderThread(this.getContext());
                     this.textureRenderer = renderer;
-                    renderer.surfaceWidth = this.getWidth();
-                    renderer.surfaceHeight = this.getHeight();
-                    renderer.outputTexture = surface;
+                    renderer.viewportWidth = this.getWidth();
+                    renderer.viewportHeight = this.getHeight();
+                    renderer.outputSurface = surface;
                     this.textureRenderer.start();
                     PreviewRenderThread startedRenderer = this.textureRenderer;
                     SurfaceTexture videoTexture;
-                    if (startedRenderer.outputTexture == null) {
+                    if (startedRenderer.outputSurface == null) {
                         videoTexture = null;
                     } else {
                         // Wait until the render thread has created its input texture
                         try {
-                            startedRenderer.textureReady.await();
+                            startedRenderer.readyLatch.await();
                         } catch (InterruptedException e) {
                             // Ignore exception
                         }
-                        videoTexture = startedRenderer.videoTexture;
+                        videoTexture = startedRenderer.cameraTexture;
                     }
                     if (videoTexture != null) {
                         surface = videoTexture;
@@ -217,7 +217,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
             this.audioFocus.updateAudioFocus();
         } else if (this.playState == 3) {
             this.analytics.active = false;
-            this.audioFocus.pause();
+            this.audioFocus.stopPlayback();
         }
 
         this.playState = state;
@@ -402,7 +402,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
         this.setMeasuredDimension(width, height);
 
         if (this.textureRenderer != null) {
-            this.textureRenderer.onSurfaceSizeChanged(width, height);
+            this.textureRenderer.setViewportSize(width, height);
         }
     }
 
@@ -475,7 +475,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
         }
 
         if (this.textureRenderer != null) {
-            this.textureRenderer.onSurfaceSizeChanged(width, height);
+            this.textureRenderer.setViewportSize(width, height);
         }
 
         SdkUtils.mainHandler.post(new SizeRunnable(this, width, height));

@@ -1,0 +1,64 @@
+package app.ads2;
+
+import android.content.Context;
+import android.view.TextureView;
+
+/**
+ * A view that plays one video into its own texture. It holds audio focus through audioFocus and
+ * applies the volume again whenever that focus changes. Subclasses drive a concrete player.
+ */
+public abstract class BaseVideoView extends TextureView implements FocusListener {
+    public final AudioFocusController audioFocus;
+
+    public BaseVideoView(Context context) {
+        super(context);
+        this.audioFocus = new AudioFocusController(context, this);
+    }
+
+    @Override
+    public void notifyChanged() {
+        applyVolume();
+    }
+
+    /** The name of the player, as reported with playback events. */
+    public abstract String getPlayerName();
+
+    /** The player's name under the other spelling its reporters use. */
+    public final String getTypeName() {
+        return getPlayerName();
+    }
+
+    public abstract void setUrl(String url);
+
+    public abstract void setListener(PlayerCallback callback);
+
+    public abstract void start();
+
+    public abstract void pause();
+
+    public abstract void stop();
+
+    public abstract void seekTo(int positionMs);
+
+    /** Sets the player's volume from the focus state and the requested volume. */
+    public abstract void applyVolume();
+
+    public abstract void setVolume(float left, float right);
+
+    /** The duration in milliseconds, or -1 before the player is prepared. */
+    public abstract int getDuration();
+
+    public abstract int getCurrentPosition();
+
+    public abstract int getVideoWidth();
+
+    public abstract int getVideoHeight();
+
+    public abstract long getBufferedPosition();
+
+    public abstract long getBufferedDuration();
+
+    public abstract int getMetricsInt();
+
+    public abstract long getTimestampOffset();
+}
