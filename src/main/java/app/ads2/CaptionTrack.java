@@ -42,6 +42,8 @@ public final class CaptionTrack {
     public final String metadataTag;
     public final int rotationDegrees;
     public final int sampleRate;
+    /** The encoding of raw audio samples (an AudioFormat encoding), or -1 when not raw audio. */
+    public final int pcmEncoding;
     public final byte[] projectionData;
     public final com.google.android.gms.internal.ads.k1_2 drmInitData;
     public final long subsampleOffsetUs;
@@ -70,6 +72,7 @@ public final class CaptionTrack {
         drmInitData = builder.drmInitData;
         subsampleOffsetUs = builder.subsampleOffsetUs;
         sampleRate = builder.sampleRate;
+        pcmEncoding = builder.pcmEncoding;
         channelCount = builder.channelCount;
         pixelAspectRatio = builder.pixelAspectRatio;
         value = builder.rotationDegrees;
@@ -179,6 +182,38 @@ public final class CaptionTrack {
             cachedHash = hash;
         }
         return hash;
+    }
+
+    /**
+     * The platform media format of this track, for configuring a codec: its sample MIME type,
+     * and those of size, frame rate, sample rate, channel count, maximum input size and codec
+     * init data that are set.
+     */
+    public final android.media.MediaFormat getFrameworkMediaFormat() {
+        android.media.MediaFormat format = new android.media.MediaFormat();
+        format.setString(android.media.MediaFormat.KEY_MIME, sampleMimeType);
+        if (width != -1) {
+            format.setInteger(android.media.MediaFormat.KEY_WIDTH, width);
+        }
+        if (height != -1) {
+            format.setInteger(android.media.MediaFormat.KEY_HEIGHT, height);
+        }
+        if (frameRate != -1) {
+            format.setInteger(android.media.MediaFormat.KEY_FRAME_RATE, frameRate);
+        }
+        if (sampleRate != -1) {
+            format.setInteger(android.media.MediaFormat.KEY_SAMPLE_RATE, sampleRate);
+        }
+        if (channelCount != -1) {
+            format.setInteger(android.media.MediaFormat.KEY_CHANNEL_COUNT, channelCount);
+        }
+        if (maxInputSize != -1) {
+            format.setInteger(android.media.MediaFormat.KEY_MAX_INPUT_SIZE, maxInputSize);
+        }
+        for (int i = 0; i < initData.size(); i++) {
+            format.setByteBuffer("csd-" + i, java.nio.ByteBuffer.wrap(initData.get(i)));
+        }
+        return format;
     }
 
     @Override

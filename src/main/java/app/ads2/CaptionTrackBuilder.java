@@ -61,6 +61,7 @@ public final class CaptionTrackBuilder {
         frameRate = track.frameRate;
         maxInputSize = track.maxInputSize;
         sampleRate = track.sampleRate;
+        pcmEncoding = track.pcmEncoding;
         channelCount = track.channelCount;
         rotationDegrees = track.rotationDegrees;
         stereoMode = track.stereoMode;

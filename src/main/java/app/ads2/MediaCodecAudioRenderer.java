@@ -33,7 +33,7 @@ public final class MediaCodecAudioRenderer extends MediaCodecRenderer implements
     public long currentPositionUs;
     public boolean pendingPositionReset;
 
-    public MediaCodecAudioRenderer(CodecSelector adsPlayer, DrmSessionManager drmSessionManager, boolean playClearSamplesWithoutKeys, Handler eventHandler, RendererEventListener eventListener) {
+    public MediaCodecAudioRenderer(CodecSelector adsPlayer, DrmSessionManager drmSessionManager, boolean playClearSamplesWithoutKeys, Handler eventHandler, RendererListener eventListener) {
         super(1, adsPlayer);
 
         AudioProcessor[] audioProcessors = new AudioProcessor[0];

@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** Writing to, or setting up, the platform audio track failed; errorCode is the track's code. */
+public final class WriteException extends Exception {
+    public final int errorCode;
+
+    public WriteException(int errorCode) {
+        super("AudioTrack write failed: " + errorCode);
+        this.errorCode = errorCode;
+    }
+}
