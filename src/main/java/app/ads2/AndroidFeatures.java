@@ -50,4 +50,29 @@ public final class AndroidFeatures {
     private static int trailingValue(byte b) {
         return b & 0x3F;
     }
+
+    /**
+     * The program clock reference, in 90 kHz units, carried by the transport stream packet that
+     * starts at startOfPacket, or -9223372036854775807 when the packet is damaged, belongs to
+     * another pid or carries none.
+     */
+    public static long readPcr(ByteReader packet, int startOfPacket, int pcrPid) {
+        byte[] data = packet.data;
+        if (packet.limit - startOfPacket < 5) {
+            return -9223372036854775807L;
+        }
+        int header = (data[startOfPacket] & 0xFF) << 24 | (data[startOfPacket + 1] & 0xFF) << 16
+                | (data[startOfPacket + 2] & 0xFF) << 8 | (data[startOfPacket + 3] & 0xFF);
+        if ((header & 0x800000) != 0 || ((header & 0x1FFF00) >> 8) != pcrPid || (header & 0x20) == 0) {
+            return -9223372036854775807L;
+        }
+        int adaptationFieldLength = data[startOfPacket + 4] & 0xFF;
+        int flagsAt = startOfPacket + 5;
+        if (adaptationFieldLength < 7 || packet.limit - flagsAt < 7 || (data[flagsAt] & 0x10) == 0) {
+            return -9223372036854775807L;
+        }
+        int p = flagsAt + 1;
+        return (data[p] & 0xFFL) << 25 | (data[p + 1] & 0xFFL) << 17 | (data[p + 2] & 0xFFL) << 9
+                | (data[p + 3] & 0xFFL) << 1 | (data[p + 4] & 0xFFL) >> 7;
+    }
 }

@@ -261,10 +261,10 @@ public final class TsExtractor2 implements StreamExtractor {
                             durationReader2.prepareSeek(input);
                         } else {
                             TimestampMapper mapper = (TimestampMapper) durationReader2.mapper;
-                            long startAdjustedUs = mapper.getAdjustedTimestampUs(durationReader2.startTimeUs);
+                            long startAdjustedUs = mapper.unwrapPts(durationReader2.startTimeUs);
                             // Both PCRs go through the same mapper, so the duration is the
                             // difference of adjusted times.
-                            durationReader2.durationUs = mapper.getAdjustedTimestampUs(durationReader2.endTimeUs) - startAdjustedUs;
+                            durationReader2.durationUs = mapper.unwrapPts(durationReader2.endTimeUs) - startAdjustedUs;
                             long durationUs = durationReader2.durationUs;
                             // A negative result is logged and left as TIME_UNSET instead of being
                             // published.
