@@ -80,4 +80,34 @@ public final class AdFormatUtil {
                 throw new IllegalArgumentException();
         }
     }
+
+    /** The looper of the calling thread, or the main looper when the thread has none. */
+    public static android.os.Looper getLooper() {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return looper != null ? looper : android.os.Looper.getMainLooper();
+    }
+
+    /** A handler on the calling thread's looper, or the main looper; callback may be null. */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        return new android.os.Handler(getLooper(), callback);
+    }
+
+    /**
+     * The index of the last element of the sorted array below value, or, when inclusive, of the
+     * first element equal to it. With none, -1, or 0 when stayInBounds.
+     */
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            // Moves to the first equal element; inclusive keeps it, otherwise the one before.
+            while (--index >= 0 && array[index] == value) {
+            }
+            if (inclusive) {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
 }

@@ -21,13 +21,13 @@ public final class AdsInitializer {
     public boolean initialized;
     public final Context context;
     public final CallbackAdapter clock;
-    public PrimitiveKeyManager networkListener;
+    public TrackSelector networkListener;
     public final Decoder decoder;
-    public LoadPolicy reporter;
+    public LoadControl reporter;
     public final BandwidthMeter bandwidthMeter;
     public final com.google.android.gms.internal.ads.EventCollector loadClock;
     public final Looper looper;
-    public final MediaAttributes mediaAttributes;
+    public final AudioAttributes mediaAttributes;
     public final RendererFactory rendererFactory;
     public final BufferConfig bufferConfig;
     public final SystemClock2 timer;
@@ -36,9 +36,9 @@ public final class AdsInitializer {
     @Deprecated
     public AdsInitializer(Context context, CallbackAdapter clock) {
         SampleCollector extractorsFactory = new SampleCollector();
-        NetworkKeyManager networkKeyManager = new NetworkKeyManager(context);
+        DefaultTrackSelector networkKeyManager = new DefaultTrackSelector(context);
         DecoderImpl defaultOnlyReferenceDecoder = new DecoderImpl(context, extractorsFactory);
-        DefaultLoadPolicy loadPolicy = new DefaultLoadPolicy();
+        DefaultLoadControl loadPolicy = new DefaultLoadControl(0);
         CountryTable<String, Integer> countryGroups = BandwidthMeterImpl.countryGroups;
         BandwidthMeterImpl defaultBandwidthMeter;
         // Lazily creates the shared bandwidth meter, seeded with estimates for the user's country
@@ -124,11 +124,11 @@ public final class AdsInitializer {
         this.bandwidthMeter = defaultBandwidthMeter;
         this.loadClock = defaultClock;
         looper = AdFormatUtil.getLooper();
-        mediaAttributes = MediaAttributes.DEFAULT;
+        mediaAttributes = AudioAttributes.DEFAULT;
         rendererFactory = RendererFactory.DEFAULT;
         // Both bounds go through TimeUnits.toMicros; the minimum is passed before the maximum.
-        long minMicros = TimeUnits.toMicros(20L);
-        long maxMicros = TimeUnits.toMicros(500L);
+        long minMicros = TimeConversions.msToUs(20L);
+        long maxMicros = TimeConversions.msToUs(500L);
         bufferConfig = new BufferConfig(minMicros, maxMicros);
         this.timer = timer2;
     }

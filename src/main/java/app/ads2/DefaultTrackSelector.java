@@ -1,14 +1,14 @@
 package app.ads2;
 
 /**
- * Selects, for each enabled renderer, the first track group of the same index, if there is one.
- * adaptiveFactory builds adaptive selections and may be null, as here, for fixed ones.
+ * Selects, for each enabled renderer, the track group of the same index, if there is one. The
+ * context, which may be null, is the one the selector was made for.
  */
 public final class DefaultTrackSelector extends TrackSelector {
-    public final Object adaptiveFactory;
+    public final android.content.Context context;
 
-    public DefaultTrackSelector(Object adaptiveFactory) {
-        this.adaptiveFactory = adaptiveFactory;
+    public DefaultTrackSelector(android.content.Context context) {
+        this.context = context;
     }
 
     @Override

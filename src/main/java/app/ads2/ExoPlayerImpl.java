@@ -74,7 +74,7 @@ public final class ExoPlayerImpl extends BasePlayer {
         try {
             Context applicationContext = initializer.context.getApplicationContext();
             videoListener = initializer.loadClock;
-            audioAttributes = initializer.trackSelector;
+            audioAttributes = initializer.mediaAttributes;
             videoScalingMode = 1;
             skipSilenceEnabled = false;
             componentListener = new ComponentListener(this);
