@@ -81,11 +81,11 @@ public final class ExoPlayerImpl extends BasePlayer {
             frameMetadataListener = new WakeModeHandler();
             listeners = new CopyOnWriteArraySet<>();
             Handler handler = new Handler(initializer.looper);
-            RendererFactory rendererFactory = initializer.clock;
+            CallbackAdapter rendererFactory = initializer.clock;
             Handler renderHandler = handler;
             ComponentListener componentListener = this.componentListener;
             // The same componentListener is passed for all four listener arguments.
-            renderers = rendererFactory.j(renderHandler, componentListener, componentListener, componentListener, componentListener);
+            renderers = rendererFactory.createRenderers(renderHandler, componentListener, componentListener, componentListener, componentListener);
             volume = 1.0F;
             // Below API 21 the session id comes from an AudioTrack. An existing track with a
             // nonzero session is released first, and a new track is created only if none is left.
