@@ -22,14 +22,14 @@ public final class TimestampSyncTask extends AsyncTask2 {
             // A builder that is already built is made mutable once before writing, and isBuilt is
             // cleared so the second write does not copy again.
             if (mb1.isBuilt) {
-                mb1.ensureMutable();
+                mb1.makeMutableCopy();
                 mb1.isBuilt = false;
             }
             CollectedSignals.setFirstValue((CollectedSignals) mb1.instance, firstValue);
             long secondValue = vodInfo.second;
             MessageBuilder3 mb2 = this.builder;
             if (mb2.isBuilt) {
-                mb2.ensureMutable();
+                mb2.makeMutableCopy();
                 mb2.isBuilt = false;
             }
             CollectedSignals.setSecondValue((CollectedSignals) mb2.instance, secondValue);
