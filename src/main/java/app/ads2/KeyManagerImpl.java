@@ -39,7 +39,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 	 */
 	public static KeyHolder<ProtoSettingsMessage> createKey(int ignoredFirst, int ignoredSecond, int keySize, KeyTemplate keyTemplate, byte[] modeBytes, int holderType) {
 		MessageBuilder3 messageBuilder3NewBuilder = ProtoSettingsMessage.newBuilder();
-		MessageBuilder3 messageBuilder3NewBuilder2 = SimpleSettings.newBuilder();
+		SimpleSettingsBuilder messageBuilder3NewBuilder2 = SimpleSettings.newBuilder();
 		// This check repeats before every setter. A builder that has already built must copy its
 		// instance before mutating it, or the setter would change a message that was already
 		// handed out.
@@ -47,7 +47,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 			messageBuilder3NewBuilder2.makeMutableCopy();
 			messageBuilder3NewBuilder2.isBuilt = false;
 		}
-		SimpleSettings.setBitFlags((SimpleSettings) messageBuilder3NewBuilder2.instance);
+		SimpleSettings.setState((SimpleSettings) messageBuilder3NewBuilder2.instance);
 		if (messageBuilder3NewBuilder2.isBuilt) {
 			messageBuilder3NewBuilder2.makeMutableCopy();
 			messageBuilder3NewBuilder2.isBuilt = false;
