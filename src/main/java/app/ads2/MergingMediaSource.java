@@ -28,9 +28,9 @@ public final class MergingMediaSource extends CallbackRegistry {
             null, new IMeasurementService(), TimelineDefaults.DEFAULT);
   }
 
-  public final MediaSource[] mediaSources;
+  public final ChildSource[] mediaSources;
   public final Reply[] timelines;
-  public final ArrayList<MediaSource> pendingSources;
+  public final ArrayList<ChildSource> pendingSources;
   public final KeyedDecoder allocator;
   public int primaryPeriodIndex;
   public MergeException mergeError;
@@ -41,7 +41,7 @@ public final class MergingMediaSource extends CallbackRegistry {
    *
    * @param mediaSources The {@link MediaSource}s to merge.
    */
-  public MergingMediaSource(boolean adjustPositions, MediaSource... mediaSources) {
+  public MergingMediaSource(boolean adjustPositions, ChildSource... mediaSources) {
     this.mediaSources = mediaSources;
     this.allocator = new KeyedDecoder(10);
     // Holds the sources whose timeline has not arrived yet. Source info is refreshed only once
@@ -81,9 +81,9 @@ public final class MergingMediaSource extends CallbackRegistry {
         // A period-count mismatch is reported before any child source's error.
         throw mergeError;
       }
-      Iterator<CallbackEntry<Integer>> it = callbacks.values().iterator();
+      Iterator<Subscription<Integer>> it = callbacks.values().iterator();
       while(it.hasNext()) {
-        it.next().mediaSource.maybeThrowSourceInfoRefreshError();
+        it.next().source.maybeThrowSourceInfoRefreshError();
       }
     } catch (Throwable thrown) {
       // Rethrows checked exceptions from children unchanged.
@@ -98,13 +98,13 @@ public final class MergingMediaSource extends CallbackRegistry {
   }
 
   @Override
-  public final MediaPeriod createPeriod(MediaPeriodId id, DefaultAllocator allocator, long startPositionUs) {
-    MediaPeriod[] periods = new MediaPeriod[mediaSources.length];
+  public final MediaPeriodSource createPeriod(SubscriptionId id, DefaultAllocator allocator, long startPositionUs) {
+    MediaPeriodSource[] periods = new MediaPeriodSource[mediaSources.length];
     // The period index comes from the first timeline and is reused for every source. This holds
     // because all sources have the same period count.
     int periodIndex = timelines[0].getIndexOfPeriod(id.periodUid);
     for (int i = 0; i < periods.length; i++) {
-      MediaPeriodId periodId = id.copyWithPeriodIndex(timelines[i].getUidOfPeriod(periodIndex));
+      SubscriptionId periodId = id.copyWithPeriodIndex(timelines[i].getUidOfPeriod(periodIndex));
       // Each source gets the start position minus its offset. For example, 5,000,000 µs with a
       // 1,000,000 µs offset gives 4,000,000 µs.
       periods[i] = mediaSources[i].createPeriod(periodId, allocator, startPositionUs - periodTimeOffsetsUs[periodIndex][i]);
@@ -113,14 +113,14 @@ public final class MergingMediaSource extends CallbackRegistry {
   }
 
   @Override
-  public final void releasePeriod(MediaPeriod mediaPeriod) {
+  public final void releasePeriod(MediaPeriodSource mediaPeriod) {
     MergingMediaPeriod mergingPeriod = (MergingMediaPeriod) mediaPeriod;
     for (int i = 0; i < mediaSources.length; i++) {
-      MediaSource source = mediaSources[i];
-      MediaPeriod period = mergingPeriod.periods[i];
+      ChildSource source = mediaSources[i];
+      MediaPeriodSource period = mergingPeriod.periods[i];
       // Clipping wrappers are removed, so the source receives the inner period.
-      if (period instanceof ClippingMediaPeriod) {
-        period = ((ClippingMediaPeriod) period).mediaPeriod;
+      if (period instanceof ClippedMediaPeriod) {
+        period = ((ClippedMediaPeriod) period).period;
       }
       source.releasePeriod(period);
     }
@@ -138,14 +138,14 @@ public final class MergingMediaSource extends CallbackRegistry {
   }
 
   @Override
-  public final MediaPeriodId transformSubscription(Object key, MediaPeriodId id) {
+  public final SubscriptionId transformSubscription(Object key, SubscriptionId id) {
     int integerKey = (Integer) key;
     // Only subscription key 0 passes the id through; every other key gets null.
     return integerKey == 0 ? id : null;
   }
 
   @Override
-  public final void onSubscribed(Object id, MediaSource mediaSource, Reply timeline) {
+  public final void onSubscribed(Object id, ChildSource mediaSource, Reply timeline) {
     // Once a mismatch is recorded, later timelines are ignored.
     if (mergeError != null) {
       return;
