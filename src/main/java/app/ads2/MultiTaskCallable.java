@@ -53,10 +53,10 @@ public final class MultiTaskCallable implements Callable {
                   synchronized((EventBuilder) second) {
                      MessageBuilder builder = (EventBuilder) second;
                      byte[] bytes = config.toByteArray();
-                     ExtensionLookup lookup = ExtensionLookup.instance();
+                     ExtensionRegistry lookup = ExtensionRegistry.getGlobalInstance();
                      builder.mergeFrom(bytes, 0, bytes.length, lookup);
                   }
-               } catch (MessageParseException | NullPointerException ignored) {
+               } catch (AdException | NullPointerException ignored) {
                }
             }
             break;
