@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.ads2.BatchResult;
 import app.flags.EventProto;
+import app.timing.Stopwatch;
 import app.flags.ItemListMessage;
 
 /**
@@ -45,10 +46,13 @@ public final class EventStore extends RunOnceTask {
     static final String CACHED_EVENTS = "es_cached_events";
 
     public final AppDatabaseHelper helper;
+    /** When opening the database last failed (0 for never); the helper refuses to retry for an hour. */
+    public final Stopwatch cache;
     private boolean tablesCreated;
 
     public EventStore(AppMetadataManager manager) {
         super(manager);
+        this.cache = new Stopwatch(a.n);
         this.helper = new AppDatabaseHelper(this, a.a);
     }
 

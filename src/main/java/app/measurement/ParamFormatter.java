@@ -14,7 +14,7 @@ public final class ParamFormatter {
     public static final AtomicReference<String[]> userPropertyCache = new AtomicReference<>();
     public static final AtomicReference<String[]> paramNameCache = new AtomicReference<>();
 
-    public final com.google.android.gms.measurement.internal.e_2 measurement;
+    public final com.google.android.gms.measurement.internal.d_2 measurement;
 
     /**
      * Returns a fixed decoded text for a null array instead of null, so callers always get a
@@ -101,7 +101,7 @@ public final class ParamFormatter {
         return sb.append(params == null ? null : !measurement.e() ? params.toString() : formatBundle(params.copyBundle())).toString();
     }
 
-    public ParamFormatter(com.google.android.gms.measurement.internal.e_2 measurement) {
+    public ParamFormatter(com.google.android.gms.measurement.internal.d_2 measurement) {
         this.measurement = measurement;
     }
 
@@ -141,6 +141,67 @@ public final class ParamFormatter {
                 StringDecoder.decode("ScKit-3f383e3b5b46862a83abd368e4549e3d", "ScKit-31bc06cde8830e40"));
         }
         return cachedSanitize(paramName, StringTables.secondaryKeys, StringTables.primaryKeys, paramNameCache);
+    }
+
+    /** Other names the callers use for the formatters above. */
+    public final String d(String eventName) {
+        return sanitizeEventName(eventName);
+    }
+
+    public final String e(String paramName) {
+        return sanitizeParamName(paramName);
+    }
+
+    public final String f(String propertyName) {
+        return sanitizeUserPropertyName(propertyName);
+    }
+
+    public final String c(EventRecord2 event) {
+        return formatEvent(event);
+    }
+
+    public final String b(Bundle bundle) {
+        return formatBundle(bundle);
+    }
+
+    public final String format(String eventName) {
+        return sanitizeEventName(eventName);
+    }
+
+    public final String formatEventName(String eventName) {
+        return sanitizeEventName(eventName);
+    }
+
+    public final String scrubName(String eventName) {
+        return sanitizeEventName(eventName);
+    }
+
+    public final String sanitizeKey(String eventName) {
+        return sanitizeEventName(eventName);
+    }
+
+    public final String scrubParam(String paramName) {
+        return sanitizeParamName(paramName);
+    }
+
+    public final String sanitizeName(String paramName) {
+        return sanitizeParamName(paramName);
+    }
+
+    public final String formatUserProperty(String propertyName) {
+        return sanitizeUserPropertyName(propertyName);
+    }
+
+    public final String formatUserPropertyName(String propertyName) {
+        return sanitizeUserPropertyName(propertyName);
+    }
+
+    public final String sanitizeValue(String propertyName) {
+        return sanitizeUserPropertyName(propertyName);
+    }
+
+    public final String formatParams(Bundle params) {
+        return formatBundle(params);
     }
 
     // Returns the decorated form of a matching known name, built once per cache slot.
