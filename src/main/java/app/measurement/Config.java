@@ -1,16 +1,57 @@
 package app.measurement;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
 import com.google.android.gms.measurement.internal.d_2;
 
 /** The measurement settings: reads each {@link LazyFlag} of {@link SettingRegistry}. */
 public final class Config {
     /** The runtime these settings belong to. */
     public final d_2 a;
+    /** Another name the callers use for {@link #a}. */
+    public final d_2 host;
     /** Whether this is the app's main process; null until the first log record works it out. */
     public Boolean isMainProcess;
 
     public Config(d_2 runtime) {
         this.a = runtime;
+        this.host = runtime;
+    }
+
+    /** The boolean the app's manifest meta-data holds under the key, or null when it holds none. */
+    public Boolean getMetaDataBoolean(String key) {
+        Bundle metaData = getMetaData();
+        if (metaData == null || !metaData.containsKey(key)) {
+            return null;
+        }
+        return metaData.getBoolean(key);
+    }
+
+    /** Another name the callers use for {@link #getMetaDataBoolean}. */
+    public Boolean getBoolean(String key) {
+        return getMetaDataBoolean(key);
+    }
+
+    /** The meta-data of the app's manifest entry, or null when it cannot be read. */
+    private Bundle getMetaData() {
+        try {
+            PackageManager packageManager = a.a.getPackageManager();
+            if (packageManager == null) {
+                a.x().f.a("Failed to load metadata: PackageManager is null");
+                return null;
+            }
+            ApplicationInfo info = packageManager.getApplicationInfo(a.a.getPackageName(), PackageManager.GET_META_DATA);
+            if (info == null) {
+                a.x().f.a("Failed to load metadata: ApplicationInfo is null");
+                return null;
+            }
+            return info.metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            a.x().f.b("Failed to load metadata: Package name not found", e);
+            return null;
+        }
     }
 
     /** The version of the measurement library that log records and start-up report. */
@@ -23,8 +64,12 @@ public final class Config {
         return flag.resolve(null);
     }
 
-    /** Another name the callers use for {@link #getBoolean}. */
+    /** Other names the callers use for {@link #getBoolean}. */
     public boolean isEnabled(String appId, LazyFlag<Boolean> flag) {
+        return getBoolean(appId, flag);
+    }
+
+    public boolean isFlagEnabled(String appId, LazyFlag<Boolean> flag) {
         return getBoolean(appId, flag);
     }
 
