@@ -24,7 +24,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         Activity activity = this.activity;
         final AppContext appContext = AppContext.instance;
-        WidthTask result = (WidthTask) appContext.taskSupplier.get();
+        ViewTask result = (ViewTask) appContext.taskSupplier.get();
         // Runs only while no token is stored. Once any token is set, even an empty one, later
         // inset passes skip this block.
         if (result.getToken() == null) {
@@ -52,9 +52,9 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
                     // An empty formatted entry leaves the string unchanged.
                     str = str5.length() != 0 ? str4.concat(str5) : new String(str4);
                 }
-                ((WidthTask) viewTask).setToken(str);
+                viewTask.setToken(str);
             } else {
-                ((WidthTask) appContext.taskSupplier.get()).setToken("");
+                ((ViewTask) appContext.taskSupplier.get()).setToken("");
             }
         }
         // Runs on every pass, whether or not a token was just stored.
