@@ -143,7 +143,7 @@ public final class PreferenceBundleLoader implements SignalSource<SettingsBundle
     }
     
     @Override
-    public final FutureResult createTask() {
+    public final ListenableFuture<SettingsBundle> asFuture() {
         // Modes 0 to 3 select specific constructor overloads, and any other mode uses the
         // three-argument one.
         switch (this.mode) {

@@ -28,6 +28,9 @@ public final class ThreadPools {
 
     public static final Scheduler defaultExecutor;
 
+    /** The scheduler the signal collectors, pingers and timed sources run their work on: the cached pool. */
+    public static final Scheduler DEFAULT_SCHEDULER;
+
     static {
         // Core 2, no upper bound and a SynchronousQueue: tasks are never queued, so a task that
         // finds no idle thread starts a new one; threads beyond the core two exit after 10 s idle.
@@ -68,5 +71,6 @@ public final class ThreadPools {
         serialExecutor = new ExecutorWrapper(new ThreadFactoryPool(1));
 
         defaultExecutor = new ExecutorWrapper(com.google.android.gms.internal.ads.p0_2.a);
+        DEFAULT_SCHEDULER = cachedExecutor;
     }
 }

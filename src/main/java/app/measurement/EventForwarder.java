@@ -10,7 +10,7 @@ import strings.protection.runtime.support.text.decoder.StringDecoder;
 
 /**
  * The constructor decides the type of target. logWithLevel needs a FetchFragment and onEvent needs
- * an EventManager; calling the other one throws a ClassCastException.
+ * a MeasurementService; calling the other one throws a ClassCastException.
  */
 public final class EventForwarder implements EventListener {
 
@@ -20,7 +20,7 @@ public final class EventForwarder implements EventListener {
         this.target = cache;
     }
 
-    public EventForwarder(EventManager manager) {
+    public EventForwarder(MeasurementService manager) {
         this.target = manager;
     }
 
@@ -79,11 +79,11 @@ public final class EventForwarder implements EventListener {
     public void onEvent(String origin, String eventName, Bundle params) {
         // TextUtils treats null as empty. Only a null or empty origin reaches logEvent below.
         if (!TextUtils.isEmpty(origin)) {
-            Objects.requireNonNull((EventManager) target);
+            Objects.requireNonNull((MeasurementService) target);
             com.google.android.gms.measurement.internal.d_2.h();
             throw null;
         }
-        ((EventManager) target).logEvent(
+        ((MeasurementService) target).logEvent(
                 StringDecoder.decode("ScKit-13c68d9d38019a0b461af38cfd3d8d85",
                         "ScKit-56847ffc427b4244"),
                 StringDecoder.decode("ScKit-44811abc020a414296286c5836491103",

@@ -74,7 +74,7 @@ public final class ScreenTracker extends GuardedTask {
                 params.putLong(StringDecoder.StringDecryptor("ScKit-2cb9930845c3c7b1e383eb7049fc6d12", "ScKit-570cf6372049be7c"), previousInfo.timestamp);
             }
             if (trackElapsed) {
-                TaskState audioSeekTracker = this.a.y().e;
+                TaskState audioSeekTracker = this.a.y().taskState;
                 // lastTime always advances, but only positive gaps are added. Example: lastTime
                 // 1000 and time 4500 add 3500. A clock that went backwards adds nothing.
                 long elapsed = time - audioSeekTracker.lastTime;
@@ -117,7 +117,7 @@ public final class ScreenTracker extends GuardedTask {
             updated = true;
         }
         // The updated flag is cleared only when logElapsed reports that it logged.
-        boolean logElapsed = this.a.y().e.logElapsed(updated, screenChanged, time);
+        boolean logElapsed = this.a.y().taskState.logElapsed(updated, screenChanged, time);
         if (logElapsed && screenInfo != null) {
             screenInfo.updated = false;
         }

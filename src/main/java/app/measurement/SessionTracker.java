@@ -83,6 +83,11 @@ public final class SessionTracker {
         }
     }
 
+    /** Another name the callers use for {@link #endSession}, which starts the next session. */
+    public final void start(long time, boolean addMarker) {
+        endSession(time, addMarker);
+    }
+
     public SessionTracker(ServiceHost serviceHost) {
         this.host = serviceHost;
     }

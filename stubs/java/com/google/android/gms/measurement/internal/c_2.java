@@ -24,7 +24,7 @@ public class c_2 extends e_2 {
     static final String CONSENT_KEY = obfuscation.strings.runtime.internal.decode.StringDecoder.StringDecryptor("ScKit-34d6f0dcdac170166739c4d1dd89b9fbfa3d38c116cac4359f6e2795fca8e2dc", "ScKit-6e358843a9bc8a88");
     static final String CONSENT_PRIORITY_KEY = obfuscation.strings.runtime.internal.decode.StringDecoder.StringDecryptor("ScKit-0664bcc64e41c082065efa8c42e87e38", "ScKit-6e358843a9bc8a88");
     static final String COLLECTION_KEY = strings.StringDecoder.StringDecryptor("ScKit-70bd3c9543a09601de462c9cdd53c730c9305342b5964dc9669536fba49ee438", "ScKit-93a2bdf0607cd7fc");
-    static final String ENABLED_KEY = "measurementEnabled";
+    static final String ENABLED_KEY = obfuscation.strings.runtime.internal.decode.StringDecoder.StringDecryptor("ScKit-14e293b4348f85325719270e0136452b65fbeebe2b0f74cf9295360ac0f6c11d", "ScKit-c9691b9150b9da92");
 
     /** The preferences, opened by the first n(). */
     public SharedPreferences c;
