@@ -116,6 +116,8 @@ public final class AppMetadataManager implements UploadTask {
     public long lastRowId;
     public final EventCache eventCache;
     public final BundleConverter bundleHelper;
+    /** Another name the callers use for {@link #bundleHelper}. */
+    public final BundleConverter bundleConverter;
     public final NetworkStatusChecker appHost;
     public final FetchFragment appContext;
     public final Map<String, ConsentSettings> appSettingsCache;
@@ -156,6 +158,7 @@ public final class AppMetadataManager implements UploadTask {
         BundleConverter bundleConverter = new BundleConverter(this);
         bundleConverter.initialize();
         this.bundleHelper = bundleConverter;
+        this.bundleConverter = bundleConverter;
 
         NetworkStatusChecker networkStatusChecker = new NetworkStatusChecker(this);
         networkStatusChecker.initialize();
@@ -1786,6 +1789,11 @@ public final class AppMetadataManager implements UploadTask {
     }
 
     @Override
+    /** Another name the callers use for {@link #getLogger()}: the worker executor. */
+    public final TaskExecutor getScheduler() {
+        return getLogger();
+    }
+
     public final TaskExecutor getLogger() {
         d_2 context = this.appContext2;
         Objects.requireNonNull(context,
@@ -2221,6 +2229,20 @@ public final class AppMetadataManager implements UploadTask {
      * prepareAndDeliver. The event is dropped, with a log, when no settings exist or the install
      * referrer is empty.
      */
+    /** Other names the callers use for {@link #handleRecord}, {@link #clearConditionalProperty}
+     * and {@link #setUserProperty}. */
+    public final void processEventForApp(EventRecord2 record, String appId) {
+        handleRecord(record, appId);
+    }
+
+    public final void removeConditionalProperty(ConditionalProperty property, UploadRequest request) {
+        clearConditionalProperty(property, request);
+    }
+
+    public final void setUserAttribute(UserAttribute attribute, UploadRequest request) {
+        setUserProperty(attribute, request);
+    }
+
     public final void handleRecord(final EventRecord2 record, String appId) {
         checkReady(this.database);
         AppSettings settings = this.database.loadRecord(appId);

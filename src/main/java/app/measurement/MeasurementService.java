@@ -61,6 +61,8 @@ public final class MeasurementService extends GuardedTask {
     public boolean started2;
     public final EventListener sessionListener;
     public final AtomicReference<String> appInstanceId;
+    /** Another name the callers use for {@link #appInstanceId}. */
+    public final AtomicReference<String> g;
     public ConsentSettings consent;
     public int consentPriority;
     public long settingsTimestamp;
@@ -82,6 +84,7 @@ public final class MeasurementService extends GuardedTask {
         this.started2 = true;
         this.sessionListener = new EventForwarder(this);
         this.appInstanceId = new AtomicReference<>();
+        this.g = appInstanceId;
         this.consent = new ConsentSettings(null, null);
         this.consentPriority = 100;
         this.settingsTimestamp = -1L;

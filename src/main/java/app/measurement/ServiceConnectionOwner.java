@@ -808,6 +808,37 @@ public final class ServiceConnectionOwner extends GuardedTask {
         this.service = null;
     }
 
+    /** Other names the callers use for the start, the checks, the request builder and the
+     * connection steps. */
+    public final void initialize() {
+        start();
+    }
+
+    public final void checkInitialized() {
+        ensureStarted();
+    }
+
+    public final void checkOnWorkerThread() {
+        checkThread();
+    }
+
+    public final UploadRequest buildRequest(boolean includeTimestamp) {
+        return buildMetadata(includeTimestamp);
+    }
+
+    public final void resetConnection() {
+        disconnect();
+    }
+
+    public final void ensureConnected() {
+        connect();
+    }
+
+    /** After a call on the service, restarts the idle timer that ends the connection. */
+    public final void refresh() {
+        scheduleUpload();
+    }
+
     public final void fetchAppInstanceId(AtomicReference<String> atomicReference) {
         checkThread();
         ensureStarted();

@@ -15,12 +15,15 @@ import com.google.android.gms.measurement.internal.d_2;
 public final class ServiceHost extends GuardedTask {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final SessionTracker tracker;
+    /** Another name the callers use for {@link #tracker}. */
+    public final SessionTracker sessionTracker;
     public final TaskState taskState;
     public final androidx.appcompat.widget.d0_2 taskHolder;
 
     public ServiceHost(d_2 context) {
         super(context);
         this.tracker = new SessionTracker(this);
+        this.sessionTracker = tracker;
         this.taskState = new TaskState(this);
         this.taskHolder = new androidx.appcompat.widget.d0_2(this);
     }

@@ -11,6 +11,7 @@ public class e_2 {
     public final d_2 services;
     public final d_2 service;
     public final d_2 runtime;
+    public final d_2 measurement;
 
     public e_2(d_2 a, int unused) {
         this.a = a;
@@ -18,6 +19,7 @@ public class e_2 {
         this.services = a;
         this.service = a;
         this.runtime = a;
+        this.measurement = a;
     }
 
     /** Checks that the caller runs on the executor's background worker thread. */
