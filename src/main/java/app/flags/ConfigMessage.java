@@ -28,6 +28,12 @@ public final class ConfigMessage extends ProtoMessage<ConfigMessage, ConfigMessa
 		return appId;
 	}
 
+	/** Another name the filter code uses for {@link #getAppId()}: the user property the filter names. */
+	public final String getPropertyName() 
+	{
+		return appId;
+	}
+
 	public final boolean isAnalyticsEnabled() 
 	{
 		return analyticsEnabled;

@@ -43,6 +43,11 @@ public final class EventTimer extends MeasurementWorker {
         updateStartTimes(elapsedTimeMillis);
     }
 
+    /** Another name the callers use for {@link #endAllEvents}. */
+    public final void j(long elapsedTimeMillis) {
+        endAllEvents(elapsedTimeMillis);
+    }
+
     public final void beginEvent(String eventName, long timestamp) {
         // Null or empty names are rejected here, before any task is queued.
         if (eventName == null || eventName.length() == 0) {

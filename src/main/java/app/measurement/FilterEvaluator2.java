@@ -489,7 +489,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
               ConditionMatcher eventFilterMatcher = new ConditionMatcher(this, this.appId, id_2, eventFilter);
               // The last argument is the bit from the stored result for this id. It is false when
               // no result set exists for the id.
-              isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, filteredEvent, eventCountDynamic, currentStats, isFilterBitSet(id_2, eventFilter.getIndex()));
+              isFilterSetOrContinue = eventFilterMatcher.resolveValue(this.startTime, this.endTime, filteredEvent, eventCountDynamic, currentStats, isFilterBitSet(id_2, eventFilter.getIndex()));
               if (isFilterSetOrContinue == false) {
                 this.failedIds.add(id_2);
                 break;
@@ -579,7 +579,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
                   .log(StringDecoder.decode("ScKit-2f28054e55fa946fafb58821855daae8e201b9868faff1abd1c6ab889b60173d44b0d6fadc57aec55a7ae2111f4ddc0c",
                       "ScKit-7a0c6953231ac686"), id_3, userPropertyFilter.hasVersionCode() == true ? Integer.valueOf(userPropertyFilter.getVersionCode()) : null, this.appServices.getNameFormatter().formatUserPropertyName(userPropertyFilter.getPropertyName()));
               Logger2 logger = this.appServices.getLog().verbose();
-              String filterDescription = this.manager.getBundleHelper().formatFilter(userPropertyFilter);
+              String filterDescription = this.manager.getBundleHelper().formatMessage(userPropertyFilter);
               logger.log(StringDecoder.decode("ScKit-f4b19781a306a3f111393ffa13bb6ed32ac61016b7f5f84615bbc50717b7fc12",
                   "ScKit-7a0c6953231ac686"), filterDescription);
             }
@@ -594,7 +594,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
               break;
             }
             ValueResolver eventFilterMatcher = new ValueResolver(this, this.appId, id_3, userPropertyFilter);
-            isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, userProperty, isFilterBitSet(id_3, userPropertyFilter.getVersionCode()));
+            isFilterSetOrContinue = eventFilterMatcher.resolveValue(this.startTime, this.endTime, userProperty, isFilterBitSet(id_3, userPropertyFilter.getVersionCode()));
             if (isFilterSetOrContinue == true) {
               getOrCreateFilter(id_3).add(eventFilterMatcher);
             } else {

@@ -18,6 +18,7 @@ public abstract class ManagedComponent {
     public final d_2 host;
     public final d_2 context;
     public final d_2 owner;
+    public final d_2 runtime;
 
     public ManagedComponent(AppMetadataManager manager) {
         this.manager = manager;
@@ -29,5 +30,6 @@ public abstract class ManagedComponent {
         this.host = a;
         this.context = a;
         this.owner = a;
+        this.runtime = a;
     }
 }

@@ -1169,6 +1169,11 @@ public final class MeasurementService extends GuardedTask {
         this.interceptor = bridge;
     }
 
+    /** Another name the callers use for {@link #setEventInterceptor}. */
+    public final void w(androidx.appcompat.widget.d0_2 bridge) {
+        setEventInterceptor(bridge);
+    }
+
     public final void updateCollectionFromConsent(ConsentSettings consentSettings) {
         checkState();
         // Collection is on when both consents are granted, or when the service version is

@@ -839,6 +839,10 @@ public final class ServiceConnectionOwner extends GuardedTask {
         scheduleUpload();
     }
 
+    public final void afterRemoteCall() {
+        refresh();
+    }
+
     public final void fetchAppInstanceId(AtomicReference<String> atomicReference) {
         checkThread();
         ensureStarted();

@@ -35,8 +35,9 @@ public class b_2 {
     public final Logger2 warningMedium = i;
     public final Logger2 debugLog = m;
     public final Logger2 debug = m;
-    /** Letters next to f and i: an error and a warning sink of the same levels. */
+    /** Letters next to f and i: an error sink and two warning sinks of the same levels. */
     public final Logger2 g = f;
+    public final Logger2 j = i;
     public final Logger2 k = i;
     public final Logger2 dataErrorLog = f;
     public final Logger2 failureLog = f;
