@@ -12,6 +12,8 @@ public final class Config {
     public final d_2 a;
     /** Another name the callers use for {@link #a}. */
     public final d_2 host;
+    /** Reads the apps' own values of the settings (the engine's config cache), once set. */
+    public ConfigReader valueReader;
     /** Whether this is the app's main process; null until the first log record works it out. */
     public Boolean isMainProcess;
 
@@ -73,11 +75,37 @@ public final class Config {
         return getBoolean(appId, flag);
     }
 
+    /** The flag's value, with the app's own value first when it has a number for it. */
     public int getInt(String appId, LazyFlag<Integer> flag) {
+        String value = appValue(appId, flag);
+        if (value != null) {
+            try {
+                return flag.resolve(Integer.valueOf(value));
+            } catch (NumberFormatException e) {
+                // Not a number: the flag's own value applies.
+            }
+        }
         return flag.resolve(null);
     }
 
     public long getLong(String appId, LazyFlag<Long> flag) {
+        String value = appValue(appId, flag);
+        if (value != null) {
+            try {
+                return flag.resolve(Long.valueOf(value));
+            } catch (NumberFormatException e) {
+                // Not a number: the flag's own value applies.
+            }
+        }
         return flag.resolve(null);
+    }
+
+    /** The app's own text for the flag, or null when there is no app, no reader or no text. */
+    private String appValue(String appId, LazyFlag<?> flag) {
+        if (appId == null || valueReader == null) {
+            return null;
+        }
+        String value = valueReader.getString(appId, flag.name);
+        return value == null || value.isEmpty() ? null : value;
     }
 }

@@ -33,9 +33,9 @@ import app.flags.ParseException2;
 import app.flags.ProtoMessage2;
 import app.flags.RequestMessage;
 import app.flags.SdkFlags;
-import app.flags.SettingsEntry;
+import app.flags.SettingsMessageBuilder;
 import app.flags.SettingsMessage;
-import app.flags.SettingsMessage3;
+import app.flags.ConfigResult;
 import app.flags.TokenEntry;
 
 import collection.ListenerCache;
@@ -266,7 +266,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         com.google.android.gms.common.internal.a_2.e(appId);
         // parseConfig never returns null, so empty or undecodable data still goes through every
         // step below as a default message.
-        SettingsMessage3 builder = this.parseConfig(appId, data).asBuilder();
+        ConfigResult builder = this.parseConfig(appId, data).asBuilder();
         this.cacheConfigValues(appId, builder);
         FeatureFlags.init();
         // Listeners are rebuilt only while the preloadEnabled setting is on; otherwise the
@@ -701,12 +701,12 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
      * Rebuilds the enabled, active and priority maps for appId and replaces the previous maps
      * wholesale. Entries with an empty key are logged and left out of all three maps.
      */
-    public final void cacheConfigValues(String appId, SettingsMessage3 builder) {
+    public final void cacheConfigValues(String appId, ConfigResult builder) {
         LruMap enabledFlags = new LruMap<>();
         LruMap activeFlags = new LruMap<>();
         LruMap priorities = new LruMap<>();
-        for (int i = 0; i < builder.message.getCount(); ++i) {
-            SettingsEntry entry = builder.message.getSetting(i).asBuilder();
+        for (int i = 0; i < builder.message.getEntryCount(); ++i) {
+            SettingsMessageBuilder entry = builder.message.getEntry(i).asBuilder();
             if (TextUtils.isEmpty(entry.getKey())) {
                 appContext.getLogs().info.log(StringDecoder.decode("ScKit-e464b48e9704f92bde7fce7bad343df43a4538a4eba83c4c7191caebcc2b9d2a5074b321877b8be9efc847d8da56e8ca",
                         "ScKit-1b7e4f026cb0e0ef"));
@@ -734,8 +734,8 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 // With analyticsEnabled off, every value is recorded, including false. With it on,
                 // only explicit true values are stored, and lookups treat a missing key as false.
                 if (!config.getBoolean(null, analyticsEnabled)) {
-                    enabledFlags.put(id, entry.message.isEnabled());
-                } else if (entry.message.hasEnabled() && entry.message.isEnabled()) {
+                    enabledFlags.put(id, entry.message.getEnabled());
+                } else if (entry.message.hasEnabled() && entry.message.getEnabled()) {
                     enabledFlags.put(id, Boolean.TRUE);
                 }
 
@@ -848,7 +848,7 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         }
 
         // Same caching steps as storeConfig, except that nothing is written back to the store.
-        SettingsMessage3 builder = this.parseConfig(appId, (byte[]) pair.first).asBuilder();
+        ConfigResult builder = this.parseConfig(appId, (byte[]) pair.first).asBuilder();
         this.cacheConfigValues(appId, builder);
         this.configValues.put(appId, entriesToMap(builder.build()));
         this.configs.put(appId, builder.build());
