@@ -1788,12 +1788,12 @@ public final class AppMetadataManager implements UploadTask {
         return null;
     }
 
-    @Override
     /** Another name the callers use for {@link #getLogger()}: the worker executor. */
     public final TaskExecutor getScheduler() {
         return getLogger();
     }
 
+    @Override
     public final TaskExecutor getLogger() {
         d_2 context = this.appContext2;
         Objects.requireNonNull(context,

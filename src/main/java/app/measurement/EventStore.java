@@ -345,6 +345,27 @@ public final class EventStore extends RunOnceTask {
         }
     }
 
+    /** The app whose stored bundle waits longest for upload, or null when none waits. */
+    public final String getFirstPendingAppId() {
+        checkOnWorkerThread();
+        checkNotStarted();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDb().query(RAW_METADATA, new String[]{"app_id"}, null, null, null, null, "rowid", "1");
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (SQLiteException e) {
+            a.x().f.b("Pending app lookup failed", e);
+            return null;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    /** Another name the upload loop uses for {@link #getFirstPendingAppId()}. */
+    public final String readFirstString() {
+        return getFirstPendingAppId();
+    }
+
     /** Deletes the event rows of a built batch. */
     public final void deleteRows(List<Long> rowIds) {
         checkOnWorkerThread();

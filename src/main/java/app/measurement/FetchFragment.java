@@ -232,6 +232,31 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         return false;
     }
 
+    /**
+     * Whether the app's first blocking mode is set: the setting isFlagEnabled pairs with the f_2.V
+     * names. Blocked events of such an app are not reported back as errors.
+     */
+    public final boolean isErrorReportingDisabled(String appId) {
+        String mode = this.getString(appId, StringDecoder.decode("ScKit-d50937a7cccaf34fcc7f3cc7d594021fc7f8ef226809a995d8538e9b9efdd5542c81fba2daad4cd580be30d6e8b60e32",
+                "ScKit-e8d4f2edddb565ed"));
+        return StringDecoder.decode("ScKit-67eb81fa18d73e37e9f6cec097793411",
+                "ScKit-e8d4f2edddb565ed").equals(mode);
+    }
+
+    /** Whether the app's second blocking mode is set (the one isFlagEnabled pairs with f_2.W). */
+    public final boolean isErrorLoggingDisabled(String appId) {
+        return isSetToDefault(appId);
+    }
+
+    /** Other names the callers use for the two blocking modes. */
+    public final boolean hasMeasurementOverride(String appId) {
+        return isErrorReportingDisabled(appId);
+    }
+
+    public final boolean hasUploadOverride(String appId) {
+        return isErrorLoggingDisabled(appId);
+    }
+
     public final boolean isSetToDefault(String appId) {
         String mode = this.getString(appId, StringDecoder.decode("ScKit-d50937a7cccaf34fcc7f3cc7d594021fbfce3a77355a2f4d17b6a3c0d92fd40e8582cc839a420c1dbd239afc0e253477",
                 "ScKit-e8d4f2edddb565ed"));
