@@ -32,7 +32,6 @@ import app.flags.CachedPageBuilder;
 import app.flags.Event;
 import app.flags.EventBuilder2;
 import app.flags.EventBuilder;
-import app.flags.EventParam;
 import app.flags.EventProto;
 import app.flags.ExperimentFlags2;
 import app.flags.ExperimentFlags;
@@ -895,7 +894,7 @@ public final class AppMetadataManager implements UploadTask {
                     if (BundleConverter.findParam(pageBuilder.build(), markerParam) == null) {
                         if (pendingEvent_b != null && Math.abs(pendingEvent_b.getTimestamp() - pageBuilder.getTimestamp()) <= 1000L) {
                             CachedPageBuilder merged = pendingEvent_b.clone();
-                            if (isSameOrigin(pageBuilder, merged)) {
+                            if (mergeIfParamsMatch(pageBuilder, merged)) {
                                 eventExtractor.setEvent(mergeIndex_b, merged);
                                 pendingEvent_a = null;
                                 pendingEvent_b = null;
@@ -915,7 +914,7 @@ public final class AppMetadataManager implements UploadTask {
                     if (BundleConverter.findParam(pageBuilder.build(), summedParam) == null) {
                         if (pendingEvent_a != null && Math.abs(pendingEvent_a.getTimestamp() - pageBuilder.getTimestamp()) <= 1000L) {
                             CachedPageBuilder merged = pendingEvent_a.clone();
-                            if (isSameOrigin(merged, pageBuilder)) {
+                            if (mergeIfParamsMatch(merged, pageBuilder)) {
                                 eventExtractor.setEvent(mergeIndex_a, merged);
                                 pendingEvent_b = null;
                                 pendingEvent_a = null;
@@ -939,7 +938,7 @@ public final class AppMetadataManager implements UploadTask {
                         // rewritten, and only pendingEvent_a is cleared. Empty strings are not
                         // copied, and a null numberParam is skipped.
                         CachedPageBuilder merged = pendingEvent_a.clone();
-                        mergeCounters(merged, pageBuilder);
+                        mergeParamValues(merged, pageBuilder);
                         com.google.android.gms.common.internal.a_2.a(primaryEventName.equals(merged.getName()));
                         checkReady(bundleHelper);
                         Event firstParam = BundleConverter.findParam(merged.build(), firstCopiedParam);
@@ -1499,20 +1498,20 @@ public final class AppMetadataManager implements UploadTask {
         return true;
     }
 
-    public final boolean mergeIfParamsMatch(Event event, Event other) {
+    public final boolean mergeIfParamsMatch(CachedPageBuilder event, CachedPageBuilder other) {
         String name = event.getName();
         // Only events with this one name may be merged; any other name throws
         // IllegalArgumentException.
         Preconditions.checkArgument(StringLookup.StringDecryptor("ScKit-d1f19f773a9c835d379b5d50c5d4f9b7",
                 "ScKit-b6d9d44aaad18578").equals(name));
         checkReady(bundleHelper);
-        EventParam param = BundleConverter.findParam(event.getParams(),
+        Event param = BundleConverter.findParam(event.build(),
                 StringLookup.StringDecryptor("ScKit-62cf32c6c33355bb0fe3521b8af2c4a2",
                 "ScKit-b6d9d44aaad18578"));
         String otherValue = null;
         String value = param == null ? null : param.getStringValue();
         checkReady(bundleHelper);
-        EventParam otherParam = BundleConverter.findParam(other.getParams(),
+        Event otherParam = BundleConverter.findParam(other.build(),
                 StringLookup.StringDecryptor("ScKit-b9ec16225e07d79f4eb8f500505ac48f",
                 "ScKit-b6d9d44aaad18578"));
         if (otherParam != null) {
@@ -1521,7 +1520,7 @@ public final class AppMetadataManager implements UploadTask {
         // Merges only when the other event's value is non-null and equals this one's, so two
         // missing values never merge.
         if (otherValue != null && otherValue.equals(value)) {
-            mergeEvents(event, other);
+            mergeParamValues(event, other);
             return true;
         }
         return false;
