@@ -60,6 +60,35 @@ public final class AccountStatus extends ToggleGuard {
         return this.lastCheckTime;
     }
 
+    /** Other names the callers use: the start-up step, the checks, and the readers below. */
+    public final void initialize() {
+        enableIfSupported();
+    }
+
+    public final void j() {
+        assertEnabled();
+    }
+
+    public final void verifyInitialized() {
+        assertEnabled();
+    }
+
+    public final long n() {
+        return getLastCheckTime();
+    }
+
+    public final long o() {
+        return getOffsetMinutes();
+    }
+
+    public final String p() {
+        return getLocaleKey();
+    }
+
+    public final boolean q() {
+        return hasAccount();
+    }
+
     public final long getOffsetMinutes() {
         assertEnabled();
         return this.offsetMinutes;

@@ -168,6 +168,12 @@ public class d_2 implements UploadTask {
         }
     }
 
+    /** The account and locale status made by the start-up task. */
+    public final AccountStatus n() {
+        j(v);
+        return v;
+    }
+
     /** The client info store made by the start-up task. */
     public final a_2 o() {
         j(w);
