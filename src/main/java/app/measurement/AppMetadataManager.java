@@ -32,7 +32,6 @@ import app.flags.CachedPageBuilder;
 import app.flags.Event;
 import app.flags.EventBuilder2;
 import app.flags.EventBuilder;
-import app.flags.EventParam;
 import app.flags.EventProto;
 import app.flags.ExperimentFlags2;
 import app.flags.ExperimentFlags;
@@ -116,6 +115,8 @@ public final class AppMetadataManager implements UploadTask {
     public long lastRowId;
     public final EventCache eventCache;
     public final BundleConverter bundleHelper;
+    /** Another name the callers use for {@link #bundleHelper}. */
+    public final BundleConverter bundleConverter;
     public final NetworkStatusChecker appHost;
     public final FetchFragment appContext;
     public final Map<String, ConsentSettings> appSettingsCache;
@@ -156,6 +157,7 @@ public final class AppMetadataManager implements UploadTask {
         BundleConverter bundleConverter = new BundleConverter(this);
         bundleConverter.initialize();
         this.bundleHelper = bundleConverter;
+        this.bundleConverter = bundleConverter;
 
         NetworkStatusChecker networkStatusChecker = new NetworkStatusChecker(this);
         networkStatusChecker.initialize();
@@ -892,7 +894,7 @@ public final class AppMetadataManager implements UploadTask {
                     if (BundleConverter.findParam(pageBuilder.build(), markerParam) == null) {
                         if (pendingEvent_b != null && Math.abs(pendingEvent_b.getTimestamp() - pageBuilder.getTimestamp()) <= 1000L) {
                             CachedPageBuilder merged = pendingEvent_b.clone();
-                            if (isSameOrigin(pageBuilder, merged)) {
+                            if (mergeIfParamsMatch(pageBuilder, merged)) {
                                 eventExtractor.setEvent(mergeIndex_b, merged);
                                 pendingEvent_a = null;
                                 pendingEvent_b = null;
@@ -912,7 +914,7 @@ public final class AppMetadataManager implements UploadTask {
                     if (BundleConverter.findParam(pageBuilder.build(), summedParam) == null) {
                         if (pendingEvent_a != null && Math.abs(pendingEvent_a.getTimestamp() - pageBuilder.getTimestamp()) <= 1000L) {
                             CachedPageBuilder merged = pendingEvent_a.clone();
-                            if (isSameOrigin(merged, pageBuilder)) {
+                            if (mergeIfParamsMatch(merged, pageBuilder)) {
                                 eventExtractor.setEvent(mergeIndex_a, merged);
                                 pendingEvent_b = null;
                                 pendingEvent_a = null;
@@ -936,7 +938,7 @@ public final class AppMetadataManager implements UploadTask {
                         // rewritten, and only pendingEvent_a is cleared. Empty strings are not
                         // copied, and a null numberParam is skipped.
                         CachedPageBuilder merged = pendingEvent_a.clone();
-                        mergeCounters(merged, pageBuilder);
+                        mergeParamValues(merged, pageBuilder);
                         com.google.android.gms.common.internal.a_2.a(primaryEventName.equals(merged.getName()));
                         checkReady(bundleHelper);
                         Event firstParam = BundleConverter.findParam(merged.build(), firstCopiedParam);
@@ -1496,20 +1498,20 @@ public final class AppMetadataManager implements UploadTask {
         return true;
     }
 
-    public final boolean mergeIfParamsMatch(Event event, Event other) {
+    public final boolean mergeIfParamsMatch(CachedPageBuilder event, CachedPageBuilder other) {
         String name = event.getName();
         // Only events with this one name may be merged; any other name throws
         // IllegalArgumentException.
         Preconditions.checkArgument(StringLookup.StringDecryptor("ScKit-d1f19f773a9c835d379b5d50c5d4f9b7",
                 "ScKit-b6d9d44aaad18578").equals(name));
         checkReady(bundleHelper);
-        EventParam param = BundleConverter.findParam(event.getParams(),
+        Event param = BundleConverter.findParam(event.build(),
                 StringLookup.StringDecryptor("ScKit-62cf32c6c33355bb0fe3521b8af2c4a2",
                 "ScKit-b6d9d44aaad18578"));
         String otherValue = null;
         String value = param == null ? null : param.getStringValue();
         checkReady(bundleHelper);
-        EventParam otherParam = BundleConverter.findParam(other.getParams(),
+        Event otherParam = BundleConverter.findParam(other.build(),
                 StringLookup.StringDecryptor("ScKit-b9ec16225e07d79f4eb8f500505ac48f",
                 "ScKit-b6d9d44aaad18578"));
         if (otherParam != null) {
@@ -1518,7 +1520,7 @@ public final class AppMetadataManager implements UploadTask {
         // Merges only when the other event's value is non-null and equals this one's, so two
         // missing values never merge.
         if (otherValue != null && otherValue.equals(value)) {
-            mergeEvents(event, other);
+            mergeParamValues(event, other);
             return true;
         }
         return false;
@@ -1783,6 +1785,11 @@ public final class AppMetadataManager implements UploadTask {
                     "ScKit-333585a99cf84aea"), formatArgs);
         }
         return null;
+    }
+
+    /** Another name the callers use for {@link #getLogger()}: the worker executor. */
+    public final TaskExecutor getScheduler() {
+        return getLogger();
     }
 
     @Override
@@ -2221,6 +2228,20 @@ public final class AppMetadataManager implements UploadTask {
      * prepareAndDeliver. The event is dropped, with a log, when no settings exist or the install
      * referrer is empty.
      */
+    /** Other names the callers use for {@link #handleRecord}, {@link #clearConditionalProperty}
+     * and {@link #setUserProperty}. */
+    public final void processEventForApp(EventRecord2 record, String appId) {
+        handleRecord(record, appId);
+    }
+
+    public final void removeConditionalProperty(ConditionalProperty property, UploadRequest request) {
+        clearConditionalProperty(property, request);
+    }
+
+    public final void setUserAttribute(UserAttribute attribute, UploadRequest request) {
+        setUserProperty(attribute, request);
+    }
+
     public final void handleRecord(final EventRecord2 record, String appId) {
         checkReady(this.database);
         AppSettings settings = this.database.loadRecord(appId);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.ads2.BatchResult;
 import app.flags.EventProto;
+import app.timing.Stopwatch;
 import app.flags.ItemListMessage;
 
 /**
@@ -45,10 +46,13 @@ public final class EventStore extends RunOnceTask {
     static final String CACHED_EVENTS = "es_cached_events";
 
     public final AppDatabaseHelper helper;
+    /** When opening the database last failed (0 for never); the helper refuses to retry for an hour. */
+    public final Stopwatch cache;
     private boolean tablesCreated;
 
     public EventStore(AppMetadataManager manager) {
         super(manager);
+        this.cache = new Stopwatch(a.n);
         this.helper = new AppDatabaseHelper(this, a.a);
     }
 
@@ -339,6 +343,27 @@ public final class EventStore extends RunOnceTask {
         } finally {
             if (cursor != null) cursor.close();
         }
+    }
+
+    /** The app whose stored bundle waits longest for upload, or null when none waits. */
+    public final String getFirstPendingAppId() {
+        checkOnWorkerThread();
+        checkNotStarted();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDb().query(RAW_METADATA, new String[]{"app_id"}, null, null, null, null, "rowid", "1");
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (SQLiteException e) {
+            a.x().f.b("Pending app lookup failed", e);
+            return null;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
+    /** Another name the upload loop uses for {@link #getFirstPendingAppId()}. */
+    public final String readFirstString() {
+        return getFirstPendingAppId();
     }
 
     /** Deletes the event rows of a built batch. */

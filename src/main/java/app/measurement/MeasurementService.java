@@ -61,6 +61,8 @@ public final class MeasurementService extends GuardedTask {
     public boolean started2;
     public final EventListener sessionListener;
     public final AtomicReference<String> appInstanceId;
+    /** Another name the callers use for {@link #appInstanceId}. */
+    public final AtomicReference<String> g;
     public ConsentSettings consent;
     public int consentPriority;
     public long settingsTimestamp;
@@ -82,6 +84,7 @@ public final class MeasurementService extends GuardedTask {
         this.started2 = true;
         this.sessionListener = new EventForwarder(this);
         this.appInstanceId = new AtomicReference<>();
+        this.g = appInstanceId;
         this.consent = new ConsentSettings(null, null);
         this.consentPriority = 100;
         this.settingsTimestamp = -1L;
@@ -556,6 +559,19 @@ public final class MeasurementService extends GuardedTask {
         // Internal events always set flag1 and flag3, so the name check is skipped, and they pass
         // no appId.
         processEvent(origin, eventName, eventTime, eventParams, true, interceptor == null || f_2.V(eventName), true, null);
+    }
+
+    /** Other names the callers use for {@link #logInternalEvent}. */
+    public final void logEventAtCurrentTime(String origin, String eventName, Bundle eventParams) {
+        logInternalEvent(origin, eventName, eventParams);
+    }
+
+    public final void logEventAtTime(String origin, String eventName, long eventTime, Bundle eventParams) {
+        logInternalEvent(origin, eventName, eventTime, eventParams);
+    }
+
+    public final void o(String origin, String eventName, long eventTime, Bundle eventParams) {
+        logInternalEvent(origin, eventName, eventTime, eventParams);
     }
 
     /**
@@ -1151,6 +1167,11 @@ public final class MeasurementService extends GuardedTask {
             }
         }
         this.interceptor = bridge;
+    }
+
+    /** Another name the callers use for {@link #setEventInterceptor}. */
+    public final void w(androidx.appcompat.widget.d0_2 bridge) {
+        setEventInterceptor(bridge);
     }
 
     public final void updateCollectionFromConsent(ConsentSettings consentSettings) {
