@@ -98,17 +98,17 @@ public final class ProviderFactory3 implements Provider2 {
                 return new BinderHolder(manager);
             }
             case 1: {
-                final OnceEventHandler handler = (OnceEventHandler) provider.get();
+                final OnceEventHandler handler = (OnceEventHandler) (Object) provider.get();
                 // The handler becomes the set's only element, bound to the default executor.
                 final Set<Binding<?>> device = Collections.singleton(new Binding<Object>(handler, ThreadPools.defaultExecutor));
                 return Objects.requireNonNull(device, StringDecoder.StringDecryptor("ScKit-0fa7e58f27b92fb1c57f0fb74c5639c55a9c36a0454ce01fdc07e8d07bfc554aba156337b64c61373901cbd010fa231447ec548295de286b5b6388d4419ab100", "ScKit-4ffa704c67d5db0d"));
             }
             case 2: {
-                final SignalSource web = (SignalSource) provider.get();
+                final SignalSource web = (SignalSource) (Object) provider.get();
                 return new Binding<Object>(web, ThreadPools.defaultExecutor);
             }
             case 3: {
-                final InitSource Function = (InitSource) provider.get();
+                final InitSource Function = (InitSource) (Object) provider.get();
                 return new Binding<Object>(Function, ThreadPools.defaultExecutor);
             }
             case 4: {
@@ -159,7 +159,7 @@ public final class ProviderFactory3 implements Provider2 {
             }
             // Covers kind 8 and any other value.
             default: {
-                final AdRequestHolder controller2 = (AdRequestHolder) provider.get();
+                final AdRequestHolder controller2 = (AdRequestHolder) (Object) provider.get();
                 return new Binding<AdRequestHolder>(controller2, ThreadPools.defaultExecutor);
             }
         }

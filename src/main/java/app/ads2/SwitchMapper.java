@@ -149,14 +149,14 @@ public final class SwitchMapper implements ErrorMapper {
             AdListener listener = holder.component.listenerProvider.get();
             TaskExecutor executor = SharedExecutors.main;
             Objects.requireNonNull(executor, nullMessage);
-            groupBuilder.add(new ListenerBinding<>(listener, executor));
+            groupBuilder.add(new Binding<>(listener, executor));
             ListenerGroup group = groupBuilder.build();
             ListenerHub hub = new ListenerHub(group);
             AdSession session = new AdSession(owner, platform, tracker, monitor, renderOptions, response, impressionHandler, hub);
             AdRenderParams renderParams = holder.renderParams;
             View view = renderParams.view;
-            BridgeMessage bridge = renderParams.bridge;
-            AdFrame frame = renderParams.frame;
+            AdResponse bridge = renderParams.bridge;
+            ItemSpec frame = renderParams.frame;
             int index = renderParams.index;
             boolean firstOption = renderParams.firstOption;
             boolean secondOption = renderParams.secondOption;
