@@ -60,8 +60,8 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
         this.kind = kind;
         switch (kind) {
             case 3:
-                primary = EmptyValues.EMPTY;
-                secondary = ValueStore.EMPTY;
+                primary = RegularImmutableSet.EMPTY;
+                secondary = RegularImmutableList.EMPTY;
                 return;
             case 4:
                 primary = new HashMap();
@@ -376,7 +376,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
                 Map<String, WeakReference<View>> visibleMap = ((ViewController) primary).getVisibleMap();
                 // A null map means no views are tracked, so nothing is clicked.
                 if (visibleMap != null) {
-                    ValueStore valueStore = (ValueStore) NativeAdView.clickableAssetNames;
+                    RegularImmutableList valueStore = (RegularImmutableList) (Object) NativeAdView.clickableAssetNames;
                     int size = valueStore.elementCount;
                     for (int i = 0; i < size; i++) {
                         if (visibleMap.get(valueStore.get(i)) != null) {
