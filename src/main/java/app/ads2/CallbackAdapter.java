@@ -324,11 +324,11 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                         HashMap grouped = new HashMap<>();
                         // Entries sharing a name are merged into one list, keeping registry order.
                         for (SignalEntry entry : list) {
-                            String name = entry.name;
+                            String name = entry.signalKey;
                             if (!grouped.containsKey(name)) {
                                 grouped.put(name, new ArrayList<>());
                             }
-                            ((List) grouped.get(name)).add(entry.value);
+                            ((List) grouped.get(name)).add(entry.signalValue);
                         }
                         found = FrozenMap.copyOf(grouped);
                     }
@@ -541,7 +541,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
             }
             case 4: {
                 ActivityLauncher launcher = (ActivityLauncher) this.target;
-                ((PresenterView) obj).launchActivity(launcher.launchTarget);
+                ((PresenterView) obj).launchActivity(launcher.playbackState);
                 return;
             }
             case 5: {

@@ -1,0 +1,12 @@
+package app.ads2;
+
+import android.content.Context;
+
+/** What the app gives a player to build its renderers with: its context. */
+public final class AppDeps {
+    public final Context context;
+
+    public AppDeps(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/** Two result senders flushed together, and the listeners told when they start. */
+public final class HolderPair {
+    private final ResultSender primary;
+    private final ResultSender secondary;
+    private final Listeners<StartListener> listeners = new Listeners<>();
+
+    public HolderPair(ResultSender primary, ResultSender secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public ResultSender primary() {
+        return primary;
+    }
+
+    public ResultSender secondary() {
+        return secondary;
+    }
+
+    public Listeners<StartListener> listeners() {
+        return listeners;
+    }
+
+    /** A list of listeners; dispatch calls each one in the order they were added. */
+    public static final class Listeners<T> {
+        private final CopyOnWriteArrayList<T> items = new CopyOnWriteArrayList<>();
+
+        public void add(T listener) {
+            items.addIfAbsent(listener);
+        }
+
+        public void remove(T listener) {
+            items.remove(listener);
+        }
+
+        public void dispatch(Consumer<? super T> call) {
+            for (T listener : items) {
+                call.accept(listener);
+            }
+        }
+    }
+}

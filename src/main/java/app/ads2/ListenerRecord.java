@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** A registered stream listener; released is set once it has been removed. */
+public final class ListenerRecord {
+    public final StreamEventListener listener;
+    public volatile boolean released;
+
+    public ListenerRecord(StreamEventListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** A view told when a presenter is attached and when the playback state changes. */
+public interface PresenterView {
+    void attachPresenter(Presenter presenter);
+
+    void launchActivity(int playbackState);
+}

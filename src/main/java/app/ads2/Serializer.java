@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Serializes a value for storage. */
+public interface Serializer {
+}

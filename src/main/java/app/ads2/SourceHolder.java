@@ -1,0 +1,18 @@
+package app.ads2;
+
+import android.util.SparseArray;
+
+/** Holds a media source and the sample queues read from it, by track id. */
+public final class SourceHolder {
+    /** A source that is disposed of when its holder is done with it. */
+    public interface Source {
+        void dispose();
+    }
+
+    public final Source source;
+    public final SparseArray<Releasable> queues = new SparseArray<>();
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+}
