@@ -81,7 +81,7 @@ import app.ads2.VersionInfo2;
 import app.ads2.ViewRef;
 import ads.ViewSource;
 import app.ads.bridge.WebViewAdManager;
-import info.AppInfoResolver;
+import app.wrappers.AppInfoResolver;
 import lookup.KeyResolver;
 import app.util2.Listener;
 import markers.Receiver;
@@ -347,7 +347,7 @@ public final class WindowTask implements Callable {
                     // 4096 is PackageManager.GET_PERMISSIONS, which fills the two
                     // requested-permission arrays used below. If the package name cannot be found,
                     // the list comes back empty, not null.
-                    PackageInfo packageInfo = AppInfoResolver.get(unwrappedContext).getPackageInfo(unwrappedContext.getApplicationInfo().packageName, 4096);
+                    PackageInfo packageInfo = AppInfoResolver.resolve(unwrappedContext).getPackageInfo(unwrappedContext.getApplicationInfo().packageName, 4096);
                     // Both arrays are null when the app requests no permissions. They are
                     // parallel, with index i in one matching index i in the other.
                     if (packageInfo.requestedPermissions != null && packageInfo.requestedPermissionsFlags != null) {
@@ -685,7 +685,7 @@ public final class WindowTask implements Callable {
                 return initializeContext();
             case 28:
                 TaskInput taskInput2 = (TaskInput) this.input;
-                boolean resolverReady = AppInfoResolver.get((Context) taskInput2.context).isReady();
+                boolean resolverReady = AppInfoResolver.resolve((Context) taskInput2.context).isReady();
                 SdkUtils sdkUtils3 = AppContext.instance.sdkUtils;
                 boolean keyguard = SdkUtils.checkKeyguard((Context) taskInput2.context);
                 String versionName = ((VersionInfo) taskInput2.payload).name;

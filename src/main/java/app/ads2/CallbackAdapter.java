@@ -316,7 +316,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                     List<SignalEntry> list = entries.get(entryKey);
                     if (list == null) {
                         // Falls back to the resolved key only when the raw entry key has no list.
-                        list = entries.get(Checks.KeyResolver.resolve(registry.keySource, entryKey, groupKey));
+                        list = entries.get(lookup.KeyResolver.resolve(registry.keySource, entryKey, groupKey));
                     }
                     if (list == null) {
                         found = ArrayFrozenMap.EMPTY;
