@@ -28,7 +28,7 @@ import app.ads2.AdRequestListener;
 import app.ads2.AdViewAttacher;
 import app.ads2.AdWebView2;
 import app.ads2.AdWebViewClient;
-import app.ads2.WebClientCallbacks;
+import app.ads2.AdWebSettings;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppInfo;
 import app.ads2.BridgeMessage;
@@ -532,7 +532,7 @@ public final class DispatchRunnable
                     return;
                 }
                 AdMediationWrapper wrapper = new AdMediationWrapper(loader, loadCallback, webViewBridge);
-                WebClientCallbacks client = webViewBridge.webView.getClient();
+                AdWebSettings client = webViewBridge.webView.getClient();
                 ((AdWebViewClient) client).pageLoadHandler = new ClientListenerAdapter(wrapper);
                 // Both handlers are registered before the load is posted to the UI thread.
                 CallbackHandler handler = new CallbackHandler(loader, loadCallback, webViewBridge);

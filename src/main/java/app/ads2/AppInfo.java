@@ -1,0 +1,12 @@
+package app.ads2;
+
+import java.util.function.Consumer;
+
+/** Hands the app information value it is given to its callback. */
+public final class AppInfo {
+    public final Consumer<String> callback;
+
+    public AppInfo(Consumer<String> callback) {
+        this.callback = callback;
+    }
+}
