@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.u0_2;
 
 import app.ads.bridge.AppContext;
 import app.ads.bridge2.SignalService;
-import app.ads.layout.AdContainerLayout;
 import app.ads2.AdEventRelay;
 import app.ads2.PlayerCallback;
 import app.ads2.VideoPlayerView;
@@ -35,7 +34,7 @@ import app.ads2.NativeAdData;
 import app.ads2.AdapterEntry;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppOpenAdLoaderBase;
-import app.ads2.AssetNameList;
+import app.ads2.RegularImmutableList;
 import app.ads2.BadgeView;
 import app.ads2.BuildInfo;
 import app.ads2.ByteCollector;
@@ -99,7 +98,7 @@ import app.task.PreferenceStore;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
 import ads.tasks.ConnectionHolder2;
-import ads.tasks.ConnectionListener;
+import ads.tasks.ClockSource;
 import ads.tasks.DispatchRunnable;
 import ads.tasks.SignInCallbacks;
 
@@ -116,9 +115,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import signin.AuthClient;
-import signin.AuthOptions;
-import signin.internal.SignInResponse;
+import signin.SignInClient;
+import signin.SignInOptions;
+import signinservice.ResultHolder;
 import strings.StringDecoder;
 
 /**
@@ -191,8 +190,8 @@ public final class AdTask implements Runnable {
             }
             case 3: {
                 SignInCallbacks callbacks = (SignInCallbacks) this.payload;
-                SignInResponse response = (SignInResponse) this.target;
-                com.google.android.gms.common.api.a_2.a_3<? extends AuthClient, AuthOptions> defaultBuilder = SignInCallbacks.defaultBuilder;
+                ResultHolder response = (ResultHolder) this.target;
+                com.google.android.gms.common.api.a_2.a_3<? extends SignInClient, SignInOptions> defaultBuilder = SignInCallbacks.defaultBuilder;
                 StatusResult status = response.status;
                 // Success is checked at two levels: the response status, then the status of the
                 // resolution inside it. A failure at either level is passed to `failConnection`
@@ -203,7 +202,7 @@ public final class AdTask implements Runnable {
                     Objects.requireNonNull(resolveResult, StringDecoder.StringDecryptor("ScKit-c1600123e08c798b8d3023027a07a838", "ScKit-77017d68d68d9948"));
                     status = resolveResult.status;
                     if (status.isSuccess()) {
-                        ConnectionListener listener = callbacks.listener;
+                        ClockSource listener = callbacks.listener;
                         ServiceInterface accountAccessor = resolveResult.getService();
                         Set<Scope> set = callbacks.scopes;
                         ConnectionHolder2 holder = (ConnectionHolder2) listener;
@@ -614,7 +613,7 @@ public final class AdTask implements Runnable {
                         // Without a media view, the badge is wrapped in a container filling its
                         // parent (-1 is MATCH_PARENT). The container is added only if the host has
                         // an overlay layout.
-                        RelativeLayout container = new AdContainerLayout(adHost.getAdView().getContext());
+                        RelativeLayout container = new RelativeLayout(adHost.getAdView().getContext());
                         container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         container.addView(view);
                         FrameLayout overlayLayout = adHost.getOverlayLayout();
@@ -624,8 +623,8 @@ public final class AdTask implements Runnable {
                     }
                     adHost.attachAdContainer(adHost.getAdId(), view, true);
                 }
-                AssetNameList assetNames = (AssetNameList) NativeAdView.clickableAssetNames;
-                int count = assetNames.count;
+                RegularImmutableList assetNames = (RegularImmutableList) (Object) NativeAdView.clickableAssetNames;
+                int count = assetNames.elementCount;
                 int index = 0;
                 ViewGroup assetView;
                 // Picks the first clickable asset name that resolves to a ViewGroup. If none does,
@@ -946,7 +945,7 @@ public final class AdTask implements Runnable {
     /**
      * The callbacks go in `payload` and the response in `target`.
      */
-    public AdTask(SignInCallbacks callbacks, SignInResponse response) {
+    public AdTask(SignInCallbacks callbacks, ResultHolder response) {
         this.type = 3;
         this.payload = callbacks;
         this.target = response;
