@@ -250,12 +250,12 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser 
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         ((ManagerHolder)((AdLoadBuilder)source).guard).callbacks.fail((ActionData)target, throwable);
     }
 
     @Override
-    public void onDone(Object o) {
+    public void onSuccess(Object o) {
         ((ManagerHolder)((AdLoadBuilder)source).guard).callbacks.complete((ActionData)target);
     }
 
