@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 outputStream.close();
                             } catch (Throwable th2) {
-                                SuppressedExceptionReporter.REPORTER.addSuppressed(th, th2);
+                                SuppressedExceptionReporter.REPORTER.report(th, th2);
                             }
                             throw th;
                         }
@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 inputStream.close();
                             } catch (Throwable th4) {
-                                SuppressedExceptionReporter.REPORTER.addSuppressed(th3, th4);
+                                SuppressedExceptionReporter.REPORTER.report(th3, th4);
                             }
                         }
                         throw th3;
