@@ -1,0 +1,5 @@
+package markers;
+
+/** Marker type; a null of this type picks one of a hub's constructors. */
+public interface VariantMarker {
+}
