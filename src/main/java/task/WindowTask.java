@@ -75,7 +75,7 @@ import app.ads2.TaskInput;
 import app.ads2.TypedValueWriter;
 import app.ads2.UriRewriter;
 import ads.UrlSource;
-import ads.UrlSourceBase;
+import app.ads2.TouchCollector;
 import app.ads2.VersionInfo;
 import app.ads2.VersionInfo2;
 import app.ads2.ViewRef;
@@ -319,7 +319,7 @@ public final class WindowTask implements Callable {
                 int count = UrlSource.count;
                 // The URL source base is initialized before the UrlSource that depends on it is
                 // built.
-                UrlSourceBase.initialize(adContext, false);
+                TouchCollector.init(adContext, false);
                 UrlSource urlSource = new UrlSource(adContext, requestKey, false);
                 return new UriRewriter(urlSource);
             case 2:

@@ -242,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 // cannot be overwritten. Only the first outcome sticks.
                 synchronized (delayedSignal) {
                     if (!delayedSignal.resultFuture.isDone()) {
-                        delayedSignal.resultFuture.set(Boolean.TRUE);
+                        delayedSignal.resultFuture.l(Boolean.TRUE);
                     }
                 }
                 return;
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 23:
                 // The task is executed through the delegate's source and is not run inline here.
-                ViewTrackerDelegate parserPool = ((ViewTracker) this.target).parserPool;
+                TsExtractor parserPool = ((ViewTracker) this.target).parserPool;
                 ((Session) parserPool.source).execute(new DelegateTask(parserPool));
                 return;
             case 24:

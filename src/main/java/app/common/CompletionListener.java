@@ -1,0 +1,6 @@
+package app.common;
+
+/** Told the result of work that has completed. */
+public interface CompletionListener {
+    void handleBundle(Object result);
+}
