@@ -138,7 +138,7 @@ public final class SwitchMapper implements ErrorMapper {
             RemoteSettings responsePlatform = (RemoteSettings) holder.params.platform;
             Objects.requireNonNull(responsePlatform, nullMessage);
             String name = (String) holder.params.name;
-            ResponseParser parser = holder.component.parserProvider.get();
+            AdList parser = holder.component.parserProvider.get();
             RequestConfig config = holder.params.config();
             AdResponse2 response = new AdResponse2(responsePlatform, name, parser, config);
             ImpressionHandler impressionHandler = holder.impressionProvider.get();

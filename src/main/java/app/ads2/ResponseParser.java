@@ -1,5 +1,0 @@
-package app.ads2;
-
-/** Parses the server response of an ad. */
-public interface ResponseParser {
-}
