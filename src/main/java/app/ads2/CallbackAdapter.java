@@ -87,7 +87,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                 "ScKit-28a44bc211ac53c41d87dd34feef58000f2bf9007a582e75a02551dd570792bc02775b8f06d85962b43367eae3cfa167",
                 "ScKit-35b449da1e30b4d9");
         Logger2.SafeLogger.logInfo(length != 0 ? strStringDecryptor.concat(adLoadBuilderToJsonString) : new String(strStringDecryptor));
-        ((MessageListener) this.target).onMessage(adLoadBuilderToJsonString);
+        ((MessageListener) this.target).sendMessage(adLoadBuilderToJsonString);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // failures. Any other kind is treated as an AdSignalProvider (kind 27).
         switch (this.kind) {
             case 14:
-                ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(-1);
+                ((AtomicInteger) ((TaskDispatcher2) this.target).secondary).set(-1);
                 return;
             case 16:
                 ((PageLoadRelay) this.target).delegate.onComplete(false);
@@ -254,7 +254,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // Releasable.
         switch (this.kind) {
             case 14:
-                ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(1);
+                ((AtomicInteger) ((TaskDispatcher2) this.target).secondary).set(1);
                 return;
             case 16:
                 ((PageLoadRelay) this.target).delegate.onComplete(true);
@@ -273,7 +273,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // Target must be an AdMediationRecord. The verbose flag picks the alternate input instead
         // of the primary one.
         return ((Loader) ((LoaderHolder) ((AdMediationRecord) this.target).loaderHolder).get()).loadFor(
-                ((Boolean) Settings2.verboseEnabled.value()).booleanValue() ? metadata.alternateInput : metadata.primaryInput);
+                ((Boolean) Settings2.verboseEnabled.get()).booleanValue() ? metadata.alternateInput : metadata.primaryInput);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // A built builder is made mutable before the write. Clearing the flag keeps later writes
         // from repeating that step.
         if (builder.isBuilt) {
-            builder.ensureMutable();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         MessageType.setValue(builder.instance, value);

@@ -438,7 +438,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
         // One fetch per source, in set iteration order. An empty set gives an empty list to
         // combine.
         for (SignalSource signalSource : (Set<SignalSource>) primary) {
-            ListenableFuture future = signalSource.fetch();
+            ListenableFuture future = signalSource.asFuture();
             // The start time is read at fetch, so the time recorded by DeferredTask2 includes the
             // fetch itself.
             if ((Boolean) FeatureFlags9.featureFlag.get()) {
@@ -551,7 +551,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
     @Override
     public Object applyToDatabase(Object obj) {
         // Kind 26. Always returns null. The row key is secondary.
-        PendingDeleteDatabase.deleteRow((SQLiteDatabase) obj, (String) secondary);
+        PendingDeleteDatabase.deleteEntry((SQLiteDatabase) obj, (String) secondary);
         return null;
     }
 
