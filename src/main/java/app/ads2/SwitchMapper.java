@@ -85,7 +85,7 @@ public final class SwitchMapper implements ErrorMapper {
             Exception error = (Exception) input;
             SdkServices services = sink.services;
             // The error is reported, then null is returned, so callers see no value.
-            CrashReporter.forContext(services.appContext, services.versionInfo)
+            CrashReporter.installHandlers(services.appContext, services.versionInfo)
                     .report(error, StringDecoder.decode("ScKit-8c7d6692415afaa8c654b7ac8b4c11735583ae2df06dfd4714353498b7d7aa15", "ScKit-742189d93b76af7b"));
             return null;
           }
@@ -316,7 +316,7 @@ public final class SwitchMapper implements ErrorMapper {
               TimedSignalProvider provider = (TimedSignalProvider) payload;
               Exception error = (Exception) input;
               SdkServices services = (SdkServices) provider.signalSource;
-              CrashReporter.forContext(services.appContext, services.versionInfo)
+              CrashReporter.installHandlers(services.appContext, services.versionInfo)
                       .report(error, StringDecoder.decode("ScKit-c732e9d30ff78df4d7ba185d54b18d6ca11e561e703f58b4cec8e28a034806eb", "ScKit-742189d93b76af7b"));
               return null;
           }
