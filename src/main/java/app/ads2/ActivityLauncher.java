@@ -7,7 +7,6 @@ package app.ads2;
  */
 public final class ActivityLauncher {
     public final Reply timeline;
-    public final MediaPeriodId periodId;
     public final int playbackState;
     public final boolean playWhenReady;
     public final int suppressionReason;
@@ -18,11 +17,10 @@ public final class ActivityLauncher {
     public final long bufferedPositionUs;
     public final PlaybackParameters playbackParameters;
 
-    public ActivityLauncher(Reply timeline, MediaPeriodId periodId, int playbackState, boolean playWhenReady, int suppressionReason,
+    public ActivityLauncher(Reply timeline, int playbackState, boolean playWhenReady, int suppressionReason,
                             boolean loading, int periodIndex, long requestedPositionUs, long positionUs,
                             long bufferedPositionUs, PlaybackParameters playbackParameters) {
         this.timeline = timeline;
-        this.periodId = periodId;
         this.playbackState = playbackState;
         this.playWhenReady = playWhenReady;
         this.suppressionReason = suppressionReason;
@@ -36,7 +34,7 @@ public final class ActivityLauncher {
 
     /** The same snapshot with a new play-when-ready flag and suppression reason. */
     public ActivityLauncher copyWithPlayWhenReady(boolean playWhenReady, int suppressionReason) {
-        return new ActivityLauncher(timeline, periodId, playbackState, playWhenReady, suppressionReason, loading, periodIndex,
+        return new ActivityLauncher(timeline, playbackState, playWhenReady, suppressionReason, loading, periodIndex,
                 requestedPositionUs, positionUs, bufferedPositionUs, playbackParameters);
     }
 }

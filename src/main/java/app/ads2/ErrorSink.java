@@ -1,25 +1,10 @@
 package app.ads2;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Collects the error events of one request; services tell where the errors are reported. */
+/** Where the errors of one request are reported; services tell which app and SDK version they belong to. */
 public final class ErrorSink {
     public final SdkServices services;
-    private final List<ErrorEvent> events = new ArrayList<>();
 
     public ErrorSink(SdkServices services) {
         this.services = services;
-    }
-
-    public synchronized void post(ErrorEvent event) {
-        events.add(event);
-    }
-
-    /** The events posted so far, oldest first; the sink is emptied. */
-    public synchronized List<ErrorEvent> drain() {
-        List<ErrorEvent> out = new ArrayList<>(events);
-        events.clear();
-        return out;
     }
 }

@@ -23,6 +23,6 @@ public final class ResultAdapter {
 
     /** Clears busy on the adapter's own executor. */
     public static void release(ResultAdapter adapter) {
-        adapter.executor.execute(new DispatchRunnable(adapter));
+        adapter.executor.execute(() -> adapter.busy = false);
     }
 }
