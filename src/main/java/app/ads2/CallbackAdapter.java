@@ -298,7 +298,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
      * and one per source, then combines all results.
      */
     @Override
-    public ListenableFuture collectSignals() {
+    public FutureResult createWebView() {
         SignalCollector collector = (SignalCollector) this.target;
         SignalRegistry registry = collector.registry;
         String groupKey = collector.groupKey;

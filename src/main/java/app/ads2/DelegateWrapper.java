@@ -96,7 +96,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
 
     @Override
     public void onRelease() {
-        // The cleared fields are the same ones handleBundle sets, under the same monitor, so a
+        // The cleared fields are the same ones onSuccess sets, under the same monitor, so a
         // release and an attach never interleave.
         switch (this.kind) {
             case 3:
@@ -185,7 +185,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
     }
 
     @Override
-    public void handleBundle(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 6:
                 FutureRegistry.pending.remove((AdFuture) this.target);
@@ -319,7 +319,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
     }
 
     @Override
-    public Object writeDatabase(Object obj) {
+    public Object execute(Object obj) {
         switch (this.kind) {
             case 7: {
                 ResultCallback resultCallback = (ResultCallback) this.target;
@@ -429,7 +429,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
     }
 
     @Override
-    public AdFuture loadAsync() {
+    public FutureResult createWebView() {
         return com.google.android.gms.internal.ads.u0_2.e(null);
     }
 

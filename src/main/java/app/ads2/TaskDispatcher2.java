@@ -245,7 +245,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
     }
 
     @Override
-    public void dispatch(Object o) {
+    public void onSuccess(Object o) {
         // Kind 14 forwards, 19 chains the item futures, and 24 registers a handler. Every other
         // kind is handled as kind 25.
         switch (kind) {
@@ -549,7 +549,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
     }
 
     @Override
-    public Object applyToDatabase(Object obj) {
+    public Object execute(Object obj) {
         // Kind 26. Always returns null. The row key is secondary.
         PendingDeleteDatabase.deleteEntry((SQLiteDatabase) obj, (String) secondary);
         return null;

@@ -2,5 +2,5 @@ package app.common;
 
 /** Told the result of work that has completed. */
 public interface CompletionListener {
-    void handleBundle(Object result);
+    void onSuccess(Object result);
 }
