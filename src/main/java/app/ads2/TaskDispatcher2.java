@@ -268,7 +268,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
                 // Each pass wraps the previous future, so the chain grows one link per item. Only
                 // the last link gets the listener below.
                 while (it.hasNext()) {
-                    future2 = u0_2.E(u0_2.A(future2, Throwable.class, new AsyncCallDispatcher(callback), adapter2.executor), new TaskStep(adapter2, callback, (ListenableFuture) it.next()), adapter2.executor);
+                    future2 = u0_2.E(u0_2.A(future2, Throwable.class, new AsyncCallDispatcher(callback), adapter2.executor), new TaskStep(adapter2, callback, (AdFuture) it.next()), adapter2.executor);
                 }
                 Dispatcher dispatcher = new Dispatcher(adapter2, callback);
                 Executor executor = adapter2.executor;
