@@ -2,16 +2,14 @@ package app.ads2;
 
 /**
  * The record of one mediated ad: the client its requests go through, its owner and the event
- * queue, plus the loader used to load again and the signal source it reports to. Each
- * scheduleRetry() counts one more attempt.
+ * queue, plus the loader used to load again. Each scheduleRetry() counts one more attempt.
  */
 public class AdMediationRecord {
     public final RequestClient client;
     public final AdOwner owner;
     public final EventQueue queue;
     public LoaderHolder loaderHolder;
-    public Object source;
-    private int retries;
+    public int retries;
 
     public AdMediationRecord(RequestClient client, AdOwner owner, EventQueue queue) {
         this.client = client;
@@ -21,9 +19,5 @@ public class AdMediationRecord {
 
     public synchronized void scheduleRetry() {
         retries++;
-    }
-
-    public synchronized int retryCount() {
-        return retries;
     }
 }

@@ -1,11 +1,11 @@
 package app.ads2;
 
-/** An event an ad sends to the app: its name and its payload. */
+/** An event an ad sends to the app: its name and its data. */
 public final class AppEvent {
     public final String name;
-    public final Object payload;
+    public final String payload;
 
-    public AppEvent(String name, Object payload) {
+    public AppEvent(String name, String payload) {
         this.name = name;
         this.payload = payload;
     }

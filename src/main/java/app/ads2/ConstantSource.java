@@ -7,8 +7,4 @@ public final class ConstantSource {
     public ConstantSource(int value) {
         this.value = value;
     }
-
-    public int get() {
-        return value;
-    }
 }

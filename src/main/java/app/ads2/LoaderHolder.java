@@ -1,8 +1,8 @@
 package app.ads2;
 
-/** Holds the loader a mediation record loads with; set once it is known. */
+/** Holds the loader a mediation record loads with. */
 public final class LoaderHolder {
-    private Loader loader;
+    private final Loader loader;
 
     public LoaderHolder(Loader loader) {
         this.loader = loader;
@@ -10,9 +10,5 @@ public final class LoaderHolder {
 
     public synchronized Loader get() {
         return loader;
-    }
-
-    public synchronized void set(Loader loader) {
-        this.loader = loader;
     }
 }
