@@ -377,7 +377,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                     collector.executor));
         }
         // Waits for every task; each one already resolves to a value or a fallback.
-        return com.google.android.gms.internal.ads.u0_2.L(futures).combine(new Logger2.ResultCombiner(futures), collector.executor);
+        return com.google.android.gms.internal.ads.u0_2.L(futures).f(new Logger2.ResultCombiner(futures), collector.executor);
     }
 
     public CallbackAdapter(ActivityLauncher activityLauncher) {

@@ -21,8 +21,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
- * a mapped value (G), an async or mapped recovery from a failure of a given class (A, z), a timeout (D) and a call once a
- * set of futures has settled (L); R8 also merged in the
+ * a mapped value (G), an async or mapped recovery from a failure of a given class (A, z) and a timeout (D); R8 also merged in the
  * track output's "append sample data from an input" step (a).
  */
 public final class u0_2 {
@@ -55,54 +54,6 @@ public final class u0_2 {
 
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;
-    }
-
-    /** Waits for every future, failed or not; the combiner then runs its call once all are done. */
-    public static <V> Combiner L(Iterable<? extends ListenableFuture<? extends V>> futures) {
-        return new Combiner(futures);
-    }
-
-    /** Runs a call after a set of futures has settled, on the given executor. */
-    public static final class Combiner {
-        private final java.util.List<ListenableFuture<?>> futures = new java.util.ArrayList<>();
-
-        Combiner(Iterable<? extends ListenableFuture<?>> futures) {
-            for (ListenableFuture<?> future : futures) {
-                this.futures.add(future);
-            }
-        }
-
-        public <C> q0_2<C> f(Callable<C> call, Executor executor) {
-            t0_2<C> out = new t0_2<>();
-            java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(futures.size());
-            Runnable finish = () -> {
-                if (out.isDone()) {
-                    return;
-                }
-                try {
-                    out.l(call.call());
-                } catch (Throwable t) {
-                    out.m(t);
-                }
-            };
-            if (futures.isEmpty()) {
-                executor.execute(finish);
-                return out;
-            }
-            for (ListenableFuture<?> future : futures) {
-                future.addListener(() -> {
-                    if (remaining.decrementAndGet() == 0) {
-                        executor.execute(finish);
-                    }
-                }, p0_2.a);
-            }
-            return out;
-        }
-
-        /** Another name the callers use for {@link #f}. */
-        public <C> q0_2<C> combine(Callable<C> call, Executor executor) {
-            return f(call, executor);
-        }
     }
 
     /** A future already holding the value. */
