@@ -87,7 +87,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                 "ScKit-28a44bc211ac53c41d87dd34feef58000f2bf9007a582e75a02551dd570792bc02775b8f06d85962b43367eae3cfa167",
                 "ScKit-35b449da1e30b4d9");
         Logger2.SafeLogger.logInfo(length != 0 ? strStringDecryptor.concat(adLoadBuilderToJsonString) : new String(strStringDecryptor));
-        ((MessageListener) this.target).onMessage(adLoadBuilderToJsonString);
+        ((MessageListener) this.target).sendMessage(adLoadBuilderToJsonString);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // failures. Any other kind is treated as an AdSignalProvider (kind 27).
         switch (this.kind) {
             case 14:
-                ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(-1);
+                ((AtomicInteger) ((TaskDispatcher2) this.target).secondary).set(-1);
                 return;
             case 16:
                 ((PageLoadRelay) this.target).delegate.onComplete(false);
@@ -254,7 +254,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // Releasable.
         switch (this.kind) {
             case 14:
-                ((AtomicInteger) ((TaskDispatcher2) this.target).status).set(1);
+                ((AtomicInteger) ((TaskDispatcher2) this.target).secondary).set(1);
                 return;
             case 16:
                 ((PageLoadRelay) this.target).delegate.onComplete(true);
@@ -273,7 +273,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // Target must be an AdMediationRecord. The verbose flag picks the alternate input instead
         // of the primary one.
         return ((Loader) ((LoaderHolder) ((AdMediationRecord) this.target).loaderHolder).get()).loadFor(
-                ((Boolean) Settings2.verboseEnabled.value()).booleanValue() ? metadata.alternateInput : metadata.primaryInput);
+                ((Boolean) Settings2.verboseEnabled.get()).booleanValue() ? metadata.alternateInput : metadata.primaryInput);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         // A built builder is made mutable before the write. Clearing the flag keeps later writes
         // from repeating that step.
         if (builder.isBuilt) {
-            builder.ensureMutable();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         MessageType.setValue(builder.instance, value);
@@ -298,7 +298,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
      * and one per source, then combines all results.
      */
     @Override
-    public ListenableFuture collectSignals() {
+    public FutureResult createWebView() {
         SignalCollector collector = (SignalCollector) this.target;
         SignalRegistry registry = collector.registry;
         String groupKey = collector.groupKey;
@@ -316,7 +316,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                     List<SignalEntry> list = entries.get(entryKey);
                     if (list == null) {
                         // Falls back to the resolved key only when the raw entry key has no list.
-                        list = entries.get(Checks.KeyResolver.resolve(registry.keySource, entryKey, groupKey));
+                        list = entries.get(lookup.KeyResolver.resolve(registry.keySource, entryKey, groupKey));
                     }
                     if (list == null) {
                         found = ArrayFrozenMap.EMPTY;
@@ -324,11 +324,11 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                         HashMap grouped = new HashMap<>();
                         // Entries sharing a name are merged into one list, keeping registry order.
                         for (SignalEntry entry : list) {
-                            String name = entry.name;
+                            String name = entry.signalKey;
                             if (!grouped.containsKey(name)) {
                                 grouped.put(name, new ArrayList<>());
                             }
-                            ((List) grouped.get(name)).add(entry.value);
+                            ((List) grouped.get(name)).add(entry.signalValue);
                         }
                         found = FrozenMap.copyOf(grouped);
                     }
@@ -377,7 +377,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                     collector.executor));
         }
         // Waits for every task; each one already resolves to a value or a fallback.
-        return com.google.android.gms.internal.ads.u0_2.L(futures).combine(new Logger2.ResultCombiner(futures), collector.executor);
+        return com.google.android.gms.internal.ads.u0_2.L(futures).f(new Logger2.ResultCombiner(futures), collector.executor);
     }
 
     public CallbackAdapter(ActivityLauncher activityLauncher) {
@@ -541,7 +541,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
             }
             case 4: {
                 ActivityLauncher launcher = (ActivityLauncher) this.target;
-                ((PresenterView) obj).launchActivity(launcher.launchTarget);
+                ((PresenterView) obj).launchActivity(launcher.playbackState);
                 return;
             }
             case 5: {

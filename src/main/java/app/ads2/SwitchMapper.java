@@ -85,7 +85,7 @@ public final class SwitchMapper implements ErrorMapper {
             Exception error = (Exception) input;
             SdkServices services = sink.services;
             // The error is reported, then null is returned, so callers see no value.
-            CrashReporter.forContext(services.appContext, services.versionInfo)
+            CrashReporter.installHandlers(services.appContext, services.versionInfo)
                     .report(error, StringDecoder.decode("ScKit-8c7d6692415afaa8c654b7ac8b4c11735583ae2df06dfd4714353498b7d7aa15", "ScKit-742189d93b76af7b"));
             return null;
           }
@@ -138,7 +138,7 @@ public final class SwitchMapper implements ErrorMapper {
             RemoteSettings responsePlatform = (RemoteSettings) holder.params.platform;
             Objects.requireNonNull(responsePlatform, nullMessage);
             String name = (String) holder.params.name;
-            ResponseParser parser = holder.component.parserProvider.get();
+            AdList parser = holder.component.parserProvider.get();
             RequestConfig config = holder.params.config();
             AdResponse2 response = new AdResponse2(responsePlatform, name, parser, config);
             ImpressionHandler impressionHandler = holder.impressionProvider.get();
@@ -149,14 +149,14 @@ public final class SwitchMapper implements ErrorMapper {
             AdListener listener = holder.component.listenerProvider.get();
             TaskExecutor executor = SharedExecutors.main;
             Objects.requireNonNull(executor, nullMessage);
-            groupBuilder.add(new ListenerBinding<>(listener, executor));
+            groupBuilder.add(new Binding<>(listener, executor));
             ListenerGroup group = groupBuilder.build();
             ListenerHub hub = new ListenerHub(group);
             AdSession session = new AdSession(owner, platform, tracker, monitor, renderOptions, response, impressionHandler, hub);
             AdRenderParams renderParams = holder.renderParams;
             View view = renderParams.view;
-            BridgeMessage bridge = renderParams.bridge;
-            AdFrame frame = renderParams.frame;
+            AdResponse bridge = renderParams.bridge;
+            ItemSpec frame = renderParams.frame;
             int index = renderParams.index;
             boolean firstOption = renderParams.firstOption;
             boolean secondOption = renderParams.secondOption;
@@ -316,7 +316,7 @@ public final class SwitchMapper implements ErrorMapper {
               TimedSignalProvider provider = (TimedSignalProvider) payload;
               Exception error = (Exception) input;
               SdkServices services = (SdkServices) provider.signalSource;
-              CrashReporter.forContext(services.appContext, services.versionInfo)
+              CrashReporter.installHandlers(services.appContext, services.versionInfo)
                       .report(error, StringDecoder.decode("ScKit-c732e9d30ff78df4d7ba185d54b18d6ca11e561e703f58b4cec8e28a034806eb", "ScKit-742189d93b76af7b"));
               return null;
           }

@@ -60,8 +60,8 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
         this.kind = kind;
         switch (kind) {
             case 3:
-                primary = EmptyValues.EMPTY;
-                secondary = ValueStore.EMPTY;
+                primary = RegularImmutableSet.EMPTY;
+                secondary = RegularImmutableList.EMPTY;
                 return;
             case 4:
                 primary = new HashMap();
@@ -245,7 +245,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
     }
 
     @Override
-    public void dispatch(Object o) {
+    public void onSuccess(Object o) {
         // Kind 14 forwards, 19 chains the item futures, and 24 registers a handler. Every other
         // kind is handled as kind 25.
         switch (kind) {
@@ -268,7 +268,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
                 // Each pass wraps the previous future, so the chain grows one link per item. Only
                 // the last link gets the listener below.
                 while (it.hasNext()) {
-                    future2 = u0_2.E(u0_2.A(future2, Throwable.class, new AsyncCallDispatcher(callback), adapter2.executor), new TaskStep(adapter2, callback, (ListenableFuture) it.next()), adapter2.executor);
+                    future2 = u0_2.E(u0_2.A(future2, Throwable.class, new AsyncCallDispatcher(callback), adapter2.executor), new TaskStep(adapter2, callback, (AdFuture) it.next()), adapter2.executor);
                 }
                 Dispatcher dispatcher = new Dispatcher(adapter2, callback);
                 Executor executor = adapter2.executor;
@@ -376,7 +376,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
                 Map<String, WeakReference<View>> visibleMap = ((ViewController) primary).getVisibleMap();
                 // A null map means no views are tracked, so nothing is clicked.
                 if (visibleMap != null) {
-                    ValueStore valueStore = (ValueStore) NativeAdView.clickableAssetNames;
+                    RegularImmutableList valueStore = (RegularImmutableList) (Object) NativeAdView.clickableAssetNames;
                     int size = valueStore.elementCount;
                     for (int i = 0; i < size; i++) {
                         if (visibleMap.get(valueStore.get(i)) != null) {
@@ -438,7 +438,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
         // One fetch per source, in set iteration order. An empty set gives an empty list to
         // combine.
         for (SignalSource signalSource : (Set<SignalSource>) primary) {
-            ListenableFuture future = signalSource.fetch();
+            ListenableFuture future = signalSource.asFuture();
             // The start time is read at fetch, so the time recorded by DeferredTask2 includes the
             // fetch itself.
             if ((Boolean) FeatureFlags9.featureFlag.get()) {
@@ -549,9 +549,9 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
     }
 
     @Override
-    public Object applyToDatabase(Object obj) {
+    public Object execute(Object obj) {
         // Kind 26. Always returns null. The row key is secondary.
-        PendingDeleteDatabase.deleteRow((SQLiteDatabase) obj, (String) secondary);
+        PendingDeleteDatabase.deleteEntry((SQLiteDatabase) obj, (String) secondary);
         return null;
     }
 

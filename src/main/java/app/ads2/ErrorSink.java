@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Where the errors of one request are reported; services tell which app and SDK version they belong to. */
+public final class ErrorSink {
+    public final SdkServices services;
+
+    public ErrorSink(SdkServices services) {
+        this.services = services;
+    }
+}
