@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.u0_2;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.AdLog;
+import app.logging.AdLog;
 import app.overlay.LaunchIntentInfo;
 import strings.StringDecoder;
 
@@ -23,7 +23,7 @@ import strings.StringDecoder;
  * per kind. apply casts the fields back according to kind, so a constructor and its case must
  * agree on which field holds which type.
  */
-public final class AsyncChain<I, O> implements FailureHandler {
+public final class AsyncChain<I, O> implements AdTask {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     public final Object owner;
@@ -101,7 +101,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
         this.thirdArg = nativeSignalProvider;
     }
 
-    public AsyncChain(ConnectorContext adMediationWrapper, ProviderSource sdkAwareAdapter, Metadata contentKeySchedule, FailureHandler adTask) {
+    public AsyncChain(ConnectorContext adMediationWrapper, ProviderSource sdkAwareAdapter, Metadata contentKeySchedule, AdTask adTask) {
         this.kind = 2;
         this.owner = adMediationWrapper;
         this.firstArg = sdkAwareAdapter;
@@ -119,7 +119,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
             case 1:
                 return chain(slotId);
             case 2:
-                return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (FailureHandler) this.thirdArg, (Scheduler) ((ConnectorContext) this.owner).owner);
+                return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (AdTask) this.thirdArg, (Scheduler) ((ConnectorContext) this.owner).owner);
             case 3:
                 return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
             case 4:

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.ads.AdErrorInfo;
 import ads.overlay.AdTask;
 import app.errors.AdErrorHandler;
-import app.log.AdLog;
+import app.logging.AdLog;
 import app.tasks.ResultTask;
 import stringguard.core.runtime.internal.text.decode.StringDecoder;
 
@@ -353,7 +353,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
     }
 
     @Override
-    public LoadTask createLoader() {
+    public ConfiguredLoadTask createLoader() {
         LoaderConfig config = (LoaderConfig) primary;
         LoaderFactory factory = (LoaderFactory) secondary;
         return new ConfiguredLoadTask(config.host, factory.createLoader(), config.settings, config.options, config,
