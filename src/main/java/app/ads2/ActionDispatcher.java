@@ -212,7 +212,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public Iterator createIterator(ReportSender adSessionHolder, CharSequence charSequence) {
+    public Iterator iterator(ReportSender adSessionHolder, CharSequence charSequence) {
         return new SplitIterator(this, adSessionHolder, charSequence);
     }
 

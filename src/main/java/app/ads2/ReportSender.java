@@ -18,10 +18,9 @@ import java.util.Objects;
 import java.util.UUID;
 
 import app.ads.bridge.AppContext;
-import runner.SerialRunner;
 import strings.StringDecoder;
 import app.task.DataLoadTask;
-import task.RemoteService;
+import app.task.RemoteService;
 import app.task.SafeLogger;
 
 /**
@@ -38,7 +37,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public Object insertRecord(Object o) {
+    public Object execute(Object o) {
         PendingDeleteDatabase pending = (PendingDeleteDatabase) this.primary;
         Request request = (Request) this.secondary;
         SQLiteDatabase database = (SQLiteDatabase) o;
@@ -54,7 +53,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         RemoteService service = AppContext.INSTANCE.sdkUtils.getServiceInterface(pending.context);
         if (service != null) {
             try {
-                service.attachContext(new LocalWrapper<>(pending.context));
+                service.sendRequest(new LocalWrapper<>(pending.context));
             } catch (RemoteException e) {
                 SafeLogger.logVerbose(StringDecoder.StringDecryptor("ScKit-7b11155083b2a3e9a22f5487ea254d30242520578309fcff43e3c198563ba4b7099d62df753cd7caa01648af6a0475da", "ScKit-bbd524b15cef00d4"), e);
             }
@@ -65,12 +64,12 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     public void enqueue(DatabaseAction<SQLiteDatabase, Void> action) {
         // Needs the DatabaseHelper and Scheduler constructor. The listener runs on the same
         // scheduler.
-        ListeningTask executeRunnable = ((Scheduler) this.secondary).submit(new DataLoadTask((DatabaseHelper) this.primary));
+        TaskFuture executeRunnable = ((Scheduler) this.secondary).submit(new DataLoadTask((DatabaseHelper) this.primary));
         executeRunnable.addListener(new ServiceDisconnectTask(executeRunnable, new ResultCallback3(action, 0)), (Scheduler) this.secondary);
     }
 
     @Override
-    public void onComplete(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
         SerialRunner runner = (SerialRunner) this.secondary;
         synchronized (runner) {
@@ -94,7 +93,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         // Unlike onComplete, this only clears current and does not requeue the task.
         SerialRunner runner = (SerialRunner) this.secondary;
         synchronized (runner) {
@@ -122,7 +121,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     @Override
     public void dispatch() {
         AdSignalProvider successHandler = (AdSignalProvider) this.primary;
-        ((CallbackListener) successHandler.secondary).deliver((SignalPayload) this.secondary);
+        ((CallbackListener) successHandler.secondary).deliver((RendererBinding) this.secondary);
     }
 
     @Override
@@ -197,7 +196,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public File getCacheFile() {
+    public File getDirectory() {
         // The file is created lazily. This needs the constructor called with 16, which leaves
         // primary null and puts the context in secondary.
         if (((File) this.primary) == null) {
@@ -260,7 +259,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         this.secondary = holder;
     }
 
-    public ReportSender(AdSignalProvider provider, SignalPayload payload) {
+    public ReportSender(AdSignalProvider provider, RendererBinding payload) {
         this.primary = provider;
         this.secondary = payload;
     }

@@ -14,4 +14,8 @@ public interface TaskQueue {
     void notifyMessage(String decoderName);
 
     void notifyError(Exception error);
+
+    /** The first frame was rendered to output; listeners that do not track it ignore it. */
+    default void onRenderedFirstFrame(Object output, long renderTimeMs) {
+    }
 }
