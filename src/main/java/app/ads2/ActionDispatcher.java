@@ -249,7 +249,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public ListenableResult transform(RequestInfo requestInfo) {
+    public ListenableFuture transform(RequestInfo requestInfo) {
         ServiceConnector serviceConnector = (ServiceConnector) ((ConnectorContext) this.target).payload;
         // The flag picks the new or old query per call; only the choice made when a connection
         // starts is stored.
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         // later callers share its pending result.
         synchronized (serviceConnector.lock) {
             int state = serviceConnector.state;
-            ListenableResult result;
+            ListenableFuture result;
             // Only states 1 and 3 may connect; any other state gets an already failed result with
             // ConnectionError(2) and no connect attempt.
             if (state != 1 && state != 3) {

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Takes one value that an event delivers. */
+public interface ValueConsumer {
+    void dispatchEvent(Object value);
+}
