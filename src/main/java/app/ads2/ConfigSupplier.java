@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Gives the config result known now. */
+public interface ConfigSupplier {
+    AdConfigResult get();
+}
