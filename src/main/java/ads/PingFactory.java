@@ -1,0 +1,6 @@
+package ads;
+
+/** Makes a fresh ping, already carrying the parameters every ping shares. */
+public interface PingFactory {
+    Ping create();
+}
