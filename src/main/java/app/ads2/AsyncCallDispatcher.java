@@ -46,13 +46,13 @@ public final class AsyncCallDispatcher implements AdTask {
     }
 
     @Override
-    public final FutureResult apply(Object o) throws RemoteException, RequestFailedException, AdWebViewException, IOException, JSONException {
+    public final ListenableFuture apply(Object o) throws RemoteException, RequestFailedException, AdWebViewException, IOException, JSONException {
         switch (this.kind) {
             case 0:
                 return ((AsyncChain) target).chain((JSONObject) o);
             case 1:
                 {
-                    BinderProxyBase proxy = (RemoteProxy4) o;
+                    RemoteBinderBase proxy = (RemoteProxy4) o;
                     DeferredResult deferredResult = new DeferredResult<>();
                     RequestTarget requestTarget = (RequestTarget) target;
                     // The holder wraps the returned result, so that result completes only when the
@@ -63,7 +63,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     ParcelHelper.writeHolder(parcel, holder);
                     try {
                         // One-way transaction: no reply parcel is read.
-                        proxy.remote.transact(2, parcel, null, 1);
+                        proxy.binder.transact(2, parcel, null, 1);
                     } finally {
                         // Recycled in finally so the parcel goes back to the pool even when
                         // transact throws a RemoteException.
@@ -136,7 +136,7 @@ public final class AsyncCallDispatcher implements AdTask {
                                 }
                                 // Marks the outgoing report as type 10 whenever any events were
                                 // gathered.
-                                ClientConfig2.setReportType((ClientConfig2) builder.instance, 10);
+                                ClientConfig2.setType((ClientConfig2) builder.instance, 10);
                             }
                         }
                         boolean hasUpdated = signalAggregator.hasUpdated;
@@ -171,7 +171,7 @@ public final class AsyncCallDispatcher implements AdTask {
                                 }
                                 ClientConfig2.addAllHosts((ClientConfig2) hostsBuilder.instance, extraIds);
                                 if ((Boolean) FeatureFlags2.enabled.get()) {
-                                    String appId = signalAggregator.builder.instance.getAppId();
+                                    String appId = signalAggregator.builder.instance.getToken();
                                     String label = signalAggregator.builder.instance.getLabel();
                                     // Presizes the builder for both values plus the fixed text;
                                     // String.valueOf turns a null into "null", so its length is
@@ -202,7 +202,7 @@ public final class AsyncCallDispatcher implements AdTask {
                                 Context context = signalAggregator.context;
                                 // The request is asynchronous; the mapped future returned below
                                 // completes when the response arrives.
-                                FutureResult request = new HttpClient(context).executeRequest(1, url, null, body);
+                                ListenableFuture request = new HttpClient(context).executeRequest(1, url, null, body);
                                 if ((Boolean) FeatureFlags2.enabled.get()) {
                                     Runnable logger = CompletionLogger.INSTANCE;
                                     Scheduler executor = ThreadPools.cachedExecutor;
@@ -361,7 +361,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     Flag<Long> timeoutKey = ConfigKeys.signalTimeout;
                     long timeout = ConfigRegistry.instance.settings.get(timeoutKey).longValue();
                     TaskWrapper webViewTask = new TaskWrapper<>(webViewInput, timeout, service2);
-                    SignalCollector signalCollector = new SignalCollector();
+                    SignalComponent signalCollector = new SignalComponent();
                     Context context1 = componentGraph.moduleSource.appContext.context;
                     Objects.requireNonNull(context1, nullMessage);
                     ScheduledExecutorService service3 = componentGraph.moduleSource.executorProvider.get();
@@ -387,11 +387,11 @@ public final class AsyncCallDispatcher implements AdTask {
                     sources[0] = new TaskInput(logger1, executor, context3);
                     sources[1] = componentGraph.buildSignals();
                     sources[2] = componentGraph.buildAppInfo();
-                    SignalCollector signalCollector1 = new SignalCollector();
+                    SignalComponent signalCollector1 = new SignalComponent();
                     Objects.requireNonNull(componentGraph.appHost);
                     Context context4 = componentGraph.moduleSource.appContext.context;
                     Objects.requireNonNull(context4, nullMessage);
-                    SignalStorage storage = componentGraph.moduleSource.storageProvider.get();
+                    AdsInitializer2 storage = componentGraph.moduleSource.storageProvider.get();
                     ScheduledExecutorService service6 = componentGraph.moduleSource.executorProvider.get();
                     String name2 = componentGraph.appHost.getName();
                     Objects.requireNonNull(name2, nullMessage);
@@ -413,7 +413,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     // have completed.
                     ArrayList list = new ArrayList<>(size);
                     for (SignalSource signalSource : (Set<SignalSource>) set) {
-                        FutureResult future = signalSource.collect();
+                        ListenableFuture future = signalSource.asFuture();
                         // When the flag is on, each source's completion time is measured from the
                         // moment it was started.
                         if ((Boolean) FeatureFlags9.featureFlag.get()) {
