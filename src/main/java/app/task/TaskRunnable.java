@@ -85,7 +85,6 @@ import app.measurement.EventRecord2;
 import app.measurement.EventStore;
 import app.measurement.IntentReceiver;
 import app.measurement.IntentSource;
-import app.measurement.JobFinisher;
 import app.measurement.LazyFlag;
 import app.measurement.Logger2;
 import app.measurement.Config;
