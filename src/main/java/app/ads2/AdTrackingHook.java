@@ -6,19 +6,22 @@ import android.webkit.WebView;
 
 import app.binder.RemoteService;
 
-/** Viewability tracking of ad views: sessions for web ads, and the views and adapters they watch. */
-public interface AdTrackingHook {
+/**
+ * Viewability tracking of ad views: sessions for web ads, and the views and adapters they watch.
+ * D and I are the session's creative type and impression owner.
+ */
+public interface AdTrackingHook<D, I> {
     /** Whether tracking is enabled and ready for this context. */
     boolean checkEnabled(Context context);
 
     String getSignalString(Context context);
 
     RemoteService createWebInterface(String script, WebView webView, String baseUrl, String template, String advertiser,
-            com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String key);
+            D requestDetails, I info, String key);
 
     RemoteService createWebInterfaceWithKey(String template, WebView webView, String encryptionKey, String decryptionKey,
-            String advertiser, String param, com.google.android.gms.internal.ads.n_2 requestDetails,
-            com.google.android.gms.internal.ads.m_2 info, String partnerId);
+            String advertiser, String param, D requestDetails,
+            I info, String partnerId);
 
     void trackView(RemoteService session, View view);
 

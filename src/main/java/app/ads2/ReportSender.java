@@ -27,7 +27,7 @@ import app.task.SafeLogger;
  * Each constructor decides what primary and secondary hold. A method only works on an instance
  * built with the matching constructor; otherwise its casts throw ClassCastException.
  */
-public final class ReportSender implements DatabaseAction, AdTrackingHook, InitializationStep, ListenerAction, Callback2, EventCallback, SettingsUri, CacheRoot {
+public final class ReportSender implements DatabaseAction, AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2>, InitializationStep, ListenerAction, Callback2, EventCallback, SettingsUri, CacheRoot {
     public Object primary;
     public Object secondary;
 
