@@ -65,7 +65,7 @@ public final class AsyncChain<I, O> implements AdTask {
         this.thirdArg = signalConfig;
     }
 
-    public AsyncChain(ChainHolder chainHolder, DelegateWrapper delegateWrapper, SessionStore sessionStore, SnapshotBuilder snapshotBuilder) {
+    public AsyncChain(ChainHolder chainHolder, DelegateWrapper delegateWrapper, SessionPolicy sessionStore, SnapshotBuilder snapshotBuilder) {
         this.kind = 8;
         this.owner = chainHolder;
         this.firstArg = delegateWrapper;
@@ -73,7 +73,7 @@ public final class AsyncChain<I, O> implements AdTask {
         this.thirdArg = snapshotBuilder;
     }
 
-    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, SignalView nativeSignalProvider) {
+    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, ResultHolder nativeSignalProvider) {
         this.kind = 3;
         this.owner = adSignalLoader2;
         this.firstArg = signalConfig;
@@ -85,7 +85,7 @@ public final class AsyncChain<I, O> implements AdTask {
      * Kinds 3, 5 and 7 run the same call in apply; the last parameter here and in the next
      * constructor is not stored and only picks the overload.
      */
-    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, SignalView nativeSignalProvider, RequestCallback marker) {
+    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, ResultHolder nativeSignalProvider, RequestCallback marker) {
         this.kind = 5;
         this.owner = adSignalLoader2;
         this.firstArg = signalConfig;
@@ -93,7 +93,7 @@ public final class AsyncChain<I, O> implements AdTask {
         this.thirdArg = nativeSignalProvider;
     }
 
-    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, SignalView nativeSignalProvider, ResultListener resultListener) {
+    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, ResultHolder nativeSignalProvider, ResultListener resultListener) {
         this.kind = 7;
         this.owner = adSignalLoader2;
         this.firstArg = signalConfig;
@@ -121,7 +121,7 @@ public final class AsyncChain<I, O> implements AdTask {
             case 2:
                 return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (AdTask) this.thirdArg, (Scheduler) ((ConnectorContext) this.owner).owner);
             case 3:
-                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
+                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (ResultHolder) this.thirdArg, slotId);
             case 4:
                 {
                     SignalUrlFetcher fetcher = (SignalUrlFetcher) this.owner;
@@ -160,7 +160,7 @@ public final class AsyncChain<I, O> implements AdTask {
                     }
                 }
             case 5:
-                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
+                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (ResultHolder) this.thirdArg, slotId);
             case 6:
                 {
                     AsyncContext context = (AsyncContext) this.owner;
@@ -186,7 +186,7 @@ public final class AsyncChain<I, O> implements AdTask {
                     return future;
                 }
             case 7:
-                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
+                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (ResultHolder) this.thirdArg, slotId);
             default:
                 {
                     ChainHolder holder = (ChainHolder) this.owner;
@@ -203,7 +203,7 @@ public final class AsyncChain<I, O> implements AdTask {
                         // so the acquisition can be done later.
                         if (!holder.deferred) {
                             Snapshot snapshot = ((SnapshotBuilder) this.thirdArg).snapshot();
-                            ((SessionCache) ((SessionStore) this.secondArg)).acquireSlot(snapshot, result);
+                            ((SessionCache) ((SessionPolicy) this.secondArg)).acquireSlot(snapshot, result);
                             future = u0_2.e(null);
                         } else {
                             // Hand the work back so it can be completed later.
