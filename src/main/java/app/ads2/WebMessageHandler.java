@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,7 +127,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                 }
                 // The URL resolves asynchronously. The listener runs on ScopeHolder.executor and
                 // hands the result to a MessageCallback bound to this message.
-                FutureResult<String> resolveClickUrl = HandlerRegistry.resolveClickUrl(bridgeMessage, str2);
+                ListenableFuture<String> resolveClickUrl = HandlerRegistry.resolveClickUrl(bridgeMessage, str2);
                 MessageCallback messageCallback = new MessageCallback(bridgeMessage, 0);
                 Executor executor = ScopeHolder.executor;
                 resolveClickUrl.addListener(new ServiceDisconnectTask(resolveClickUrl, messageCallback), executor);
