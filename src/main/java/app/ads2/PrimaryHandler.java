@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A handler a ReportSender keeps as its primary target. */
+public interface PrimaryHandler {
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A handler a ReportSender keeps as its secondary target. */
+public interface SecondaryHandler {
+}
