@@ -21,7 +21,8 @@ import java.util.concurrent.TimeoutException;
 /**
  * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
- * a mapped value (G), an async or mapped recovery from a failure of a given class (A, z) and a timeout (D); R8 also merged in the
+ * a mapped value (G), an async or mapped recovery from a failure of a given class (A, z), a timeout (D) and a
+ * step after all of a list (L); R8 also merged in the SDK's debug log (h) and the
  * track output's "append sample data from an input" step (a).
  */
 public final class u0_2 {
@@ -176,6 +177,69 @@ public final class u0_2 {
         }, time, unit);
         out.a(() -> timeout.cancel(false), p0_2.a);
         return out;
+    }
+
+
+    /** Logs a debug message of the ads SDK (R8 merged its debug log helper into this class). */
+    public static void h(String message) {
+        app.task.SafeLogger.logDebug(message);
+    }
+
+    /** Waits for all the futures; the returned combiner runs a step once every one has settled. */
+    public static Combiner L(java.util.List<? extends ListenableFuture<?>> futures) {
+        return new Combiner(new java.util.ArrayList<>(futures));
+    }
+
+    /**
+     * What L returns. f runs the call on the executor once every future has settled: it completes
+     * with the call's value if all succeeded, fails with the first failure in list order otherwise,
+     * and is cancelled if one of them was.
+     */
+    public static final class Combiner {
+        private final java.util.List<ListenableFuture<?>> futures;
+
+        Combiner(java.util.List<ListenableFuture<?>> futures) {
+            this.futures = futures;
+        }
+
+        public <C> q0_2<C> f(Callable<C> call, Executor executor) {
+            t0_2<C> out = new t0_2<>();
+            Runnable finish = () -> executor.execute(() -> {
+                for (ListenableFuture<?> future : futures) {
+                    if (future.isCancelled()) {
+                        out.cancel(false);
+                        return;
+                    }
+                    try {
+                        N(future);
+                    } catch (ExecutionException e) {
+                        out.m(e.getCause());
+                        return;
+                    } catch (Throwable t) {
+                        out.m(t);
+                        return;
+                    }
+                }
+                try {
+                    out.l(call.call());
+                } catch (Throwable t) {
+                    out.m(t);
+                }
+            });
+            if (futures.isEmpty()) {
+                finish.run();
+                return out;
+            }
+            java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(futures.size());
+            for (ListenableFuture<?> future : futures) {
+                future.addListener(() -> {
+                    if (remaining.decrementAndGet() == 0) {
+                        finish.run();
+                    }
+                }, p0_2.a);
+            }
+            return out;
+        }
     }
 
     private static <V> void follow(t0_2<V> out, ListenableFuture<? extends V> next) {
