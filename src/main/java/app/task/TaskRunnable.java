@@ -1011,7 +1011,7 @@ public final class TaskRunnable implements Runnable {
                         if (!((List) interceptor.result.extraEvents).isEmpty()) {
                             for (TimestampedKey extraEvent : (List<TimestampedKey>) interceptor.result.extraEvents) {
                                 Logger2 n5 = receiver2.measurementContext.getLogger2().n;
-                                String str20 = extraEvent.name;
+                                String str20 = extraEvent.key;
                                 n5.logValue(StringDecoder.StringDecryptor("ScKit-e9eac7be82998413b49741fe3f80d53469ac5854ef1b4e9e581dbddbb14c30b7",
                                         "ScKit-66b326e90c66fc7e"), str20);
                                 BundleConverter converter = receiver2.measurementContext.bundleConverter;

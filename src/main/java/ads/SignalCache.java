@@ -1,0 +1,5 @@
+package ads;
+
+/** Caches signals between requests of a signals session. */
+public interface SignalCache {
+}
