@@ -1,15 +1,18 @@
 package app.ads2;
 
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-/** A signal source whose result fails with a timeout if it takes longer than timeoutMillis; 0 means no limit. */
+/**
+ * A signal source whose result fails with a timeout if it takes longer than timeoutMillis; 0 means
+ * no limit. The timeout is scheduled on scheduler when it can schedule, else on a shared timer.
+ */
 public final class TaskWrapper<T> implements SignalSource<T> {
     public final SignalSource<T> source;
     public final long timeoutMillis;
-    public final ScheduledExecutorService scheduler;
+    public final Executor scheduler;
 
-    public TaskWrapper(SignalSource<T> source, long timeoutMillis, ScheduledExecutorService scheduler) {
+    public TaskWrapper(SignalSource<T> source, long timeoutMillis, Executor scheduler) {
         this.source = source;
         this.timeoutMillis = timeoutMillis;
         this.scheduler = scheduler;
