@@ -1,0 +1,5 @@
+package ads;
+
+/** The type of a report, as the report payload records it. */
+public interface ReportType {
+}
