@@ -210,9 +210,9 @@ public final class SnapshotHolder
             // Clock is stored before clockReady is set and before the notification, so a listener
             // that sees the ready flag also sees the clock.
             AdCallbackHolder callbackHolder = (AdCallbackHolder) ((AdMediationRecord) object02).target;
-            callbackHolder.clock.set(clock);
-            callbackHolder.clockReady.set(true);
-            callbackHolder.notifyChanged();
+            callbackHolder.clockRef.set(clock);
+            callbackHolder.clockAttached.set(true);
+            callbackHolder.dispatchPending();
         }
         AdRequestBuilder adRequestBuilder =
                 ((SdkComponents) object00).newRequestBuilder();
