@@ -30,13 +30,4 @@ public final class EventFlags {
         }
         return flags[index];
     }
-
-    public boolean contains(int flag) {
-        for (int f : flags) {
-            if (f == flag) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -12,10 +12,6 @@ public final class LoadCoordinator {
         return true;
     }
 
-    public synchronized boolean isBusy() {
-        return busy;
-    }
-
     public static void release(LoadCoordinator coordinator) {
         synchronized (coordinator) {
             coordinator.busy = false;

@@ -16,8 +16,4 @@ public final class ReportQueue<T> {
         pending.clear();
         return out;
     }
-
-    public synchronized int size() {
-        return pending.size();
-    }
 }

@@ -33,10 +33,6 @@ public final class SerialRunner {
         runNext();
     }
 
-    public synchronized void stop() {
-        state = STOPPED;
-    }
-
     /** Starts the first pending task unless one is already running. */
     public synchronized void runNext() {
         if (current != null || pending.isEmpty()) {
