@@ -181,7 +181,7 @@ public final class AsyncChain<I, O> implements AdTask {
                     if (trackingId != null) {
                         LatencyCallback callback = new LatencyCallback(tracker, startTime, trackingId, settings, details);
                         Scheduler executor = ThreadPools.defaultExecutor;
-                        future.addListener(new CallbackListener(future, callback), executor);
+                        future.addListener(new ServiceDisconnectTask(future, callback), executor);
                     }
                     return future;
                 }

@@ -91,7 +91,7 @@ public final class TaskStep implements AdTask {
     public final Object tertiary;
 
     @Override
-    public final AdFuture apply(Object input) throws WrappedException, JSONException {
+    public final app.ads2.ListenableFuture apply(Object input) throws WrappedException, JSONException {
         int kind = this.kind;
         // index is the loop counter in kind 8 and the "a marker was seen" flag in the default
         // branch; both uses need it to start at 0.
