@@ -56,7 +56,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 }
                 return;
             case 22:
-                // Clears the engine under the same ViewBridge lock that dispatchEvent holds while
+                // Clears the engine under the same ViewBridge lock that onSuccess holds while
                 // setting and starting it, so a clear never interleaves with a start.
                 synchronized ((ViewBridge) this.target) {
                     ((ViewBridge) this.target).engine = null;
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
 
     @Override
     public void onFailure(Throwable th) {
-        // Kind 7 ignores failures. Kind 8 completes with false, which dispatchEvent completes with
+        // Kind 7 ignores failures. Kind 8 completes with false, which onSuccess completes with
         // true. Every other kind expects an AdSessionManager and marks its secondary task failed.
         switch (this.kind) {
             case 7:
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public void dispatchEvent(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 7: {
                 String str = (String) obj;

@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Takes one value that an event delivers. */
 public interface ValueConsumer {
-    void dispatchEvent(Object value);
+    void dispatch(Object value);
 }
