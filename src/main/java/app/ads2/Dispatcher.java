@@ -28,7 +28,7 @@ import stringguard.core.runtime.internal.text.decode.StringDecoder;
  */
 @Deprecated
 public final class Dispatcher implements ListenerEvent, ValueSupplier, IterationEvent, Trigger, AdErrorHandler,
-        ResultReporter, LoaderFactory, SourceFactory, CompletionCallback, SinkAction {
+        ResultReporter, LoaderFactory, SourceFactory, Callback2, SinkAction {
     // Selects the role this instance plays; primary and secondary hold the state of that role.
     public final int kind;
     public Object primary;
@@ -207,8 +207,8 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
                 LoadResult loadResult = (LoadResult) result;
                 // The coordinator is released before the callback runs, so the callback already
                 // sees it released.
-                LoadCoordinator.release((LoadCoordinator) secondary);
-                ((CompletionCallback) primary).onSuccess(loadResult);
+                ResultAdapter.release((ResultAdapter) secondary);
+                ((Callback2) primary).onSuccess(loadResult);
                 return;
             }
             case 27:
@@ -307,8 +307,8 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
                 return;
             }
             case 23:
-                LoadCoordinator.release((LoadCoordinator) secondary);
-                ((CompletionCallback) primary).onFailure(error);
+                ResultAdapter.release((ResultAdapter) secondary);
+                ((Callback2) primary).onFailure(error);
                 return;
             default:
                 return;
@@ -448,7 +448,7 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         primary = value;
     }
 
-    public Dispatcher(LoadCoordinator coordinator, CompletionCallback callback) {
+    public Dispatcher(ResultAdapter coordinator, Callback2 callback) {
         kind = 23;
         secondary = coordinator;
         primary = callback;
