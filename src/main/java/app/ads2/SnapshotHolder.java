@@ -72,13 +72,13 @@ public final class SnapshotHolder
     }
 
     public SnapshotHolder(Context c,
-                          ErrorDialogFragmentV4 errorDialogFragmentV4,
+                          UriRewriter uriRewriter,
                           VersionInfo versionInfo,
                           AdSignalsProvider adSignalsProvider,
                           String adMarkup) {
         kind = 3;
         object01 = c;
-        object03 = errorDialogFragmentV4;
+        object03 = uriRewriter;
         object00 = versionInfo;
         object02 = adSignalsProvider;
         object04 = adMarkup;
@@ -98,10 +98,10 @@ public final class SnapshotHolder
     }
 
     public SnapshotHolder(AdSignalTask adSignalTask,
-                          ResultStream resultStream,
+                          DeferredResult resultStream,
                           AdRequestBundle adRequestBundle,
                           RemoteSettings remoteSettings,
-                          DeferredResult deferredResult) {
+                          TaskHolder deferredResult) {
         kind = 6;
         object04 = adSignalTask;
         object03 = resultStream;
@@ -367,11 +367,11 @@ public final class SnapshotHolder
                 ((EventCallback2) object01).onView(view);
                 break;
             default:
-                ResultStream resultStream = (ResultStream) object03;
+                DeferredResult resultStream = (DeferredResult) object03;
                 MetadataBuilder metadata = (MetadataBuilder) ((AdSignalTask) object04).owner;
                 AdRequestBundle adRequestBundle = (AdRequestBundle) object00;
                 RemoteSettings remoteSettings = (RemoteSettings) object01;
-                DeferredResult deferredResult = (DeferredResult) object02;
+                TaskHolder deferredResult = (TaskHolder) object02;
                 Scope2 scope = new Scope2(Initializer.DEFAULT);
                 AdComponent component = ((ComponentFactory) metadata.factory).create(
                         new AdMediationRecord(adRequestBundle, remoteSettings, null),
@@ -437,8 +437,8 @@ public final class SnapshotHolder
     @Override
     public FutureResult createWebView() throws WrappedException {
         Context context = (Context) object01;
-        ErrorDialogFragmentV4 clientMetadata =
-                (ErrorDialogFragmentV4) object03;
+        UriRewriter clientMetadata =
+                (UriRewriter) object03;
         VersionInfo adServerResponse = (VersionInfo) object00;
         AdSignalsProvider adRuntimeConfig =
                 (AdSignalsProvider) object02;
