@@ -40,7 +40,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = adSession;
     }
 
-    public WebMessageHandler(ConsentManager2 consentManager2) {
+    public WebMessageHandler(ConsentManager consentManager2) {
         this.kind = 3;
         this.target = consentManager2;
     }
@@ -55,7 +55,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = context;
     }
 
-    public WebMessageHandler(AdKeyVersionListener adKeyVersionListener) {
+    public WebMessageHandler(Listener adKeyVersionListener) {
         this.kind = 6;
         this.target = adKeyVersionListener;
     }
@@ -145,14 +145,14 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                         } catch (NumberFormatException unused) {
                         }
                     }
-                    ConsentManager2 consentManager2 = (ConsentManager2) this.target;
+                    ConsentManager consentManager2 = (ConsentManager) this.target;
                     String str3 = (String) map.get(StringDecoder.StringDecryptor("ScKit-2c45a529488b4cd76f81e4383c1f139a", "ScKit-9d2305f11ae829e1"));
                     // The value, the expiry and the change notice happen under one lock, so no
                     // reader holding that lock sees a new value paired with an old expiry.
                     synchronized (consentManager2) {
-                        consentManager2.value = str3;
-                        consentManager2.expiresAt = i;
-                        consentManager2.onChanged();
+                        consentManager2.consentVersion = str3;
+                        consentManager2.expiryTime = i;
+                        consentManager2.saveState();
                     }
                     return;
                 }
@@ -229,7 +229,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                 String str6 = (String) map.get(StringDecoder.StringDecryptor("ScKit-bc532293dfa3e57053967311d4b54543", "ScKit-57b5e6f080c99485"));
                 AdKeyVersion adKeyVersion = null;
                 // In this action a missing or non-numeric number, or an empty value, still calls
-                // onKeyVersion, with null. Actions matching none of the three constants are
+                // onPayload, with null. Actions matching none of the three constants are
                 // ignored.
                 if (StringDecoder.StringDecryptor("ScKit-04642da370b8db7001f00a952acd23de", "ScKit-57b5e6f080c99485").equals(str6)) {
                     try {
@@ -241,13 +241,13 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                     } catch (NumberFormatException e2) {
                         SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5ac4e404755e95d14d6ddfa02c7eb5c7db0ed4247f2397249927ba4287872462", "ScKit-57b5e6f080c99485"), e2);
                     }
-                    ((AdKeyVersionListener) this.target).onKeyVersion(adKeyVersion);
+                    ((Listener) this.target).onPayload(adKeyVersion);
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-66020337340fcb91d02f988b5e2dfaea", "ScKit-57b5e6f080c99485").equals(str6)) {
-                    ((AdKeyVersionListener) this.target).onStarted();
+                    ((Listener) this.target).onUpdate();
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-7101bcd4d625f19566dd4b8b04034d36", "ScKit-57b5e6f080c99485").equals(str6)) {
-                    ((AdKeyVersionListener) this.target).onCompleted();
+                    ((Listener) this.target).onEvent();
                     return;
                 } else {
                     return;
