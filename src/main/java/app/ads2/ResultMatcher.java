@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Told that the condition it waits for has been met. */
+/** Scores how well a value matches what it looks for. */
 public interface ResultMatcher {
-    void onSignal();
+    int evaluate(Object value);
 }
