@@ -417,6 +417,12 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         this.target = splitPattern;
     }
 
+    /** A split strategy that separates at each character the matcher matches. */
+    public ActionDispatcher(CharMatcherBase separator) {
+        this.kind = 29;
+        this.target = separator;
+    }
+
     public ActionDispatcher(Renderer renderer) {
         this.kind = 5;
         this.target = renderer;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Matches no character; used where a splitter trims nothing. */
-public final class NoneMatcher implements CharPredicate {
+public final class NoneMatcher extends CharMatcherBase {
     public static final NoneMatcher INSTANCE = new NoneMatcher();
 
     private NoneMatcher() {

@@ -109,7 +109,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
         }
     }
 
-    public static ReportSender create(final CharPredicate matcher) {
+    public static ReportSender create(final CharMatcherBase matcher) {
         return new ReportSender(new ActionDispatcher(matcher));
     }
 
