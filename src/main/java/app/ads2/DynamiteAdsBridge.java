@@ -17,7 +17,7 @@ import strings.StringDecoder;
 /**
  * Loads the ads module through DynamiteModule and forwards calls to its remote interface
  */
-public final class DynamiteAdsBridge implements AdTrackingHook {
+public final class DynamiteAdsBridge implements AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> {
     /**
      * Guards signalsReady, moduleLoading and remote; every read of the ready state and every
      * module load goes through it.

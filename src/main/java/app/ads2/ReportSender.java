@@ -32,8 +32,8 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
     public Object secondary;
 
     @Override
-    public void onAdapterAttached(app.binder.RemoteService component) {
-        selectDelegate().onAdapterAttached(component);
+    public void reportImpression(app.binder.RemoteService component) {
+        selectDelegate().reportImpression(component);
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
     }
 
     @Override
-    public boolean checkEnabled(Context context) {
-        return selectDelegate().checkEnabled(context);
+    public boolean initialize(Context context) {
+        return selectDelegate().initialize(context);
     }
 
     @Override
@@ -130,27 +130,27 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
     }
 
     @Override
-    public app.binder.RemoteService createWebInterface(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
+    public app.binder.RemoteService generateSignals(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
         // The caller's baseUrl and formattedTemplate are ignored and replaced with fixed values
         // before delegating.
-        return selectDelegate().createWebInterface(encryptedScript, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, requestDetails, info, encryptionKey);
+        return selectDelegate().generateSignals(encryptedScript, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, requestDetails, info, encryptionKey);
     }
 
     @Override
-    public void attachView(app.binder.RemoteService mediaWrapper, View view) {
-        selectDelegate().attachView(mediaWrapper, view);
+    public void untrackView(app.binder.RemoteService mediaWrapper, View view) {
+        selectDelegate().untrackView(mediaWrapper, view);
     }
 
     @Override
-    public app.binder.RemoteService createWebInterfaceWithKey(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
-        // As with createWebInterface, the caller's encryptionKey and decryptionKey are replaced
+    public app.binder.RemoteService generateQueryInfo(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
+        // As with generateSignals, the caller's encryptionKey and decryptionKey are replaced
         // with fixed values.
-        return selectDelegate().createWebInterfaceWithKey(encryptedTemplate, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, param1, requestDetails, info, ssaiPartnerId);
+        return selectDelegate().generateQueryInfo(encryptedTemplate, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, param1, requestDetails, info, ssaiPartnerId);
     }
 
     @Override
-    public String getSignalString(Context context) {
-        return selectDelegate().getSignalString(context);
+    public String getVersion(Context context) {
+        return selectDelegate().getVersion(context);
     }
 
     @Override
@@ -191,8 +191,8 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
     }
 
     @Override
-    public void attachAdapter(app.binder.RemoteService mediaWrapper) {
-        selectDelegate().attachAdapter(mediaWrapper);
+    public void reportClick(app.binder.RemoteService mediaWrapper) {
+        selectDelegate().reportClick(mediaWrapper);
     }
 
     @Override
