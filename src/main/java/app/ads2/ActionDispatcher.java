@@ -31,7 +31,7 @@ import strings.StringDecoder;
  * kind and casts target to that kind's type, so a call on an instance of a different kind fails
  * with a ClassCastException.
  */
-public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVisitor, ResponseListener2, EntryMutator, AsyncTransform, OverlayPresenter, SignalListener, SourceResolver, ResultMatcher, SplitStrategy {
+public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVisitor, ResponseListener2, EntryMutator, AsyncTransform<RequestInfo>, OverlayPresenter<OverlayListener>, SignalListener, SourceResolver<SourceRequest, AdSource>, ResultMatcher, SplitStrategy {
     public Object target;
     public final int kind;
 
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 }
                 return;
             case 22:
-                // Clears the engine under the same ViewBridge lock that dispatchEvent holds while
+                // Clears the engine under the same ViewBridge lock that onSuccess holds while
                 // setting and starting it, so a clear never interleaves with a start.
                 synchronized ((ViewBridge) this.target) {
                     ((ViewBridge) this.target).engine = null;
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
 
     @Override
     public void onFailure(Throwable th) {
-        // Kind 7 ignores failures. Kind 8 completes with false, which dispatchEvent completes with
+        // Kind 7 ignores failures. Kind 8 completes with false, which onSuccess completes with
         // true. Every other kind expects an AdSessionManager and marks its secondary task failed.
         switch (this.kind) {
             case 7:
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public void dispatchEvent(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 7: {
                 String str = (String) obj;
@@ -212,7 +212,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public Iterator createIterator(ReportSender adSessionHolder, CharSequence charSequence) {
+    public Iterator iterator(ReportSender adSessionHolder, CharSequence charSequence) {
         return new SplitIterator(this, adSessionHolder, charSequence);
     }
 
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public ListenableResult transform(RequestInfo requestInfo) {
+    public ListenableFuture transform(RequestInfo requestInfo) {
         ServiceConnector serviceConnector = (ServiceConnector) ((ConnectorContext) this.target).payload;
         // The flag picks the new or old query per call; only the choice made when a connection
         // starts is stored.
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         // later callers share its pending result.
         synchronized (serviceConnector.lock) {
             int state = serviceConnector.state;
-            ListenableResult result;
+            ListenableFuture result;
             // Only states 1 and 3 may connect; any other state gets an already failed result with
             // ConnectionError(2) and no connect attempt.
             if (state != 1 && state != 3) {
@@ -415,6 +415,12 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     public ActionDispatcher(SplitPattern splitPattern) {
         this.kind = 25;
         this.target = splitPattern;
+    }
+
+    /** A split strategy that separates at each character the matcher matches. */
+    public ActionDispatcher(CharMatcherBase separator) {
+        this.kind = 29;
+        this.target = separator;
     }
 
     public ActionDispatcher(Renderer renderer) {

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.u0_2;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.AdLog;
+import app.logging.AdLog;
 import app.overlay.LaunchIntentInfo;
 import strings.StringDecoder;
 
@@ -23,7 +23,7 @@ import strings.StringDecoder;
  * per kind. apply casts the fields back according to kind, so a constructor and its case must
  * agree on which field holds which type.
  */
-public final class AsyncChain<I, O> implements FailureHandler {
+public final class AsyncChain<I, O> implements AdTask {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     public final Object owner;
@@ -65,7 +65,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
         this.thirdArg = signalConfig;
     }
 
-    public AsyncChain(ChainHolder chainHolder, DelegateWrapper delegateWrapper, SessionStore sessionStore, SnapshotBuilder snapshotBuilder) {
+    public AsyncChain(ChainHolder chainHolder, DelegateWrapper delegateWrapper, SessionPolicy sessionStore, SnapshotBuilder snapshotBuilder) {
         this.kind = 8;
         this.owner = chainHolder;
         this.firstArg = delegateWrapper;
@@ -73,7 +73,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
         this.thirdArg = snapshotBuilder;
     }
 
-    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, SignalView nativeSignalProvider) {
+    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, ResultHolder nativeSignalProvider) {
         this.kind = 3;
         this.owner = adSignalLoader2;
         this.firstArg = signalConfig;
@@ -85,7 +85,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
      * Kinds 3, 5 and 7 run the same call in apply; the last parameter here and in the next
      * constructor is not stored and only picks the overload.
      */
-    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, SignalView nativeSignalProvider, RequestCallback marker) {
+    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, ResultHolder nativeSignalProvider, RequestCallback marker) {
         this.kind = 5;
         this.owner = adSignalLoader2;
         this.firstArg = signalConfig;
@@ -93,7 +93,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
         this.thirdArg = nativeSignalProvider;
     }
 
-    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, SignalView nativeSignalProvider, ResultListener resultListener) {
+    public AsyncChain(AdSignalLoader2 adSignalLoader2, RemoteSettings signalConfig, AdRequestBundle contentProvider, ResultHolder nativeSignalProvider, ResultListener resultListener) {
         this.kind = 7;
         this.owner = adSignalLoader2;
         this.firstArg = signalConfig;
@@ -101,7 +101,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
         this.thirdArg = nativeSignalProvider;
     }
 
-    public AsyncChain(ConnectorContext adMediationWrapper, ProviderSource sdkAwareAdapter, Metadata contentKeySchedule, FailureHandler adTask) {
+    public AsyncChain(ConnectorContext adMediationWrapper, ProviderSource sdkAwareAdapter, Metadata contentKeySchedule, AdTask adTask) {
         this.kind = 2;
         this.owner = adMediationWrapper;
         this.firstArg = sdkAwareAdapter;
@@ -119,9 +119,9 @@ public final class AsyncChain<I, O> implements FailureHandler {
             case 1:
                 return chain(slotId);
             case 2:
-                return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (FailureHandler) this.thirdArg, (Scheduler) ((ConnectorContext) this.owner).owner);
+                return u0_2.E(((ProviderSource) this.firstArg).resolve((Metadata) this.secondArg), (AdTask) this.thirdArg, (Scheduler) ((ConnectorContext) this.owner).owner);
             case 3:
-                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
+                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (ResultHolder) this.thirdArg, slotId);
             case 4:
                 {
                     SignalUrlFetcher fetcher = (SignalUrlFetcher) this.owner;
@@ -160,7 +160,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
                     }
                 }
             case 5:
-                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
+                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (ResultHolder) this.thirdArg, slotId);
             case 6:
                 {
                     AsyncContext context = (AsyncContext) this.owner;
@@ -181,12 +181,12 @@ public final class AsyncChain<I, O> implements FailureHandler {
                     if (trackingId != null) {
                         LatencyCallback callback = new LatencyCallback(tracker, startTime, trackingId, settings, details);
                         Scheduler executor = ThreadPools.defaultExecutor;
-                        future.addListener(new CallbackListener(future, callback), executor);
+                        future.addListener(new ServiceDisconnectTask(future, callback), executor);
                     }
                     return future;
                 }
             case 7:
-                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (SignalView) this.thirdArg, slotId);
+                return ((AdSignalLoader2) this.owner).loadSignalWithView((RemoteSettings) this.firstArg, (AdRequestBundle) this.secondArg, (ResultHolder) this.thirdArg, slotId);
             default:
                 {
                     ChainHolder holder = (ChainHolder) this.owner;
@@ -203,7 +203,7 @@ public final class AsyncChain<I, O> implements FailureHandler {
                         // so the acquisition can be done later.
                         if (!holder.deferred) {
                             Snapshot snapshot = ((SnapshotBuilder) this.thirdArg).snapshot();
-                            ((SessionCache) ((SessionStore) this.secondArg)).acquireSlot(snapshot, result);
+                            ((SessionCache) ((SessionPolicy) this.secondArg)).acquireSlot(snapshot, result);
                             future = u0_2.e(null);
                         } else {
                             // Hand the work back so it can be completed later.

@@ -18,27 +18,26 @@ import java.util.Objects;
 import java.util.UUID;
 
 import app.ads.bridge.AppContext;
-import runner.SerialRunner;
 import strings.StringDecoder;
 import app.task.DataLoadTask;
-import task.RemoteService;
+import app.task.RemoteService;
 import app.task.SafeLogger;
 
 /**
  * Each constructor decides what primary and secondary hold. A method only works on an instance
  * built with the matching constructor; otherwise its casts throw ClassCastException.
  */
-public final class ReportSender implements DatabaseAction, AdTrackingHook, InitializationStep, ListenerAction, Callback2, EventCallback, SettingsUri, CacheRoot {
+public final class ReportSender implements DatabaseAction, AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2>, InitializationStep, ListenerAction, Callback2, EventCallback, SettingsUri, CacheRoot {
     public Object primary;
     public Object secondary;
 
     @Override
-    public void onAdapterAttached(app.binder.RemoteService component) {
-        selectDelegate().onAdapterAttached(component);
+    public void reportImpression(app.binder.RemoteService component) {
+        selectDelegate().reportImpression(component);
     }
 
     @Override
-    public Object insertRecord(Object o) {
+    public Object execute(Object o) {
         PendingDeleteDatabase pending = (PendingDeleteDatabase) this.primary;
         Request request = (Request) this.secondary;
         SQLiteDatabase database = (SQLiteDatabase) o;
@@ -54,7 +53,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         RemoteService service = AppContext.INSTANCE.sdkUtils.getServiceInterface(pending.context);
         if (service != null) {
             try {
-                service.attachContext(new LocalWrapper<>(pending.context));
+                service.sendRequest(new LocalWrapper<>(pending.context));
             } catch (RemoteException e) {
                 SafeLogger.logVerbose(StringDecoder.StringDecryptor("ScKit-7b11155083b2a3e9a22f5487ea254d30242520578309fcff43e3c198563ba4b7099d62df753cd7caa01648af6a0475da", "ScKit-bbd524b15cef00d4"), e);
             }
@@ -65,12 +64,12 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     public void enqueue(DatabaseAction<SQLiteDatabase, Void> action) {
         // Needs the DatabaseHelper and Scheduler constructor. The listener runs on the same
         // scheduler.
-        ListeningTask executeRunnable = ((Scheduler) this.secondary).submit(new DataLoadTask((DatabaseHelper) this.primary));
+        TaskFuture executeRunnable = ((Scheduler) this.secondary).submit(new DataLoadTask((DatabaseHelper) this.primary));
         executeRunnable.addListener(new ServiceDisconnectTask(executeRunnable, new ResultCallback3(action, 0)), (Scheduler) this.secondary);
     }
 
     @Override
-    public void onComplete(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
         SerialRunner runner = (SerialRunner) this.secondary;
         synchronized (runner) {
@@ -94,7 +93,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         // Unlike onComplete, this only clears current and does not requeue the task.
         SerialRunner runner = (SerialRunner) this.secondary;
         synchronized (runner) {
@@ -110,19 +109,19 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         }
     }
 
-    public static ReportSender create(final CharPredicate matcher) {
+    public static ReportSender create(final CharMatcherBase matcher) {
         return new ReportSender(new ActionDispatcher(matcher));
     }
 
     @Override
-    public boolean checkEnabled(Context context) {
-        return selectDelegate().checkEnabled(context);
+    public boolean initialize(Context context) {
+        return selectDelegate().initialize(context);
     }
 
     @Override
     public void dispatch() {
         AdSignalProvider successHandler = (AdSignalProvider) this.primary;
-        ((CallbackListener) successHandler.secondary).deliver((SignalPayload) this.secondary);
+        ((CallbackListener) successHandler.secondary).deliver((RendererBinding) this.secondary);
     }
 
     @Override
@@ -131,27 +130,27 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public app.binder.RemoteService createWebInterface(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
+    public app.binder.RemoteService generateSignals(String encryptedScript, WebView webView, String baseUrl, String formattedTemplate, String advertise, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String encryptionKey) {
         // The caller's baseUrl and formattedTemplate are ignored and replaced with fixed values
         // before delegating.
-        return selectDelegate().createWebInterface(encryptedScript, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, requestDetails, info, encryptionKey);
+        return selectDelegate().generateSignals(encryptedScript, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, requestDetails, info, encryptionKey);
     }
 
     @Override
-    public void attachView(app.binder.RemoteService mediaWrapper, View view) {
-        selectDelegate().attachView(mediaWrapper, view);
+    public void untrackView(app.binder.RemoteService mediaWrapper, View view) {
+        selectDelegate().untrackView(mediaWrapper, view);
     }
 
     @Override
-    public app.binder.RemoteService createWebInterfaceWithKey(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
-        // As with createWebInterface, the caller's encryptionKey and decryptionKey are replaced
+    public app.binder.RemoteService generateQueryInfo(String encryptedTemplate, WebView webView, String encryptionKey, String decryptionKey, String advertise, String param1, com.google.android.gms.internal.ads.n_2 requestDetails, com.google.android.gms.internal.ads.m_2 info, String ssaiPartnerId) {
+        // As with generateSignals, the caller's encryptionKey and decryptionKey are replaced
         // with fixed values.
-        return selectDelegate().createWebInterfaceWithKey(encryptedTemplate, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, param1, requestDetails, info, ssaiPartnerId);
+        return selectDelegate().generateQueryInfo(encryptedTemplate, webView, "", StringDecoder.StringDecryptor("ScKit-1cd906fd69681c5d74bac6389fee78a4", "ScKit-d3f6a404abca03c8"), advertise, param1, requestDetails, info, ssaiPartnerId);
     }
 
     @Override
-    public String getSignalString(Context context) {
-        return selectDelegate().getSignalString(context);
+    public String getVersion(Context context) {
+        return selectDelegate().getVersion(context);
     }
 
     @Override
@@ -192,12 +191,12 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
     }
 
     @Override
-    public void attachAdapter(app.binder.RemoteService mediaWrapper) {
-        selectDelegate().attachAdapter(mediaWrapper);
+    public void reportClick(app.binder.RemoteService mediaWrapper) {
+        selectDelegate().reportClick(mediaWrapper);
     }
 
     @Override
-    public File getCacheFile() {
+    public File getDirectory() {
         // The file is created lazily. This needs the constructor called with 16, which leaves
         // primary null and puts the context in secondary.
         if (((File) this.primary) == null) {
@@ -260,7 +259,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook, Initi
         this.secondary = holder;
     }
 
-    public ReportSender(AdSignalProvider provider, SignalPayload payload) {
+    public ReportSender(AdSignalProvider provider, RendererBinding payload) {
         this.primary = provider;
         this.secondary = payload;
     }

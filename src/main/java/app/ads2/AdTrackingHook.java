@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import app.binder.RemoteService;
+
+/**
+ * Viewability tracking of ad views through the tracking module: sessions for web ads, the views
+ * they watch, and the impressions and clicks they report. D and I are the session's creative type
+ * and impression owner.
+ */
+public interface AdTrackingHook<D, I> {
+    /** Whether tracking is enabled and ready for this context. */
+    boolean initialize(Context context);
+
+    String getVersion(Context context);
+
+    RemoteService generateSignals(String script, WebView webView, String baseUrl, String template, String advertiser,
+            D requestDetails, I info, String key);
+
+    RemoteService generateQueryInfo(String template, WebView webView, String encryptionKey, String decryptionKey,
+            String advertiser, String param, D requestDetails, I info, String partnerId);
+
+    void trackView(RemoteService session, View view);
+
+    void untrackView(RemoteService session, View view);
+
+    void reportImpression(RemoteService session);
+
+    void reportClick(RemoteService session);
+}
