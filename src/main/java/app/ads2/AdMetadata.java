@@ -1,10 +1,7 @@
 package app.ads2;
 
-/**
- * Where the SDK's events go: recorded for sending, and written out as a string. It is the event
- * queue the web view clients and loaders are handed.
- */
-public interface AdMetadata extends EventQueue {
+/** Where the SDK's events go: recorded for sending, and written out as a string. */
+public interface AdMetadata {
     void record(KeyValueStore event);
 
     String serialize(KeyValueStore event);

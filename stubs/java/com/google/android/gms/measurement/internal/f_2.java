@@ -1,8 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -111,53 +109,5 @@ public final class f_2 extends e_2 {
         byte[] bytes = parcel.marshall();
         parcel.recycle();
         return bytes;
-    }
-
-    /** Whether the name is present and at most max code points long; a rejected name is logged
-     * with its kind. */
-    public final boolean L(String kind, int max, String name) {
-        if (name == null) {
-            a.x().f.b("Name is required and can't be null. Type", kind);
-            return false;
-        }
-        if (name.codePointCount(0, name.length()) > max) {
-            a.x().f.d("Name is too long. Type, maximum supported length, name", kind, max, name);
-            return false;
-        }
-        return true;
-    }
-
-    /** Whether a text value is at most max code points long; values that are not text pass. A
-     * value that is too long is logged with its kind and name. */
-    public final boolean N(String kind, String name, int max, Object value) {
-        if (value instanceof CharSequence) {
-            String text = value.toString();
-            if (text.codePointCount(0, text.length()) > max) {
-                a.x().i.d("Value is too long; discarded. Value kind, name, value length", kind, name, text.length());
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /** Whether the app holds the permission. */
-    public final boolean R(String permission) {
-        g();
-        return a.a.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /**
-     * Whether the app's ids changed since they were saved: the primary ids are compared when both
-     * are known, else the secondary ones when both of those are known; otherwise no change is
-     * seen.
-     */
-    public final boolean a0(String primaryId, String savedPrimaryId, String secondaryId, String savedSecondaryId) {
-        if (!TextUtils.isEmpty(primaryId) && !TextUtils.isEmpty(savedPrimaryId)) {
-            return !primaryId.equals(savedPrimaryId);
-        }
-        if (!TextUtils.isEmpty(secondaryId) && !TextUtils.isEmpty(savedSecondaryId)) {
-            return !secondaryId.equals(savedSecondaryId);
-        }
-        return false;
     }
 }
