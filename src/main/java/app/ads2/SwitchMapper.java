@@ -94,13 +94,13 @@ public final class SwitchMapper implements ErrorMapper {
             JSONObject json = (JSONObject) input;
             Context context = p.context;
             Flag<String> textSetting = ConfigKeys.textSetting;
-            FlagStore store = FlagStore.instance;
-            FlagCache cache = store.cache;
+            ConfigRegistry store = ConfigRegistry.instance;
+            ConfigRegistry cache = store.cache;
             SharedPreferences.Editor editor = context.getSharedPreferences( StringDecoder.decode("ScKit-2a2535e45afc2f4fbe956aeb0e03f69c9f8c6d6dc9a7cd2423c4a85248092b32", "ScKit-febe9be3bf4f448a"), 0).edit();
-            FlagRegistry registry = store.registry;
+            ConfigRegistry registry = store.registry;
             Setting<Boolean> toggleSetting = ToggleKeys.toggleSetting;
             // Only flags of scope 1 are taken over from the received JSON
-            for (Flag flag : registry.flags) {
+            for (Flag flag : registry.allFlags) {
                 if (flag.scope == 1) {
                     flag.write(editor, flag.read(json));
                 }
@@ -114,7 +114,7 @@ public final class SwitchMapper implements ErrorMapper {
             // The flag values and the JSON string are committed synchronously before the timestamp
             // is stored. A reader of the timestamp therefore finds the saved values already
             // present.
-            FlagCache currentCache = FlagStore.instance.cache;
+            ConfigRegistry currentCache = ConfigRegistry.instance.cache;
             editor.commit();
             SharedPreferences.Editor edit =
                    p.prefs.edit();
