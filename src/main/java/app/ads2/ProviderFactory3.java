@@ -9,8 +9,6 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.binding.Function;
-import app.decoding.KeyedDecoder;
 import app.logging.Logger2;
 import strings.StringDecoder;
 
