@@ -1,8 +1,6 @@
 package app.ads2;
 
-import ads.LogEvent;
-
-/** A queue that takes events to send later. */
-public interface EventQueue {
-    void enqueue(LogEvent event);
+/** A queue that takes events (of type E) to send later. */
+public interface EventQueue<E> {
+    void enqueue(E event);
 }
