@@ -94,7 +94,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
 
     @Override
     public void onFailure(Throwable error) {
-        // Unlike onComplete, this only clears current and does not requeue the task.
+        // Unlike onSuccess, this only clears current and does not requeue the task.
         SerialRunner runner = (SerialRunner) this.secondary;
         synchronized (runner) {
             ((SerialRunner) this.secondary).current = null;
