@@ -229,7 +229,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
     public ReportSender(int i) {}
 
     public ReportSender(Context context, int i) {
-        // Passing 16 keeps the given context for getCacheFile. Any other value stores the
+        // Passing 16 keeps the given context for getDirectory. Any other value stores the
         // application context and a DefaultSettingsUri for createSessionInfo.
         if (i != 16) {
             this.primary = context.getApplicationContext();
