@@ -1,10 +1,16 @@
 package app.ads2;
 
+import java.util.Map;
+
 import org.json.JSONObject;
 
-/** The script side of an ad: sends it a named message with a JSON body, or a named event with its JSON text. */
+/** Dispatches named events to the script side of an ad, with a map, a JSON object or a string as their data. */
 public interface JsBridge {
-    void sendMessage(String name, JSONObject body);
+    void dispatchMap(String eventName, Map map);
 
-    void dispatchEvent(String name, String json);
+    void dispatchJsonAsString(String eventName, JSONObject json);
+
+    void dispatchStringAsString(String eventName, String json);
+
+    void dispatchJson(String eventName, JSONObject json);
 }

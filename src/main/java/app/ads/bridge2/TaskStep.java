@@ -166,13 +166,13 @@ public final class TaskStep implements AdTask {
                 String requestId = UUID.randomUUID().toString();
                 
                 // The callback is registered before the message goes out, so a reply that arrives
-                // during sendMessage already finds it.
+                // during dispatchJson already finds it.
                 cache.putCallback(requestId, new ResponseCallback(result));
                 try {
                     JSONObject request = new JSONObject();
                     request.put(StringDecoder.decode("ScKit-520203e841982b31d8f9ab7b25d2b826", "ScKit-4f91fb697501f5fa"), requestId);
                     request.put(StringDecoder.decode("ScKit-e001f266b1106239fc8b8cee637e8192", "ScKit-4f91fb697501f5fa"), extra);
-                    bridge.sendMessage(mode, request);
+                    bridge.dispatchJson(mode, request);
                 } catch (Exception error) {
                     // Failures while building or sending the request fail the returned result
                     // instead of propagating from apply.
