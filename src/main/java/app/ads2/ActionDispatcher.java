@@ -114,7 +114,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             }
             case 10: {
                 EventRelay eventRelay = (EventRelay) this.target;
-                ((StateListener) obj).onState(eventRelay.owner.state);
+                ((StateListener) obj).onStateChanged(eventRelay.owner.state);
                 return;
             }
             default: {

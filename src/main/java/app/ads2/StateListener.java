@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Told the current state of what it listens to. */
-public interface StateListener {
-    void onState(int state);
+/** Told each new state (an event of type E) of what it listens to. */
+public interface StateListener<E> {
+    void onStateChanged(E event);
 }
