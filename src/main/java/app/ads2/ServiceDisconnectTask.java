@@ -97,7 +97,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 ReportSender adSessionHolder = (ReportSender) payload;
                 RequestTarget requestTarget = (RequestTarget) target;
                 TaskQueue workQueue = (TaskQueue) adSessionHolder.secondary;
-                int queueValue = QueueConstants.value;
+                int queueValue = AdFormatUtil.SDK_INT;
                 workQueue.submit(requestTarget);
                 break;
             }
@@ -109,7 +109,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 // before the listener is removed.
                 synchronized (workListener) { }
                 TaskQueue workQueue = (TaskQueue) adSessionHolder.secondary;
-                int queueValue = QueueConstants.value;
+                int queueValue = AdFormatUtil.SDK_INT;
                 workQueue.remove(workListener);
                 break;
             }
