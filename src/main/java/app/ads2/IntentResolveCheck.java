@@ -44,7 +44,7 @@ public final class IntentResolveCheck implements AdListener {
                 try {
                     entry = entries.getJSONObject(i);
                 } catch (JSONException e) {
-                    Logger2.ErrorLogConfig.logError(StringDecoder.StringDecryptor("ScKit-88b1e83ec5d49fe2bceaa4c27baec0d339e1724415866ecac0b84e3857c2290d", "ScKit-651080f7cc108cd9"), e);
+                    Logger2.SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-88b1e83ec5d49fe2bceaa4c27baec0d339e1724415866ecac0b84e3857c2290d", "ScKit-651080f7cc108cd9"), e);
                     continue;
                 }
                 // optString returns "" for an absent field, so these locals are never null and
@@ -64,7 +64,7 @@ public final class IntentResolveCheck implements AdListener {
                     } catch (URISyntaxException e) {
                         String uriText = String.valueOf(intentUri);
                         String prefix = StringDecoder.StringDecryptor("ScKit-10459705f73f9a1f52fb5669298a7861a93c2fbc7b0226c6a3398e7f0c150449", "ScKit-41aa6bc93c34f6ab");
-                        Logger2.ErrorLogConfig.logError(uriText.length() != 0 ? prefix.concat(uriText) : new String(prefix), e);
+                        Logger2.SafeLogger.logError(uriText.length() != 0 ? prefix.concat(uriText) : new String(prefix), e);
                         intent = null;
                     }
                 } else {
@@ -107,12 +107,12 @@ public final class IntentResolveCheck implements AdListener {
                 try {
                     results.put(key, resolves);
                 } catch (JSONException e) {
-                    Logger2.ErrorLogConfig.logError(StringDecoder.StringDecryptor("ScKit-244a08a11a949b091cda9db6846ac1af2e03253a115f4c7072c8e6e201b5df38dc4b7fc30aa4b3c123e3e1b9767a80a3", "ScKit-651080f7cc108cd9"), e);
+                    Logger2.SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-244a08a11a949b091cda9db6846ac1af2e03253a115f4c7072c8e6e201b5df38dc4b7fc30aa4b3c123e3e1b9767a80a3", "ScKit-651080f7cc108cd9"), e);
                 }
             }
-            ((JsonResponder) adWebView).respond(callbackId, results);
+            ((AdResponse) adWebView).sendJson(callbackId, results);
         } catch (JSONException e) {
-            ((JsonResponder) adWebView).respond(callbackId, new JSONObject());
+            ((AdResponse) adWebView).sendJson(callbackId, new JSONObject());
         }
     }
 }
