@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import app.ads2.BridgeListener;
-import app.ads2.ClickListener;
+import app.ads2.EventReceiver;
+import app.ads2.AdViewManager;
 import app.overlay.LoadParams;
 import app.ads2.AdWebSettings;
 import app.ads2.AdWebView;
@@ -507,8 +507,8 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 throw new OverlayException(StringDecoder.StringDecryptor("ScKit-aa7faeaa7393db6af245982aa93e6dca203702ee32354a62a5195a834d9eed4e38bd0e479e31a92e9d33dd6ddc7ac338", "ScKit-902ff5daf87fa5cd"));
             }
             AdWebSettings wvcxBridge = ((AdWebViewImpl) createAdWebViewNative).getWebSettings();
-            BridgeListener adWebViewInterstitialParameters = this.overlayInfo.q;
-            ClickListener adFetchCallback = this.overlayInfo.f;
+            EventReceiver adWebViewInterstitialParameters = this.overlayInfo.q;
+            AdViewManager adFetchCallback = this.overlayInfo.f;
             LoadParams adOverlayData = this.overlayInfo.j;
             ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).linkHandler : null, null, null, null, null, null, null, null, null);
             AdWebSettings wvcx = this.adView.getWebSettings();

@@ -37,14 +37,13 @@ import app.strings.StringDecoder;
 import app.task.DataLoadTask;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import app.view.ViewSupport;
 
 public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdEventCallback {
 
     public AdWebViewClient(AdResponse adWebView, SignatureProvider sessionProvider, boolean initialized) {
         Context appContext = adWebView.getAppContext();
         Context context = adWebView.getContext();
-        ScreenInfoBridge webViewController = new ScreenInfoBridge(adWebView, appContext, new PermissionChecker(context));
+        ScreenInfoBridge webViewController = new ScreenInfoBridge((BridgeMessage) adWebView, appContext, new PermissionChecker(context));
         this.hasError = false;
         this.pageFinished = false;
         this.pendingCount = 0;
@@ -172,10 +171,10 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         }
     }
 
-    public final void configure(AdEventCallback overlayController, BridgeListener eventListener, AdOverlayEvents overlayInfo, ClickListener clickListener, LoadParams loadParams,
+    public final void configure(AdEventCallback overlayController, EventReceiver eventListener, AdOverlayEvents overlayInfo, AdViewManager clickListener, LoadParams loadParams,
                boolean overrideUrlLoading, FlagHolder flags, PingSender linkHandler, DelegateWrapper filter, PingTransport visibilityTracker,
                PendingDeleteDatabase pendingDeleteDatabase, AdTracker mraidHandler, AdNetworkClient adNetworkClient,
-               EventQueue eventQueue, WebMessageHandler messageListener, BackHandler backHandler) {
+               AdMetadata eventQueue, WebMessageHandler messageListener, BackHandler backHandler) {
         if (linkHandler == null) {
             linkHandler = new PingSender(adWebView.getContext(), visibilityTracker);
         }
@@ -218,15 +217,15 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             addListener(StringDecoder.decode("ScKit-413179db8c8dce20bc0a15545a025c26", "ScKit-1b48554816b50459"), scrollController);
         }
         addListener(StringDecoder.decode("ScKit-26451f17661b4713578ea34ab3bf4382", "ScKit-1b48554816b50459"),
-                new AdClickHandler<AdResponse>(linkHandler, adWebViewState, pendingDeleteDatabase, adNetworkClient, eventQueue));
+                new AdClickHandler(linkHandler, adWebViewState, pendingDeleteDatabase, adNetworkClient, eventQueue));
         addListener(StringDecoder.decode("ScKit-116c8ef004d21ae33b50fabd1e442db4", "ScKit-1b48554816b50459"),
                 new TrackingState(1));
         addListener(StringDecoder.decode("ScKit-cc23d089ee969245306347add1386f71", "ScKit-1b48554816b50459"),
                 HandlerHolder.instance);
         addListener(StringDecoder.decode("ScKit-ca202e13372f1f72e73e14dad367a31f", "ScKit-1b48554816b50459"),
-                HandlerRegistry.loadFilter);
+                (AdListener) HandlerRegistry.loadFilter);
         addListener(StringDecoder.decode("ScKit-f726cb3bae3b5ea47e36b5514b5ac63d", "ScKit-1b48554816b50459"),
-                HandlerRegistry.renderFilter);
+                (AdListener) HandlerRegistry.renderFilter);
         String resultKey = StringDecoder.decode("ScKit-f08154cec3d915f26669769bc9181e85", "ScKit-1b48554816b50459");
         String closeKey = StringDecoder.decode("ScKit-6b3eef097eef5359337f73cae9caf8fb", "ScKit-1b48554816b50459");
         // The handlers that use the tracker and database are registered only when both are
@@ -304,7 +303,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
                 }
                 HttpURLConnection connection = (HttpURLConnection) loadConnection;
                 AppContainer container = AppContainer.instance;
-                container.sdkUtils.configureConnection(adWebView.getContext(), adWebView.getMetadata().settings, false, connection, false, 60000);
+                container.sdkUtils.configureConnection(adWebView.getContext(), adWebView.getAdEnvironment().settings, false, connection, false, 60000);
                 TelemetryReporter reporter = new TelemetryReporter(null);
                 reporter.logRequest(connection, null);
                 final int responseCode = connection.getResponseCode();
@@ -440,10 +439,10 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             // is closing or has failed. Success is reported only if it neither closed nor failed.
             if ((pageFinished && pendingCount <= 0) || closing || hasError) {
                 if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting110)) {
-                    final AdTimer1 timer = adWebView.getTimer();
+                    final Dispatcher timer = adWebView.getAdCacheRegistry();
                     if (timer != null) {
-                        final TimingRecorder record = (TimingRecorder) timer.recorder;
-                        TimingHelpers.g(record, adWebView.getAdId(), StringDecoder.decode("ScKit-6d0fa127bb4caeac4d6d3b4c8f6feed1", "ScKit-5cda2762e78f630b"));
+                        final TimingRecorder record = (TimingRecorder) timer.secondary;
+                        TimingHelpers.g(record, adWebView.getCacheKey(), StringDecoder.decode("ScKit-6d0fa127bb4caeac4d6d3b4c8f6feed1", "ScKit-5cda2762e78f630b"));
                     }
                 }
                 pageLoadHandler.onComplete(!closing && !hasError);
@@ -528,7 +527,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         boolean crashed = rpDetail.didCrash();
         // The ad view decides the return value. Returning false from this callback makes Android
         // end the app process after the renderer dies.
-        return adWebView.onRenderGone(crashed, rpDetail.rendererPriorityAtExit());
+        return adWebView.handleRenderFailure(crashed, rpDetail.rendererPriorityAtExit());
     }
 
     public final boolean isInitialized() {
@@ -553,7 +552,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         final PingTransport tracker = visibilityTracker;
         if (tracker != null) {
             View webView = adWebView.getWebView();
-            if (ViewSupport.AttachState.isAttached(webView)) {
+            if (webView.isAttachedToWindow()) {
                 checkVisibilityDelayed(webView, tracker, 10);
             } else {
                 // Any earlier attach listener is removed first, so at most one is registered at a
@@ -677,7 +676,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     }
 
     public final void showOverlay(LaunchIntentInfo overlayInfo, boolean isJsOverlay) {
-        boolean interstitial = adWebView.isInterstitialCapable();
+        boolean interstitial = adWebView.isFullScreenMode();
         boolean eligibleForOverlay = isEligibleForOverlay(interstitial, adWebView);
         // The back handler is only handed over for non-eligible overlays opened from JS.
         boolean passBackHandler = !eligibleForOverlay && isJsOverlay;
@@ -688,7 +687,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         AdOverlayEvents events = interstitial ? null : this.overlayInfo;
         BackHandler handler = passBackHandler ? backHandler : null;
         AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayInfo, callback, events,
-                loadParams, adWebView.getMetadata(), adWebView, handler);
+                loadParams, adWebView.getAdEnvironment(), adWebView, handler);
         launchOverlay(parcel);
     }
 
@@ -708,8 +707,8 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public int pendingCount;
     public boolean closing;
     public final HashMap<String, List<AdListener<? super AdResponse>>> listenersByPath;
-    public BridgeListener eventListener;
-    public ClickListener clickListener;
+    public EventReceiver eventListener;
+    public AdViewManager clickListener;
     public BackHandler backHandler;
     public final SignatureProvider sessionProvider;
     public final AdResponse adWebView;
