@@ -21,4 +21,7 @@ public interface HasParamsHolder extends BridgeMessage, PlaybackSession {
 
     /** Whether a video is still to be created for this view. */
     void setPendingVideo(boolean pending);
+
+    /** Registers a media loader under its tag; a second loader with the same tag replaces the first. */
+    void registerJsInterface(String tag, AbstractMediaLoader loader);
 }

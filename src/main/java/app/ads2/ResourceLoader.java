@@ -54,7 +54,7 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
             
             final HasParamsHolder host = this.hostRef.get();
             if (host != null) {
-                host.attachLoader(tag, this);
+                host.registerJsInterface(tag, this);
             }
             
             final Clock clock = AppContainer.INSTANCE.clock;
@@ -160,7 +160,7 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
             
             final HasParamsHolder host = this.hostRef.get();
             if (host != null) {
-                host.attachLoader(tag, this);
+                host.registerJsInterface(tag, this);
             }
             
             // These fields are reset for the polling done later by the posted runnable. The method
