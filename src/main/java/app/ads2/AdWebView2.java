@@ -650,7 +650,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags) {
+    public final void launchOverlay(app.binder.RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags) {
         AdWebViewClient webViewClient = this.adClient;
         AdResponse adView;
         webViewClient.launchOverlay(new AdOverlayInfoParcel(adView = webViewClient.adWebView, adView.getAdEnvironment(), service, database, client, metadata, url, urlQuery, flags));
@@ -895,12 +895,12 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 AdOverlayActivityDelegate helper = this.overlayHelper;
                 if (helper != null) {
                     synchronized (helper.lock) {
-                        helper.closeRequested = true;
-                        Runnable closeRunnable = helper.closeRunnable;
+                        helper.paused = true;
+                        Runnable closeRunnable = helper.delayedCloseTask;
                         if (closeRunnable != null) {
                             Handler handler = SdkUtils.mainHandler;
                             handler.removeCallbacks(closeRunnable);
-                            handler.post(helper.closeRunnable);
+                            handler.post(helper.delayedCloseTask);
                         }
                     }
                 }
@@ -1378,7 +1378,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         if (!delegated) {
             UriRewriter rewriter = this.adListener;
             if (rewriter != null) {
-                rewriter.handler.dispatchTouch(event);
+                rewriter.handler.onTouchEvent(event);
             }
 
             TouchTracker holder = this.cacheHolder;
