@@ -158,9 +158,9 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
       if(this.webView.getAdSize() == null || !this.webView.getAdSize().isFullScreen()) {
          int width = this.webView.getWidth();
          int measuredHeight = this.webView.getHeight();
-         FlagKey<Boolean> flag = AdFlags.fallbackToAdSize;
+         Flag<Boolean> flag = Flags.fallbackToAdSize;
          // When enabled, a view that has no size yet takes the ad size instead
-         if(AdConfig.instance.flagReader.get(flag).booleanValue()) {
+         if(ConfigRegistry.instance.flags.get(flag).booleanValue()) {
             // A width of 0 means the view has not been laid out yet. Without an ad size it stays
             // 0.
             if(width == 0) {
@@ -199,11 +199,11 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
          SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-0e7bdd59db563de92c93cef9ca7fb85c0930ecad9490d3321f073605e735cd4401eef87897a6acbd1a58d814ecd6a03e374ceb47910d9a5af746e729575411a1", "ScKit-2f9aaa195390459d"), e);
       }
 
-      PositionListener listener = ((BridgeClient)this.webView.getClient()).positionListener;
+      OverlayController listener = ((AdWebViewClient)this.webView.getClient()).adWebViewState;
       // The listener gets the raw y, not relativeY.
       if(listener != null) {
-         listener.x = x;
-         listener.y = y;
+         listener.positionX = x;
+         listener.positionY = y;
       }
    }
 }
