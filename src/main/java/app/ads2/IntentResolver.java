@@ -81,7 +81,7 @@ public final class IntentResolver implements SignalSource<BundledExtras> {
    }
 
    @Override
-   public final ListenableFuture<BundledExtras> buildFuture() {
+   public final ListenableFuture<BundledExtras> asFuture() {
       Scheduler scheduler = this.executor;
       DeviceSnapshotTask task = new DeviceSnapshotTask(this);
       // Each call submits a new snapshot task, and nothing is cached between calls.

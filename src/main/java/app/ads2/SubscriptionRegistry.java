@@ -15,7 +15,7 @@ import strings.StringDecoder;
  * Forwards every listener change to the delegate and also records each (event name, listener) pair
  * in a local set.
  */
-public final class SubscriptionRegistry implements Publisher, JsEngine {
+public final class SubscriptionRegistry implements JsBridge, JsEngine {
     public final JsEngine delegate;
     /**
      * Entries compare by both name and listener equality. Adding the same pair twice keeps one
@@ -47,7 +47,7 @@ public final class SubscriptionRegistry implements Publisher, JsEngine {
     }
 
     @Override
-    public final void publishMap(String topic, Map params) {
+    public final void dispatchMap(String topic, Map params) {
         JSONObject jsonObject;
         try {
             jsonObject = AppContext.container.utils.mapToJson(params);
@@ -59,18 +59,18 @@ public final class SubscriptionRegistry implements Publisher, JsEngine {
     }
 
     @Override
-    public final void publishJsonString(String topic, JSONObject utm) {
+    public final void dispatchJsonAsString(String topic, JSONObject utm) {
         // The object is sent in its string form.
         com.google.android.gms.internal.ads.l_2.l(this, topic, utm.toString());
     }
 
     @Override
-    public final void publishText(String topic, String cdn) {
+    public final void dispatchStringAsString(String topic, String cdn) {
         com.google.android.gms.internal.ads.l_2.l(this, topic, cdn);
     }
 
     @Override
-    public final void publishJsonObject(String topic, JSONObject utm) {
+    public final void dispatchJson(String topic, JSONObject utm) {
         com.google.android.gms.internal.ads.l_2.p(this, topic, utm);
     }
 }
