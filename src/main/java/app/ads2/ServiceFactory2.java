@@ -73,7 +73,7 @@ public final class ServiceFactory2 implements Provider2 {
                 AdOverlayController adSessionManager = (AdOverlayController) stateProvider.get();
                 ShakeDetector shakeGesturesManager = (ShakeDetector) eventProvider.get();
                 ShakeDetector2 answersLoggingEnabler = (ShakeDetector2) sourceProvider.get();
-                Context context = ((ContextSource2) holderProvider).getContext();
+                Context context = ((ContextSource) (Object) holderProvider).getContext();
                 VersionInfo applicationLogger = ((ConfigHolder2) (Object) loaderProvider).getConfig();
                 AdEventHandler crashReporter = (AdEventHandler) managerProvider.get();
                 return new ConsentManager(adSessionManager, shakeGesturesManager, answersLoggingEnabler,
