@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.AdsLog;
+import app.task.SafeLogger;
 import strings.protection.runtime.encoding.codec.support.StringDecoder;
 import suppliers.ValueSupplier;
 import text.StringAppender;
@@ -57,7 +57,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         } catch (JSONException e) {
             // On a JSON error the fields written so far are kept, and a partial object is still
             // returned.
-            AdsLog.error(StringDecoder.decode("ScKit-c1b9aac9126f7c5903680cbf2c52bb229b83aa77c6bdc122caa0667174be573a82fbd6ad934392e1a66208f8943b4077",
+            SafeLogger.error(StringDecoder.decode("ScKit-c1b9aac9126f7c5903680cbf2c52bb229b83aa77c6bdc122caa0667174be573a82fbd6ad934392e1a66208f8943b4077",
                     "ScKit-a5a61a6ec12a9b31"));
         }
         String s1 = object.toString();
@@ -89,7 +89,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         }
         if (!state.a() && !source.isEmpty()) {
             SettingsObserver filled = source.fillPeriod(index, holder, false);
-            TimeUtil.convertPosition(state.L());
+            TimeConversions.msToUs(state.L());
             Objects.requireNonNull(filled);
         }
         for (int i = 0; i < queue.size(); i++) {
