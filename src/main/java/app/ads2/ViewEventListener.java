@@ -1,6 +1,12 @@
 package app.ads2;
 
-/** View event listener: the calls AdLoadBuilder makes on it. */
-public interface ViewEventListener {
+import android.view.View;
 
+/** Told when an ad view is attached, and asked to pass the view's events to its listeners and trackers. */
+public interface ViewEventListener {
+    void attachView(View view);
+
+    void notifyListeners();
+
+    void notifyTrackers();
 }
