@@ -15,11 +15,11 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
 
     public final AtomicReference<Task> sessionRef;
     public final AtomicReference<ControllerCallback> controllerRef;
-    public final AtomicReference<ServiceInterface3> streamRef;
+    public final AtomicReference<ServiceInterface3> adCallManagerRef;
     public final AtomicReference<ActionHandler> bannerRef;
-    public final AtomicReference<InterstitialCallback> interstitialRef;
+    public final AtomicReference<InterstitialCallback> interstitialListenerRef;
     public final AtomicReference<ServiceProxy4> rewardRef;
-    public final AtomicReference<ServiceInterface2> nativeRef;
+    public final AtomicReference<ServiceInterface2> nativeCallRef;
     public final RelayHost host;
 
     /**
@@ -29,11 +29,11 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public CallbackRelay(RelayHost host) {
         this.sessionRef = new AtomicReference<>();
         this.controllerRef = new AtomicReference<>();
-        this.streamRef = new AtomicReference<>();
+        this.adCallManagerRef = new AtomicReference<>();
         this.bannerRef = new AtomicReference<>();
-        this.interstitialRef = new AtomicReference<>();
+        this.interstitialListenerRef = new AtomicReference<>();
         this.rewardRef = new AtomicReference<>();
-        this.nativeRef = new AtomicReference<>();
+        this.nativeCallRef = new AtomicReference<>();
         this.host = host;
     }
 
@@ -46,8 +46,8 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final void notifyAdEvent(Ad ad, String key, String value) {
         // Targets are reached in a fixed order: stream, interstitial, banner, reward. Each gets
         // its own forwarder, built from the same ad.
-        ArgumentChecks.consumeIfPresent(streamRef, new ActionDispatcher(ad));
-        ArgumentChecks.consumeIfPresent(interstitialRef, new AdEventForwarder(ad, key, value, 2));
+        ArgumentChecks.consumeIfPresent(adCallManagerRef, new ActionDispatcher(ad));
+        ArgumentChecks.consumeIfPresent(interstitialListenerRef, new AdEventForwarder(ad, key, value, 2));
         ArgumentChecks.consumeIfPresent(bannerRef, new TaskDispatcher(ad));
         ArgumentChecks.consumeIfPresent(rewardRef, new AdEventNotifier(ad, key, value, 1));
     }
@@ -60,7 +60,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         try {
             // The reference is read once into a local. The null check and the call then see the
             // same target even if another thread swaps the reference in between.
-            var v = streamRef.get();
+            var v = adCallManagerRef.get();
             if (v != null) v.notifyRefresh();
         } catch (RemoteException e) {
             SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
@@ -78,7 +78,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         // The stream target sees both notifyRefresh and notifyRefreshComplete, with the banner's
         // handleRefresh between them. Reordering these blocks changes what the stream observes.
         try {
-            var v = streamRef.get();
+            var v = adCallManagerRef.get();
             if (v != null) v.notifyRefreshComplete();
         } catch (RemoteException e) {
             SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-9bb50555c91f7d3c3917b17aebe6f72c3af622480e8c00d5264f7710ab80e29d7561c52c00ceb1aa7305cf2210bfe7f2", "ScKit-eb7a9c7690543227"), e);
@@ -90,13 +90,13 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     @Override
     public final void onSignal(ExperimentInfo signal) {
         // Only the native target receives signals.
-        ArgumentChecks.consumeIfPresent(nativeRef, new ExperimentInfoForwarder(signal, 2));
+        ArgumentChecks.consumeIfPresent(nativeCallRef, new ExperimentInfoForwarder(signal, 2));
     }
 
     @Override
     public final void onDestroy() {
         try {
-            var v = streamRef.get();
+            var v = adCallManagerRef.get();
             if (v != null) v.notifyDestroy();
         } catch (RemoteException e) {
             SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);
@@ -109,8 +109,8 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final void dispatchEvent(ParcelableAccount account) {
         // Both forwarders go to the same stream target with the same account. RequestForwarder
         // runs first.
-        ArgumentChecks.consumeIfPresent(streamRef, new RequestForwarder(account, 3));
-        ArgumentChecks.consumeIfPresent(streamRef, new RequestNotifier(account, 3));
+        ArgumentChecks.consumeIfPresent(adCallManagerRef, new RequestForwarder(account, 3));
+        ArgumentChecks.consumeIfPresent(adCallManagerRef, new RequestNotifier(account, 3));
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         }
 
         try {
-            var v = streamRef.get();
+            var v = adCallManagerRef.get();
             if (v != null) v.notifyStop();
         } catch (RemoteException e) {
             SafeLogger.logThrowable(StringDecoder.StringDecryptor("ScKit-02cc1da74e7b353c86347f940e8b16b79cc84847ee9f68e10cadc6b09f60d32ba5a356e041965089b5b1e41a5882e050", "ScKit-70697bc60041d91e"), e);

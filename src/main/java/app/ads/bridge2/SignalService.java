@@ -99,6 +99,8 @@ public final class SignalService extends BaseSignalService {
     public final Set<WebView> webViews = Collections.newSetFromMap(new WeakHashMap<>());
     public final AtomicInteger pendingCount = new AtomicInteger(0);
     public String signalId;
+    /** The device signal put into results that lack one; computed on first need, then reused. */
+    public String cachedSignal;
 
 
 
