@@ -20,11 +20,11 @@ public final class MobileAdsSettings extends ConfigServiceStub {
 
     public final ConsentManager consentManager;
 
-    public final ConfigCache configCache;
+    public final ConfigCache logger;
 
     public final DynamicBridge dynamicBridge;
 
-    public final EventConfigStore eventConfigStore;
+    public final EventConfigStore sessionStore;
     public final Context context;
     public boolean initialized;
 
@@ -33,10 +33,10 @@ public final class MobileAdsSettings extends ConfigServiceStub {
         this.versionInfo = versionInfo;
         this.sessionManager = adSessionManager2;
         this.serviceRegistry = serviceRegistry;
-        this.eventConfigStore = eventConfigStore;
+        this.sessionStore = eventConfigStore;
         this.startupController = startupController;
         this.dynamicBridge = dynamicBridge;
-        this.configCache = configCache;
+        this.logger = configCache;
         this.consentManager = consentManager;
         this.initialized = false;
     }
@@ -52,7 +52,7 @@ public final class MobileAdsSettings extends ConfigServiceStub {
         }
     }
 
-    public final synchronized float getVolume() {
+    public final synchronized float getAppVolume() {
         float key;
         VolumeState volumeState = AppContext.instance.volumeState;
         key = volumeState.getVolume();
