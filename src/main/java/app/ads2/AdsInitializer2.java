@@ -74,6 +74,11 @@ public final class AdsInitializer2 {
         CrashReporter.installHandlers(this.appContext, this.config).report(th, str);
     }
 
+    /** The name the locator's appState users call: reports at the sampling rate, as logException. */
+    public final void reportException(Throwable th, String str) {
+        logException(th, str);
+    }
+
     /** The name the locator's errorReporter/exceptionReporter users call: reports unsampled. */
     public final void report(Throwable th, String str) {
         logWarning(th, str);
@@ -92,7 +97,7 @@ public final class AdsInitializer2 {
                     if (this.pendingFuture != null) {
                         return this.pendingFuture;
                     }
-                    this.pendingFuture = ((AsyncExecutorBase) ThreadPools.cachedExecutor).schedule(new DataLoadTask(this));
+                    this.pendingFuture = ThreadPools.cachedExecutor.submit(new DataLoadTask(this));
                     ListenableFuture<ArrayList<String>> listenableFuture = this.pendingFuture;
                     return listenableFuture;
                 }
@@ -127,6 +132,13 @@ public final class AdsInitializer2 {
         // The module's resources are looked up, but the caller still gets null.
         module.a.getResources();
         return null;
+    }
+
+    /** The preference store behind getGateway, for callers that read its settings. */
+    public final PreferenceStore getPreferenceStore() {
+        synchronized (this.lock) {
+            return this.gateway;
+        }
     }
 
     public final LogSink getGateway() {
