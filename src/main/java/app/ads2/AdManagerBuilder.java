@@ -72,7 +72,7 @@ public final class AdManagerBuilder implements Callable {
       eventLogger.pendingLoad = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.w(syncTask, ThreadPools.serialExecutor), new TaskDispatcher3(eventLogger), eventLogger.executor);
       
 
-      StoreLocator.FutureCallbacks.addCallback(eventLogger.pendingLoad, StringDecoder.StringDecryptor("ScKit-04321d1370c6f9672802803995f5353a672ab6c131c10208fbcf6dd097a1694d8f9c4ac75de8297d416bda70d1f9694e", "ScKit-5432ff9ecee9fb88"));
+      app.checks.Preconditions.logFailures(eventLogger.pendingLoad, StringDecoder.StringDecryptor("ScKit-04321d1370c6f9672802803995f5353a672ab6c131c10208fbcf6dd097a1694d8f9c4ac75de8297d416bda70d1f9694e", "ScKit-5432ff9ecee9fb88"));
     } 
     // The load may still be running when the logger is returned.
     return eventLogger;

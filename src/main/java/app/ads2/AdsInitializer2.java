@@ -51,7 +51,7 @@ public final class AdsInitializer2 {
                 }
                 this.moduleConfig = timingConfig;
                 if (timingConfig != null) {
-                    TaskTracker.track(new TimingSetup(this).begin(), StringDecoder.StringDecryptor("ScKit-b8ef0168fea726aa803c05753fd111b768bc79fc78ce2fa42a47bcbe640a2ea6", "ScKit-6414bfa9543394d2"));
+                    app.checks.Preconditions.logFailures(new TimingSetup(this).begin(), StringDecoder.StringDecryptor("ScKit-b8ef0168fea726aa803c05753fd111b768bc79fc78ce2fa42a47bcbe640a2ea6", "ScKit-6414bfa9543394d2"));
                 }
                 // fetchInitialList is called while holding lock and then takes loadLock. Any other
                 // path that takes both must use the same order.

@@ -81,4 +81,20 @@ public final class Preconditions {
             throw new IndexOutOfBoundsException("[" + start + ", " + end + ") is not in [0, " + size + "]");
         }
     }
+
+    /**
+     * Logs the future's failure with the message once it completes; a success or a cancellation
+     * logs nothing. The future itself is left as it is.
+     */
+    public static <V> void logFailures(app.ads2.ListenableFuture<V> future, String message) {
+        future.addListener(() -> {
+            try {
+                future.get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                app.task.SafeLogger.logError(message, e.getCause());
+            } catch (InterruptedException | java.util.concurrent.CancellationException e) {
+                // Nothing failed: the wait was interrupted or the work was called off.
+            }
+        }, com.google.android.gms.internal.ads.p0_2.a);
+    }
 }
