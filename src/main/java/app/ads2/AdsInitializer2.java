@@ -51,7 +51,7 @@ public final class AdsInitializer2 {
                 }
                 this.moduleConfig = timingConfig;
                 if (timingConfig != null) {
-                    TaskTracker.track(new TimingSetup(this).begin(), StringDecoder.StringDecryptor("ScKit-b8ef0168fea726aa803c05753fd111b768bc79fc78ce2fa42a47bcbe640a2ea6", "ScKit-6414bfa9543394d2"));
+                    app.checks.Preconditions.logFailures(new TimingSetup(this).begin(), StringDecoder.StringDecryptor("ScKit-b8ef0168fea726aa803c05753fd111b768bc79fc78ce2fa42a47bcbe640a2ea6", "ScKit-6414bfa9543394d2"));
                 }
                 // fetchInitialList is called while holding lock and then takes loadLock. Any other
                 // path that takes both must use the same order.
@@ -74,6 +74,11 @@ public final class AdsInitializer2 {
         CrashReporter.installHandlers(this.appContext, this.config).report(th, str);
     }
 
+    /** The name the locator's appState users call: reports at the sampling rate, as logException. */
+    public final void reportException(Throwable th, String str) {
+        logException(th, str);
+    }
+
     /** The name the locator's errorReporter/exceptionReporter users call: reports unsampled. */
     public final void report(Throwable th, String str) {
         logWarning(th, str);
@@ -92,7 +97,7 @@ public final class AdsInitializer2 {
                     if (this.pendingFuture != null) {
                         return this.pendingFuture;
                     }
-                    this.pendingFuture = ((AsyncExecutorBase) ThreadPools.cachedExecutor).schedule(new DataLoadTask(this));
+                    this.pendingFuture = ThreadPools.cachedExecutor.submit(new DataLoadTask(this));
                     ListenableFuture<ArrayList<String>> listenableFuture = this.pendingFuture;
                     return listenableFuture;
                 }
@@ -127,6 +132,13 @@ public final class AdsInitializer2 {
         // The module's resources are looked up, but the caller still gets null.
         module.a.getResources();
         return null;
+    }
+
+    /** The preference store behind getGateway, for callers that read its settings. */
+    public final PreferenceStore getPreferenceStore() {
+        synchronized (this.lock) {
+            return this.gateway;
+        }
     }
 
     public final LogSink getGateway() {
