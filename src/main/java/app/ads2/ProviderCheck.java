@@ -3,23 +3,19 @@ package app.ads2;
 /**
  * Whether crypto is restricted to validated (FIPS) providers. When it is, engines come only from
  * the preferred providers and key types that are not validated are not registered. This build
- * does not restrict them unless restrict() is called before the crypto classes load.
+ * carries no validated module, so crypto is not restricted.
  */
 public final class ProviderCheck {
-    private static volatile boolean onlyValidated;
+    private static final boolean ONLY_VALIDATED_PROVIDERS = false;
 
     private ProviderCheck() {
     }
 
-    public static void restrict() {
-        onlyValidated = true;
-    }
-
     public static boolean isEnforced() {
-        return onlyValidated;
+        return ONLY_VALIDATED_PROVIDERS;
     }
 
     public static boolean isActive() {
-        return onlyValidated;
+        return ONLY_VALIDATED_PROVIDERS;
     }
 }
