@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.ads2.cache.KeyedDecoder;
 import app.core.AppContainer;
 import app.ads2.Logger2;
-import app.ads2.util.CollectionHelper;
+import app.media.util.MediaCodecHelper;
 import strings.StringDecoder;
 
 /**
@@ -102,7 +102,7 @@ public final class CachingDataSource implements DataSource {
         if (registry.values.lookup(ConfigKeys.ASYNC_CACHE_LOOKUP)) {
             if (this.deepLinkData != null) {
                 this.deepLinkData.timestamp = dataSpec.absolutePosition;
-                this.deepLinkData.tag = CollectionHelper.nullToEmpty(this.cacheKey);
+                this.deepLinkData.tag = MediaCodecHelper.nullToEmpty(this.cacheKey);
                 this.deepLinkData.kind = this.kind;
                 Long timeoutValue;
                 // Debug links use their own lookup timeout.
@@ -113,12 +113,12 @@ public final class CachingDataSource implements DataSource {
                 }
                 long timeout = timeoutValue;
                 long start = AppContainer.instance.clock.now();
-                Future<CacheResponse> future = KeyedDecoder.load(this.context, this.deepLinkData);
+                Future<ParcelFileWrapper> future = KeyedDecoder.load(this.context, this.deepLinkData);
                 boolean success = false;
                 // Wait a bounded time for the cached stream; always report the outcome and elapsed time.
                 try {
                     try {
-                        CacheResponse response = future.get(timeout, TimeUnit.MILLISECONDS);
+                        ParcelFileWrapper response = future.get(timeout, TimeUnit.MILLISECONDS);
                         success = true;
                         this.seekable = response.seekable;
                         this.partial = response.partial;
@@ -128,7 +128,7 @@ public final class CachingDataSource implements DataSource {
                         // stream is then rejected, so the recorded result counts that lookup as a
                         // hit.
                         if (!this.shouldFallback()) {
-                            this.inputStream = response.inputStream;
+                            this.inputStream = response.takeInputStream();
                             if (this.cacheEnabled) {
                                 TransferListener2<DataSource> listener = this.listener;
                                 if (listener != null) {
@@ -160,7 +160,7 @@ public final class CachingDataSource implements DataSource {
             CacheEntry entry;
             if (this.deepLinkData != null) {
                 this.deepLinkData.timestamp = dataSpec.absolutePosition;
-                this.deepLinkData.tag = CollectionHelper.nullToEmpty(this.cacheKey);
+                this.deepLinkData.tag = MediaCodecHelper.nullToEmpty(this.cacheKey);
                 this.deepLinkData.kind = this.kind;
                 entry = AppContainer.instance.cacheIndex.find(this.deepLinkData);
             } else {

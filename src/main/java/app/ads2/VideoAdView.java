@@ -16,7 +16,7 @@ import app.core.AppContainer;
 import app.di.MapFactory;
 import app.tasks.DelayedRunnable;
 import app.ads2.Logger2;
-import app.util.MainThread;
+import app.task.SdkUtils;
 import stringkit.runtime.internal.codec.support.strings.StringDecoder;
 
 /**
@@ -244,7 +244,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
         // Polling stops and the last reported position is saved before the report task is posted.
         progressTimer.suspend();
         savedPositionMs = lastPositionMs;
-        MainThread.handler.post(new ReportTask2(this, 1));
+        SdkUtils.mainHandler.post(new ReportTask2(this, 1));
     }
 
 
@@ -295,7 +295,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
             progressTimer.suspend();
             savedPositionMs = lastPositionMs;
         }
-        MainThread.handler.post(new PollScheduler(this, hasFocus, 0));
+        SdkUtils.mainHandler.post(new PollScheduler(this, hasFocus, 0));
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
             progressTimer.suspend();
             savedPositionMs = lastPositionMs;
         }
-        MainThread.handler.post(new PollScheduler(this, visible, 1));
+        SdkUtils.mainHandler.post(new PollScheduler(this, visible, 1));
     }
 
     @Override
