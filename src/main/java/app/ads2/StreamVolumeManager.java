@@ -80,7 +80,7 @@ public final class StreamVolumeManager
      * From API 23 the mute flag is read directly; before that a volume of 0 counts as muted.
      */
     public static boolean isMuted(final AudioManager audioManager, final int n) {
-        final int sdkInt = Util.sdkInt;
+        final int sdkInt = AdFormatUtil.sdkInt;
         boolean b = true;
         if (sdkInt >= 23) {
             return audioManager.isStreamMute(n);
