@@ -21,7 +21,7 @@ public final class KeyTypeManager extends PrimitiveKeyManager {
      * message stays unchanged. The argument i becomes the value and i2 goes to the holder.
      */
     public static KeyHolder<ScanResult> createKeyEntry(int i, int i2) {
-        MessageBuilder3 builder = ScanResult.newBuilder();
+        ScanResultBuilder builder = ScanResult.newBuilder();
         if (builder.isBuilt) {
             builder.makeMutableCopy();
             builder.isBuilt = false;

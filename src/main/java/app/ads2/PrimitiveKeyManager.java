@@ -1,11 +1,7 @@
 package app.ads2;
 
-import android.util.Pair;
-
 import app.di.MessageFormatter;
 
-import com.google.android.gms.internal.ads.zzahx;
-import com.google.android.gms.internal.ads.zzjg;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -27,8 +23,6 @@ public abstract class PrimitiveKeyManager<KeyProtoT extends Key> {
     public abstract String getTypeUrl();
 
     public abstract int getVersion();
-
-    public abstract Pair<zzahx[], zzjg[]> createKeys(KeyGenParams keyGenParams, int[][][] iArr, int[] iArr2, RandomSource randomSource, Reply reply);
 
     public abstract KeyProtoT parseKey(ByteString byteString);
 
