@@ -88,19 +88,19 @@ public final class KeyTypeManager3 extends PrimitiveKeyManager {
    * earlier stay unchanged. settingsKeySize goes to the version field and tagSize to the holder.
    */
   public static KeyHolder<ProfileInfo> newKeyTemplate(int settingsKeySize, int configKeySize, int tagSize) {
-    MessageBuilder3 builder = ProfileInfo.newBuilder();
+    ProfileInfoBuilder builder = ProfileInfo.newBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
     ProfileInfo.setVersion((ProfileInfo)builder.instance, settingsKeySize);
-    MessageBuilder3 formatBuilder = AesKeyFormat.newBuilder();
+    AesKeyFormatBuilder formatBuilder = AesKeyFormat.newBuilder();
     if (formatBuilder.isBuilt) {
       formatBuilder.copyOnWrite();
       formatBuilder.isBuilt = false;
     }
     // The AES format parameters are fixed here and none come from the arguments.
-    AesKeyFormat.applyFixedParams((AesKeyFormat) formatBuilder.instance);
+    AesKeyFormat.setKeySize((AesKeyFormat) formatBuilder.instance);
     AesKeyFormat aesKeyFormat = (AesKeyFormat) formatBuilder.build();
     if (builder.isBuilt) {
       builder.copyOnWrite();
