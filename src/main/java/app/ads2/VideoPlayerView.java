@@ -549,7 +549,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
         int length = name.length();
         int hashLength = String.valueOf(hash).length();
         // The capacity only presizes the builder; longer content still fits.
-        return MessageFormatter.build(new StringBuilder(length + 1 + hashLength), name,
+        return MessageFormatter.format(new StringBuilder(length + 1 + hashLength), name,
                 StringDecoder.decode("ScKit-bbf599a76a14f097405746d3b181f63c", "ScKit-dad6ca55ba48b9fc"), hash);
     }
 
