@@ -58,6 +58,11 @@ public final class f_2 extends e_2 {
         return random;
     }
 
+    /** Another name the callers use for {@link #r()}. */
+    public final SecureRandom getRandom() {
+        return r();
+    }
+
     /** The installed services version in thousands (0 when they are missing), read once. */
     public final synchronized int m0() {
         if (servicesVersion == null) {
@@ -159,5 +164,11 @@ public final class f_2 extends e_2 {
             return !secondaryId.equals(savedSecondaryId);
         }
         return false;
+    }
+
+    /** The day number of a time shifted by an offset (both in milliseconds), as the engine counts
+     * its days. */
+    public final long p0(long time, long offset) {
+        return (time + offset) / 1000L / 60L / 60L / 24L;
     }
 }
