@@ -14,6 +14,18 @@ public final class FeatureFlags implements FeatureFlagProvider {
         flagBuilder.booleanFlag(StringDecoder.StringDecryptor("ScKit-6cdcd0620b15482e04bd856c70a0905a11ba95cc0c76bdeec708f0235b2fd9c766b9ed8d496112377923804da02a5dc6", "ScKit-cbe37fb341bb87a4"), false);
     }
 
+    /**
+     * Reads the flag, so it is fetched before the settings that depend on it are read; the
+     * engine calls these before such reads and keeps no result.
+     */
+    public static boolean load() {
+        return flag.get().booleanValue();
+    }
+
+    public static boolean init() {
+        return load();
+    }
+
     @Override
     public final boolean isEnabled() {
         // The flag is read on every call rather than cached.

@@ -9,6 +9,13 @@ public final class FlagRegistry implements FlagPair {
     public static final Flag<java.lang.Boolean> firstFlag;
     public static final Flag<java.lang.Boolean> secondFlag;
 
+    /** Reads both flags, so they are fetched before the settings that depend on them are read. */
+    public static boolean load() {
+        boolean first = firstFlag.get();
+        boolean second = secondFlag.get();
+        return first && second;
+    }
+
     @Override
     public final boolean isSecondEnabled() {
         return secondFlag.get();
