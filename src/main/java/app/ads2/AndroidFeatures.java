@@ -1,7 +1,8 @@
 package app.ads2;
 
 /**
- * Static helpers the SDK's classes share (the renamer put them under one name). Here: the steps of
+ * Static helpers the SDK's classes share (the renamer put them under one name). Here: a hash map
+ * sizing helper and the steps of
  * UTF-8 decoding, each checking its bytes and writing the char(s) they encode into out.
  */
 public final class AndroidFeatures {
@@ -49,5 +50,17 @@ public final class AndroidFeatures {
 
     private static int trailingValue(byte b) {
         return b & 0x3F;
+    }
+
+    /** The initial capacity a hash map needs to hold the given number of entries without
+     * growing, at the default load factor. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
     }
 }
