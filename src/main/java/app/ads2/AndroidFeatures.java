@@ -1,7 +1,8 @@
 package app.ads2;
 
 /**
- * Static helpers the SDK's classes share (the renamer put them under one name). Here: the steps of
+ * Static helpers the SDK's classes share (the renamer put them under one name). Here: a hash map
+ * sizing helper and the steps of
  * UTF-8 decoding, each checking its bytes and writing the char(s) they encode into out.
  */
 public final class AndroidFeatures {
@@ -74,5 +75,17 @@ public final class AndroidFeatures {
         int p = flagsAt + 1;
         return (data[p] & 0xFFL) << 25 | (data[p + 1] & 0xFFL) << 17 | (data[p + 2] & 0xFFL) << 9
                 | (data[p + 3] & 0xFFL) << 1 | (data[p + 4] & 0xFFL) >> 7;
+    }
+
+    /** The initial capacity a hash map needs to hold the given number of entries without
+     * growing, at the default load factor. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
     }
 }

@@ -56,6 +56,11 @@ public final class f_2 extends e_2 {
         return random;
     }
 
+    /** Another name the callers use for {@link #r()}. */
+    public final SecureRandom getRandom() {
+        return r();
+    }
+
     /** The installed services version in thousands (0 when they are missing), read once. */
     public final synchronized int m0() {
         if (servicesVersion == null) {
@@ -86,7 +91,7 @@ public final class f_2 extends e_2 {
         } else if (value instanceof Bundle[]) {
             bundle.putParcelableArray(name, (Bundle[]) value);
         } else if (name != null) {
-            a.x().i.log("Parameter not put, unsupported value type", name, value == null ? null : value.getClass().getSimpleName());
+            a.x().i.log("A parameter of an unsupported type is left out", name, value == null ? null : value.getClass().getSimpleName());
         }
     }
 
@@ -109,5 +114,59 @@ public final class f_2 extends e_2 {
         byte[] bytes = parcel.marshall();
         parcel.recycle();
         return bytes;
+    }
+
+    /** Whether the name is present and at most max code points long; a rejected name is logged
+     * with its kind. */
+    public final boolean L(String kind, int max, String name) {
+        if (name == null) {
+            a.x().f.b("A name is missing; kind", kind);
+            return false;
+        }
+        if (name.codePointCount(0, name.length()) > max) {
+            a.x().f.d("A name is over its length; kind, most code points, name", kind, max, name);
+            return false;
+        }
+        return true;
+    }
+
+    /** Whether a text value is at most max code points long; values that are not text pass. A
+     * value that is too long is logged with its kind and name. */
+    public final boolean N(String kind, String name, int max, Object value) {
+        if (value instanceof CharSequence) {
+            String text = value.toString();
+            if (text.codePointCount(0, text.length()) > max) {
+                a.x().i.d("A value is over its length and is dropped; kind, name, length", kind, name, text.length());
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the app holds the permission. */
+    public final boolean R(String permission) {
+        g();
+        return a.a.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Whether the app's ids changed since they were saved: the primary ids are compared when both
+     * are known, else the secondary ones when both of those are known; otherwise no change is
+     * seen.
+     */
+    public final boolean a0(String primaryId, String savedPrimaryId, String secondaryId, String savedSecondaryId) {
+        if (!TextUtils.isEmpty(primaryId) && !TextUtils.isEmpty(savedPrimaryId)) {
+            return !primaryId.equals(savedPrimaryId);
+        }
+        if (!TextUtils.isEmpty(secondaryId) && !TextUtils.isEmpty(savedSecondaryId)) {
+            return !secondaryId.equals(savedSecondaryId);
+        }
+        return false;
+    }
+
+    /** The day number of a time shifted by an offset (both in milliseconds), as the engine counts
+     * its days. */
+    public final long p0(long time, long offset) {
+        return (time + offset) / 1000L / 60L / 60L / 24L;
     }
 }
