@@ -147,4 +147,50 @@ public final class SafeParcelWriter {
         }
         return out.toString();
     }
+
+    // The helpers below are small outlined routines that the shrinker merged into this class.
+
+    /** Writes data to file, replacing it; false when the write fails. */
+    public static boolean writeFile(java.io.File file, byte[] data) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(data);
+            out.flush();
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** Deletes a file, or a directory with everything under it. */
+    public static void delete(java.io.File file) {
+        if (file.isDirectory()) {
+            java.io.File[] children = file.listFiles();
+            if (children != null) {
+                for (java.io.File child : children) {
+                    delete(child);
+                }
+            }
+        }
+        file.delete();
+    }
+
+    /** XOR of length bytes of a from aOffset with b from bOffset, as a new array. */
+    public static byte[] xorRange(byte[] a, int aOffset, byte[] b, int bOffset, int length) {
+        if (length < 0 || a.length - length < aOffset || b.length - length < bOffset) {
+            throw new IllegalArgumentException();
+        }
+        byte[] out = new byte[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (byte) (a[i + aOffset] ^ b[i + bOffset]);
+        }
+        return out;
+    }
+
+    /** XOR of two arrays of the same length. */
+    public static byte[] xor(byte[] a, byte[] b) {
+        if (a.length != b.length) {
+            throw new IllegalArgumentException();
+        }
+        return xorRange(a, 0, b, 0, a.length);
+    }
 }

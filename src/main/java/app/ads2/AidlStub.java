@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads1.ConnectionListener;
 import app.ads1.FailureListener;
 
 /**
@@ -59,10 +58,10 @@ public abstract class AidlStub extends BinderBase implements Stub {
                 return true;
             case 4:
                 IBinder readStrongBinder3 = data.readStrongBinder();
-                Observer observer = null;
+                RequestApi observer = null;
                 if (readStrongBinder3 != null) {
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(strings.StringDecoder.StringDecryptor("ScKit-76f3f48342d95a9db517c48901c55d11068287574f360fdf23b4863ffd19f64085bfff6cab9530371f4c9ec85caa97e2205de81055a961262f49ae1d95591f2eec9e993b07c7b6b9d5e351017220887d", "ScKit-6eafa1836ee59b44"));
-                    observer = queryLocalInterface3 instanceof Observer ? (Observer)queryLocalInterface3 : new RequestProxy(readStrongBinder3);
+                    observer = queryLocalInterface3 instanceof RequestApi ? (RequestApi)queryLocalInterface3 : new RequestProxy(readStrongBinder3);
                 }
                 setObserver(observer);
                 reply.writeNoException();

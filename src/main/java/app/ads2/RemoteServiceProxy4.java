@@ -68,7 +68,7 @@ public final class RemoteServiceProxy4 extends RemoteBinderBase implements Stub 
             if (queryLocalInterface instanceof AdServiceApi) {
                 service = (AdServiceApi) queryLocalInterface;
             } else {
-                service = new ServiceProxyFallback(readStrongBinder);
+                service = new AdServiceProxy4(readStrongBinder);
             }
         }
         // The reply is recycled only after the binder has been read from it.
@@ -85,7 +85,7 @@ public final class RemoteServiceProxy4 extends RemoteBinderBase implements Stub 
     }
 
     @Override // app.ads2.Stub
-    public void setObserver(Observer observer) {
+    public void setObserver(RequestApi observer) {
         sendBinder(4, observer);
     }
 
@@ -118,7 +118,7 @@ public final class RemoteServiceProxy4 extends RemoteBinderBase implements Stub 
     }
 
     @Override // app.ads2.Stub
-    public void setConnectionListener(app.ads1.ConnectionListener listener) {
+    public void setConnectionListener(ConnectionListener listener) {
         sendParcelable(15, listener);
     }
 

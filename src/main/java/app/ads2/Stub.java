@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.os.IInterface;
 
-import app.ads1.ConnectionListener;
 import app.ads1.FailureListener;
 
 /**
@@ -17,7 +16,7 @@ public interface Stub extends IInterface {
 
     /** 3 */ void setCallback(CallbackApi callback);
 
-    /** 4 */ void setObserver(Observer observer);
+    /** 4 */ void setObserver(RequestApi observer);
 
     /** 5 */ void registerWithCallbacks(String name, RequestHeader header, SensorService service);
 

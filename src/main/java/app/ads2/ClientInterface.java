@@ -1,0 +1,18 @@
+package app.ads2;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.binder.RemoteService;
+
+/**
+ * Binder interface of the ad client that the remote loader hands its service and context to
+ * (transaction 1). The renamer spelled its one method twice; attach reaches dispatchCallback.
+ */
+public interface ClientInterface extends IInterface {
+    void dispatchCallback(ServiceInterface service, RemoteService context) throws RemoteException;
+
+    default void attach(ServiceInterface service, RemoteService context) throws RemoteException {
+        dispatchCallback(service, context);
+    }
+}
