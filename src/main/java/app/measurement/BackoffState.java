@@ -68,7 +68,7 @@ public final class BackoffState extends RunOnceTask {
                 }
                 limitAdTracking.put(appId, info.limitAdTracking);
             } catch (Exception e) {
-                a.x().m.b("Unable to get advertising id", e);
+                a.x().m.b("No advertising id could be read", e);
             }
         }
         return new Pair<>(adIds.get(appId), limitAdTracking.get(appId));

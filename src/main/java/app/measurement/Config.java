@@ -41,17 +41,17 @@ public final class Config {
         try {
             PackageManager packageManager = a.a.getPackageManager();
             if (packageManager == null) {
-                a.x().f.a("Failed to load metadata: PackageManager is null");
+                a.x().f.a("No package manager to read the app metadata from");
                 return null;
             }
             ApplicationInfo info = packageManager.getApplicationInfo(a.a.getPackageName(), PackageManager.GET_META_DATA);
             if (info == null) {
-                a.x().f.a("Failed to load metadata: ApplicationInfo is null");
+                a.x().f.a("No application info to read the app metadata from");
                 return null;
             }
             return info.metaData;
         } catch (PackageManager.NameNotFoundException e) {
-            a.x().f.b("Failed to load metadata: Package name not found", e);
+            a.x().f.b("The app metadata could not be read: unknown package", e);
             return null;
         }
     }

@@ -354,7 +354,7 @@ public final class EventStore extends RunOnceTask {
             cursor = getWritableDb().query(RAW_METADATA, new String[]{"app_id"}, null, null, null, null, "rowid", "1");
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } catch (SQLiteException e) {
-            a.x().f.b("Pending app lookup failed", e);
+            a.x().f.b("The app with events waiting could not be read", e);
             return null;
         } finally {
             if (cursor != null) cursor.close();

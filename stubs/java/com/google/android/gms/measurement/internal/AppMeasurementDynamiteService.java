@@ -15,7 +15,7 @@ public class AppMeasurementDynamiteService {
         if (a == null) {
             a = d_2.s(context, null, timestamp);
         } else {
-            a.x().i.a("Attempting to initialize multiple times");
+            a.x().i.a("Already started; a second start is ignored");
         }
     }
 }

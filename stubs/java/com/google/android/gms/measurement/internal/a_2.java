@@ -59,7 +59,7 @@ public final class a_2 extends e_2 {
         try {
             f = packageManager.getInstallerPackageName(packageName);
         } catch (IllegalArgumentException e) {
-            a.x().f.log("Error retrieving app installer package name. appId", packageName);
+            a.x().f.log("The installer of the app could not be read; app", packageName);
         }
         try {
             PackageInfo info = packageManager.getPackageInfo(packageName, 0);
@@ -68,7 +68,7 @@ public final class a_2 extends e_2 {
                 e = info.versionCode;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            a.x().f.log("Error retrieving package info. appId", packageName);
+            a.x().f.log("The package of the app could not be read; app", packageName);
         }
     }
 
