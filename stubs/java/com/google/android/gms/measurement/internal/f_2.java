@@ -1,6 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
