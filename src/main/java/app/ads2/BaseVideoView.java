@@ -30,6 +30,31 @@ public abstract class BaseVideoView extends TextureView implements FocusListener
 
     public abstract void setUrl(String url);
 
+    /** Plays the first of the sources; a player that can switch between several overrides this. */
+    public void setSources(String url, String[] urls) {
+        setUrl(url);
+    }
+
+    /*
+     * Five numeric player settings that the ad's video commands carry. The platform media player
+     * takes none of them, so by default a view ignores them; a view with a player that does take
+     * them overrides these.
+     */
+    public void setLeftOffset(int value) {
+    }
+
+    public void setTopOffset(int value) {
+    }
+
+    public void setRightOffset(int value) {
+    }
+
+    public void setBottomOffset(int value) {
+    }
+
+    public void setRotationAngle(int value) {
+    }
+
     public abstract void setListener(PlayerCallback callback);
 
     public abstract void start();
