@@ -81,9 +81,9 @@ public final class DeferredTask implements Runnable {
                         String detail = StringDecoder.StringDecryptor("ScKit-f4c9ca03bfc050222d62ff90692e0089", "ScKit-884366ba061dcebf");
                         // Elapsed milliseconds are cast to int, so now 1500 and start 1000 give
                         // 500. A span above Integer.MAX_VALUE ms would wrap.
-                        startupController.statusMap.put(str, new StartupStatus(str, false, (int) (AppContainer.services.clock.now() - j), detail));
-                        StartupInitializer startupInitializer = startupController.initializer;
-                        startupInitializer.setStatus(str, StringDecoder.StringDecryptor("ScKit-f872950ec5f455b821cbb1e5b729ef5d", "ScKit-884366ba061dcebf"));
+                        startupController.statusMap.put(str, new InitStatus(str, false, (int) (AppContainer.services.clock.now() - j), detail));
+                        EventRecorder startupInitializer = startupController.initializer;
+                        startupInitializer.logPair(str, StringDecoder.StringDecryptor("ScKit-f872950ec5f455b821cbb1e5b729ef5d", "ScKit-884366ba061dcebf"));
                         ListenerRegistry listenerRegistry = startupController.idHelper;
                         String status = StringDecoder.StringDecryptor("ScKit-f872950ec5f455b821cbb1e5b729ef5d", "ScKit-884366ba061dcebf");
                         listenerRegistry.notifyListeners(new StringPair(str, status, 1));

@@ -126,7 +126,7 @@ public final class HandlerRegistry {
     // Only a configured delay in the range 1 to 213806100 chains the URL onto the pending load.
     // Zero, negative or larger values return the URL without waiting.
     if (delay > 0L && delay <= 213806100L) {
-      FluentResult future = FluentResult.from(adResponse.getPendingLoad());
+      ChainedFuture future = ChainedFuture.from(adResponse.getPendingLoad());
       Class<Throwable> throwableType = Throwable.class;
       ErrorMapper mapper = ErrorHandler.INSTANCE;
       Scheduler executor = ThreadPools.defaultExecutor;
