@@ -68,4 +68,30 @@ public final class CodecInfo {
                 StringDecryptor.decrypt("ScKit-c5e2c0e8a21bd31aea19b0f677fc4189", "ScKit-63ed0809c59bea16"),
                 StringDecryptor.decrypt("ScKit-c50f4f1d8a43b220e84536a0a867256b", "ScKit-63ed0809c59bea16"));
     }
+
+    /**
+     * Whether this decoder can take the format: the same MIME type and, where the platform reports
+     * its limits, a supported size and frame rate (video) or sample rate and channel count (audio).
+     * Values the format leaves unset (-1) are not checked.
+     */
+    public final boolean matches(CaptionTrack format) throws DecoderQueryException {
+        if (format.sampleMimeType != null && !format.sampleMimeType.equals(mimeType)) {
+            return false;
+        }
+        if (capabilities == null) {
+            return true;
+        }
+        MediaCodecInfo.VideoCapabilities video = capabilities.getVideoCapabilities();
+        if (video != null && format.width != -1 && format.height != -1) {
+            return isSizeAndRateSupported(video, format.width, format.height, format.frameRate);
+        }
+        MediaCodecInfo.AudioCapabilities audio = capabilities.getAudioCapabilities();
+        if (audio != null) {
+            if (format.sampleRate != -1 && !audio.isSampleRateSupported(format.sampleRate)) {
+                return false;
+            }
+            return format.channelCount == -1 || audio.getMaxInputChannelCount() >= format.channelCount;
+        }
+        return true;
+    }
 }

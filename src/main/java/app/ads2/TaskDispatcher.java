@@ -40,7 +40,7 @@ public final class TaskDispatcher
                 return 1;
             }
             result = 0;
-        } catch (LookupException lookupException) {
+        } catch (DecoderQueryException lookupException) {
         }
         return result;
     }
@@ -129,7 +129,7 @@ public final class TaskDispatcher
 
                 int index;
                 for (index = 0; index < byteCount; index++) {
-                    String encPT2 = reader.readString(3, TextCharsets.ALTERNATE_CHARSET);
+                    String encPT2 = reader.readString(3, Charsets.ALTERNATE_CHARSET);
                     int getFPT = reader.readUnsignedByte();
                     String singleMIME;
                     int channelNumber;
