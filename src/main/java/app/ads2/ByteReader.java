@@ -188,4 +188,11 @@ public final class ByteReader {
     public static long readLong(ByteBuffer buffer) {
         return buffer.getLong();
     }
+
+    /** Reads length bytes as text in the charset and moves past them. */
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
+    }
 }
