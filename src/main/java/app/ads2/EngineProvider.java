@@ -12,7 +12,7 @@ import strings.StringDecoder;
 public final class EngineProvider implements Provider2<ComposedLoader> {
     public final Provider4<ListenerFactoryBase> configProvider;
     public final Provider4<Scheduler> contextProvider;
-    public final Provider4<Map<String, Provider4<HandlerFactory>>> mapProvider;
+    public final Provider4<Map<String, Provider4<RequestLoader>>> mapProvider;
 
     @Override
     public final ComposedLoader get() {
@@ -26,7 +26,7 @@ public final class EngineProvider implements Provider2<ComposedLoader> {
         return new ComposedLoader(map, scheduler, listenerFactory);
     }
 
-    public EngineProvider(Provider4<Map<String, Provider4<HandlerFactory>>> provider4, Provider4<Scheduler> provider42, Provider4<ListenerFactoryBase> provider43) {
+    public EngineProvider(Provider4<Map<String, Provider4<RequestLoader>>> provider4, Provider4<Scheduler> provider42, Provider4<ListenerFactoryBase> provider43) {
         this.mapProvider = provider4;
         this.contextProvider = provider42;
         this.configProvider = provider43;
