@@ -90,8 +90,8 @@ public final class MultiTaskCallable implements Callable {
          }
          case 3: {
             Context context = (Context) second;
-            RuleApplicator applicator = ((UriRewriter)this.first).handler;
-            return applicator.apply(context);
+            BaseObject applicator = ((UriRewriter)this.first).handler;
+            return applicator.collectSignal(context);
          }
          case 4: {
             Future jsonFuture = (AdFuture)this.first;

@@ -99,7 +99,7 @@ public final class SampleDataQueue {
 				encryptedDataSizes[0] = sample.state - (int) (offset - sample.startNanos);
 			}
 			SampleEncryptionInfo encryptionInfo = (SampleEncryptionInfo) sample.webViewRef;
-			int i = Web2Pro.sdkInt;
+			int i = AdFormatUtil.sdkInt;
 			byte[] encryptionKey = encryptionInfo.key;
 			byte[] iv = cryptoInfo.iv;
 			int pattern_mode = encryptionInfo.mode;
