@@ -1,10 +1,16 @@
 package app.ads2;
 
-import java.util.concurrent.atomic.AtomicReference;
+import android.media.MediaCodec;
 
-/** Holds pattern for SampleDataQueue and MultiHandler. */
-public abstract class PatternHolder2 {
-    public final AtomicReference pattern = new AtomicReference();
+/**
+ * The encryption pattern of a sample (blocks encrypted, then blocks left clear) for the platform
+ * crypto info it is set on; the platform takes patterns from API 24.
+ */
+public final class PatternHolder2 {
+    public final MediaCodec.CryptoInfo.Pattern pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    public final MediaCodec.CryptoInfo frameworkInfo;
 
-    public Object frameworkInfo;
+    public PatternHolder2(MediaCodec.CryptoInfo frameworkInfo) {
+        this.frameworkInfo = frameworkInfo;
+    }
 }
