@@ -11,6 +11,8 @@ import android.os.Process;
  * SeekTarget, 5 stop, 6 release, 10 select tracks again, 11 deliver RendererMessage[] batches.
  * Results go back to the player on eventHandler's thread. release and sendMessagesBlocking wait on
  * this object, so released and processedCount change only under its lock, with notifyAll.
+ * Preparing publishes the source's timeline and selects tracks; media periods are not loaded here,
+ * so the player reports ready once the source is prepared.
  */
 public final class PlayerInternal implements Handler.Callback, SelectionInvalidationListener {
     public final Renderer[] renderers;
