@@ -13,7 +13,7 @@ public final class DefaultTrackSelector extends TrackSelector {
 
     @Override
     public TrackSelectionArray selectTracks(Renderer[] renderers, TrackGroups trackGroups) {
-        Object[] selections = new Object[renderers.length];
+        TrackSelections[] selections = new TrackSelections[renderers.length];
         for (int i = 0; i < renderers.length; i++) {
             if (isRendererEnabled(i) && i < trackGroups.length) {
                 selections[i] = trackGroups.get(i);

@@ -91,7 +91,7 @@ public final class ExoPlayerImpl2 {
     public long maskingPositionMs;
     public boolean tracksSelected;
     public TrackGroups trackGroups = TrackGroups.EMPTY;
-    public final TrackSelectionArray emptyTrackSelections = new TrackSelectionArray(new Object[2]);
+    public final TrackSelectionArray emptyTrackSelections = new TrackSelectionArray(new TrackSelections[2]);
     public TrackSelectionArray trackSelections = emptyTrackSelections;
 
     public final void sendMessages(RendererMessage... messages) {

@@ -2,17 +2,17 @@ package app.ads2;
 
 import java.util.Arrays;
 
-/** The track selection made for each renderer; an entry is null where a renderer has none. */
+/** The track group selected for each renderer; an entry is null where a renderer has none. */
 public final class TrackSelectionArray {
-    public final Object[] selections;
+    public final TrackSelections[] selections;
     public final int length;
 
-    public TrackSelectionArray(Object... selections) {
+    public TrackSelectionArray(TrackSelections... selections) {
         this.selections = selections;
         this.length = selections.length;
     }
 
-    public Object get(int index) {
+    public TrackSelections get(int index) {
         return selections[index];
     }
 
