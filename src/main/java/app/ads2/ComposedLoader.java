@@ -44,7 +44,7 @@ public final class ComposedLoader implements RequestLoader {
         Scheduler executor = ThreadPools.defaultExecutor;
         ServiceDisconnectTask listener = new ServiceDisconnectTask(future, callbackAdapter);
         // The completion listener runs on the default executor once the whole chain is built.
-        future.a(listener, executor);
+        future.addListener(listener, executor);
         return future;
     }
 }

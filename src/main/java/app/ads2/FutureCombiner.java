@@ -40,7 +40,7 @@ public abstract class FutureCombiner<InputT, OutputT> extends com.google.android
     public static void collectInitialFutures(FutureCombiner futureCombiner, ImmutableCollection immutableCollection) {
         Objects.requireNonNull(futureCombiner);
         int remaining = com.google.android.gms.internal.ads.o0_2.k.l(futureCombiner);
-        Checks.Preconditions.checkState(remaining >= 0, StringDecoder.StringDecryptor("ScKit-03f151cf1c5b809b6d5a47439f56c4b57517eb7cb775eaa0aaa79ae96855da6a", "ScKit-44e56cec6fc69c3f"));
+        Checks.checkState(remaining >= 0, StringDecoder.StringDecryptor("ScKit-03f151cf1c5b809b6d5a47439f56c4b57517eb7cb775eaa0aaa79ae96855da6a", "ScKit-44e56cec6fc69c3f"));
         if (remaining == 0) {
             if (immutableCollection != null) {
                 int i = 0;
