@@ -20,7 +20,7 @@ public final class StreamVolumeManager
 
     public final Handler handler;
 
-    public final Dispatcher callback;
+    public final ComponentListener callback;
 
     public final AudioManager audioManager;
 
@@ -32,7 +32,7 @@ public final class StreamVolumeManager
 
     public boolean muted;
 
-    public StreamVolumeManager(final Context context, final Handler handler, final Dispatcher dispatcher) {
+    public StreamVolumeManager(final Context context, final Handler handler, final ComponentListener dispatcher) {
         super();
         // The application context is kept so the registered receiver does not hold a shorter-lived
         // context.
