@@ -5,11 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.ads.bridge.ServiceClientBase;
 import app.playservices.messages.BaseClient;
 import strings.StringDecoder;
 
-public final class AdServiceClient extends ServiceClientBase {
+public final class AdServiceClient extends BaseClient {
     public final RemoteProxy4 getAdService() {
         return (RemoteProxy4) super.getService();
     }
