@@ -7,13 +7,13 @@ import android.os.Parcelable;
 import java.io.IOException;
 
 import ads.overlay.AdTask;
-import parcel.ParcelWriter;
-import parcelable.SafeParcelableBase;
-import runtime.Services;
+import app.core.AppContainer;
+import app.di.SafeParcelWriter;
+import safeparcel.AbstractSafeParcelable;
 import strings.kit.core.text.codec.util.StringDecoder;
 import app.task.SafeLogger;
 
-public final class ParcelFileHolder extends SafeParcelableBase {
+public final class ParcelFileHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelFileHolder> CREATOR = new ParcelFileHolderCreator();
     public ParcelFileDescriptor descriptor;
     public Parcelable parcelable;
@@ -55,8 +55,8 @@ public final class ParcelFileHolder extends SafeParcelableBase {
             } catch (IOException e) {
                 SafeLogger.logError(StringDecoder.s("ScKit-89b204b0c54f605231cbebf7ce2d857f80da9b8e21ba4a8a35e765b7977b825229971c2d6f2c1d87dae06263b2e9ef32",
                         "ScKit-59c733f18ca38071"), e);
-                RuntimeState state = Services.instance.runtimeState;
-                CrashReporter.getInstance(state.reportContext, state.reportConfig)
+                AdsInitializer2 state = AppContainer.instance.errorLogConfig;
+                CrashReporter.installHandlers(state.appContext, state.config)
                         .report(e, StringDecoder.s("ScKit-cd86482cad43b7efa12a2fac64ec1dcc9d0066dded11da5f215b988feb63e7feb27826fef88f09f2fe3451d3c87c177f",
                                 "ScKit-59c733f18ca38071"));
 
@@ -70,8 +70,8 @@ public final class ParcelFileHolder extends SafeParcelableBase {
             }
             descriptor = result;
         }
-        int start = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 2, descriptor, flags, false);
-        ParcelWriter.finishHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeParcelable(dest, 2, descriptor, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }
