@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.ads.TestDeviceConfig;
 import app.core.AppContainer;
-import app.util.CommonUtils;
+import app.task.SdkUtils;
 import app.task.SafeLogger;
 import strings.StringDecoder;
 
@@ -196,8 +196,8 @@ public final class CacheBinder extends BinderBase {
                 String receivedPrefix = StringDecoder.StringDecryptor("ScKit-c9668dd2171c26b2076052e988f8b3b355e2b29bbd19825be50eef70de759d7d", "ScKit-5f4a0c049bde3215");
                 SafeLogger.logVerbose(urlText.length() != 0 ? receivedPrefix.concat(urlText) : new String(receivedPrefix));
                 Uri uri = Uri.parse(url);
-                CommonUtils utils = AppContainer.services.utils;
-                Map<String, String> params = CommonUtils.getQueryParams(uri);
+                SdkUtils utils = AppContainer.services.utils;
+                Map<String, String> params = SdkUtils.getQueryParams(uri);
                 String action = params.get(StringDecoder.StringDecryptor("ScKit-fe1eec7c36ef92d019d04c05e8c9ffe5", "ScKit-5f4a0c049bde3215"));
                 if (TextUtils.isEmpty(action)) {
                     SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-0d70f8f91559d620d8515472c9c7bec21253a262569e48e6121f3086a7abe9678e24fb114d8f84e4d02fbcd4b5fc7eb9", "ScKit-5f4a0c049bde3215"));
