@@ -23,7 +23,7 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
         // unknown.
         switch (i) {
             case 1:
-                ((ForwardingListener) this).onLoaded();
+                ((ForwardingListener) this).onEnd();
                 break;
             case 2:
                 ((ForwardingListener) this).onCancel();
@@ -40,22 +40,20 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
                             "ScKit-4365ee1614eac425"));
                     // A remote binder is wrapped in an InfoProxy so calls cross the process
                     // boundary.
-                    ad = local instanceof Info ? (Info) local : new InfoProxy(binder);
+                    ad = local instanceof Info ? (Info) local : new VersionProxy(binder);
                 }
                 ((ForwardingListener) this).onResult(ad);
                 break;
             }
             case 4: {
                 int errorCode = parcel.readInt();
-                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
-                forwarder.listener.reportError(forwarder.source, errorCode);
+                ((ForwardingListener) this).onProgress(errorCode);
                 break;
             }
             case 5: {
                 ParcelableAccount account = ParcelUtil.readParcelable(parcel, ParcelableAccount.CREATOR);
-                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
                 // Code 5 reports the account's code through the same error path as code 4.
-                forwarder.listener.reportError(forwarder.source, account.code);
+                ((ForwardingListener) this).onUpdate(account);
                 break;
             }
             case 6:
