@@ -13,7 +13,7 @@ import strings.StringDecoder;
 
 /**
  * Invoked with the result of a script evaluated in the WebView. The result is a JSON string whose
- * text field is passed to the page collector.
+ * text field is passed to the page text sink.
  */
 public final class WebViewScriptCallback implements ValueCallback<String> {
   public final MeasurementTask task;
@@ -25,8 +25,8 @@ public final class WebViewScriptCallback implements ValueCallback<String> {
   @Override
   public final void onReceiveValue(String value) {
     ScreenViewScanner scanner = (ScreenViewScanner) task.target;
-    PageCollector pageCollector = (PageCollector) task.firstArg;
-    WebView webView = (WebView) task.secondArg;
+    TextSink pageCollector = (TextSink) task.second;
+    WebView webView = (WebView) task.third;
     boolean isWebSource = task.flag;
 
     // The pending count drops for every callback, including empty or unparsable results, before
