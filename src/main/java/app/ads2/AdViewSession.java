@@ -394,7 +394,7 @@ public final class AdViewSession extends AdBase {
                 if (attacher.eventListener != null) {
                     if (activeAd.getOverlayLayout() != null && attacher.loader.isReady()) {
                         try {
-                            activeAd.getOverlayLayout().addView(attacher.eventListener.getView());
+                            activeAd.getOverlayLayout().addView(attacher.eventListener.createView());
                         } catch (WrappedException e) {
                             SafeLogger.logVerbose(StringDecoder.StringDecryptor("ScKit-bdb5163e9cbb196e9c1d202d40a6e933bb52c6a518c90ea446f39f913423c66d", "ScKit-2edf4133c7dd838c"), e);
                         }
