@@ -31,8 +31,8 @@ public final class AdWebHandler extends PageCacheStub {
             synchronized (bridge) {
                 // This is checked inside the lock so release is not delivered once the bridge is
                 // destroyed.
-                if (!bridge.destroyed) {
-                    bridge.delegate.onRelease();
+                if (!bridge.stopped) {
+                    bridge.adRenderer.sendBasicEvent();
                 }
             }
         }
@@ -73,7 +73,7 @@ public final class AdWebHandler extends PageCacheStub {
         AdViewSession bridge = this.bridge;
         if (bridge != null) {
             synchronized (bridge) {
-                bridge.delegate.onMessage(message);
+                bridge.adRenderer.sendEventName(message);
             }
         }
     }

@@ -43,7 +43,7 @@ public class WebResourceInterceptor extends AdWebViewClient {
 
         AdResponse webView = (AdResponse) view;
         if (visibilityTracker != null) {
-            visibilityTracker.logRequest(url, headers, 1);
+            visibilityTracker.send(url, headers, 1);
         }
 
         // Only the text after the last slash is compared, ignoring case, so any query string stays
