@@ -205,7 +205,7 @@ public final class AdViewSession extends AdBase {
         RemoteService adContext =
                 container.adManager.createWebInterfaceWithKey(
                         sessionIdentifier,
-                        activeResponse.getFormat(),
+                        activeResponse.getWebView(),
                         "",
                         StringDecoder.StringDecryptor("ScKit-ae156ee05f3cf9072421076a51c2c33b", "ScKit-eea642313796d8fd"),
                         requestScenario,
