@@ -73,9 +73,9 @@ public final class PageLoadAction implements AdListener {
                 AdResponse response = (AdResponse) obj;
                 Objects.requireNonNull(viewBuilder);
                 Logger2.SafeLogger.logInfo(StringDecoder.StringDecryptor("ScKit-5e6aab6b3ff7cbb1ae1dfc9a184d3588b752540619ca3453aa84ea3c59c9c0cd", "ScKit-e772f456b44b27ce"));
-                // 0 is View.VISIBLE. tracker.visible is updated in step with the view.
+                // 0 is View.VISIBLE. the consent sender sends only while the view shows.
                 response.getView().setVisibility(0);
-                viewBuilder.tracker.visible = true;
+                viewBuilder.tracker.pending = true;
                 return;
             }
             default: {
@@ -85,7 +85,7 @@ public final class PageLoadAction implements AdListener {
                 Logger2.SafeLogger.logInfo(StringDecoder.StringDecryptor("ScKit-b84cc6625c37790cc6bc12e4edf7c53516b45488f4f93c542fcea290e77cf956", "ScKit-4119f4cde30ef29d"));
                 // 8 is View.GONE, so the view also stops taking layout space.
                 response.getView().setVisibility(8);
-                viewBuilder.tracker.visible = false;
+                viewBuilder.tracker.pending = false;
                 return;
             }
         }
