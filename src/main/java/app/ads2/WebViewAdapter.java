@@ -167,7 +167,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
             return true;
         }
         Context applicationContext = context.getApplicationContext();
-        PrimitiveValidator.checkNotNull(applicationContext, StringDecoder.decode("ScKit-e81ec1cc1298928a43b28e2954273e648547c96870da52d008a618bf50d17ea1a2d66718b39c4daa4af49e446f0ba8d4", "ScKit-08843311d850859f"));
+        app.checks.Preconditions.checkNotNull(applicationContext, StringDecoder.decode("ScKit-e81ec1cc1298928a43b28e2954273e648547c96870da52d008a618bf50d17ea1a2d66718b39c4daa4af49e446f0ba8d4", "ScKit-08843311d850859f"));
         // The flag is set before the setup below runs, so the later tracker and loader calls see
         // the SDK as active from this point on.
         if (!sdkFlags.activated) {

@@ -77,7 +77,7 @@ public class WebViewReporter implements Applicable {
         ViewportJson.putSafely(payload, StringDecoder.StringDecryptor("ScKit-2e89546544c571195c6b1b6d0d40f3db", "ScKit-32f20208a4b530fd"), contextJson);
         JSONObject appJson = new JSONObject();
         ViewportJson.putSafely(appJson, StringDecoder.StringDecryptor("ScKit-8b0e441d3592ea33d9c5f4d30e9af7bc", "ScKit-32f20208a4b530fd"), StringDecoder.StringDecryptor("ScKit-b902aca630293c8e0b9b82e7c8ecc95efe7dd87aba17fd19e93b24621d06a05b", "ScKit-32f20208a4b530fd"));
-        ViewportJson.putSafely(appJson, StringDecoder.StringDecryptor("ScKit-46a71eb82c1f988d072bdee47955b9d7", "ScKit-32f20208a4b530fd"), AppRuntime.instance.appContext.getApplicationContext().getPackageName());
+        ViewportJson.putSafely(appJson, StringDecoder.StringDecryptor("ScKit-46a71eb82c1f988d072bdee47955b9d7", "ScKit-32f20208a4b530fd"), AppRuntime.instance.context.getApplicationContext().getPackageName());
         ViewportJson.putSafely(payload, StringDecoder.StringDecryptor("ScKit-0de31b8673bc6a282371684b9169d735", "ScKit-ddf796ec7eaa880b"), appJson);
         String settings = (String) builder.appSettings;
         // The settings key is added only when appSettings is non-null.
