@@ -39,7 +39,7 @@ public final class AdCommandHandler implements AdListener {
         // warning and also returns the default.
         if (value != null) {
             try {
-                AdSizeUtil adUtils = ClientServices.INSTANCE.adUtils;
+                AdSizeUtil adUtils = app.ads.bridge.AppContext.instance.adUtils;
                 result = AdSizeUtil.dpToPx(context.getResources().getDisplayMetrics(), Integer.parseInt(value));
             } catch (NumberFormatException nfe) {
                 Logger.logWarn(StringDecoder.StringDecryptor("ScKit-6fadea07867be6fee2b286bdb9ddac6bd6beac79b69657b907aed6fc5b27ab00", "ScKit-4debf84287d28fd1") + key + StringDecoder.StringDecryptor("ScKit-04703690e46c7a58e50fae25a5c1297032b1bd749e78eba7e72d2df974697dfd", "ScKit-4debf84287d28fd1") + value);

@@ -32,7 +32,7 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
     }
     
     @Override
-    public final void onAdReady() {
+    public final void onLoaded() {
         // Only three formats get a session, and only when forceUpdate is set and a web view is
         // present.
         if ((this.adFormat == h_2.j || this.adFormat == h_2.f || this.adFormat == h_2.m) && this.adConfig.forceUpdate && this.adWebView != null) {
