@@ -76,7 +76,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
 
         try {
             boolean matches = false;
-            if (rewriter.isRewritable(uri)) {
+            if (rewriter.isTrustedHost(uri)) {
                 String[] suffixes = UriRewriter.hostList;
                 // Only the first three entries are checked
                 for (int index = 0; index < 3; index++) {
@@ -88,7 +88,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
             }
 
             if (matches) {
-                result = rewriter.rewrite(uri, context, view, activity);
+                result = rewriter.resolveRedirect(uri, context, view, activity);
             }
         } catch (UriRewriteException ignored) {
         } catch (Exception e) {
