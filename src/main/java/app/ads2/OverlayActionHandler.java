@@ -62,9 +62,9 @@ public final class OverlayActionHandler implements BridgeHandler {
                     synchronized (overlayController.lock) {
                         if (overlayController.activity == null) {
                             overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-5ed38933344ef5d3f17703f071c8adb41b40571a31ddc9571c2bbfa9c9d30c996d94d7c7cf60e0f43bbe219beef3e7f4", "ScKit-58fb63d5121fad17"));
-                        } else if (overlayController.host.getAdResponse() == null) {
+                        } else if (((BridgeMessage) overlayController.host).getAdSize() == null) {
                             overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-ba1c67a9b31c9abe1e2a0c9abd4dcf913f4a44302f798c75352b15c45aef8dd528e3f61731c03189be109d4d7338fa43", "ScKit-58fb63d5121fad17"));
-                        } else if (overlayController.host.getAdResponse().isExpired()) {
+                        } else if (((BridgeMessage) overlayController.host).getAdSize().isFullScreen()) {
                             overlayController.sendStringEvent(StringDecoder.StringDecryptor("ScKit-fd1ac48bb51b13560e32684c80ad19529ebfde1870caecf467731f7eb2c67a77cfb3de46a5b4521899021b5171247d9e", "ScKit-58fb63d5121fad17"));
                         } else if (!overlayController.host.isLoaded()) {
                             SdkUtils sdkUtils;
@@ -267,7 +267,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                         if (popupWindow == null) {
                                             // Leave a snapshot of the ad in its old place while it is shown in the popup.
                                             overlayController.parentView = group;
-                                            BridgeMessage host = overlayController.host;
+                                            BridgeMessage host = (BridgeMessage) overlayController.host;
                                             ((View) host).setDrawingCacheEnabled(true);
                                             Bitmap createBitmap = Bitmap.createBitmap(((View) host).getDrawingCache());
                                             ((View) host).setDrawingCacheEnabled(false);
@@ -275,7 +275,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                             overlayController.closeButton.setImageBitmap(createBitmap);
                                             // The previous ad response is kept so the failure path
                                             // can restore the host's layout.
-                                            overlayController.adView = overlayController.host.getAdResponse();
+                                            overlayController.adView = ((BridgeMessage) overlayController.host).getAdSize();
                                             overlayController.parentView.addView(overlayController.closeButton);
                                         } else {
                                             popupWindow.dismiss();
@@ -386,7 +386,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                             if (parentView != null) {
                                                 parentView.removeView(overlayController.closeButton);
                                                 overlayController.parentView.addView((View) overlayController.host);
-                                                overlayController.host.setLayout(overlayController.adView);
+                                                overlayController.host.setSize(overlayController.adView);
                                             }
                                             return;
                                         }
@@ -397,7 +397,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                                             resizeListener.onRelease();
                                         }
                                         // Kind 1 is the size measured by the given width and height.
-                                        overlayController.host.setLayout(new AdSize2(1, pxWidth, pxHeight));
+                                        overlayController.host.setSize(new AdSize2(1, pxWidth, pxHeight));
                                         // The reported y is measured from the top inset. Example:
                                         // y = 100 with a top inset of 24 is reported as 76.
                                         overlayController.sendIntsEvent(position[0], position[1] - SdkUtils.getContentInsetsDp(overlayController.activity)[0], overlayController.width, overlayController.height);

@@ -87,7 +87,7 @@ public final class OverlayController extends TaskDispatcher2 {
       if (parentView != null) {
         parentView.removeView(closeButton);
         parentView.addView((View) host);
-        host.attachAdView(adView);
+        host.setSize(adView);
       }
       // The event and the popup-closed notification are sent only when sendEvent is true, and
       // still under the lock.
