@@ -5,18 +5,18 @@ import android.widget.RelativeLayout;
 
 /**
  * The root layout of the full-screen overlay, holding the ad's web view and the close button. It
- * keeps the identifiers of the ad it shows: the ad's query id, the SDK version name and the ad's
- * signals.
+ * keeps the three identifiers the overlay was opened with: two from the overlay's parcel and the
+ * name of the SDK version between them.
  */
 public final class OverlayLayout extends RelativeLayout {
-    public final String queryId;
+    public final String firstId;
     public final String versionName;
-    public final String signals;
+    public final String lastId;
 
-    public OverlayLayout(Context context, String queryId, String versionName, String signals) {
+    public OverlayLayout(Context context, String firstId, String versionName, String lastId) {
         super(context);
-        this.queryId = queryId;
+        this.firstId = firstId;
         this.versionName = versionName;
-        this.signals = signals;
+        this.lastId = lastId;
     }
 }
