@@ -9,7 +9,7 @@ import strings.StringDecoder;
 /**
  * Mirrors the active state from StateEvent into a subscribe or unsubscribe of one topic.
  */
-public final class PushTopicSubscriber implements StateListener {
+public final class PushTopicSubscriber implements StateListener<StateEvent> {
    public final Context appContext;
    public final String topic;
    public final Object lock;
