@@ -351,7 +351,7 @@ public final class AdCommandHandler implements AdListener {
                             // player applies the recomputed state last.
                             controller2.paused = true;
                             controller2.updateAudioFocus();
-                            videoPlayer.applyFocus();
+                            videoPlayer.applyVolume();
                         }
                         return;
                     }
@@ -360,13 +360,13 @@ public final class AdCommandHandler implements AdListener {
                         AudioFocusController controller3 = mediaPlayer2.audioFocus;
                         controller3.paused = false;
                         controller3.updateAudioFocus();
-                        mediaPlayer2.applyFocus();
+                        mediaPlayer2.applyVolume();
                     }
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-b5640442152fad1596c02460522b1dcc", "ScKit-cc50c6f5757662da").equals(command)) {
                     BaseVideoView videoPlayer2 = videoAdView.player;
                     if (videoPlayer2 != null) {
-                        videoPlayer2.play();
+                        videoPlayer2.start();
                     }
                     return;
                 } else if (StringDecoder.StringDecryptor("ScKit-c6cae314f477e7f2cdd886806b46c1eb", "ScKit-cc50c6f5757662da").equals(command)) {
@@ -447,7 +447,7 @@ public final class AdCommandHandler implements AdListener {
                             // then the player applies it.
                             controller4.volume = value2;
                             controller4.updateAudioFocus();
-                            videoPlayer4.applyFocus();
+                            videoPlayer4.applyVolume();
                         }
                         return;
                     } catch (NumberFormatException nfe4) {
