@@ -11,10 +11,10 @@ import ads.tasks.DispatchRunnable;
 import strings.StringDecoder;
 
 public final class JsBridge2<WebViewT extends AdResponse> {
-    public final JsMessageHandler messageHandler;
+    public final ActionDispatcher messageHandler;
     public final WebViewT webView;
 
-    public JsBridge2(WebViewT webviewt, JsMessageHandler messageHandler) {
+    public JsBridge2(WebViewT webviewt, ActionDispatcher messageHandler) {
         this.messageHandler = messageHandler;
         this.webView = webviewt;
     }
