@@ -19,7 +19,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
 {
     public final AdResponse webView;
 
-    public WebViewBridge(Context ctx, VersionParams versionInfo) throws WrappedException
+    public WebViewBridge(Context ctx, VersionInfo versionInfo) throws WrappedException
     {
         WebViewFactory webViewFactory = AppContainer.services.webViewFactory;
         // The view only hosts scripts; setWillNotDraw(true) below tells Android it draws nothing
@@ -95,7 +95,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
             json = AppContainer.services.converters.toJson(map);
         } catch (JSONException ex)
         {
-            Logger2.Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-9b4ccd7bca7a604056d3755b5f33943a9509fb7bbf13ec1a01d4273402253289cae24f9ca0d12d6575d0c979a2aec22c", "ScKit-c9535bd718fed7e8"));
+            Logger2.SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-9b4ccd7bca7a604056d3755b5f33943a9509fb7bbf13ec1a01d4273402253289cae24f9ca0d12d6575d0c979a2aec22c", "ScKit-c9535bd718fed7e8"));
             return;
         }
         com.google.android.gms.internal.ads.l_2.p(this, eventName, json);

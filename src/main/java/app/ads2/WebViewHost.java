@@ -1,0 +1,22 @@
+package app.ads2;
+
+/**
+ * A JavaScript engine kept in a hidden web view (WebViewBridge): listeners for the messages its
+ * page sends by name, loading the page, its end, and a listener registry wrapped around it.
+ */
+public interface WebViewHost {
+    /** Adds a listener for the messages of the name. */
+    void addListener(String eventName, AdListener<? super JsEngine> listener);
+
+    /** Subscribes a listener to the name; it receives the engine, not the web view, as source. */
+    void subscribe(String eventName, AdListener<? super JsEngine> listener);
+
+    void loadUrl(String url);
+
+    boolean isDestroyed();
+
+    void destroy();
+
+    /** A new registry that records the listeners added through it. */
+    SubscriptionRegistry getJsBridge();
+}
