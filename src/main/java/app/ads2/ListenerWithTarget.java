@@ -4,12 +4,13 @@ import java.util.Map;
 
 /**
  * A message listener that wraps another one, its target, and passes each message on to it. A
- * wrapper is found again, for removal, by its target.
+ * wrapper is found again, for removal, by its target. The target is held raw, since a subclass
+ * may hand it another source than the one it receives.
  */
 public class ListenerWithTarget<T> implements AdListener<T> {
-    public final AdListener<? super T> target;
+    public final AdListener target;
 
-    public ListenerWithTarget(AdListener<? super T> target) {
+    public ListenerWithTarget(AdListener target) {
         this.target = target;
     }
 

@@ -81,7 +81,7 @@ public final class WebViewBridge implements WebViewHost, JsBridge
     @Override
     public final void subscribe(String s, AdListener<? super JsEngine> listener)
     {
-        webView.addJsSubscriber(s, new SubscriptionListener(this, listener));
+        webView.addListener(s, new SubscriptionListener(this, listener));
     }
 
     @Override
