@@ -36,6 +36,11 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
         return rootView.get();
     }
 
+    /** The ad's root view under the name the binder stub reads it by. */
+    public final View getRootView() {
+        return getAdView();
+    }
+
     @Override
     public final FrameLayout getOverlayLayout() {
         return null;
