@@ -77,10 +77,10 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     }
 
     public static final boolean isEligibleForOverlay(boolean isOverlayAd, AdResponse adView) {
-        if (!isOverlayAd || adView.getSettings().isDisabled()) {
+        if (!isOverlayAd || ((BridgeMessage) adView).getAdSize().isFullScreen()) {
             return false;
         }
-        String url = adView.getUrl();
+        String url = adView.getAdUrl();
         String blankPage = StringDecoder.decode("ScKit-74ed93ffd32f7c89c06804784f1f3b46", "ScKit-9c95cbc50cff33bb");
         return !url.equals(blankPage);
     }
