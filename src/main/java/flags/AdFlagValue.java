@@ -25,6 +25,11 @@ public class AdFlagValue<T> {
         return value != null ? (T) value : defaultValue;
     }
 
+    /** The same as get(): the delivered value, or the default. */
+    public T value() {
+        return get();
+    }
+
     public static String getString(String name, String defaultValue) {
         Object value = delivered.get(name);
         return value instanceof String ? (String) value : defaultValue;
