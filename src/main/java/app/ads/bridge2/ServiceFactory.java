@@ -387,11 +387,11 @@ public final class ServiceFactory implements Provider2 {
                 String requestNumber;
                 // Takes the current sequence number, advances the counter and remembers the number handed out.
                 synchronized (counterState) {
-                    requestNumber = counterState.next.toString();
+                    requestNumber = counterState.counter.toString();
                     // BigInteger cannot overflow, so the sequence keeps growing for as long as the
                     // process runs.
-                    counterState.next = counterState.next.add(BigInteger.ONE);
-                    counterState.last = requestNumber;
+                    counterState.counter = counterState.counter.add(BigInteger.ONE);
+                    counterState.cacheKey = requestNumber;
                 }
                 return new CacheSnapshot(clock, loader, requestNumber, unitId);
             case 13:
