@@ -46,4 +46,9 @@ public final class JsonListReader {
         reader.endArray();
         return list;
     }
+
+    /** The entry's whole object as JSON text, as adapters take their parameters; null for no entry. */
+    public static String toJson(ConfigEntry entry) {
+        return entry == null ? null : entry.rawJson.toString();
+    }
 }
