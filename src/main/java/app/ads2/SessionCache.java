@@ -148,34 +148,34 @@ public final class SessionCache implements SessionPolicy {
             value.usage.level.dirty = false;
             value.usage.level.level = 0;
 
-            final PayloadBuilder a = PayloadList.newBuilder();
+            final PayloadListBuilder a = PayloadList.newBuilder();
             {
                 final ConfigMessage10Builder m = ConfigMessage10.newBuilder();
                 m.prepare();
                 {
-                    final MessageBuilder3 n = ProtoConfigMessage.newBuilder();
+                    final ProtoConfigMessageBuilder n = ProtoConfigMessage.newBuilder();
                     // Once a builder has been built, it must be made mutable again before the next
                     // setter. This check guards each set.
                     if (n.isBuilt) {
-                        n.ensureMutable();
+                        n.copyOnWrite();
                         n.isBuilt = false;
                     }
-                    ProtoConfigMessage.setEnabled((ProtoConfigMessage) n.message, dirty.added);
+                    ProtoConfigMessage.setEnabled((ProtoConfigMessage) n.instance, dirty.added);
                     if (n.isBuilt) {
-                        n.ensureMutable();
+                        n.copyOnWrite();
                         n.isBuilt = false;
                     }
-                    ProtoConfigMessage.setVerbose((ProtoConfigMessage) n.message, dirty.removed);
+                    ProtoConfigMessage.setVerbose((ProtoConfigMessage) n.instance, dirty.removed);
                     if (n.isBuilt) {
-                        n.ensureMutable();
+                        n.copyOnWrite();
                         n.isBuilt = false;
                     }
-                    ProtoConfigMessage.setLevel((ProtoConfigMessage) n.message, level.level);
+                    ProtoConfigMessage.setLevel((ProtoConfigMessage) n.instance, level.level);
                     if (m.isBuilt) {
-                        m.ensureMutable();
+                        m.copyOnWrite();
                         m.isBuilt = false;
                     }
-                    ConfigMessage10.setSecondaryConfig(m.message, (ProtoConfigMessage) n.build());
+                    ConfigMessage10.setSecondaryConfig(m.instance, (ProtoConfigMessage) n.build());
                 }
                 a.addItem(m);
             }
