@@ -58,7 +58,7 @@ public final class SessionCache implements SessionPolicy {
                     Snapshot eviction = null;
 
                     // The policy is a 1-based ordinal: oldest created, least recently used, least often used.
-                    switch (config.evictionPolicy - 1) {
+                    switch (config.orientation - 1) {
                         // Each scan keeps the first entry with the lowest value. Ties go to
                         // whichever key the map iterates first, and that order is not defined.
                         case 0:
