@@ -9,6 +9,12 @@ public interface AdMetadata extends EventQueue {
 
     String serialize(KeyValueStore event);
 
+    /** Queuing an event records it for sending. */
+    @Override
+    default void enqueue(KeyValueStore event) {
+        record(event);
+    }
+
     default void send(KeyValueStore event) {
         record(event);
     }
