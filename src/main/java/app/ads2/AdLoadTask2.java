@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.internal.AdJsBridge;
+import app.ads.bridge.PingSender;
 
 import app.ads.bridge.AppContext;
 
@@ -74,7 +74,7 @@ public final class AdLoadTask2 implements AdTask {
             AdWebView webView = (AdWebView) response;
             AdWebSettings settings = webView.getAdWebSettings();
             
-            AdJsBridge bridge = new AdJsBridge(loader.context, null);
+            PingSender bridge = new PingSender(loader.context, null);
             PendingDeleteDatabase config3 = loader.resourceLoader;
             AdTracker adTracker = loader.logger;
             AdNetworkClient client = loader.cacheStore;
@@ -138,7 +138,7 @@ public final class AdLoadTask2 implements AdTask {
             AdWebView webView = (AdWebView) response;
             AdWebSettings settings = webView.getAdWebSettings();
 
-            AdJsBridge jsBridge = new AdJsBridge(initializer.context, null);
+            PingSender jsBridge = new PingSender(initializer.context, null);
             PendingDeleteDatabase openUrlHandler = initializer.timer;
             AdTracker adTracker = initializer.signalHandler;
             AdNetworkClient client = initializer.scheduler;
