@@ -9,12 +9,12 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
  * the controller and attaches the config's success and failure listeners.
  */
 public final class CallbackRegistrar implements BridgeHandler {
-    public final ActivityHolder2 owner;
+    public final AdViewBinder owner;
     public final BridgeMessage target;
 
     @Override // app.ads2.BridgeHandler
     public final void handle(Object obj, Map map) {
-        ActivityHolder2 holder = this.owner;
+        AdViewBinder holder = this.owner;
         BridgeMessage message = this.target;
         // If obj is not a BridgeMessage, this cast throws before anything is registered.
         BridgeMessage incoming = (BridgeMessage) obj;
@@ -31,7 +31,7 @@ public final class CallbackRegistrar implements BridgeHandler {
         }
     }
 
-    public CallbackRegistrar(ActivityHolder2 holder, BridgeMessage message) {
+    public CallbackRegistrar(AdViewBinder holder, BridgeMessage message) {
         this.owner = holder;
         this.target = message;
     }
