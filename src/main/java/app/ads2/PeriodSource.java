@@ -8,5 +8,6 @@ public interface PeriodSource {
 
     SettingsObserver fillPeriod(int a0, SettingsObserver a1, boolean a2);
 
-    boolean indexOf(Object a0);
+    /** The index of the period with this uid, or -1 when the source has none. */
+    int indexOf(Object a0);
 }

@@ -2,9 +2,9 @@ package app.ads2;
 
 /** Creates task chain for AdLoadBuilder. */
 public abstract class TaskChainFactory {
-    public Object executor;
+    public java.util.concurrent.Executor executor;
 
-    public Object scheduler;
+    public java.util.concurrent.ScheduledExecutorService scheduler;
 
     public Object observer;
 }

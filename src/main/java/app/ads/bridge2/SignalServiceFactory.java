@@ -11,7 +11,7 @@ import app.ads2.AdTracker;
 import app.ads2.AdViewTracker;
 import app.ads2.CallbackAdapter;
 import app.ads2.ConfigHolder2;
-import app.ads2.ContextSupplier;
+import app.ads2.ContextSource;
 import app.ads2.DelegatingProvider;
 import app.ads2.AdLoader7;
 import app.ads2.EventQueue;
@@ -111,10 +111,10 @@ public final class SignalServiceFactory implements Provider2 {
         switch (this.factoryId) {
             case 0:
                 SdkComponents p0 = this.appComponentProvider.get();
-                // Case 0 needs contextProvider to be a ContextSupplier and flagsProvider a
+                // Case 0 needs contextProvider to be a ContextSource and flagsProvider a
                 // ConfigHolder2. Any other provider type fails with ClassCastException here, not
                 // at construction.
-                Context p1 = ((ContextSupplier) this.contextProvider).get();
+                Context p1 = ((ContextSource) (Object) this.contextProvider).get();
                 UriRewriter p2 = this.signalSourceProvider.get();
                 ObjectPool<AdLoader7> p3 = this.futureProvider.get();
                 // Case 0 ignores executorProvider and always takes the shared cached executor,
@@ -145,7 +145,7 @@ public final class SignalServiceFactory implements Provider2 {
             default:
                 // Every id other than 0 and 1 ends up here. In this case appComponentProvider
                 // supplies a Context and contextProvider an Executor.
-                Context p03 = ((ContextSupplier) (Object) this.appComponentProvider).get();
+                Context p03 = ((ContextSource) (Object) this.appComponentProvider).get();
                 Executor p13 = (Executor) this.contextProvider.get();
                 UriRewriter p23 = this.signalSourceProvider.get();
                 VersionInfo p33 = ((ConfigHolder2) (Object) this.futureProvider).getConfig();
