@@ -53,12 +53,12 @@ public final class AdSessionManager
     AdSessionManager api = new AdSessionManager(context, executor, provider, enabled, identity, new TaskFactory());
     if (enabled.isEnabled())
     {
-      api.primaryTask = api.runTask(new AppInfoCallable(api, 0));
+      api.primaryTask = api.runTask(new AppInfoCallable(new ContextHolder((Context) api.context), 0));
     } else
     {
       api.primaryTask = Tasks.forResult(identity.getDefaultInfo());
     }
-    api.secondaryTask = api.runTask(new AppInfoCallable(api, 1));
+    api.secondaryTask = api.runTask(new AppInfoCallable(new ContextHolder((Context) api.context), 1));
     return api;
   }
 
