@@ -13,7 +13,7 @@ import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
- * Loads at most one app-open ad at a time. pendingRequest holds the future of the current request.
+ * Loads at most one app-open ad at a time. pendingLoad holds the future of the current request.
  */
 public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenRequestComponent extends RequestComponent<AppOpenAd>, AppOpenRequestComponentBuilder extends RequestComponentBuilder<AppOpenRequestComponent>> implements SignalsSource<AppOpenAd> {
    public final Context context;
@@ -23,7 +23,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    public final AdLoaderContract<AppOpenRequestComponent, AppOpenAd> componentFactory;
    public final ListenerRegistry registry;
    public final ReportBuilder requestBuilder;
-   public AdFuture<AppOpenAd> pendingRequest;
+   public AdFuture<AppOpenAd> pendingLoad;
 
    public AppOpenAdLoaderBase(Context context, Executor executor, SdkComponents config, AdLoaderContract<AppOpenRequestComponent, AppOpenAd> factory, ListenerRegistry registry, ReportBuilder requestBuilder) {
       this.context = context;
@@ -45,7 +45,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-177e00a4ac732faa6947a01e07c704f30ac48a23a88b994af915cb262f4bb8567ab725ad268cb971ded1a9085cf6a0a3", "ScKit-7a667efd417e6466"));
          this.executor.execute(new DispatchRunnable(this));
          return false;
-      } else if (this.pendingRequest != null) {
+      } else if (this.pendingLoad != null) {
          return false;
       } else {
          RequestChecks.check(this.context, adloader.isTestDevice);
@@ -65,7 +65,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          ComponentParams snapshot = new ComponentParams(null);
          snapshot.config = adConfig;
          AdFuture<AppOpenAd> request = this.componentFactory.load(new ReportSender(snapshot, null), new ActionDispatcher(this), null);
-         this.pendingRequest = request;
+         this.pendingLoad = request;
          CmacSigner signer = new CmacSigner(this, listener, snapshot);
          // The CmacSigner completion handler runs on this loader's executor.
          request.addListener(new FutureListenerTask(request, signer), this.executor);
@@ -118,7 +118,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
 
    @Override
    public final boolean isLoading() {
-      Future request = this.pendingRequest;
+      Future request = this.pendingLoad;
       boolean loading;
       if (request != null && !request.isDone()) {
          loading = true;
