@@ -13,8 +13,18 @@ import ads.overlay.AdTask;
  */
 public class ListenerRegistry<ListenerT> {
   public final Map<ListenerT, Executor> listeners = new HashMap<>();
+  /** The bindings this registry was made from; a child registry made per request shares them. */
+  public final Set<Binding<ListenerT>> source;
+  /** The registry a child registry was made from, when it was made as one. */
+  public ListenerRegistry<ListenerT> parent;
+
+  /** A registry with no listeners yet; they are added with register or addListener. */
+  public ListenerRegistry() {
+    this(java.util.Collections.emptySet());
+  }
 
   public ListenerRegistry(Set<Binding<ListenerT>> bindings) {
+    this.source = bindings;
     synchronized(this) {
       for (Binding<ListenerT> binding : bindings) {
         synchronized(this) {
@@ -40,5 +50,15 @@ public class ListenerRegistry<ListenerT> {
         entry.getValue().execute(new AdTask(callback, listener));
       }
     }
+  }
+
+  /** The same as addListener. */
+  public final void register(ListenerT listener, Executor executor) {
+    addListener(listener, executor);
+  }
+
+  /** Tells each listener, a load-failure listener, that the load failed with the error. */
+  public final void notifyError(ParcelableAccount error) {
+    notifyListeners(listener -> ((AdPauseListener) listener).onAdFailed(error));
   }
 }
