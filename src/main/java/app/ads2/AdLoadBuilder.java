@@ -153,11 +153,11 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
                 RequestOptions options = context.options;
                 PreloadCallback callback = new PreloadCallback<>(factory, params, request1, slotName, (Executor) owner, options, null);
                 future = com.google.android.gms.internal.ads.u0_2.E(
-                        ChainedFuture.from(((PreloadingLoader) (AdRequestPipeline) this.tracker).loadWith(params, factory, component)),
+                        ChainedFuture.from((ListenableFuture) ((PreloadingLoader) (AdRequestPipeline) this.tracker).loadWith(params, factory, component)),
                         new PreloadTransform(this, params, callback, factory, component), (Executor) owner);
             } else {
                 this.result = component;
-                future = ((ComponentLoader) (AdRequestPipeline) key).loadWith(params, factory, component);
+                future = (ListenableFuture) ((ComponentLoader) (AdRequestPipeline) key).loadWith(params, factory, component);
             }
         }
         return future;
@@ -243,7 +243,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         component.getRequestState().extras = loadResult.extras;
         AdRequestPipeline pipeline = (AdRequestPipeline) this.key;
         RequestComponent component1 = loadResult.component;
-        return ((ComponentLoader) pipeline).loadWith(params, null, component1);
+        return (ListenableFuture) ((ComponentLoader) pipeline).loadWith(params, null, component1);
     }
 
     /**
