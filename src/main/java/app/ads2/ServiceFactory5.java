@@ -66,9 +66,9 @@ public final class ServiceFactory5 implements Provider2 {
          }
          default: {
             // This branch casts the provider objects themselves, not their get() results. The
-            // providers passed in must also be a ContextModule and a ConfigHolder2.
-            Context context = ((ContextModule)(Object)this.firstProvider).getContext();
-            AppConfig second = ((ConfigHolder2)(Object)this.secondProvider).getConfig();
+            // providers passed in must also be a ContextSource and a ConfigHolder2.
+            Context context = ((ContextSource)(Object)this.firstProvider).getContext();
+            VersionInfo second = ((ConfigHolder2)(Object)this.secondProvider).getConfig();
             synchronized(new Object()) {
                Context applicationContext = context.getApplicationContext();
                // Falls back to the given context when it has no application context.
