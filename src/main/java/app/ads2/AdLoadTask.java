@@ -165,7 +165,7 @@ public final class AdLoadTask implements AdTask {
                 // The request wraps the platform data and the options object under two separate
                 // keys.
                 JSONObject jSONObject2 = new JSONObject();
-                JSONObject jSONObject3 = remoteSettings.platformInfo.data;
+                JSONObject jSONObject3 = remoteSettings.platformInfo.rawJson;
 
                 tag = StringDecoder.StringDecryptor(
                         "ScKit-31f248a71790e72366de9073f28b3b68",
