@@ -68,7 +68,7 @@ public final class AdLoader6 extends AdBase {
                 if (ConfigRegistry.instance.reader.get(FeatureConfig.flagSetting67).booleanValue()) {
                     // The current cache record is cast to AdRecord, so any other record type
                     // throws here.
-                    this.validator.validate(((AdRecord) AdCache.current.record).name);
+                    this.validator.report(((AdRecord) AdCache.current.record).name);
                 }
                 return false;
             }

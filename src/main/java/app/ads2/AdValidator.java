@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Reports an ad, by its name, whose show was refused. */
+/** Reports an ad, by its key or name, whose show was refused. */
 public interface AdValidator {
-    void validate(String name);
+    void report(String key);
 }

@@ -14,10 +14,10 @@ extends AdBase {
     public final AdResponse webView;
     public boolean hasLoaded = false;
     public final AdMediationWrapper signals;
-    public final AdLoader loader;
+    public final InterstitialShower loader;
     public final int requestType;
 
-    public InterstitialLoader(AdSessionManager adSessionManager, Context context, AdResponse adResponse, int requestType, AdMediationWrapper adMediationWrapper, AdLoader adLoader, DisplayListenerRegistry adListenerRegistry) {
+    public InterstitialLoader(AdSessionManager adSessionManager, Context context, AdResponse adResponse, int requestType, AdMediationWrapper adMediationWrapper, InterstitialShower adLoader, DisplayListenerRegistry adListenerRegistry) {
         super(adSessionManager);
         this.webView = adResponse;
         this.context = context;

@@ -21,12 +21,12 @@ final public class InterstitialLoader2 extends AdBase {
     public final ListenerRegistry eventTracker;
     public final DisplayListenerRegistry callbacks;
     public final Info requestState;
-    public final RemoteLoader flow;
+    public final AdValidator flow;
     public boolean shown = false;
     public final Context context;
     public final WeakReference<AdResponse> webViewRef;
 
-    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, InterstitialShower interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, RemoteLoader flow) {
+    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, InterstitialShower interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, AdValidator flow) {
         super(initializer);
         this.context = context2;
         this.loader = interstitialLoader;
