@@ -23,7 +23,7 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
     public final void loadAd() {
         synchronized (this) {
             // With forceUpdate off, no listener, or a service that is not ready, loaded stays
-            // false and every onAdOpened or showAd tries again.
+            // false and every onAdOpened or onLoaded tries again.
             if (adConfig.forceUpdate && adListener != null) {
                 AppContainer instance = AppContainer.instance;
                 if (instance.adService.isReady(context)) {
@@ -76,7 +76,7 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
     }
 
     @Override
-    public final void showAd() {
+    public final void onLoaded() {
         synchronized (this) {
             if (!loaded) {
                 loadAd();
