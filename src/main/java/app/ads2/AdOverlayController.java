@@ -106,7 +106,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
                 this.listener = listener;
                 ((AdWebViewClient) adWebSettings).configure(null, null, null, null, null, false, null, null, null, null, null, null, null, null, handler, null);
                 ((AdWebViewClient) adWebSettings).pageLoadHandler = this;
-                webView.loadUrl(ConfigRegistry.instance.values.get(FeatureConfig.overlayUrl));
+                webView.loadUrl(ConfigRegistry.instance.values.get(Flags.overlayPageUrl));
                 OverlayStarter.launch(context, new AdOverlayInfoParcel(this, webView, version), true);
                 // Taken after the launch; this starts the cool-down that canShowAd checks.
                 loadTimeMillis = appContainer.clock.now();
