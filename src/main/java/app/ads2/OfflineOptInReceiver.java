@@ -30,10 +30,10 @@ import ads.overlay.AdOverlayActivityDelegate;
 import app.core.AppContainer;
 
 import app.task.BaseWebHelper;
-import support.RemoteService;
+import app.task.RemoteService;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import support.TaskRunnable;
+import app.task.TaskRunnable;
 
 import notification.NotificationBuilder;
 
@@ -249,7 +249,7 @@ public final class OfflineOptInReceiver extends ActionStub {
                 // the task runner finishes.
                 pendingDatabase.scheduler.execute(new TaskRunnable(pendingDeleteDatabase, requestId, pinger));
             } else {
-                PendingDeleteDatabase.deleteRow(pendingDeleteDatabase, requestId);
+                PendingDeleteDatabase.deleteEntry(pendingDeleteDatabase, requestId);
             }
         }
     }
