@@ -57,6 +57,8 @@ public final class OfflineOptInReceiver extends ActionStub {
         this.taskRunner = taskRunner;
         this.database = database;
         this.config = config;
+        // The notification's intents reach this handler through AdService.
+        AdService.setHandler(this);
     }
 
     /**
