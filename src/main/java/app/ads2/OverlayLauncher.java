@@ -53,14 +53,14 @@ public final class OverlayLauncher implements OverlayPresenter<OverlayCallback> 
                 CompositeListener listener = bundle.getListener();
                 WebMessageHandler addInteractionEventProvider = new WebMessageHandler(listener);
                 AdWebViewWrapper wrapper = (AdWebViewWrapper) adResponse;
-                wrapper.webView.addHandler(StringDecoder.StringDecryptor("ScKit-f0361d4645508d43fc5470457aef70a5", "ScKit-88ba31ca05f9ac55"), addInteractionEventProvider);
+                adResponse.addListener(StringDecoder.StringDecryptor("ScKit-f0361d4645508d43fc5470457aef70a5", "ScKit-88ba31ca05f9ac55"), addInteractionEventProvider);
                 ResultHolder resultHolder = new ResultHolder();
                 View view = (View) adResponse;
                 OverlayInfo overlayInfo = bundle.getOverlayInfo();
                 // Display options go to the overlay only when useOverlayFlags is set.
                 overlayInfo.attach(adResponse, true, this.useOverlayFlags ? this.displayOptions : null);
-                ((AdViewClient) wrapper.getViewClient()).taskDispatcher = new TaskDispatcher2(resultHolder, adResponse);
-                ((AdViewClient) wrapper.getViewClient()).finishCallback = new FinishCallback(adResponse, 1);
+                ((AdWebViewClient) adResponse.getClient()).pageLoadHandler = new TaskDispatcher2(resultHolder, adResponse);
+                ((AdWebViewClient) adResponse.getClient()).finishListener = new FinishCallback(adResponse, 1);
                 wrapper.load(this.remoteSettings.platformInfo.description, this.remoteSettings.platformInfo.name, null);
             }
         } catch (WrappedException e) {
