@@ -25,7 +25,6 @@ import app.binder.LocalWrapper;
 import ads.overlay.OverlayListener;
 import app.overlay.LaunchIntentInfo;
 import app.network.NetworkStatus;
-import app.task.RemoteService;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
 import protection.strings.runtime.core.cipher.decoder.StringDecoder;

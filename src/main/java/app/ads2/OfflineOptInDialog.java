@@ -15,7 +15,6 @@ import ads.overlay.AdOverlayActivityDelegate;
 import app.core.AppContainer;
 import app.di.MapFactory;
 import app.task.CancelListener;
-import app.task.RemoteService;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.task.BaseWebHelper;

@@ -30,7 +30,6 @@ import ads.overlay.AdOverlayActivityDelegate;
 import app.core.AppContainer;
 
 import app.task.BaseWebHelper;
-import app.task.RemoteService;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
 import app.task.TaskRunnable;
