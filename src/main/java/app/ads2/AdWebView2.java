@@ -47,7 +47,7 @@ import urls.UrlBuilder;
  * WebView that hosts one ad. Loads, JS calls, drawing and touch handling are refused after
  * destroy(), and most shared state is guarded by the view's own lock.
  */
-public final class AdWebView2 extends WebView implements DownloadListener, ViewTreeObserver.OnGlobalLayoutListener, BridgeMessage {
+public final class AdWebView2 extends WebView implements DownloadListener, ViewTreeObserver.OnGlobalLayoutListener, BridgeMessage, StateListener<StateEvent> {
     public static final int INITIAL_STATE = 0;
 
     public final String adId;
@@ -290,10 +290,10 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
      * The state is written under the lock, and the message is sent after it is released.
      */
     @Override
-    public final void setVisibleFromState(AdStateEvent event) {
+    public final void onStateChanged(StateEvent event) {
         boolean visible;
         synchronized (this) {
-            visible = this.adVisible = event.visible;
+            visible = this.adVisible = event.active;
         }
 
         this.notifyVisibility(visible);
@@ -1012,7 +1012,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             boolean wasVisible = this.adVisible;
             AdWebViewClient client = this.adClient;
             // When the client is resumed, visible is reported and dimensions are refreshed.
-            // Otherwise the last state from setVisibleFromState is reported.
+            // Otherwise the last state from onStateChanged is reported.
             if (client != null && client.isResumed()) {
                 if (!this.adTracked) {
                     synchronized (this.adClient.lock) {
