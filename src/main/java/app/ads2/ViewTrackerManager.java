@@ -16,7 +16,7 @@ public final class ViewTrackerManager extends ListenerRegistry<ViewListener> imp
      * Weak keys let a View that is no longer strongly reachable drop its state, so tracking does
      * not keep views alive.
      */
-    public final Map<View, ViewState> viewStates = new WeakHashMap<>(1);
+    public final Map<View, ViewObserver> viewStates = new WeakHashMap<>(1);
 
     @Override
     public final void onAdEvent(AdEvent adEvent) {
@@ -37,17 +37,17 @@ public final class ViewTrackerManager extends ListenerRegistry<ViewListener> imp
      */
     public final void trackView(View view) {
         synchronized (this) {
-            ViewState viewState = this.viewStates.get(view);
+            ViewObserver viewState = this.viewStates.get(view);
             if (viewState == null) {
-                viewState = new ViewState(this.context, view);
+                viewState = new ViewObserver(this.context, view);
                 viewState.listeners.add(this);
-                viewState.setState(3);
+                viewState.setMode(3);
                 this.viewStates.put(view, viewState);
             }
             // The flag-driven delay applies only when beta is allowed and the flag is true.
             // Otherwise the default delay is restored.
             if (!this.config.allowBeta || !ConfigRegistry.instance.flags.get(FeatureConfig.flagSetting93).booleanValue()) {
-                long j = ViewState.defaultDelay;
+                long j = ViewObserver.defaultDelay;
                 TaskDelay taskDelay = viewState.delay;
                 // The delay is written under its own lock as well as the manager's.
                 synchronized (taskDelay.lock) {
