@@ -355,7 +355,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
      */
     public final WebResourceResponse interceptRequest(String url, Map<String, String> headers) {
         try {
-            if ((boolean) AdEventCallbackFlags.shakeEnabled.get()
+            if ((boolean) ConfigRegistry.instance.store.get(Flags.trackerSchemeEnabled)
                     && mraidHandler != null
                     && StringDecoder.decode("ScKit-8e12611598d0fa1d1caab6bc2a6721a5", "ScKit-25a115676dae3a87").equals(Uri.parse(url).getScheme())) {
                 AdTracker mraidTracker = mraidHandler;

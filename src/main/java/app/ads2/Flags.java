@@ -19,6 +19,8 @@ public final class Flags {
     public static final Flag<Boolean> TRACK_LOAD_STATS = Flag.booleanFlag(0, "TRACK_LOAD_STATS", false);
     public static final Flag<Boolean> newQueryEnabled = Flag.booleanFlag(0, "newQueryEnabled", false);
     public static final Flag<Boolean> fallbackToAdSize = Flag.booleanFlag(0, "fallbackToAdSize", false);
+    /** Requests of the tracker's own scheme go to the web view's tracker instead of the network. */
+    public static final Flag<Boolean> trackerSchemeEnabled = Flag.booleanFlag(0, "trackerSchemeEnabled", false);
     public static final Flag<String> overlayPageUrl = Flag.stringFlag(0, "overlayPageUrl", "");
     public static final Flag<String> requestPrefix = Flag.stringFlag(0, "requestPrefix", "");
     public static final Flag<String> prefixFlag = Flag.stringFlag(0, "prefixFlag", "");
