@@ -30,10 +30,9 @@ import ads.overlay.AdOverlayActivityDelegate;
 import app.core.AppContainer;
 
 import app.task.BaseWebHelper;
-import support.RemoteService;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
-import support.TaskRunnable;
+import app.task.TaskRunnable;
 
 import notification.NotificationBuilder;
 
@@ -57,6 +56,8 @@ public final class OfflineOptInReceiver extends ActionStub {
         this.taskRunner = taskRunner;
         this.database = database;
         this.config = config;
+        // The notification's intents reach this handler through AdService.
+        AdService.setHandler(this);
     }
 
     /**
@@ -249,7 +250,7 @@ public final class OfflineOptInReceiver extends ActionStub {
                 // the task runner finishes.
                 pendingDatabase.scheduler.execute(new TaskRunnable(pendingDeleteDatabase, requestId, pinger));
             } else {
-                PendingDeleteDatabase.deleteRow(pendingDeleteDatabase, requestId);
+                PendingDeleteDatabase.deleteEntry(pendingDeleteDatabase, requestId);
             }
         }
     }
