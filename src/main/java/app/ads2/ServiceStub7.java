@@ -50,7 +50,7 @@ public abstract class ServiceStub7 extends BinderBase implements BannerLoadCallb
           IInterface localInterface = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-46fd000a531397694274b1445a6e802227e29826958306bc8c2100dbea8f16e1835bed3fe45890ba2e640188537143f0d9f02d6eda6e3e6c5332a2f0fed6907f0339ad587ae93f6491064d76f902643c", "ScKit-e1b050be2c9ebb20"));
           callback = localInterface instanceof CallbackInterface
               ? (CallbackInterface) localInterface
-              : new CallbackInterfaceProxy(binder);
+              : new CallbackProxy4(binder);
         }
         BannerLoadCallbackImpl callbackImpl = (BannerLoadCallbackImpl) this;
         // The callback is assigned before refresh, so the listener sees it.
