@@ -91,7 +91,6 @@ public final class ModuleLoader3 extends DynamiteLoader
                     IModuleFactory moduleFactory;
                     try {
                         final IBinder binder = dynamiteModule.instantiate(creatorName);
-                        final int version = FactoryVersions.version;
                         // A null binder leaves moduleFactory null. The createModule call then
                         // throws NullPointerException, which is caught and becomes a null result.
                         if (binder == null) {
@@ -145,7 +144,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                         // null.
                         if (binder2 != null) {
                             final IInterface queryLocalInterface2 = binder2.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-f1f41c084108043674884a93409f09f2397676f44a461f86f6274292aca56a0bb2e4bb613d403c1ecf289e43d05a17959aa090d607bc6d170ff809f4bf5818fb", "ScKit-e36b42f01ed11d6c"));
-                            if (queryLocalInterface2 instanceof IActivityProxy) {
+                            if (queryLocalInterface2 instanceof ActivityApi) {
                                 return queryLocalInterface2;
                             }
                             return new ActivityProxy(binder2);
@@ -180,7 +179,6 @@ public final class ModuleLoader3 extends DynamiteLoader
                                 throw new RemoteLoadException(ex);
                             }
                             final IBinder binder = dynamiteModule.instantiate(creatorName);
-                            final int version = CreatorVersions.version;
                             if (binder == null) {
                                 rtbAdapterCreator = null;
                             }
@@ -190,7 +188,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                                     rtbAdapterCreator = (IRtbAdapterCreator)queryLocalInterface;
                                 }
                                 else {
-                                    rtbAdapterCreator = new RtbAdapterCreatorProxy(binder);
+                                    rtbAdapterCreator = new RtbAdapterProxy(binder);
                                 }
                             }
                         }
@@ -202,7 +200,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                         return ActivityProxyStub.asInterface(rtbAdapterCreator.createAdapterBinder(localWrapper));
                     }
                     catch (RemoteLoadException | RemoteException | NullPointerException ex3) {
-                        ((AdSessionManager)this.payload).errorReporter = ErrorReporters.forContext(((Activity)this.context).getApplicationContext());
+                        ((AdSessionManager)this.payload).errorReporter = CrashReporter.getReporter(((Activity)this.context).getApplicationContext());
                         ((ErrorReporter2)((AdSessionManager)this.payload).errorReporter).report(ex3, StringDecoder.StringDecryptor("ScKit-309c526ebc95c3e68d8537fcc4d3f25159a25337301a46e0666aef2044e74513", "ScKit-e36b42f01ed11d6c"));
                     }
                 }
