@@ -72,7 +72,7 @@ public final class AdIdFetchTask extends ReflectiveTask {
         try {
             final AdIdClient.AdIdInfo info = client.fetchInfo(-1);
             String adId = info.adId;
-            final char[] hexChars = ConversionUtils.HEX_CHARS;
+            final char[] hexChars = ConversionUtils.CHARS;
             if (adId != null && adId.matches(StringDecoder.StringDecryptor("ScKit-5d6c37288a176ed8a6c3fa51cc693809a725775b2871a8f638ae47a7d502b0b21e6ef51c43ca410ce3815bbafd1a0941e52a15d496682467f8ba1c6a921bd3d8", "ScKit-1311ddfe8e787e11"))) {
                 // Re-encode the id from the 16 raw bytes of its UUID.
                 final UUID fromString = UUID.fromString(adId);

@@ -4,7 +4,7 @@ import app.ads2.ParserException;
 
 /**
  * Stands in for static helpers of the ads SDK's media code that R8 merged into one obfuscated class:
- * the container-input check.
+ * the container-input check and the Base64 encoding of byte payloads.
  */
 public final class l1_2 {
     private l1_2() {
@@ -15,5 +15,12 @@ public final class l1_2 {
         if (!expression) {
             throw ParserException.createWithMessage(message);
         }
+    }
+
+    /** Base64 text of data on one line; web-safe (no padding, - and _) when webSafe is set. */
+    public static String a(byte[] data, boolean webSafe) {
+        int flags = webSafe ? android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING | android.util.Base64.URL_SAFE
+                : android.util.Base64.NO_WRAP;
+        return android.util.Base64.encodeToString(data, flags);
     }
 }

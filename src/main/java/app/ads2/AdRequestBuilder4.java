@@ -1,0 +1,17 @@
+package app.ads2;
+
+/** Builder of the ad request signals message that the signal tasks share and fill under its lock. */
+public final class AdRequestBuilder4 extends MessageBuilder<AdRequestProto, AdRequestBuilder4> {
+    public AdRequestBuilder4(Object kind) {
+        super(kind);
+    }
+
+    public final AdRequestBuilder4 setAdId(String adId) {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        AdRequestProto.setAdId(this.instance, adId);
+        return this;
+    }
+}
