@@ -95,13 +95,13 @@ public final class AdIdFetchTask extends ReflectiveTask {
                         messageBuilder.copyOnWrite();
                         messageBuilder.isBuilt = false;
                     }
-                    AdRequestProto.setLimitAdTracking((AdRequestProto) messageBuilder.instance, limitAdTracking);
+                    SignalMessage.setLimitAdTracking((SignalMessage) messageBuilder.instance, limitAdTracking);
                     final MessageBuilder messageBuilder2 = this.builder;
                     if (messageBuilder2.isBuilt) {
                         messageBuilder2.copyOnWrite();
                         messageBuilder2.isBuilt = false;
                     }
-                    AdRequestProto.setAdIdComplete((AdRequestProto) messageBuilder2.instance);
+                    SignalMessage.setIdType((SignalMessage) messageBuilder2.instance);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Builder of the ad request signals message that the signal tasks share and fill under its lock. */
-public final class AdRequestBuilder4 extends MessageBuilder<AdRequestProto, AdRequestBuilder4> {
+public final class AdRequestBuilder4 extends MessageBuilder<SignalMessage, AdRequestBuilder4> {
     public AdRequestBuilder4(Object kind) {
         super(kind);
     }
@@ -11,7 +11,7 @@ public final class AdRequestBuilder4 extends MessageBuilder<AdRequestProto, AdRe
             copyOnWrite();
             this.isBuilt = false;
         }
-        AdRequestProto.setAdId(this.instance, adId);
+        SignalMessage.setAdId(this.instance, adId);
         return this;
     }
 }
