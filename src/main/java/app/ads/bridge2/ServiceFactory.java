@@ -64,7 +64,7 @@ import app.ads2.ViewTrackerManager;
 import app.di.StoreLocator;
 import app.kit.Clock;
 import app.task.LogSink;
-import app.ads2.ServiceHub;
+import app.task.HttpClient;
 import app.util.Function;
 import org.json.JSONObject;
 import strings.StringDecoder;
@@ -441,7 +441,7 @@ public final class ServiceFactory implements Provider2 {
                 // straight through as the tracker set.
                 return new ViewTrackerManager((Context) firstProvider.create(), (Set) ((SetProvider) this.secondProvider).create(), ((DelegatingProvider) (Object) this.thirdProvider).getTarget());
             case 20:
-                ServiceHub serviceHub = (ServiceHub) firstProvider.create();
+                HttpClient serviceHub = (HttpClient) firstProvider.create();
                 Clock clock2 = (Clock) secondProvider.create();
                 Scheduler scheduler10 = Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-b5997d2c980d6ba79976a53ffbd8dee755e468ba2fee8bd24142ed2960176ab498cb2d4f3a95d8468f943a32691cb136e5413a84696fbfb5a380691e00c984e6", "ScKit-e9ca7239a9a667aa"));
                 // The decoder always receives the shared cached executor. A missing executor fails
