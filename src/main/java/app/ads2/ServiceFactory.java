@@ -12,7 +12,7 @@ import app.kit.Clock;
 import app.ads.bridge.PingSender;
 
 /**
- * kind 0 builds an ImpressionTracker and any other kind builds an AdViewBinder. The same seventeen
+ * kind 0 builds an AdSession and any other kind builds an AdViewBinder. The same seventeen
  * provider slots mean different things per kind, and the field names describe only their kind-0
  * roles.
  */
@@ -88,7 +88,7 @@ public final class ServiceFactory implements Provider2 {
                 // already been called if its value is null. Several providers are cast to concrete
                 // classes and read directly instead of through get(), so they must be those exact
                 // types or a ClassCastException is thrown.
-                return new ImpressionTracker((Context) this.contextProvider.get(), ((CacheHolder) this.configProvider).getSource(), Objects.requireNonNull((JSONObject) ((JsonProvider) this.jsonProvider).holder.value, StringDecoder.StringDecryptor("ScKit-fa0d7f49e750f133402fc6f03be3d4c597ff453894a9e1a1db5c6716df8da4aba01b791ea6327bb89e9cef47fd4d687e6c4731717d59f732e45a16080bf96b14", "ScKit-299ea59ad91579f3")), ((ResultHolder) this.resultProvider).getResult(), ((ValueSupplier3) this.valueProvider).getValue(), (UriRewriter) this.uriRewriterProvider.get(), (AdCallbacks) this.callbacksProvider.get(), (AdEvents) this.eventsProvider.get(), (AdInteractions) this.interactionsProvider.get(), ((DelegatingProvider) this.targetProvider).getTarget(), ((ConfigHolder2) (Object) this.configHolderProvider).getConfig(), ((KeyProvider) this.keyProvider).getKey(), (AdLifecycleController) this.lifecycleProvider.get(), (ClickTimingListener) this.clickTimingProvider.get(), (Clock) this.timerProvider.get(), (ViewTrackerManager) this.viewTrackerProvider.get(), (AdTracker) this.trackerProvider.get());
+                return new AdSession((Context) this.contextProvider.get(), ((CacheHolder) this.configProvider).getSource(), Objects.requireNonNull((JSONObject) ((JsonProvider) this.jsonProvider).holder.value, StringDecoder.StringDecryptor("ScKit-fa0d7f49e750f133402fc6f03be3d4c597ff453894a9e1a1db5c6716df8da4aba01b791ea6327bb89e9cef47fd4d687e6c4731717d59f732e45a16080bf96b14", "ScKit-299ea59ad91579f3")), ((ResultHolder) this.resultProvider).getResult(), ((ValueSupplier3) this.valueProvider).getValue(), (UriRewriter) this.uriRewriterProvider.get(), (AdCallbacks) this.callbacksProvider.get(), (AdEvents) this.eventsProvider.get(), (AdInteractions) this.interactionsProvider.get(), ((DelegatingProvider) this.targetProvider).getTarget(), ((ConfigHolder2) (Object) this.configHolderProvider).getConfig(), ((KeyProvider) this.keyProvider).getKey(), (AdLifecycleController) this.lifecycleProvider.get(), (ClickTimingListener) this.clickTimingProvider.get(), (Clock) this.timerProvider.get(), (ViewTrackerManager) this.viewTrackerProvider.get(), (AdTracker) this.trackerProvider.get());
             default:
                 // Every slot is read through get() and cast by position. A swapped provider fails
                 // here at create() time, not at construction.
