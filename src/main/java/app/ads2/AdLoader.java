@@ -13,7 +13,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
     }
 
     @Override
-    public final Object getResult() {
+    public final Object getRequestComponent() {
         return result;
     }
 

@@ -12,7 +12,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
     public final ConfigProvider loader;
     public final Executor executor;
 
-    public final ListenableFuture<LoadResult<R, AdT>> load(ReportSender sessionHolder, RequestTask<R> task, R adRequest) {
+    public final ListenableFuture<LoadResult<R, AdT>> loadAd(ReportSender sessionHolder, R adRequest) {
         MultiTypeHolder holder = new MultiTypeHolder<>(loader, adRequest, executor);
         AdSnapshot snapshot = (AdSnapshot) holder.extra;
         ListenableFuture adFuture;
@@ -63,9 +63,9 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
     }
 
     @Override
-    public final ListenableFuture startLoad(ReportSender sessionHolder, RequestTask task, Object extra) {
-        // task and extra are ignored, and load() always receives a null adRequest here.
-        return this.load(sessionHolder, task, null);
+    public final ListenableFuture load(ReportSender sessionHolder, AdRequestFactory task, Object extra) {
+        // task and extra are ignored, and loadAd always receives a null adRequest here.
+        return this.loadAd(sessionHolder, null);
     }
 
     public AdLoader5(ConfigProvider loader, Executor executor) {
@@ -74,7 +74,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
     }
 
     @Override
-    public final Object getLastResult() {
+    public final Object getRequestComponent() {
         return null;
     }
 }

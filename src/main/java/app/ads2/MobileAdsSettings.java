@@ -16,7 +16,7 @@ public final class MobileAdsSettings extends ConfigServiceStub {
 
     public final ServiceRegistry<KitServiceHolder, OfflineServiceStub> serviceRegistry;
 
-    public final StartupController startupController;
+    public final StartupController mediaStore;
 
     public final ConsentManager consentManager;
 
@@ -28,13 +28,13 @@ public final class MobileAdsSettings extends ConfigServiceStub {
     public final Context context;
     public boolean initialized;
 
-    public MobileAdsSettings(Context context, VersionInfo versionInfo, AdSessionManager2 adSessionManager2, ServiceRegistry<KitServiceHolder, OfflineServiceStub> serviceRegistry, EventConfigStore eventConfigStore, StartupController startupController, DynamicBridge dynamicBridge, ConfigCache configCache, ConsentManager consentManager) {
+    public MobileAdsSettings(Context context, VersionInfo versionInfo, AdSessionManager2 adSessionManager2, ServiceRegistry<KitServiceHolder, OfflineServiceStub> serviceRegistry, EventConfigStore eventConfigStore, StartupController mediaStore, DynamicBridge dynamicBridge, ConfigCache configCache, ConsentManager consentManager) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.sessionManager = adSessionManager2;
         this.serviceRegistry = serviceRegistry;
         this.sessionStore = eventConfigStore;
-        this.startupController = startupController;
+        this.mediaStore = mediaStore;
         this.dynamicBridge = dynamicBridge;
         this.logger = configCache;
         this.consentManager = consentManager;

@@ -7,7 +7,7 @@ public final class RequestComponentHolder<RequestComponentT extends AdRequestBas
     public RequestComponentT requestComponent;
 
     @Override
-    public final ListenableFuture load(ReportSender sessionHolder, RequestComponentFactory factory, Object obj) {
+    public final ListenableFuture load(ReportSender sessionHolder, AdRequestFactory factory, Object obj) {
         // Passing null always makes resolveAd build a new component through the factory.
         return resolveAd(sessionHolder, factory, null);
     }
@@ -21,7 +21,7 @@ public final class RequestComponentHolder<RequestComponentT extends AdRequestBas
         return component;
     }
 
-    public final ListenableFuture<AdT> resolveAd(ReportSender sessionHolder, RequestComponentFactory<RequestComponentT> factory, RequestComponentT requestcomponent) {
+    public final ListenableFuture<AdT> resolveAd(ReportSender sessionHolder, AdRequestFactory<RequestComponentT> factory, RequestComponentT requestcomponent) {
         synchronized (this) {
             // A supplied component is reused. Otherwise one is built from the session's secondary
             // field, which must be a ComponentParams.

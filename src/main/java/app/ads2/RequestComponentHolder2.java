@@ -11,7 +11,7 @@ public final class RequestComponentHolder2<RequestComponentT extends AdRequestBa
         this.innerLoader = innerLoader;
     }
 
-    public final ListenableFuture<AdT> loadAd(ReportSender adSessionHolder, RequestSpec<RequestComponentT> requestSpec, RequestComponentT requestComponent) {
+    public final ListenableFuture<AdT> loadAd(ReportSender adSessionHolder, AdRequestFactory<RequestComponentT> requestSpec, RequestComponentT requestComponent) {
         synchronized (this) {
             // Stored before either branch, so getRequestComponent returns it even when the inner
             // loader does the load.
@@ -27,7 +27,7 @@ public final class RequestComponentHolder2<RequestComponentT extends AdRequestBa
     }
 
     @Override
-    public final ListenableFuture loadAdWithoutComponent(ReportSender adSessionHolder, RequestSpec requestSpec, Object obj) {
+    public final ListenableFuture load(ReportSender adSessionHolder, AdRequestFactory requestSpec, Object obj) {
         // Passes null, which replaces any stored component.
         return loadAd(adSessionHolder, requestSpec, null);
     }
