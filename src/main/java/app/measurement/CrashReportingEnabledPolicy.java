@@ -1,6 +1,6 @@
 package app.measurement;
 
-/** The supplier of SettingRegistry.(unkept flag); its flag holder is missing. */
+/** The supplier of SettingRegistry.crashReportingEnabled; its flag holder is missing. */
 final class CrashReportingEnabledPolicy extends UnsuppliedPolicy<Boolean> {
     static final CrashReportingEnabledPolicy INSTANCE = new CrashReportingEnabledPolicy();
 }

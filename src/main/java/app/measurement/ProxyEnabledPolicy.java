@@ -1,6 +1,6 @@
 package app.measurement;
 
-/** The supplier of SettingRegistry.(unkept flag); its flag holder is missing. */
+/** The supplier of SettingRegistry.proxyEnabled; its flag holder is missing. */
 final class ProxyEnabledPolicy extends UnsuppliedPolicy<Boolean> {
     static final ProxyEnabledPolicy INSTANCE = new ProxyEnabledPolicy();
 }

@@ -408,17 +408,13 @@ public final class SettingRegistry {
             false,
             NotificationsEnabledPolicy.INSTANCE);
 
-    // Registered only; no field keeps this flag.
-    static {
-        // The LazyFlag returned here is discarded, so the entry in registeredSettings is its only
-        // remaining reference. Removing this call also removes the flag from that list.
-        register(
+    /** The flag its supplier names; the engine reads it when it reports its own failures. */
+    public static final LazyFlag<Boolean> crashReportingEnabled = register(
                 StringDecoder.StringDecryptor("ScKit-d182095995b1cd70a9889e52390781c681c7de702e1e4f9b6c6ed83aac8ad0209205b1aab08bb45d038595b74ffb5eb7",
                         "ScKit-1c681e9d897221bb"),
                 true,
                 true,
                 CrashReportingEnabledPolicy.INSTANCE);
-    }
 
     public static final LazyFlag<Boolean> locationEnabled = register(
             StringDecoder.StringDecryptor("ScKit-cddb6717c71e52259f3bd5e26a6180a275718860e90eb9d73b0f7fe3cecf6ce8",
@@ -556,14 +552,16 @@ public final class SettingRegistry {
             203600,
             SslEnabledPolicy.INSTANCE);
 
-    // Registered only; no field keeps these flags.
-    static {
-        register(
+    /** The flag its supplier names. */
+    public static final LazyFlag<Boolean> proxyEnabled = register(
                 StringDecoder.StringDecryptor("ScKit-5557e6039b357db5b26df9164fd7df67c945e5fe731f8b637620c82ccfa54db2fa57d813221aaf275395e395d544b73a",
                         "ScKit-079edf0ee4a6035b"),
                 false,
                 false,
                 ProxyEnabledPolicy.INSTANCE);
+
+    // Registered only; no field keeps this flag.
+    static {
         register(
                 StringDecoder.StringDecryptor("ScKit-3a5358318c2afc9155d8be99bb8c81d75240d77e266e62cea92720ac73b3d22c250c53c46024924e0442764e3e1ef2eb",
                         "ScKit-079edf0ee4a6035b"),
@@ -578,6 +576,9 @@ public final class SettingRegistry {
             true,
             true,
             PreloadEnabledPolicy.INSTANCE);
+
+    /** The name its supplier gives {@link #dedupEnabled}, which the config cache reads. */
+    public static final LazyFlag<Boolean> preloadEnabled = dedupEnabled;
 
     public static final LazyFlag<Boolean> shareEnabled = register(
             StringDecoder.StringDecryptor("ScKit-5557e6039b357db5b26df9164fd7df670c8a8c08af739c2beb4f8f7cf4ace5d49d0bf93cc224760b3ce56e76c76234945b2c378bdd3edda0ce9daa80e2b18c62",
