@@ -489,7 +489,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
               ConditionMatcher eventFilterMatcher = new ConditionMatcher(this, this.appId, id_2, eventFilter);
               // The last argument is the bit from the stored result for this id. It is false when
               // no result set exists for the id.
-              isFilterSetOrContinue = eventFilterMatcher.resolveValue(this.startTime, this.endTime, filteredEvent, eventCountDynamic, currentStats, isFilterBitSet(id_2, eventFilter.getIndex()));
+              isFilterSetOrContinue = eventFilterMatcher.evaluate(this.startTime, this.endTime, filteredEvent, eventCountDynamic, currentStats, isFilterBitSet(id_2, eventFilter.getIndex()));
               if (isFilterSetOrContinue == false) {
                 this.failedIds.add(id_2);
                 break;
