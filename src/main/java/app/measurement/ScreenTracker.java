@@ -127,6 +127,11 @@ public final class ScreenTracker extends GuardedTask {
      * With allowFallback, a missing lastScreen falls back to the last automatic screen. Either can
      * be null.
      */
+    /** Another name the callers use for {@link #getCurrentScreen}. */
+    public final ScreenInfo get(boolean allowFallback) {
+        return getCurrentScreen(allowFallback);
+    }
+
     public final ScreenInfo getCurrentScreen(boolean allowFallback) {
         ensureStarted();
         g();

@@ -12,6 +12,7 @@ public class e_2 {
     public final d_2 service;
     public final d_2 runtime;
     public final d_2 measurement;
+    public final d_2 measurementContext;
 
     public e_2(d_2 a, int unused) {
         this.a = a;
@@ -20,6 +21,7 @@ public class e_2 {
         this.service = a;
         this.runtime = a;
         this.measurement = a;
+        this.measurementContext = a;
     }
 
     /** Checks that the caller runs on the executor's background worker thread. */
