@@ -566,6 +566,10 @@ public final class MeasurementService extends GuardedTask {
         logInternalEvent(origin, eventName, eventParams);
     }
 
+    public final void trackEvent(String origin, String eventName, Bundle eventParams) {
+        logInternalEvent(origin, eventName, eventParams);
+    }
+
     public final void logEventAtTime(String origin, String eventName, long eventTime, Bundle eventParams) {
         logInternalEvent(origin, eventName, eventTime, eventParams);
     }

@@ -127,8 +127,12 @@ public final class ScreenTracker extends GuardedTask {
      * With allowFallback, a missing lastScreen falls back to the last automatic screen. Either can
      * be null.
      */
-    /** Another name the callers use for {@link #getCurrentScreen}. */
+    /** Other names the callers use for {@link #getCurrentScreen}. */
     public final ScreenInfo get(boolean allowFallback) {
+        return getCurrentScreen(allowFallback);
+    }
+
+    public final ScreenInfo n(boolean allowFallback) {
         return getCurrentScreen(allowFallback);
     }
 
