@@ -1927,6 +1927,16 @@ public final class AppMetadataManager implements UploadTask {
     /**
      * Throws IllegalStateException until initialized is set.
      */
+    /** Another name the callers use for {@link #ensureInitialized()}. */
+    public final void checkInitialized() {
+        ensureInitialized();
+    }
+
+    /** Another name the callers use for {@link #getRandomSource()}: the runtime's utilities. */
+    public final f_2 getUtils() {
+        return getRandomSource();
+    }
+
     public final void ensureInitialized() {
         if (this.initialized) {
             return;

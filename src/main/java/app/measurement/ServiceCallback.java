@@ -15,8 +15,11 @@ import strings.StringDecoder;
 public final class ServiceCallback implements FocusChangeListener, EventListener {
 
     public final AppMetadataManager metadataManager;
+    /** Another name the callers use for {@link #metadataManager}. */
+    public final AppMetadataManager host;
 
     public ServiceCallback(AppMetadataManager appMetadataManager, int i) {
+        this.host = appMetadataManager;
         if (i != 1) {
             this.metadataManager = appMetadataManager;
             return;
