@@ -127,6 +127,15 @@ public final class ScreenTracker extends GuardedTask {
      * With allowFallback, a missing lastScreen falls back to the last automatic screen. Either can
      * be null.
      */
+    /** Other names the callers use for {@link #getCurrentScreen}. */
+    public final ScreenInfo get(boolean allowFallback) {
+        return getCurrentScreen(allowFallback);
+    }
+
+    public final ScreenInfo n(boolean allowFallback) {
+        return getCurrentScreen(allowFallback);
+    }
+
     public final ScreenInfo getCurrentScreen(boolean allowFallback) {
         ensureStarted();
         g();
