@@ -249,7 +249,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         AttributionReporter reporter = (AttributionReporter) this.fourth;
         List urls = (List) this.first;
         String requestId = (String) (Object) this.second;
-        int count = AttributionReporter.instanceCount;
+        int count = app.ads2.AdFormatUtil.SDK_INT;
         reporter.report(map, urls, requestId);
     }
 

@@ -316,7 +316,7 @@ public final class WindowTask implements Callable {
                 WebViewAdManager webViewAdManager = (WebViewAdManager) this.input;
                 String requestKey = webViewAdManager.versionInfo.name;
                 Context adContext = webViewAdManager.context;
-                int count = UrlSource.count;
+                int count = app.ads2.AdFormatUtil.SDK_INT;
                 // The URL source base is initialized before the UrlSource that depends on it is
                 // built.
                 TouchCollector.init(adContext, false);
@@ -612,19 +612,19 @@ public final class WindowTask implements Callable {
                 // The consent value and its expiry are read and updated under the manager's
                 // monitor, so the expiry reset cannot interleave with another read.
                 synchronized (consentManager) {
-                    if (ConfigRegistry.instance.cache.get(ConfigKeys.consentValueEnabled).booleanValue() && consentManager.isInitialized()) {
+                    if (ConfigRegistry.instance.cache.get(ConfigKeys.consentValueEnabled).booleanValue() && consentManager.destroyed) {
                         // The expiry is in seconds, so milliseconds are divided by 1000 before
                         // comparing. For example, 1,700,000,000,123 ms becomes 1,700,000,000 s.
-                        if (consentManager.expiry < AppContext.instance.clock.currentTimeMillis() / 1000L) {
+                        if (consentManager.expiryTime < AppContext.instance.clock.currentTimeMillis() / 1000L) {
                             // When expired, the value is reset to a fixed value and the expiry to
                             // Long.MAX_VALUE, so the check cannot fire again until the expiry is
                             // set anew. This read returns "".
-                            consentManager.consentValue = StringDecoder.StringDecryptor("ScKit-a6d8af5d94e6fcf527370c0890e03081", "ScKit-d9a64ad607b7a195");
-                            consentManager.expiry = Long.MAX_VALUE;
+                            consentManager.consentVersion = StringDecoder.StringDecryptor("ScKit-a6d8af5d94e6fcf527370c0890e03081", "ScKit-d9a64ad607b7a195");
+                            consentManager.expiryTime = Long.MAX_VALUE;
                             consentValue = "";
                         } else {
                             // A stored value equal to this fixed marker is reported as "".
-                            consentValue = consentManager.consentValue.equals(StringDecoder.StringDecryptor("ScKit-03f3c262c7c3f3af540e595da31f5578", "ScKit-c8e7cc2888598a85")) ? "" : consentManager.consentValue;
+                            consentValue = consentManager.consentVersion.equals(StringDecoder.StringDecryptor("ScKit-03f3c262c7c3f3af540e595da31f5578", "ScKit-c8e7cc2888598a85")) ? "" : consentManager.consentVersion;
                         }
                     } else {
                         consentValue = "";
@@ -633,7 +633,7 @@ public final class WindowTask implements Callable {
                 ConsentManager consentManager2 = (ConsentManager) signalHolder.value;
                 boolean consentEnabled;
                 synchronized (consentManager2) {
-                    consentEnabled = consentManager2.consentEnabled;
+                    consentEnabled = consentManager2.consented;
                 }
                 return new ExtrasBundleWriter(consentValue, consentEnabled, AppContext.instance.appState.isEnabled());
             case 22:

@@ -36,7 +36,6 @@ import app.ads2.AdsInitializer2;
 import app.ads2.AppOpenAdLoaderBase;
 import app.ads2.RegularImmutableList;
 import app.ads2.BadgeView;
-import app.ads2.BuildInfo;
 import app.ads2.ByteCollector;
 import app.ads2.ByteString;
 import app.ads2.HandlerRegistry;
@@ -523,7 +522,7 @@ public final class AdTask implements Runnable {
                 AdEventRelay relay = (AdEventRelay) this.target;
                 AdEvent event = (AdEvent) this.payload;
                 AdSink sink = (AdSink) relay.secondary;
-                int version = BuildInfo.version;
+                int version = app.ads2.AdFormatUtil.SDK_INT;
                 sink.handle(event);
                 return;
             }
@@ -544,7 +543,7 @@ public final class AdTask implements Runnable {
                 AdEventRelay relay = (AdEventRelay) this.target;
                 String message = (String) this.payload;
                 AdSink sink = (AdSink) relay.secondary;
-                int version = BuildInfo.version;
+                int version = app.ads2.AdFormatUtil.SDK_INT;
                 sink.handleMessage(message);
                 return;
             }

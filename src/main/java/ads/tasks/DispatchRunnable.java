@@ -32,7 +32,6 @@ import app.ads2.AdWebSettings;
 import app.ads2.AdsInitializer2;
 import app.ads2.AppInfo;
 import app.ads2.BridgeMessage;
-import app.ads2.BuildFlags;
 import app.ads2.CallbackBinding;
 import app.ads2.CallbackHandler;
 import app.ads2.ClientListenerAdapter;
@@ -94,7 +93,6 @@ import app.ads2.PlayerCallback;
 import app.ads2.VideoPlayerView;
 import app.ads2.WebAdLoader;
 import app.ads2.WebViewBridge;
-import app.ads2.WebViewState;
 
 import app.ads2.AdListener;
 import app.core.CountPair;
@@ -680,7 +678,7 @@ public final class DispatchRunnable
             case 13: {
                 PlaybackSession session = (PlaybackSession) this.target;
                 Map map = (Map) this.payload;
-                int instanceCount = WebViewState.instanceCount;
+                int instanceCount = app.ads2.AdFormatUtil.SDK_INT;
                 session.submit(StringDecoder.StringDecryptor("ScKit-18eef67a0f66c25ff3702dd4c22a5f9e500c397dbf87e53eb1ef287e792daeb0", "ScKit-1789c7fe8cba2071"), map);
                 break;
             }
@@ -722,7 +720,7 @@ public final class DispatchRunnable
                 synchronized (result) {}
                 // The result is handed on only after the lock wait above.
                 ResultSink sink = (ResultSink) dispatcher.secondary;
-                int level = BuildFlags.level;
+                int level = app.ads2.AdFormatUtil.SDK_INT;
                 sink.submit(result);
                 break;
             }

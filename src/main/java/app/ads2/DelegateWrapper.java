@@ -377,7 +377,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
         switch (this.kind) {
             case 26: {
                 ResultList resultList = (ResultList) this.target;
-                int version = ItemConfig.version;
+                int version = app.ads2.AdFormatUtil.SDK_INT;
                 MessageBuilder3 newBuilder = ItemList.newBuilder();
                 int flags = resultList.getFlags();
                 // A builder that has already been built must copy its instance before any setter

@@ -315,13 +315,13 @@ public final class DispatchRunnable implements Runnable {
                         // expired.
                         AppContainer appContainer = AppContainer.INSTANCE;
                         // The stored value expires once its time (in seconds) has passed.
-                        if (consentManager.expiresAtSeconds < appContainer.clock.currentTimeMillis() / 1000) {
+                        if (consentManager.expiryTime < appContainer.clock.currentTimeMillis() / 1000) {
                             // The reset happens before the version is written, so an expired value
                             // is never sent.
                             consentManager.consentVersion = StringDecoder.StringDecryptor("ScKit-abf7732e0e958991b348e2baddaa6f5f", "ScKit-717cfc6edfc06ae7");
                         }
                         jSONObject.put(StringDecoder.StringDecryptor("ScKit-00330a5a901f421baac327696477d5fe", "ScKit-717cfc6edfc06ae7"), consentManager.consentVersion);
-                        jSONObject.put(StringDecoder.StringDecryptor("ScKit-2eab21f6b512861384fe7837473362f6", "ScKit-717cfc6edfc06ae7"), consentManager.collectSignals());
+                        jSONObject.put(StringDecoder.StringDecryptor("ScKit-2eab21f6b512861384fe7837473362f6", "ScKit-717cfc6edfc06ae7"), consentManager.buildEventJson());
                         jSONObject.put(StringDecoder.StringDecryptor("ScKit-d68bcd1565f677d8f492d609f9519a67", "ScKit-717cfc6edfc06ae7"), consentManager.storage.read());
                         String str = ((PreferenceStore) appContainer.appState.getPreferenceStore()).getAppSettings().settingsJson;
                         // An empty settings string adds no field. A non-empty string that is not
@@ -332,16 +332,16 @@ public final class DispatchRunnable implements Runnable {
                         ConfigRegistry configRegistry = ConfigRegistry.INSTANCE;
                         // Extra data needs both the flag and a non-empty value. If the value is
                         // not valid JSON, the same catch ends the build.
-                        if (((Boolean) configRegistry.flags.get(ConfigKeys.REPORT_EXTRA_DATA)).booleanValue() && !TextUtils.isEmpty(consentManager.extraJson)) {
+                        if (((Boolean) configRegistry.flags.get(ConfigKeys.REPORT_EXTRA_DATA)).booleanValue() && !TextUtils.isEmpty(consentManager.policy)) {
                             String debugMessage = StringDecoder.StringDecryptor("ScKit-74fd13d4d667bca278e7b4f150a1e34fdf134762fe7d4d54dcaa2c644e010cbc", "ScKit-f986743f1812dd1e");
-                            String extraText = String.valueOf(consentManager.extraJson);
+                            String extraText = String.valueOf(consentManager.policy);
                             if (extraText.length() != 0) {
                                 debugMessage = debugMessage.concat(extraText);
                             } else {
                                 debugMessage = new String(debugMessage);
                             }
                             Logger2.logDebug(debugMessage);
-                            jSONObject.put(StringDecoder.StringDecryptor("ScKit-134bd68f003c9176d4fe09a1c77de80748d4416eba23bedb3608fc5f87b2dea6", "ScKit-a82787f9df3a6e80"), new JSONObject(consentManager.extraJson));
+                            jSONObject.put(StringDecoder.StringDecryptor("ScKit-134bd68f003c9176d4fe09a1c77de80748d4416eba23bedb3608fc5f87b2dea6", "ScKit-a82787f9df3a6e80"), new JSONObject(consentManager.policy));
                         }
                         if (((Boolean) configRegistry.flags.get(ConfigKeys.REPORT_CONSENT_MODE)).booleanValue()) {
                             jSONObject.put(StringDecoder.StringDecryptor("ScKit-a626393545cef0f54c4dd0a1bf7df34b", "ScKit-a82787f9df3a6e80"), consentManager.consentParams);

@@ -53,10 +53,11 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
      * matching the pattern or one of the fixed names. Any other entry throws
      * IllegalArgumentException, so one bad entry rejects the whole list.
      */
-    public static e6.e_2[] parseRanges(String str) {
+    // The library's size constants h..q are AdSize's named sizes in the order AdSize declares them.
+    public static app.ads.AdSize[] parseRanges(String str) {
         // Split sizes.
         String[] availableSizes = str.split(StringDecoder.StringDecryptor("ScKit-4790a749620435a57f81f5678cc8b568", "ScKit-af96db29e35392d6"));
-        e6.e_2[] adSizeList = new e6.e_2[availableSizes.length];
+        app.ads.AdSize[] adSizeList = new app.ads.AdSize[availableSizes.length];
 
         for (int i = 0; i < availableSizes.length; i++) {
             // Entries are trimmed first, so spaces around separators do not affect matching.
@@ -102,26 +103,26 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
                 }
 
                 // The numbers are passed through unchecked, so zero or negative values other than
-                // the keywords reach e6.e_2 as given.
-                adSizeList[i] = new e6.e_2(w, h);
+                // the keywords reach AdSize as given.
+                adSizeList[i] = new app.ads.AdSize(w, h);
             } else if (StringDecoder.StringDecryptor("ScKit-093db59851915b520bc779f28f410d44", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.h;
+                adSizeList[i] = app.ads.AdSize.BANNER;
             } else if (StringDecoder.StringDecryptor("ScKit-afa4d53feb972ea61921257ddb63346f", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.j;
+                adSizeList[i] = app.ads.AdSize.FULL_BANNER;
             } else if (StringDecoder.StringDecryptor("ScKit-32b36b5a181df5b12f0d5e542ddc5f2f", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.i;
+                adSizeList[i] = app.ads.AdSize.FLUID;
             } else if (StringDecoder.StringDecryptor("ScKit-8599b5cff2d69f7d532664310e6a3aec", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.k;
+                adSizeList[i] = app.ads.AdSize.INVALID;
             } else if (StringDecoder.StringDecryptor("ScKit-c551970ca8cee147de086b432cc6d03bb3bc7702dae46eda8929f38ff40d2816", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.l;
+                adSizeList[i] = app.ads.AdSize.LARGE_BANNER;
             } else if (StringDecoder.StringDecryptor("ScKit-52b877f1ac2aa51f39545c338cbdc553", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.n;
+                adSizeList[i] = app.ads.AdSize.MEDIUM_RECTANGLE;
             } else if (StringDecoder.StringDecryptor("ScKit-784ecb5d4fd7d5240a08c228be6ec007", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.m;
+                adSizeList[i] = app.ads.AdSize.LEADERBOARD;
             } else if (StringDecoder.StringDecryptor("ScKit-e253992bb2acd71134bfbe22bf3f2b9e", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.o;
+                adSizeList[i] = app.ads.AdSize.SMALL_BANNER;
             } else if (StringDecoder.StringDecryptor("ScKit-d543a2a0669111c8f97147de442bf970", "ScKit-16e6c8fc537bc6c2").equals(availableSizes[i])) {
-                adSizeList[i] = e6.e_2.q;
+                adSizeList[i] = app.ads.AdSize.WIDE_SKYSCRAPER;
             } else {
                 throw new IllegalArgumentException(availableSizes[i].length() != 0 ?
                         StringDecoder.StringDecryptor("ScKit-a812cdeffb65b24ba388ffc2754e845ef3cd103ff7db31e3e1fe135d646ca70866bc67b036ad3e854597d7e834cc6d48", "ScKit-af96db29e35392d6").concat(availableSizes[i]) :

@@ -54,7 +54,6 @@ import app.ads2.ResultSink;
 import app.ads2.ServiceConfig;
 import app.ads2.ServiceProxy;
 import app.ads2.ServiceStub;
-import app.ads2.ServiceVersion;
 import app.ads2.TaskQueue;
 import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
@@ -426,20 +425,21 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Each read passes the field's current value as the default, so a key that is
                 // missing from the file keeps the in-memory value.
-                store.enabled = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-988f025d7cd9a650f42b7065f27d9ad1",
-                        "ScKit-e26d671ce9ebe856"), store.enabled);
-                store.active = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-d3ad3e393c680dc33311ea5596c5c28494f010cbea935206d99db5c26efa4c40",
-                        "ScKit-e26d671ce9ebe856"), store.active);
-                store.identifier = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-39681a4294c197eb526b395732e13059579da54fc1e00cdb4428e47c6bdd2c42",
-                        "ScKit-b94f40bf332bb723"), store.identifier);
-                store.allowed = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-0f592a61a2f63c2ffb753392e0fbe37b",
-                        "ScKit-b94f40bf332bb723"), store.allowed);
-                store.visible = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab3739b40c80cafa037a1a4c6e62b2e2bebb6",
-                        "ScKit-e9717ccbc3020822"), store.visible);
-                store.token = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab373cf42cdd09c02cd4335c544d5a620455c",
-                        "ScKit-e9717ccbc3020822"), store.token);
-                store.count = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-9aa9003dbc9389cc7b37ede80110fb56",
-                        "ScKit-a92a3142eaf9b626"), store.count);
+                // The keys are hidden; each is paired with the store field of its value type.
+                store.mActive = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-988f025d7cd9a650f42b7065f27d9ad1",
+                        "ScKit-e26d671ce9ebe856"), store.mActive);
+                store.mSwitchT = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-d3ad3e393c680dc33311ea5596c5c28494f010cbea935206d99db5c26efa4c40",
+                        "ScKit-e26d671ce9ebe856"), store.mSwitchT);
+                store.mPageKey = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-39681a4294c197eb526b395732e13059579da54fc1e00cdb4428e47c6bdd2c42",
+                        "ScKit-b94f40bf332bb723"), store.mPageKey);
+                store.mSwitchH = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-0f592a61a2f63c2ffb753392e0fbe37b",
+                        "ScKit-b94f40bf332bb723"), store.mSwitchH);
+                store.mSwitchS = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab3739b40c80cafa037a1a4c6e62b2e2bebb6",
+                        "ScKit-e9717ccbc3020822"), store.mSwitchS);
+                store.mUserId = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-ed4c0491251904f785b0f429937ab373cf42cdd09c02cd4335c544d5a620455c",
+                        "ScKit-e9717ccbc3020822"), store.mUserId);
+                store.mLevel = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-9aa9003dbc9389cc7b37ede80110fb56",
+                        "ScKit-a92a3142eaf9b626"), store.mLevel);
                 SharedPreferences sharedPreferences = store.mPrefs;
                 // Both parts of remoteConfig are read with the old object's values as defaults
                 // before it is replaced, so a missing key keeps the old part.
@@ -449,28 +449,28 @@ public final class TaskRunnable implements Runnable {
                 long j2 = sharedPreferences2.getLong(StringDecoder.StringDecryptor("ScKit-af22200ff4d96cc3a13694c8573537592d62b7b0e733ccd9b821dc2acc402733",
                         "ScKit-c3c0616f8719bf7d"), store.mDefaults.timestamp);
                 store.mDefaults = new RemoteConfig2(str4, j2);
-                store.lastTime = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-ae311b710c28881ac584ebe9c48166915af3016557cb4af29b121617d42c185b",
-                        "ScKit-c3c0616f8719bf7d"), store.lastTime);
-                store.level = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-620094e970c68ac024f8681cf295440297dbfacff5257fce43fd28f802e95696",
-                        "ScKit-b648ba1aa3732894"), store.level);
-                store.interval = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-36ca6c247b68bbaa6804106fe93f9d78bdf141f48f488ef42f7fceae2bd2eac2",
-                        "ScKit-b648ba1aa3732894"), store.interval);
+                store.mLastTime = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-ae311b710c28881ac584ebe9c48166915af3016557cb4af29b121617d42c185b",
+                        "ScKit-c3c0616f8719bf7d"), store.mLastTime);
+                store.mMode = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-620094e970c68ac024f8681cf295440297dbfacff5257fce43fd28f802e95696",
+                        "ScKit-b648ba1aa3732894"), store.mMode);
+                store.mStamp = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-36ca6c247b68bbaa6804106fe93f9d78bdf141f48f488ef42f7fceae2bd2eac2",
+                        "ScKit-b648ba1aa3732894"), store.mStamp);
                 store.mKeys = store.mPrefs.getStringSet(StringDecoder.StringDecryptor("ScKit-6c5fddca7e50fed599fdf5467c85b37a6cc76a4637dd151f49bf786155db28d6",
                         "ScKit-82f224584dc5b8e7"), store.mKeys);
-                store.label = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-b9b96a37e456cc46a69fcd5f97123a22",
-                        "ScKit-82f224584dc5b8e7"), store.label);
-                store.limit = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-76b7f8add1766453cd0241625610395b281f7f5fadf6f13326b4d10674eda040",
-                        "ScKit-a1d272ee955af19f"), store.limit);
-                store.threshold = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-f6b889ff570a4886746ff72d55d0d0ec57a2466995f7c03cd7894e269ee09922",
-                        "ScKit-a1d272ee955af19f"), store.threshold);
-                store.deadline = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-63068412192f84ceceea0676bff3b827a95ea7cac42f1e9eb6353ee394d4bfe0",
-                        "ScKit-ece3c42d6bd9ad90"), store.deadline);
-                store.tag = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-95b4ce1ecc38bf0fa6c74f02729b0e9a",
-                        "ScKit-ece3c42d6bd9ad90"), store.tag);
-                store.confirmed = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-33d17d2644494a5cad204f70146854e0",
-                        "ScKit-4b394724018e565e"), store.confirmed);
-                store.note = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-f05da9f72888ca29bf584d627ef5800b",
-                        "ScKit-4b394724018e565e"), store.note);
+                store.mToken = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-b9b96a37e456cc46a69fcd5f97123a22",
+                        "ScKit-82f224584dc5b8e7"), store.mToken);
+                store.mCountY = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-76b7f8add1766453cd0241625610395b281f7f5fadf6f13326b4d10674eda040",
+                        "ScKit-a1d272ee955af19f"), store.mCountY);
+                store.mCountZ = store.mPrefs.getInt(StringDecoder.StringDecryptor("ScKit-f6b889ff570a4886746ff72d55d0d0ec57a2466995f7c03cd7894e269ee09922",
+                        "ScKit-a1d272ee955af19f"), store.mCountZ);
+                store.mLastFetch = store.mPrefs.getLong(StringDecoder.StringDecryptor("ScKit-63068412192f84ceceea0676bff3b827a95ea7cac42f1e9eb6353ee394d4bfe0",
+                        "ScKit-ece3c42d6bd9ad90"), store.mLastFetch);
+                store.mAppSettings = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-95b4ce1ecc38bf0fa6c74f02729b0e9a",
+                        "ScKit-ece3c42d6bd9ad90"), store.mAppSettings);
+                store.mSwitchX = store.mPrefs.getBoolean(StringDecoder.StringDecryptor("ScKit-33d17d2644494a5cad204f70146854e0",
+                        "ScKit-4b394724018e565e"), store.mSwitchX);
+                store.mName = store.mPrefs.getString(StringDecoder.StringDecryptor("ScKit-f05da9f72888ca29bf584d627ef5800b",
+                        "ScKit-4b394724018e565e"), store.mName);
                 // If the stored text does not parse, settings keeps its previous value and the
                 // JSONException is only logged. A missing key falls back to the second decoded
                 // string.
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                 ServiceStub service = null;
                 try {
                     IBinder binder = module.c(sKit3);
-                    int i2 = ServiceVersion.version;
+                    int i2 = app.ads2.AdFormatUtil.SDK_INT;
                     // A null binder leaves service null. attach then throws NullPointerException,
                     // which the catch logs the same way as a RemoteException.
                     if (binder != null) {

@@ -30,7 +30,7 @@ import app.ads2.AdRenderResult;
 import app.ads2.Flag;
 import app.ads2.WrappedException;
 import app.ads2.AdTask;
-import app.ads2.ResultMapper;
+import app.ads2.SingleResultMapper;
 import app.ads2.ViewHolderTask;
 import app.ads2.AdWebView;
 import app.ads2.AdBase;
@@ -351,7 +351,7 @@ public final class TaskStep implements AdTask {
                     // ignored.
                     AdFuture inner = holder.c(
                             bundle, settings, array.getJSONObject(0));
-                    future = u0_2.G(inner, ResultMapper.INSTANCE, holder.b);
+                    future = u0_2.G(inner, SingleResultMapper.INSTANCE, holder.b);
                 }
                 return future;
             }
