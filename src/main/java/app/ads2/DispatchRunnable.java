@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 7:
-                ((TrackingCallbacks) this.target).notifyCallbacks();
+                ((TrackingCallbacks) this.target).reportReady();
                 return;
             case 8:
                 NativeAdView nativeAdView = (NativeAdView) this.target;
@@ -298,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 AdOverlayController adOverlayController = (AdOverlayController) this.target;
-                JsBridge jsBridge = adOverlayController.webView;
+                AdResponse jsBridge = adOverlayController.webView;
                 String eventName = StringDecoder.StringDecryptor("ScKit-2eb6d807b14fa321b4f216de98ba573121d643875d98f42029250c3d22529844", "ScKit-b8d453b5d2b7dd11");
                 ConsentManager consentManager = adOverlayController.pendingRequest;
                 JSONObject jSONObject;
@@ -322,8 +322,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                         jSONObject.put(StringDecoder.StringDecryptor("ScKit-00330a5a901f421baac327696477d5fe", "ScKit-717cfc6edfc06ae7"), consentManager.consentVersion);
                         jSONObject.put(StringDecoder.StringDecryptor("ScKit-2eab21f6b512861384fe7837473362f6", "ScKit-717cfc6edfc06ae7"), consentManager.buildEventJson());
-                        jSONObject.put(StringDecoder.StringDecryptor("ScKit-d68bcd1565f677d8f492d609f9519a67", "ScKit-717cfc6edfc06ae7"), consentManager.storage.read());
-                        String str = ((PreferenceStore) appContainer.appState.getPreferenceStore()).getAppSettings().settingsJson;
+                        jSONObject.put(StringDecoder.StringDecryptor("ScKit-d68bcd1565f677d8f492d609f9519a67", "ScKit-717cfc6edfc06ae7"), consentManager.storage.toJson());
+                        String str = ((PreferenceStore) appContainer.appState.getPreferenceStore()).getDefaults().json;
                         // An empty settings string adds no field. A non-empty string that is not
                         // valid JSON throws, and the catch below then skips every later field.
                         if (!TextUtils.isEmpty(str)) {
@@ -354,19 +354,19 @@ public final class DispatchRunnable implements Runnable {
                         Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-13788606cb630d6af6539efe5b07943d67c007c292ee75080af2e9b137c6c1be8de040217da0d2dde14792a4276461bf", "ScKit-4e7205a405c18680"), e3);
                     }
                 }
-                jsBridge.dispatchEvent(eventName, jSONObject.toString());
+                jsBridge.sendFormatted(eventName, jSONObject.toString());
                 return;
             case 12:
-                ((ServiceConnector3) this.target).connect();
+                ((ServiceConnector3) this.target).disconnect();
                 return;
             case 13:
-                ((AdServiceConnector) this.target).connect();
+                ((AdServiceConnector) this.target).disconnect();
                 return;
             case 14:
                 Checks.requireNotNull(((SupplierModule) this.target).supplier.get(), StringDecoder.StringDecryptor("ScKit-2caeaf675e87f177379b0a482923a3fe", "ScKit-b8d453b5d2b7dd11"));
                 return;
             case 15:
-                ((AdCallbackHolder) ((CmacSigner) ((SnapshotHolder) ((AdMediationWrapper) this.target).source).object02).extra).invoke();
+                ((AdCallbackHolder) ((CmacSigner) ((SnapshotHolder) ((AdMediationWrapper) this.target).source).object02).extra).dispatchPending();
                 return;
             case 16:
                 ((AppOpenAdLoaderBase) this.target).registry.notifyError(com.google.android.gms.internal.ads.d_2.n(6, null, null));
@@ -376,13 +376,13 @@ public final class DispatchRunnable implements Runnable {
                 ((AdSessionState) this.target).registry.notifyError(com.google.android.gms.internal.ads.d_2.n(6, null, null));
                 return;
             case 18:
-                ((AdCallbackHolder) this.target).invoke();
+                ((AdCallbackHolder) this.target).dispatchPending();
                 return;
             case 19:
-                ((SignalsLoader) this.target).signalsConfig.notifyError(com.google.android.gms.internal.ads.d_2.n(6, null, null));
+                ((SignalsLoader) this.target).signalsConfig.reportError(com.google.android.gms.internal.ads.d_2.n(6, null, null));
                 return;
             case 20:
-                ((AdLoaderImpl) this.target).adSignalProvider.notifyError(com.google.android.gms.internal.ads.d_2.n(6, null, null));
+                ((AdLoaderImpl) this.target).adSignalProvider.onAdFailed(com.google.android.gms.internal.ads.d_2.n(6, null, null));
                 return;
             case 21:
                 ((CallbackRelay) this.target).onPause();
