@@ -286,8 +286,8 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     @Override
     public void writeTo(ConfigStore configStore) {
         AdRequestBundle adRequestBundle = (AdRequestBundle) this.target;
-        ConfigBuilder p = configStore.getConfig().toBuilder();
-        ConfigEntry configEntry = (NetworkConfigBuilder) configStore.getConfig().getNetwork().toBuilder();
+        ConfigBuilder p = (ConfigBuilder) configStore.getConfig().toBuilder();
+        NetworkConfigBuilder configEntry = (NetworkConfigBuilder) configStore.getConfig().getConfig().toBuilder();
         String name = ((ParsedConfig) adRequestBundle.spec.data).name;
         // A built builder is copied before it is changed, so the config it produced stays
         // unchanged; the same holds for the outer builder.
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         }
         // The network entry is built before it goes into the outer builder, which is then written
         // back to the store.
-        CryptoConfigProto.setConfig(p.instance, (NetworkConfig) configEntry.build());
+        CryptoConfigProto.setConfig((CryptoConfigProto) p.instance, (NetworkConfig) configEntry.build());
         configStore.setConfig(p);
     }
 

@@ -241,7 +241,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 AppMetadataManager appMetadataManager = ((MeasurementServiceImpl) target).measurementContext;
                 UploadRequest uploadRequest = (UploadRequest) payload;
                 // Both checks run before the metadata row is written.
-                appMetadataManager.getLogger().assertRunning();
+                appMetadataManager.getLogger().g();
                 appMetadataManager.ensureInitialized();
                 com.google.android.gms.common.internal.a_2.e(uploadRequest.appId);
                 appMetadataManager.upsertAppMetadata(uploadRequest);
@@ -357,7 +357,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 appMetadataManager.upgradeIfNeeded();
                 AppMetadataManager appMetadataManager2 = (AppMetadataManager) payload;
                 Runnable runnable = (Runnable) target;
-                appMetadataManager2.getLogger().assertRunning();
+                appMetadataManager2.getLogger().g();
                 // The list is created lazily. The same runnable added twice is queued twice.
                 if (appMetadataManager2.pendingTasks == null) {
                     appMetadataManager2.pendingTasks = new ArrayList<>();

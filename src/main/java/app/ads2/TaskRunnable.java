@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 d_2 appContext = (d_2) this.argument;
                 AppMetadata appMetadata = (AppMetadata) this.target;
                 // The worker-thread check runs before any component is built.
-                appContext.b().checkOnWorkerThread();
+                appContext.b().g();
                 // Each component is built and initialized before it is assigned, so appContext
                 // never holds one that has not been initialized.
                 AccountStatus accountStatus = new AccountStatus(appContext);
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                 clientInfoStore.i();
                 appContext.w = clientInfoStore;
                 SqliteStore sqliteStore = new SqliteStore(appContext);
-                sqliteStore.initialize();
+                sqliteStore.start();
                 appContext.t = sqliteStore;
                 ServiceConnectionOwner uploadManager = new ServiceConnectionOwner(appContext);
                 uploadManager.initialize();
@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                     appContext.x = true;
                     d_2 appContext2 = (d_2) this.argument;
                     InitParams initParams = ((AppMetadata) this.target).source;
-                    appContext2.b().checkOnWorkerThread();
+                    appContext2.b().g();
                     // This is read before any consent update below. When no new settings are
                     // chosen, this value goes to updateMeasurementState, also in the branch that
                     // resets consent to DEFAULT.
@@ -481,7 +481,7 @@ public final class TaskRunnable implements Runnable {
                 ContextHolder contextHolder = (ContextHolder) this.target;
                 // Same pattern as case 9: the worker-thread check comes first, and each component
                 // is initialized before it is assigned.
-                appMetadataManager.getScheduler().checkOnWorkerThread();
+                appMetadataManager.getScheduler().g();
                 appMetadataManager.appInfoStore = new VideoListener(appMetadataManager);
                 EventStore eventStore = new EventStore(appMetadataManager);
                 eventStore.initialize();
@@ -513,7 +513,7 @@ public final class TaskRunnable implements Runnable {
                 // from argument.
                 appMetadataManager.initialized = true;
                 AppMetadataManager appMetadataManager2 = (AppMetadataManager) this.argument;
-                appMetadataManager2.getScheduler().checkOnWorkerThread();
+                appMetadataManager2.getScheduler().g();
                 EventStore eventStore2 = appMetadataManager2.database;
                 // checkReady runs on the store assigned above. Expired rows are removed before the
                 // upload starts.

@@ -2,6 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
+import app.measurement.AccountStatus;
 import app.measurement.Config;
 import app.measurement.SqliteStore;
 import app.measurement.UploadScheduler;
@@ -41,6 +42,9 @@ public class d_2 implements UploadTask {
     /** The event database, set by the start-up task. */
     public SqliteStore t;
     private f_2 utils;
+    /** The account status and the app metadata store, set by the start-up task. */
+    public AccountStatus v;
+    public a_2 w;
     private UploadScheduler scheduler;
 
     d_2(Context context, Long firstOpenTime) {
@@ -126,6 +130,11 @@ public class d_2 implements UploadTask {
             scheduler = new UploadScheduler(this);
         }
         return scheduler;
+    }
+
+    /** The app metadata store built by the start-up task (null before it ran). */
+    public final a_2 o() {
+        return w;
     }
 
     /** The utilities, made on first use. */
