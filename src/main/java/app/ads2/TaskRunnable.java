@@ -79,7 +79,7 @@ public final class TaskRunnable implements Runnable {
         int defaultType = 1;
         switch (this.kind) {
             case 0:
-                ((SignalsLoader) ((CmacSigner) this.target).secondary).signalsConfig.onResult((ParcelableAccount) this.argument);
+                ((SignalsLoader) ((CmacSigner) this.target).secondary).signalsConfig.reportError((ParcelableAccount) this.argument);
                 return;
             case 1:
                 ((SignalsCollector) ((AdMediationRecord) this.target).source).adSignalProvider.onResult((ParcelableAccount) this.argument);
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                 ((AdEventRelay) this.target).callback.onMessage((String) this.argument);
                 return;
             case 4:
-                ((AdTracker) this.target).callback.onMessage((String) this.argument);
+                ((AdTracker) this.target).callback.sendPing((String) this.argument);
                 return;
             case 5:
                 com.google.android.gms.internal.ads.i1_2 mediaPeriod = (com.google.android.gms.internal.ads.i1_2) this.target;
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
 
                             // The two f_2 checks run only for apps that are not instant apps and
                             // where isCachedEnabled() is false.
-                            if (!AppInfoResolver.forContext(appContext2.a).isInstantApp() && !appContext2.g.isCachedEnabled()) {
+                            if (!AppInfoResolver.resolve(appContext2.a).isInstantApp() && !appContext2.g.isCachedEnabled()) {
                                 if (!f_2.X(appContext2.a)) {
                                     appContext2.x().errorLog.log(StringDecoder.StringDecryptor("ScKit-6ef9c5ac9dbb6cc537af727a796024f947fabfefb62e11372c4375d5d558b146921940c51e7f21d97b7b89c410507912", "ScKit-a533e1c1b8f4c308"));
                                 }

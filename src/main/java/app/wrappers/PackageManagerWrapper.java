@@ -29,4 +29,9 @@ public class PackageManagerWrapper {
         PackageManager packageManager = context.getPackageManager();
         return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0));
     }
+
+    /** Whether this app runs as an instant app; never before Android 8.0. */
+    public boolean isInstantApp() {
+        return android.os.Build.VERSION.SDK_INT >= 26 && context.getPackageManager().isInstantApp();
+    }
 }
