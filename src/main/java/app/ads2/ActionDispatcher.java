@@ -276,7 +276,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 DeferredResult pending = serviceConnector.result;
                 ConnectionTask connectionTask = new ConnectionTask(serviceConnector, 1);
                 TaskExecutor executor = ThreadPools.defaultExecutor;
-                pending.listeners.add(connectionTask, executor);
+                pending.addListener(connectionTask, executor);
                 result = serviceConnector.result;
             }
             return result;

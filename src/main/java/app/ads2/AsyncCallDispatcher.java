@@ -206,7 +206,7 @@ public final class AsyncCallDispatcher implements AdTask {
                                 if ((Boolean) FeatureFlags2.enabled.get()) {
                                     Runnable logger = CompletionLogger.INSTANCE;
                                     Scheduler executor = ThreadPools.cachedExecutor;
-                                    ((DeferredResult) request).executionList.add(logger, executor);
+                                    ((DeferredResult) request).addListener(logger, executor);
                                 }
                                 result = com.google.android.gms.internal.ads.u0_2.G(request, ResultMapper.INSTANCE, ThreadPools.defaultExecutor);
                             }

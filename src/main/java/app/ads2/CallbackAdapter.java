@@ -25,7 +25,7 @@ import protect.runtime.support.text.decode.strings.StringDecoder;
  * casts target to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TimerControl, Applicable, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier {
+public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier {
 
     // Selects which target type is wrapped and which branch each callback takes.
     public final int kind;
@@ -448,7 +448,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
         this.target = metadata;
     }
 
-    public CallbackAdapter(ResultStream resultStream) {
+    public CallbackAdapter(DeferredResult resultStream) {
         this.kind = 10;
         this.target = resultStream;
     }
@@ -550,7 +550,7 @@ public final class CallbackAdapter implements TimerControl, Applicable, RequestH
                 return;
             }
             case 10:
-                ((ResultStream) this.target).complete((AdResult) obj);
+                ((DeferredResult) this.target).complete((AdResult) obj);
                 return;
             case 17: {
                 ViewState state = (ViewState) this.target;

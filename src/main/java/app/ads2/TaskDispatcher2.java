@@ -44,7 +44,7 @@ import strings.StringDecoder;
  * meant for another kind fails with ClassCastException.
  */
 @Deprecated
-public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListener, EventCallback2, Callback2, SourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
+public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, SourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
     // Определяет, какую роль выполняет экземпляр
     public final int kind;
 
@@ -75,7 +75,7 @@ public class TaskDispatcher2 implements Applicable, ResultCallback, WrapperListe
             default:
                 primary = new DeferredResult<>();
                 secondary = new AtomicInteger(0);
-                ((DeferredResult) primary).addTask(
+                ((DeferredResult) primary).addListener(
                         new ServiceDisconnectTask(((DeferredResult) primary),
                                 new CallbackAdapter(this)), ThreadPools.defaultExecutor);
         }

@@ -296,14 +296,14 @@ public final class TaskStep implements AdTask {
                 if (settings.enableRetry) {
                     ViewHolderTask holder = new ViewHolderTask(response, 3);
                     Executor exec = ctx.executor;
-                    ((DeferredResult) future).executionList.add(holder, exec);
+                    ((DeferredResult) future).addListener(holder, exec);
                 }
                 
                 // The dispatch runnable is registered on every path, after the optional retry
                 // holder, and both run on ctx.executor.
                 DispatchRunnable runnable = new DispatchRunnable(ctx, response);
                 Executor exec = ctx.executor;
-                ((DeferredResult) future).executionList.add(runnable, exec);
+                ((DeferredResult) future).addListener(runnable, exec);
                 
                 return u0_2.G(future, new TaskDispatcher3(render), executor);
             }
