@@ -264,8 +264,8 @@ public final class ServiceDisconnectTask implements Runnable {
                 String valueKey = StringDecoder.StringDecryptor("ScKit-3ee3e3efe7641dc75ca28f7b245e41a1", "ScKit-b076f04e9800217d");
                 Objects.requireNonNull(bundle.get(valueKey), nullMessage);
                 // If initialisation fails, only a warning is logged and no property is sent.
-                if (!eventManager.appManager.ensureInitialized()) {
-                    eventManager.appManager.getLogger2().warning.log(StringDecoder.StringDecryptor("ScKit-63b9e4da1128bd46546cc655662c91f8252afb4db876efae45a87f3f92c436cd1f7b381af972a6eeb87e6978d097d3afa85e47ee43095b22329f54c0a17d1455", "ScKit-de3834c8062e36ad"));
+                if (!eventManager.a.g()) {
+                    eventManager.a.getLogger2().warning.log(StringDecoder.StringDecryptor("ScKit-63b9e4da1128bd46546cc655662c91f8252afb4db876efae45a87f3f92c436cd1f7b381af972a6eeb87e6978d097d3afa85e47ee43095b22329f54c0a17d1455", "ScKit-de3834c8062e36ad"));
                 } else {
                     UserAttribute userAttribute = new UserAttribute(
                             attributeName,
@@ -326,23 +326,23 @@ public final class ServiceDisconnectTask implements Runnable {
                 IMeasurementService measurementService = uploadManager.service;
                 // Without a bound service the event is only logged as an error.
                 if (measurementService == null) {
-                    uploadManager.appManager.getLogger2().error.log(StringDecoder.StringDecryptor("ScKit-fa14243e16720e3ac5e97db8a6127134915fb20154feec1fb0fb3d2133d8794a7cf358c4b19e7b6915a0f19394b81b81", "ScKit-2c2bb98a6402e15f"));
+                    uploadManager.a.getLogger2().error.log(StringDecoder.StringDecryptor("ScKit-fa14243e16720e3ac5e97db8a6127134915fb20154feec1fb0fb3d2133d8794a7cf358c4b19e7b6915a0f19394b81b81", "ScKit-2c2bb98a6402e15f"));
                 } else {
                     try {
                         ScreenInfo event = (ScreenInfo) payload;
                         // A null payload is still recorded, with timestamp 0 and null name and
                         // origin.
                         if (event == null) {
-                            measurementService.recordEvent(0L, null, null, uploadManager.appManager.appContext.getPackageName());
+                            measurementService.recordEvent(0L, null, null, uploadManager.a.a.getPackageName());
                         } else {
-                            measurementService.recordEvent(event.timestamp, event.name, event.origin, uploadManager.appManager.appContext.getPackageName());
+                            measurementService.recordEvent(event.timestamp, event.id, event.name, uploadManager.a.a.getPackageName());
                         }
 
                         // Skipped when recordEvent throws RemoteException, because the catch only
                         // logs.
                         uploadManager.scheduleUpload();
                     } catch (RemoteException e) {
-                        uploadManager.appManager.getLogger2().error.log(StringDecoder.StringDecryptor("ScKit-fa14243e16720e3ac5e97db8a6127134915fb20154feec1fb0fb3d2133d8794ae951eae8412c1d4f9e2cf9b5cb39750e", "ScKit-2c2bb98a6402e15f"), e);
+                        uploadManager.a.getLogger2().error.log(StringDecoder.StringDecryptor("ScKit-fa14243e16720e3ac5e97db8a6127134915fb20154feec1fb0fb3d2133d8794ae951eae8412c1d4f9e2cf9b5cb39750e", "ScKit-2c2bb98a6402e15f"), e);
                     }
                 }
                 break;
