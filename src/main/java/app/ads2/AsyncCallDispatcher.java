@@ -237,15 +237,14 @@ public final class AsyncCallDispatcher implements AdTask {
                     AdWebView adWebView = serviceInitializer.settings.create(AdSize.forSmartBanner(), null, null);
                     AdResultHolder holder = new AdResultHolder(adWebView);
                     serviceInitializer.initialize(adWebView);
-                    AdWebViewImpl webViewImpl = (AdWebViewImpl) adWebView;
-                    AdWebSettings settings = webViewImpl.getAdWebSettings();
+                    AdWebSettings settings = adWebView.getAdWebSettings();
                     // The load listener is set before loadUrl, so completion of this page load
                     // reaches the holder.
-                    PageLoadListener listener = new PageLoadListener(holder, 1);
-                    ((AdWebSettingsImpl) settings).loadListener = listener;
+                    PageLoadListener listener = new CallbackAdapter(holder);
+                    ((AdWebViewClient) settings).pageLoadHandler = listener;
                     Flag<String> urlKey = ConfigKeys.webViewUrl;
                     String url = ConfigRegistry.instance.settings.get(urlKey);
-                    webViewImpl.webView.loadUrl(url);
+                    adWebView.loadUrl(url);
                     return holder;
                 }
             case 6:
@@ -332,7 +331,7 @@ public final class AsyncCallDispatcher implements AdTask {
                         // continues readLoop instead.
                         break;
                     }
-                    Charset charset = TextCharsets.ALTERNATE_CHARSET;
+                    Charset charset = Charsets.ALTERNATE_CHARSET;
                     metadata.text = new String(bytes, charset);
                     return com.google.android.gms.internal.ads.u0_2.e(metadata);
                 }

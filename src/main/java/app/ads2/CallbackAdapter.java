@@ -25,7 +25,7 @@ import protect.runtime.support.text.decode.strings.StringDecoder;
  * casts target to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier {
+public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
 
     // Selects which target type is wrapped and which branch each callback takes.
     public final int kind;
@@ -94,6 +94,12 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
      * Target must be an AdResultHolder (kind 20). True completes with the holder's current result.
      * False fails it with a FetchException of code 1.
      */
+    /** As a page-load listener (kind 20): a finished load completes the holder, a failed one fails it. */
+    @Override
+    public final void onComplete(boolean success) {
+        setEnabled(success);
+    }
+
     @Override
     public final void setEnabled(boolean z) {
         AdResultHolder adResultHolder = (AdResultHolder) this.target;
