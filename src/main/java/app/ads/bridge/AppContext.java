@@ -89,6 +89,8 @@ public class AppContext {
     public final VolumeState volumeState = new VolumeState();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
+    /** Starts the ad overlay activity. */
+    public final app.overlay.OverlayStarter overlayLauncher = new app.overlay.OverlayStarter();
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
