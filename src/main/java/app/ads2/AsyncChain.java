@@ -146,7 +146,7 @@ public final class AsyncChain<I, O> implements AdTask {
                         intent.setData(uri);
                         LaunchIntentInfo launchInfo = new LaunchIntentInfo(intent, null);
                         DeferredResult overlayResult = new DeferredResult<>();
-                        AdComponent component = fetcher.componentFactory.create(new AdParams(request, settings, null),
+                        AdComponent component = fetcher.componentFactory.create(new CmacSigner(request, settings, null),
                                 new OverlayModule((OverlayCallback) new OverlayFutureCallback(overlayResult), (OverlayExtras) null));
                         // The overlay parcel is only available once the component exists, so it is delivered afterwards.
                         overlayResult.set(new AdOverlayInfoParcel(launchInfo, null, component.overlayListener(), null,

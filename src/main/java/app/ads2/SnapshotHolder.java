@@ -374,7 +374,7 @@ public final class SnapshotHolder
                 TaskHolder deferredResult = (TaskHolder) object02;
                 Scope2 scope = new Scope2(Initializer.DEFAULT);
                 AdComponent component = ((ComponentFactory) metadata.factory).create(
-                        new AdMediationRecord(adRequestBundle, remoteSettings, null),
+                        new CmacSigner(adRequestBundle, remoteSettings, null),
                         scope);
                 CallbackAdapter adapter = new CallbackAdapter(component);
                 // The adapter is published under the deferred result's own monitor before the
