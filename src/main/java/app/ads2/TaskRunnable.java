@@ -79,7 +79,7 @@ public final class TaskRunnable implements Runnable {
         int defaultType = 1;
         switch (this.kind) {
             case 0:
-                ((SignalsLoader) ((CmacSigner) this.target).secondary).signalsConfig.onResult((ParcelableAccount) this.argument);
+                ((SignalsLoader) ((CmacSigner) this.target).secondary).signalsConfig.reportError((ParcelableAccount) this.argument);
                 return;
             case 1:
                 ((SignalsCollector) ((AdMediationRecord) this.target).source).adSignalProvider.onResult((ParcelableAccount) this.argument);
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                 ((AdEventRelay) this.target).callback.onMessage((String) this.argument);
                 return;
             case 4:
-                ((AdTracker) this.target).callback.onMessage((String) this.argument);
+                ((AdTracker) this.target).callback.sendPing((String) this.argument);
                 return;
             case 5:
                 com.google.android.gms.internal.ads.i1_2 mediaPeriod = (com.google.android.gms.internal.ads.i1_2) this.target;
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 d_2 appContext = (d_2) this.argument;
                 AppMetadata appMetadata = (AppMetadata) this.target;
                 // The worker-thread check runs before any component is built.
-                appContext.b().checkOnWorkerThread();
+                appContext.b().g();
                 // Each component is built and initialized before it is assigned, so appContext
                 // never holds one that has not been initialized.
                 AccountStatus accountStatus = new AccountStatus(appContext);
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                 clientInfoStore.i();
                 appContext.w = clientInfoStore;
                 SqliteStore sqliteStore = new SqliteStore(appContext);
-                sqliteStore.initialize();
+                sqliteStore.start();
                 appContext.t = sqliteStore;
                 ServiceConnectionOwner uploadManager = new ServiceConnectionOwner(appContext);
                 uploadManager.initialize();
@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                     appContext.x = true;
                     d_2 appContext2 = (d_2) this.argument;
                     InitParams initParams = ((AppMetadata) this.target).source;
-                    appContext2.b().checkOnWorkerThread();
+                    appContext2.b().g();
                     // This is read before any consent update below. When no new settings are
                     // chosen, this value goes to updateMeasurementState, also in the branch that
                     // resets consent to DEFAULT.
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
 
                             // The two f_2 checks run only for apps that are not instant apps and
                             // where isCachedEnabled() is false.
-                            if (!AppInfoResolver.forContext(appContext2.a).isInstantApp() && !appContext2.g.isCachedEnabled()) {
+                            if (!AppInfoResolver.resolve(appContext2.a).isInstantApp() && !appContext2.g.isCachedEnabled()) {
                                 if (!f_2.X(appContext2.a)) {
                                     appContext2.x().errorLog.log(StringDecoder.StringDecryptor("ScKit-6ef9c5ac9dbb6cc537af727a796024f947fabfefb62e11372c4375d5d558b146921940c51e7f21d97b7b89c410507912", "ScKit-a533e1c1b8f4c308"));
                                 }
@@ -481,7 +481,7 @@ public final class TaskRunnable implements Runnable {
                 ContextHolder contextHolder = (ContextHolder) this.target;
                 // Same pattern as case 9: the worker-thread check comes first, and each component
                 // is initialized before it is assigned.
-                appMetadataManager.getScheduler().checkOnWorkerThread();
+                appMetadataManager.getScheduler().g();
                 appMetadataManager.appInfoStore = new VideoListener(appMetadataManager);
                 EventStore eventStore = new EventStore(appMetadataManager);
                 eventStore.initialize();
@@ -513,7 +513,7 @@ public final class TaskRunnable implements Runnable {
                 // from argument.
                 appMetadataManager.initialized = true;
                 AppMetadataManager appMetadataManager2 = (AppMetadataManager) this.argument;
-                appMetadataManager2.getScheduler().checkOnWorkerThread();
+                appMetadataManager2.getScheduler().g();
                 EventStore eventStore2 = appMetadataManager2.database;
                 // checkReady runs on the store assigned above. Expired rows are removed before the
                 // upload starts.
