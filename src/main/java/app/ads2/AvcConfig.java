@@ -71,7 +71,7 @@ public final class AvcConfig {
         byteReader.skipBytes(length);
         byte[] data = byteReader.data;
         byte[] nalUnit = new byte[(length + 4)];
-        System.arraycopy(CodecStrings.NAL_START_CODE, 0, nalUnit, 0, 4);
+        System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4);
         System.arraycopy(data, position, nalUnit, 4, length);
         return nalUnit;
     }

@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import app.common.ArgumentChecks;
 import app.media.util.MediaCodecHelper;
 import strings.StringDecoder;
 
@@ -48,7 +47,7 @@ public abstract class EntrySetView2<K, V> extends AbstractCollectionView<Map.Ent
         } catch (UnsupportedOperationException e) {
             int size = collection.size();
             if (size < 3) {
-                ArgumentChecks.checkNonNegative(size, StringDecoder.StringDecryptor("ScKit-08b9fd5536f366c07c22304d0ab60200", "ScKit-c3c8e178891aa842"));
+                ByteUtils.checkNonNegative(size, StringDecoder.StringDecryptor("ScKit-08b9fd5536f366c07c22304d0ab60200", "ScKit-c3c8e178891aa842"));
                 size += 1;
             } else if (size < 1073741824) {
                 // Sized so the set never rehashes at the default 0.75 load factor: 12 elements

@@ -15,7 +15,7 @@ import strings.StringDecoder;
  * Base for key managers: maps each primitive class to the factory that builds that primitive from
  * a parsed key, and remembers which primitive class is primary.
  */
-public abstract class PrimitiveKeyManager<KeyProtoT extends Key> {
+public abstract class PrimitiveKeyManager<KeyProtoT extends MessageSource> {
     public Object keyClass;
     public Object primaryPrimitiveClass;
     public Object factoriesByPrimitive;

@@ -27,6 +27,11 @@ public class e_2 {
         a.b().e();
     }
 
+    /** Another name the network fetch uses for {@link #e()}: it runs on the background worker. */
+    public final void f() {
+        e();
+    }
+
     /** Checks that the caller runs on the measurement worker thread. */
     public void g() {
         a.b().g();
