@@ -169,14 +169,14 @@ public final class TaskDispatcher
     }
 
     @Override
-    public JSONObject getJsonInfo(View view) {
+    public JSONObject toJson(View view) {
         // throw null raises a NullPointerException, so this method never returns normally.
         throw null;
     }
 
     @Override
     public void collectRootViews(
-            View adView, JSONObject metadata, ViewListener listener, boolean txtColor) {
+            View adView, JSONObject metadata, ViewVisitor listener, boolean txtColor) {
         ArrayList<View> viewsCopy = new ArrayList<>();
 
         SessionRegistry sessionRegistry = SessionRegistry.instance;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class ViewTracker implements ViewListener {
+public final class ViewTracker implements ViewListener, ViewVisitor {
     public final List<TrackedView> trackedViews;
 
     public long lastFlushTime;
