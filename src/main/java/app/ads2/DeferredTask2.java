@@ -73,7 +73,7 @@ public final class DeferredTask2 implements Runnable {
             // Every kind other than 0 to 2 is treated as a ScreenTracker. The monitor time is set
             // before the last screen is cleared.
             default:
-                ((ScreenTracker) this.target).owner.getMonitor().setTime(this.timestamp);
+                ((ScreenTracker) this.target).service.l().endAllEvents(this.timestamp);
                 ((ScreenTracker) this.target).lastScreen = null;
                 return;
         }

@@ -24,4 +24,7 @@ public interface HasParamsHolder extends BridgeMessage, PlaybackSession {
 
     /** Registers a media loader under its tag; a second loader with the same tag replaces the first. */
     void registerJsInterface(String tag, AbstractMediaLoader loader);
+
+    /** Told when the ad's video has played to its end. */
+    void onPlaybackEnded();
 }

@@ -32,26 +32,26 @@ public final class ImageHolder extends ServiceStub {
     }
 
     @Override
-    public void setCallback(ServiceListener callback) throws RemoteException {
+    public void setListener(ServiceListener callback) throws RemoteException {
         synchronized (this) {
             controller.setCallback(callback);
         }
     }
 
     @Override
-    public ServiceListener getCallback() throws RemoteException {
+    public ServiceListener getListener() throws RemoteException {
         synchronized (this) {
             return controller.getCallback();
         }
     }
 
     @Override
-    public void play() {
+    public void onPlay() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
         throw new UnsupportedOperationException();
     }
 
@@ -61,17 +61,17 @@ public final class ImageHolder extends ServiceStub {
     }
 
     @Override
-    public boolean stop() {
+    public boolean isDeferred() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public int getIndex() {
+    public int getMode() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean isMuted() {
+    public boolean shouldAutoPlay() {
         throw new UnsupportedOperationException();
     }
 
@@ -81,7 +81,7 @@ public final class ImageHolder extends ServiceStub {
     }
 
     @Override
-    public void release() {
+    public void onStop() {
         throw new UnsupportedOperationException();
     }
 }

@@ -41,21 +41,37 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
     }
 
     // The calls the transactions below are dispatched to, beyond those AdInfo declares.
-    public abstract void play();
+    public abstract void onPlay();
 
-    public abstract void pause();
+    public abstract void onPause();
 
     public abstract void setMuted(boolean muted);
 
-    public abstract boolean stop();
-
-    public abstract int getIndex();
-
-    public abstract boolean isMuted();
-
     public abstract boolean isPlaying();
 
-    public abstract void release();
+    public abstract int getMode();
+
+    public abstract boolean shouldAutoPlay();
+
+    public abstract boolean isDeferred();
+
+    public abstract void onStop();
+
+    public abstract void setListener(ServiceListener listener) throws RemoteException;
+
+    public abstract ServiceListener getListener() throws RemoteException;
+
+    /** The binder's name for {@link #setListener}. */
+    @Override
+    public void setCallback(ServiceListener callback) throws RemoteException {
+        setListener(callback);
+    }
+
+    /** The binder's name for {@link #getListener}. */
+    @Override
+    public ServiceListener getCallback() throws RemoteException {
+        return getListener();
+    }
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -63,12 +79,12 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
         // order. Renumbering a code or reordering writes breaks existing callers.
         switch (code) {
             case 1:
-                this.play();
+                this.onPlay();
                 reply.writeNoException();
                 return true;
 
             case 2:
-                this.pause();
+                this.onPause();
                 reply.writeNoException();
                 return true;
 
@@ -81,14 +97,14 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
                 return true;
 
             case 4:
-                boolean result2 = this.stop();
+                boolean result2 = this.isPlaying();
                 reply.writeNoException();
                 ClassLoader cl2 = ParcelUtil.loader;
                 reply.writeInt(result2 ? 1 : 0);
                 return true;
 
             case 5:
-                int index = this.getIndex();
+                int index = this.getMode();
                 reply.writeNoException();
                 reply.writeInt(index);
                 return true;
@@ -129,7 +145,7 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
                 return true;
 
             case 10:
-                boolean muted = this.isMuted();
+                boolean muted = this.shouldAutoPlay();
                 reply.writeNoException();
                 ClassLoader cl3 = ParcelUtil.loader;
                 reply.writeInt(muted ? 1 : 0);
@@ -142,14 +158,14 @@ public abstract class ServiceStub extends BinderBase implements AdInfo {
                 return true;
 
             case 12:
-                boolean playing = this.isPlaying();
+                boolean playing = this.isDeferred();
                 reply.writeNoException();
                 ClassLoader cl4 = ParcelUtil.loader;
                 reply.writeInt(playing ? 1 : 0);
                 return true;
 
             case 13:
-                this.release();
+                this.onStop();
                 reply.writeNoException();
                 return true;
 

@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import protect.runtime.core.text.util.strings.StringDecoder;
 
-public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdResponseSource {
+public final class Utf8Decoder implements ErrorReporter2, ErrorListener, AdResponseSource, Codec<Cipher> {
    public Utf8Decoder(int kind) {
    }
    public static final String decodeUtf8(ByteBuffer buffer, int start, int length) throws AdException {

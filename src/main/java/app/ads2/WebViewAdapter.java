@@ -20,7 +20,7 @@ import strings.StringDecoder;
  * nothing, or returns null or false, unless ConfigKeys.trackingEnabled is set and
  * SdkState.flags.activated is true.
  */
-public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdTrackingHook, Codec, AdEventSink {
+public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdTrackingHook, Codec<KeyPairGenerator>, AdEventSink {
     public WebViewAdapter(int kind) {
     }
 
