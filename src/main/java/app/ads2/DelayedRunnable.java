@@ -10,11 +10,11 @@ import app.task.SafeLogger;
 public final class DelayedRunnable implements Runnable {
 
     public final int mode;
-    public final SyncHolder holder;
-    public final TaskState pending;
+    public final WebAdLoader holder;
+    public final TaskDispatcher2 pending;
     public final TaskListener listener;
 
-    public DelayedRunnable(SyncHolder syncHolder, TaskState clientRequest, TaskListener loadTask, int i) {
+    public DelayedRunnable(WebAdLoader syncHolder, TaskDispatcher2 clientRequest, TaskListener loadTask, int i) {
         this.mode = i;
         this.holder = syncHolder;
         this.pending = clientRequest;

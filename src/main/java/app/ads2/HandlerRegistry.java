@@ -99,9 +99,9 @@ public final class HandlerRegistry {
       if (instanceId == null) {
         css = clickUri.toString();
       } else {
-        String targetName = ClientConfig.INSTANCE.flagStore.get(FeatureConfig.textSetting49);
+        String targetName = ConfigRegistry.INSTANCE.flagStore.get(FeatureConfig.textSetting49);
         css = clickUri.toString();
-        boolean replaceEnabled = ClientConfig.INSTANCE.flagStore.get(FeatureConfig.flagSetting48).booleanValue();
+        boolean replaceEnabled = ConfigRegistry.INSTANCE.flagStore.get(FeatureConfig.flagSetting48).booleanValue();
         String eventName = StringDecoder.StringDecryptor("ScKit-31eefbcdd725015c046e6d8ddbfbff9a", "ScKit-33dcf58cd246111b");
         // With the flag on and the configured placeholder present, the placeholder is replaced by
         // the instance id. Otherwise the id is appended as a query parameter.
@@ -146,7 +146,7 @@ public final class HandlerRegistry {
   public static void notifyOnMatchingHeader(
       Map<String, String> responseHeaderMap,
       MatchListener thread) {
-    if (ClientConfig.INSTANCE.flagStore.get(FeatureConfig.headerCheckEnabled).booleanValue()) {
+    if (ConfigRegistry.INSTANCE.flagStore.get(FeatureConfig.headerCheckEnabled).booleanValue()) {
       String headerName = StringDecoder.StringDecryptor("ScKit-c4779690529d595ae03488d2406f0532", "ScKit-33dcf58cd246111b");
       // The listener runs only when the flag is on, the header is present with the expected value,
       // and a listener was given. A null listener is skipped without error.

@@ -49,7 +49,7 @@ public final class PayloadCipher {
         Flag<Boolean> chunkedFlag = Flags.CHUNKED_PAYLOAD;
         byte[] encrypted;
 
-        if (ClientConfig.INSTANCE.flags.get(chunkedFlag).booleanValue()) {
+        if (ConfigRegistry.INSTANCE.flags.get(chunkedFlag).booleanValue()) {
             Vector<byte[]> blocks = null;
             int blockSize = 255;
             if (payload.length > 0) {

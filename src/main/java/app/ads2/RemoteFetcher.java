@@ -75,7 +75,7 @@ public final class RemoteFetcher implements RequestPerformer {
         ListenableFuture remoteRequest =
             u0_2.E(asyncLookup, new AsyncCallDispatcher(fetchReq),
                 ThreadPools.cachedExecutor);
-        int visibilityTimeout = ClientConfig.INSTANCE.flagStore.get(FeatureConfig.remoteRequestTimeoutMs).intValue();
+        int visibilityTimeout = ConfigRegistry.INSTANCE.flagStore.get(FeatureConfig.remoteRequestTimeoutMs).intValue();
         // The whole remote call is bounded by the configured timeout in milliseconds. On expiry,
         // get() throws ExecutionException.
         remoteRequest =

@@ -6,6 +6,8 @@ import android.content.Context;
 public final class WebAdLoader {
     public final Context context;
     public final String url;
+    /** Guards the settling of a load this loader started (its timeout runs under it). */
+    public final Object lock = new Object();
 
     public WebAdLoader(Context context, String url) {
         this.context = context;
