@@ -9,4 +9,24 @@ public interface AdLifecycleListener {
     default Object onPresented() {
         return null;
     }
+
+    // The ad's full-screen lifecycle; a listener overrides the events it acts on.
+    default void onAdOpened() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdLeftApplication() {
+    }
+
+    default void onRewardedVideoStarted() {
+    }
+
+    default void onRewardedVideoCompleted() {
+    }
+
+    /** The reward event, with the ad and its two values. */
+    default void onRewarded(Ad ad, String name, String value) {
+    }
 }

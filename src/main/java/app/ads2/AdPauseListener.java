@@ -4,4 +4,8 @@ package app.ads2;
 public interface AdPauseListener {
     void onAdFailed(ParcelableAccount error);
 
+    /** Told when the ad is paused; a listener that does not care leaves it. */
+    default void onAdPaused() {
+    }
+
 }

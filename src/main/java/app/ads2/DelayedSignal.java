@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Settles resultFuture once, through confirmation, failure or the scheduled task.
  */
-public final class DelayedSignal implements AdLifecycleListener, AdVisibilityListener, AdRewardListener, AdPauseListener
+public final class DelayedSignal implements AdLifecycleListener, AdVisibilityListener, AdRewardListener, AdPauseListener, AdLoadListener
 {
     public final RemoteSettings adConfig;
     public final com.google.android.gms.internal.ads.t0_2<Boolean> resultFuture;
@@ -32,7 +32,7 @@ public final class DelayedSignal implements AdLifecycleListener, AdVisibilityLis
     }
     
     @Override
-    public final void onAdLoaded() {
+    public final void onBeforeShow() {
         final Flag<Boolean> FLAG_SETTING_99 = FeatureConfig.flagSetting99;
         // Acts only when the flag is on and sampleRate is 2. A retryCount of 0 means no waiting,
         // so the listener is told at once.
@@ -53,7 +53,7 @@ public final class DelayedSignal implements AdLifecycleListener, AdVisibilityLis
     }
     
     @Override
-    public final void onAdConfirmed() {
+    public final void onAfterShow() {
         synchronized (this) {
             if (!this.resultFuture.isDone()) {
                 if (this.timeoutTask != null) {
@@ -89,7 +89,7 @@ public final class DelayedSignal implements AdLifecycleListener, AdVisibilityLis
     }
     
     @Override
-    public final void onAdImpression() {
+    public final void onLoaded() {
         // sampleRate 0 or 1 signals readiness on impression. For 2 it is handled in onAdLoaded,
         // and any other value signals nothing here.
         final int sampleRate = this.adConfig.sampleRate;

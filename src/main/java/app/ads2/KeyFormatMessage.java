@@ -62,6 +62,10 @@ public final class KeyFormatMessage extends GeneratedMessage<KeyFormatMessage, K
         return DEFAULT_INSTANCE;
     }
 
+    public static KeyFormatMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public final int getFormat() {
         // A number forNumber does not know maps to 0, which is reported as 1 rather than passed
         // on.

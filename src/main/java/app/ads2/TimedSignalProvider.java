@@ -43,7 +43,7 @@ public final class TimedSignalProvider implements SignalSource<SignalBundle> {
     }
 
     @Override
-    public final be1 getSignals() {
+    public final be1 asFuture() {
         switch (this.kind) {
             case 0:
 			Flag<Boolean> flag = FeatureConfig.signalFilterEnabled;
