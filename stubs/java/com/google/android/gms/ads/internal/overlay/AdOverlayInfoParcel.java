@@ -13,8 +13,8 @@ import app.ads2.AdMetadata;
 import app.ads2.AdNetworkClient;
 import app.ads2.AdResponse;
 import app.ads2.BackHandler;
-import app.ads2.BridgeListener;
-import app.ads2.ClickListener;
+import app.ads2.EventReceiver;
+import app.ads2.AdViewManager;
 import app.overlay.LaunchIntentInfo;
 import app.overlay.LoadParams;
 import app.ads2.PendingDeleteDatabase;
@@ -36,7 +36,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public final AdEventCallback c_4;
     public final AdOverlayEvents d;
     public final AdResponse e;
-    public final ClickListener f;
+    public final AdViewManager f;
     public final String g;
     /** The ad draws its own close button. */
     public final boolean h;
@@ -47,7 +47,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public final int l;
     public final String m;
     public final VersionInfo n;
-    public final BridgeListener q;
+    public final EventReceiver q;
     public final String r;
     public final PendingDeleteDatabase s;
     public final AdNetworkClient t;
@@ -57,8 +57,8 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public final BackHandler backHandler;
 
     private AdOverlayInfoParcel(LaunchIntentInfo a, AdEventCallback c, AdOverlayEvents d, AdResponse e,
-            ClickListener f, String g, boolean h, String i, LoadParams j, int k, int l, String m, VersionInfo n,
-            BridgeListener q, String r, PendingDeleteDatabase s, AdNetworkClient t, AdMetadata u, RemoteService v,
+            AdViewManager f, String g, boolean h, String i, LoadParams j, int k, int l, String m, VersionInfo n,
+            EventReceiver q, String r, PendingDeleteDatabase s, AdNetworkClient t, AdMetadata u, RemoteService v,
             String w, BackHandler backHandler) {
         this.a = a;
         this.c_4 = c;
@@ -112,16 +112,16 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     }
 
     /** A new web view loading the URL. */
-    public AdOverlayInfoParcel(AdEventCallback clickCallback, AdOverlayEvents events, BridgeListener bridgeListener,
-            ClickListener clickListener, LoadParams loadParams, AdResponse webView, boolean customClose, int orientation,
+    public AdOverlayInfoParcel(AdEventCallback clickCallback, AdOverlayEvents events, EventReceiver bridgeListener,
+            AdViewManager clickListener, LoadParams loadParams, AdResponse webView, boolean customClose, int orientation,
             String url, VersionInfo version, BackHandler backHandler) {
         this(null, clickCallback, events, webView, clickListener, null, customClose, null, loadParams, orientation, 3,
                 url, version, bridgeListener, null, null, null, null, null, null, backHandler);
     }
 
     /** A new web view showing the HTML at the base URL. */
-    public AdOverlayInfoParcel(AdEventCallback clickCallback, AdOverlayEvents events, BridgeListener bridgeListener,
-            ClickListener clickListener, LoadParams loadParams, AdResponse webView, boolean customClose, int orientation,
+    public AdOverlayInfoParcel(AdEventCallback clickCallback, AdOverlayEvents events, EventReceiver bridgeListener,
+            AdViewManager clickListener, LoadParams loadParams, AdResponse webView, boolean customClose, int orientation,
             String html, String baseUrl, VersionInfo version, BackHandler backHandler) {
         this(null, clickCallback, events, webView, clickListener, baseUrl, customClose, html, loadParams, orientation, 3,
                 null, version, bridgeListener, null, null, null, null, null, null, backHandler);
