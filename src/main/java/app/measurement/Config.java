@@ -22,6 +22,23 @@ public final class Config {
         this.host = runtime;
     }
 
+    /** The system property's value, or the default when it is unset or cannot be read. */
+    public String readSystemProperty(String key, String defaultValue) {
+        try {
+            return (String) Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String.class, String.class)
+                    .invoke(null, key, defaultValue);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            a.x().f.b("Could not read system property", e);
+            return defaultValue;
+        }
+    }
+
+    /** Another name the callers use for {@link #readSystemProperty}. */
+    public String i(String key, String defaultValue) {
+        return readSystemProperty(key, defaultValue);
+    }
+
     /** The boolean the app's manifest meta-data holds under the key, or null when it holds none. */
     public Boolean getMetaDataBoolean(String key) {
         Bundle metaData = getMetaData();
