@@ -29,4 +29,7 @@ public interface LogSink {
     void clearCache();
 
     JSONObject loadJson();
+
+    /** Whether the settings restrict what reports may carry: the request id is left out then. */
+    boolean isRestricted();
 }
