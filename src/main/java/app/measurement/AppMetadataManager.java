@@ -2062,7 +2062,7 @@ public final class AppMetadataManager implements UploadTask {
         }
 
         checkReady(bundleHelper);
-        if (!BundleConverter.canProcess(batchRecord, metadata)) {
+        if (!BundleConverter.hasIdentifiers(batchRecord, metadata)) {
             return;
         }
 
