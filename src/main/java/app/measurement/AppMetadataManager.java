@@ -367,9 +367,9 @@ public final class AppMetadataManager implements UploadTask {
             // The hold has run out, and clearing it skips this check on later calls.
             this.lastTimestamp = 0;
         }
-        // When appContext2.g() is false or there is no valid session, the receiver and configStore
+        // When appContext2.g() is false or no data is queued, the receiver and configStore
         // are released and nothing is scheduled.
-        if (!this.appContext2.g() || !hasValidSession()) {
+        if (!this.appContext2.g() || !hasQueuedData()) {
             getLogger2().n.log(StringLookup.StringDecryptor("ScKit-9a1335f0ec169fe3faf6cb8149bbf7705683db352c1d6517ba8281d418cac961c01c8cc29981017401c4cb4e55266e35", "ScKit-57a75a1ffc8e9822"));
             requireSessionManager().unregister();
             ConfigStore legacyAlarmHelper2 = this.configStore;
@@ -1927,6 +1927,11 @@ public final class AppMetadataManager implements UploadTask {
     /**
      * Throws IllegalStateException until initialized is set.
      */
+    /** The stored text form of consent settings, as the app records keep it. */
+    public final String formatConsent(ConsentSettings consent) {
+        return consent.encode();
+    }
+
     /** Another name the callers use for {@link #ensureInitialized()}. */
     public final void checkInitialized() {
         ensureInitialized();
