@@ -3462,7 +3462,7 @@ public final class AppMetadataManager implements UploadTask {
             Objects.requireNonNull(this.appContext2);
             // A null flag only logs and stops, and true also stops; only false goes on to the
             // upload.
-            Boolean bool = this.appContext2.w().e;
+            Boolean bool = this.appContext2.w().uploadEnabled;
             if (bool == null) {
                 getLogger2().i.a(StringLookup.StringDecryptor("ScKit-1378dd83b19b96217cb43fe10b374a860aefe6290de4044f7e2a20891f70f10757840f1153c6d4d383d29c94011fec21af664a8d0ac34257dfd122ae615abd9b4eb37e5b8703387af1dd474205a615e8", "ScKit-5a101f46e0b69942"));
                 return;
