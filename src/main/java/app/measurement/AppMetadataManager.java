@@ -367,9 +367,9 @@ public final class AppMetadataManager implements UploadTask {
             // The hold has run out, and clearing it skips this check on later calls.
             this.lastTimestamp = 0;
         }
-        // When appContext2.g() is false or there is no valid session, the receiver and configStore
+        // When appContext2.g() is false or no data is queued, the receiver and configStore
         // are released and nothing is scheduled.
-        if (!this.appContext2.g() || !hasValidSession()) {
+        if (!this.appContext2.g() || !hasQueuedData()) {
             getLogger2().n.log(StringLookup.StringDecryptor("ScKit-9a1335f0ec169fe3faf6cb8149bbf7705683db352c1d6517ba8281d418cac961c01c8cc29981017401c4cb4e55266e35", "ScKit-57a75a1ffc8e9822"));
             requireSessionManager().unregister();
             ConfigStore legacyAlarmHelper2 = this.configStore;
@@ -1927,6 +1927,11 @@ public final class AppMetadataManager implements UploadTask {
     /**
      * Throws IllegalStateException until initialized is set.
      */
+    /** The stored text form of consent settings, as the app records keep it. */
+    public final String formatConsent(ConsentSettings consent) {
+        return consent.encode();
+    }
+
     /** Another name the callers use for {@link #ensureInitialized()}. */
     public final void checkInitialized() {
         ensureInitialized();
@@ -2062,7 +2067,7 @@ public final class AppMetadataManager implements UploadTask {
         }
 
         checkReady(bundleHelper);
-        if (!BundleConverter.canProcess(batchRecord, metadata)) {
+        if (!BundleConverter.hasIdentifiers(batchRecord, metadata)) {
             return;
         }
 
@@ -3457,7 +3462,7 @@ public final class AppMetadataManager implements UploadTask {
             Objects.requireNonNull(this.appContext2);
             // A null flag only logs and stops, and true also stops; only false goes on to the
             // upload.
-            Boolean bool = this.appContext2.w().e;
+            Boolean bool = this.appContext2.w().uploadEnabled;
             if (bool == null) {
                 getLogger2().i.a(StringLookup.StringDecryptor("ScKit-1378dd83b19b96217cb43fe10b374a860aefe6290de4044f7e2a20891f70f10757840f1153c6d4d383d29c94011fec21af664a8d0ac34257dfd122ae615abd9b4eb37e5b8703387af1dd474205a615e8", "ScKit-5a101f46e0b69942"));
                 return;
