@@ -9,7 +9,7 @@ import app.playservices.messages.BaseClient;
 import strings.StringDecoder;
 
 public final class AdServiceClient extends BaseClient {
-    public final RemoteProxy4 getAdService() {
+    public final RemoteProxy4 getAdService() throws android.os.DeadObjectException {
         return (RemoteProxy4) super.getService();
     }
 
@@ -41,6 +41,6 @@ public final class AdServiceClient extends BaseClient {
 
     public AdServiceClient(Context context, Looper looper, BaseClient.ConnectionCallbacks connectionCallbacks, BaseClient.ConnectionFailedListener connectionFailedListener) {
         // The context is unwrapped before the base class sees it.
-        super(ContextHelper.unwrapContext(context), looper, 166, connectionCallbacks, connectionFailedListener);
+        super(ContextHelper.unwrapContext(context), looper, 166, connectionCallbacks, connectionFailedListener, null);
     }
 }

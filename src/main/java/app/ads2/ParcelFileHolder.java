@@ -16,13 +16,13 @@ import app.task.SafeLogger;
 public final class ParcelFileHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelFileHolder> CREATOR = new ParcelFileHolderCreator();
     public ParcelFileDescriptor descriptor;
-    public Parcelable parcelable;
-    public boolean inlined;
+    public Parcelable value;
+    public boolean needsRead;
 
     public ParcelFileHolder(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;
-        this.parcelable = null;
-        this.inlined = true;
+        this.value = null;
+        this.needsRead = true;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ParcelFileHolder extends AbstractSafeParcelable {
             Parcel p = Parcel.obtain();
             byte[] bytes;
             try {
-                parcelable.writeToParcel(p, 0);
+                value.writeToParcel(p, 0);
                 bytes = p.marshall();
             } finally {
                 // Recycling in finally returns the Parcel even if the parcelable's own write

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AppContainer;
-import parcelable.ParcelableBase;
+import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 import tasks.DelayedRunnable;
 import app.task.SafeLogger;
@@ -101,7 +101,7 @@ public final class RemoteFetcher implements RequestPerformer {
       // Read the length-prefixed parcel from the returned descriptor, once.
       ParcelFileHolder holder = new ParcelFileHolder(response);
       Parcelable.Creator<RemoteFetchResult> creator = RemoteFetchResult.CREATOR;
-      ParcelableBase parcelable = null;
+      AbstractSafeParcelable parcelable = null;
       // needsRead is cleared only after a successful parse. A missing descriptor or an unreadable
       // stream leaves parcelable null.
       if (holder.needsRead) {
@@ -138,11 +138,11 @@ public final class RemoteFetcher implements RequestPerformer {
               parcel.recycle();
             }
             holder.needsRead = false;
-            parcelable = (ParcelableBase) holder.value;
+            parcelable = (AbstractSafeParcelable) holder.value;
           }
         }
       } else {
-        parcelable = (ParcelableBase) holder.value;
+        parcelable = (AbstractSafeParcelable) holder.value;
       }
 
       RemoteFetchResult remoteResult = (RemoteFetchResult) parcelable;

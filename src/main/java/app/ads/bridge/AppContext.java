@@ -71,12 +71,19 @@ public class AppContext {
 
     /** A background looper for service connections. */
     public final HandlerThread looperSource = newLooperThread();
-    public final Provider4<Looper> looperProvider = new Provider4<Looper>() {
+    public final LooperProvider looperProvider = new LooperProvider() {
         @Override
         public Looper get() {
             return looperSource.getLooper();
         }
     };
+
+    /** Provides the looper; getLooper is the name the service clients use. */
+    public interface LooperProvider extends Provider4<Looper> {
+        default Looper getLooper() {
+            return get();
+        }
+    }
 
     /** The bridge to the analytics SDK, when the app has one. */
     public final DynamicBridge bridge = new DynamicBridge();
