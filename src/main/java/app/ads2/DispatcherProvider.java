@@ -1,0 +1,15 @@
+package app.ads2;
+
+/** Provides the action dispatcher it was given, every time. */
+public final class DispatcherProvider implements Provider4<ActionDispatcher> {
+    public final ActionDispatcher holder;
+
+    public DispatcherProvider(ActionDispatcher holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public ActionDispatcher get() {
+        return holder;
+    }
+}
