@@ -49,7 +49,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
             case 3: 
                 // A single-thread executor runs submitted tasks one at a time, in submission
                 // order.
-                int info = DeviceInfo.sdkLevel;
+                int info = AdFormatUtil.SDK_INT;
                 target = Executors.newSingleThreadExecutor(new MessageInfoFactory(1));
                 break;
             default: break;
@@ -440,7 +440,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
     @Override
     public void writeSample(ByteReader data) {
         com.google.android.gms.internal.ads.l_2.r((TimestampMapper) extra);
-        int sdkLevel = MediaUtil.sdkLevel;
+        int sdkLevel = AdFormatUtil.SDK_INT;
         TimestampMapper mapper = (TimestampMapper) extra;
         // -9223372036854775807L marks an unset timestamp
         long timeUs = -9223372036854775807L;
