@@ -198,23 +198,23 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * input, name, dependency and steps, with only the future replaced.
      */
     public AdLoadBuilder thenApply(StepFunction function) {
-        return transformOn(new StepAdapter(function, 0), ((TaskChainFactory) owner).executor);
+        return withCallbackOn(new StepAdapter(function, 0), ((TaskChainFactory) owner).executor);
     }
 
-    public AdLoadBuilder transform(AdTask function) {
-        return transformOn(function, ((TaskChainFactory) owner).executor);
+    public AdLoadBuilder withTransform(AdTask function) {
+        return withCallbackOn(function, ((TaskChainFactory) owner).executor);
     }
 
-    public AdLoadBuilder transformOn(AdTask function, Executor executor) {
+    public AdLoadBuilder withCallbackOn(AdTask function, Executor executor) {
         return new AdLoadBuilder((TaskChainFactory) owner, key, (String) tracker, (ListenableFuture) guard, (List) listener,
                 com.google.android.gms.internal.ads.u0_2.E((ListenableFuture) result, function, executor));
     }
 
     /**
-     * Unlike transform, this step runs on the default executor, not the factory's.
+     * Unlike withTransform, this step runs on the default executor, not the factory's.
      */
-    public <O2> AdLoadBuilder after(ListenableFuture<O2> future) {
-        return transformOn(new SwitchFunction(future, 3), ThreadPools.defaultExecutor);
+    public <O2> AdLoadBuilder withFallback(ListenableFuture<O2> future) {
+        return withCallbackOn(new SwitchFunction(future, 3), ThreadPools.defaultExecutor);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * With no name set, the input's a field is used as the name. The task is reported to the
      * observer before any listener is added. Both listeners run on the default executor.
      */
-    public ChainedTask start() {
+    public ForwardingListenableFuture prepareResult() {
         Object key = this.key;
         String name = (String) this.tracker;
         if (name == null) {
@@ -268,7 +268,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
             name = ((com.google.android.gms.internal.ads.u_2) key).a;
         }
         ListenableFuture future = (ListenableFuture) this.result;
-        ChainedTask task = new ChainedTask<>(key, name, future);
+        ForwardingListenableFuture task = new ForwardingListenableFuture<>(key, name, future);
         ((TaskChainFactory) owner).observer.onTaskCreated(task);
         ListenableFuture dependency = (ListenableFuture) this.guard;
         DependencyListener dependencyListener = new DependencyListener(this, task);

@@ -27,8 +27,8 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
             } else {
                 AdComponent component = ((AdRequestBase) holder.secondary).component();
                 SessionCache config = ((ConfigProviderImpl) holder.primary).config;
-                TaskChain chain = component.taskGraph.start(com.google.android.gms.internal.ads.u_2.v, component.params.current());
-                ForwardingListenableFuture result = chain.withCallbackOn(new PairFunction(component, config), ((ManagerHolder) chain.guard).executor).prepareResult();
+                AdLoadBuilder chain = component.taskGraph.start(com.google.android.gms.internal.ads.u_2.v, component.params.current());
+                ForwardingListenableFuture result = chain.withCallbackOn(new PairFunction(component, config), ((TaskChainFactory) chain.owner).executor).prepareResult();
                 ActionDispatcher dispatcher = new ActionDispatcher(component);
                 Executor componentExecutor = component.executor;
                 result.addListener(new ServiceDisconnectTask(result, dispatcher), componentExecutor);
