@@ -42,7 +42,8 @@ import app.ads2.PrefsChangeListener;
 import app.ads2.PrimaryLoaderSource;
 import app.ads2.Provider2;
 import app.ads2.Provider4;
-import app.ads2.RequestBuilder;
+import app.ads2.AdLoadBuilder;
+import app.ads2.TaskChainFactory;
 import app.ads2.RequestContext;
 import app.ads2.FutureHolder;
 import app.ads2.RequestLoader;
@@ -262,12 +263,12 @@ public final class ServiceFactory implements Provider2 {
                 Session session = ((SessionFactory) checkerFactory.sessionProvider).create();
                 AvailabilityChecker checker = new AvailabilityChecker(callbackScheduler, session);
                 AdInfo info = ((AdInfoProvider) thirdProvider).create();
-                RequestBuilder builder = source.newBuilder(com.google.android.gms.internal.ads.u_2.u, info.getId());
+                AdLoadBuilder builder = source.newBuilder(com.google.android.gms.internal.ads.u_2.u, info.getId());
                 // The checker callback runs on the executor of the builder's owner, not on
                 // callbackScheduler. The timeout is read from the flag store on every call and
                 // applied in seconds.
                 return builder
-                        .withCallbackOn(checker, ((BuilderSource) builder.owner).executor)
+                        .withCallbackOn(checker, ((TaskChainFactory) builder.owner).executor)
                         .withTimeout(ConfigRegistry.instance.reader.get(FeatureConfig.timeoutSetting).intValue(), TimeUnit.SECONDS)
                         .prepareResult();
             case 1:
