@@ -8,7 +8,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
     public Request result;
 
     @Override
-    public final TaskFuture load(ReportSender session, AdRequestFactory factory, Object request) {
+    public final ListenableFuture load(ReportSender session, AdRequestFactory factory, Object request) {
         return fetchAd(session, factory, null);
     }
 
@@ -17,7 +17,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
         return result;
     }
 
-    public final TaskFuture<AdResultHolder2<Request, Ad>> fetchAd(ReportSender session, AdRequestFactory<Request> factory, Request overrideConfig) {
+    public final ListenableFuture<AdResultHolder2<Request, Ad>> fetchAd(ReportSender session, AdRequestFactory<Request> factory, Request overrideConfig) {
         RequestBuilder<Request> requestBuilder = factory.create((ComponentParams) session.secondary);
         requestBuilder.addListener(new RequestListener());
         // result is replaced on every fetch, so getResult returns the request built by the most

@@ -56,7 +56,7 @@ extends AdBase {
             // stays false, so a later call checks again.
             if (AdSizeUtil.isContextRestricted(context)) {
                 Logger2.log(StringDecoder.StringDecryptor("ScKit-ef907c5cb99ad8886b09f5df4b2e8054aafd67592040395d95430e5590444951a20849d04c361af31de9ca94e4595c360940aa2b58a74f17ff7cbeb804e5f0441c5041f5ce54fd3cc777b046674795975bc7e0f8015e77f00cb34ac1c25c554c3a9de44c15f870c27dd6f8b34d8ac5a73b2449f12113d8a3627cc02bb3a4d307be4ed0409dc7037374a8338b921147ed7964f36925fab8caaf935d453755a433fb73381aa815ca298638e210def4a10897fa5291e0d1aab7006efde693f69705f7b6af8f12c602b3e4effc555bc2e4642c1b5425b91fd70b09ff9c341c912c56", "ScKit-9f0f8240d39abaaf"));
-                this.listener.notifyListeners(AdEventListener::onAdOpened);
+                this.listener.notifyListeners(listener -> ((AdEventListener) listener).onAdOpened());
                 Flag<Boolean> reportKey = FeatureConfig.flagSetting67;
                 if (ConfigRegistry.INSTANCE.store.get(reportKey).booleanValue()) {
                     new EventReporter(context.getApplicationContext(), appContext.environment.current()).report(((ParsedConfig) AdCache.current.config).value);

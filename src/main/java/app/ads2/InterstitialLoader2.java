@@ -18,7 +18,7 @@ final public class InterstitialLoader2 extends AdBase {
     public final AdConfig adConfig;
     public final InterstitialShower loader;
     public final BundleNotifier errorHandler;
-    public final ListenerRegistry eventTracker;
+    public final ListenerRegistry<AdVisibilityListener> eventTracker;
     public final DisplayListenerRegistry callbacks;
     public final Info requestState;
     public final AdValidator flow;
@@ -26,7 +26,7 @@ final public class InterstitialLoader2 extends AdBase {
     public final Context context;
     public final WeakReference<AdResponse> webViewRef;
 
-    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, InterstitialShower interstitialLoader, ListenerRegistry loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, AdValidator flow) {
+    public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, InterstitialShower interstitialLoader, ListenerRegistry<AdVisibilityListener> loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, AdValidator flow) {
         super(initializer);
         this.context = context2;
         this.loader = interstitialLoader;
@@ -89,7 +89,7 @@ final public class InterstitialLoader2 extends AdBase {
             if (isAppInForeground) {
                 String message = StringDecoder.StringDecryptor("ScKit-56ff3ff57ec5a60185ac96c330793a69c98bcba2f6f9ac04e7ba26ea2be773b2eff3857f5158fa7aa015ea940256fd8bfa3e27d1a9ee904eafb4762791246bcc36806d55f035726d94ef558edbefb7d2ba64b0723ba2dc2dec5d18eec7a027c6a319d9512fa48242a10180960328a64233353150cfe8d310410bc2ed3fcee18775558cee665ce95a83e8a5e84ac13daf2d90c2c57ffea92b04c79a59c854eea9c00d497e62b859c780637a9cac4dad48e371e6a1eb02e863700ec60296032877886f6b207a658f1dad9b5bb1d9d54656a2f39d31a60fb1f779fdbd2179cb1ab1", "ScKit-fb54137ceb2d9b46");
                 SafeLogger.logWarn(message);
-                this.callbacks.notifyListeners(ShowListener::onShowRejected);
+                this.callbacks.notifyListeners(listener -> ((ShowListener) listener).onShowRejected());
                 Flag<Boolean> flag2 = FeatureConfig.reportForegroundBlock;
                 Object reportEnabled = registry.store.get(flag2);
                 if (((Boolean) reportEnabled).booleanValue()) {
