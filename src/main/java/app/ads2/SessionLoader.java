@@ -85,7 +85,7 @@ public final class SessionLoader implements Callable {
         // Locking adLoader7 keeps pendingLoad from changing between the null check and
         // addListener. With no load pending, nothing is attached.
         synchronized (adLoader7) {
-            ObservableFuture<AdResponse> pendingLoad = adLoader7.pendingLoad;
+            ListenableFuture<AdResponse> pendingLoad = adLoader7.pendingLoad;
             if (pendingLoad != null) {
                 pendingLoad.addListener(new ServiceDisconnectTask(pendingLoad, new TaskDispatcher2(remoteSettings2, parsedConfig)), adLoader7.executor);
             }
