@@ -37,7 +37,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * The result is the request prefix flag, a fixed separator, the JSON object and a fixed
      * suffix. putOpt leaves out null fields, so unset values simply do not appear.
      */
-    public static String serialize(AdLoadBuilder builder) {
+    public static String toJsonString(AdLoadBuilder builder) {
         Flag<String> prefixFlag = Flags.requestPrefix;
         String s = AdsEnvironment.instance.flags.get(prefixFlag);
         JSONObject object = new JSONObject();
