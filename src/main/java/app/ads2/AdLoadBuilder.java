@@ -275,7 +275,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
         Scheduler executor = ThreadPools.defaultExecutor;
         dependency.addListener(dependencyListener, executor);
         TaskCompletionListener completionListener = new TaskCompletionListener(this, task);
-        task.addListener(new CallbackListener(task, completionListener), executor);
+        task.addListener(new ServiceDisconnectTask(task, completionListener), executor);
         return task;
     }
 

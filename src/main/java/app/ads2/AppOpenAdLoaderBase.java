@@ -23,7 +23,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    public final AdLoaderContract<AppOpenRequestComponent, AppOpenAd> componentFactory;
    public final ListenerRegistry registry;
    public final ReportBuilder requestBuilder;
-   public AdFuture<AppOpenAd> pendingLoad;
+   public ListenableFuture<AppOpenAd> pendingLoad;
 
    public AppOpenAdLoaderBase(Context context, Executor executor, SdkComponents config, AdLoaderContract<AppOpenRequestComponent, AppOpenAd> factory, ListenerRegistry registry, ReportBuilder requestBuilder) {
       this.context = context;
@@ -64,11 +64,11 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
          AdConfig adConfig = builder.build();
          ComponentParams snapshot = new ComponentParams(null);
          snapshot.config = adConfig;
-         AdFuture<AppOpenAd> request = this.componentFactory.load(new ReportSender(snapshot, null), new ActionDispatcher(this), null);
+         ListenableFuture<AppOpenAd> request = this.componentFactory.load(new ReportSender(snapshot, null), new ActionDispatcher(this), null);
          this.pendingLoad = request;
          CmacSigner signer = new CmacSigner(this, listener, snapshot);
          // The CmacSigner completion handler runs on this loader's executor.
-         request.addListener(new FutureListenerTask(request, signer), this.executor);
+         request.addListener(new ServiceDisconnectTask(request, signer), this.executor);
          return true;
       }
    }
