@@ -107,7 +107,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             urlReporter.report(arrayList);
             return;
         }
-        Stats stats = urlTemplateBuilder.stats;
+        Stats stats = urlTemplateBuilder.settings;
         // Without stats both values are empty. A non-empty value is replaced by the fixed redacted
         // string while redaction is active. Empty values stay empty.
         String secondaryValue = "";
@@ -121,7 +121,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
                 primaryValue = redactedValue;
             }
         }
-        Stats stats2 = urlTemplateBuilder.stats;
+        Stats stats2 = urlTemplateBuilder.settings;
         if (stats2 != null) {
             secondaryValue = stats2.secondaryValue;
             if (!TextUtils.isEmpty(secondaryValue) && RedactionMode.isActive()) {
@@ -139,8 +139,8 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
             String withTime = UrlTemplateBuilder.replacePlaceholder(withSecondary, StringDecoder.StringDecryptor("ScKit-a784ee40212d628f6529dc614653c311", "ScKit-d0f27026444b3876"), time);
             String encodedName = Uri.encode(name);
             String withVersion = UrlTemplateBuilder.replacePlaceholder(UrlTemplateBuilder.replacePlaceholder(withTime, StringDecoder.StringDecryptor("ScKit-a76dd7939c9d170640da2846c05e0067", "ScKit-d0f27026444b3876"), encodedName), StringDecoder.StringDecryptor("ScKit-32a7c87dfa3014c01cb6fb48afaf6ee8", "ScKit-d0f27026444b3876"), version);
-            String requestId = urlTemplateBuilder.requestId;
-            arrayList.add(UrlDecorator.decorate(UrlTemplateBuilder.replacePlaceholder(withVersion, StringDecoder.StringDecryptor("ScKit-14e91cbe59a60fb5d402dd85c096786f", "ScKit-d0f27026444b3876"), requestId), urlTemplateBuilder.environment, remoteSettings.decorateFlag));
+            String requestId = urlTemplateBuilder.clientId;
+            arrayList.add(UrlRewriter.rewriteUrl(UrlTemplateBuilder.replacePlaceholder(withVersion, StringDecoder.StringDecryptor("ScKit-14e91cbe59a60fb5d402dd85c096786f", "ScKit-d0f27026444b3876"), requestId), urlTemplateBuilder.context, remoteSettings.allowPreview));
         }
         urlReporter.report(arrayList);
     }
