@@ -59,7 +59,7 @@ public final class NativeAdLoader implements RequestHandler {
             // The creative-size path runs only when both the feature flag and
             // remoteSettings.useFallback are set. dispatch tests the same pair, so this branch
             // reads the service that the loadSizedAd call prepared.
-            if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
+            if (ConfigRegistry.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
                KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Objects.requireNonNull(holder);
                AdServiceHandle adService;
@@ -381,7 +381,7 @@ public final class NativeAdLoader implements RequestHandler {
                size = new AdSize(context, spec);
             } else {
                Flag<Boolean> flag = AdFlags.ads_feat_ld_UseCreativeSize_Feature;
-               if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
+               if (ConfigRegistry.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
                   Context context = this.context;
                   int width = configSize.width;
                   int height = configSize.height;
@@ -399,7 +399,7 @@ public final class NativeAdLoader implements RequestHandler {
             Flag<Boolean> flag = AdFlags.ads_feat_ld_UseCreativeSize_Feature;
             // Must stay in step with the matching test in load. With the pair set, load asks the
             // holder for getAdService, so the ad has to be started with loadSizedAd.
-            if (AdsClient.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
+            if (ConfigRegistry.instance.flags.get(flag).booleanValue() && remoteSettings.useFallback) {
                KitServiceHolder holder = (KitServiceHolder)loadContext.adapter;
                Context context = this.context;
                AdRequestParcel adRequest = ((AdConfig)request.context.config).adRequest;
