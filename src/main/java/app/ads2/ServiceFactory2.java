@@ -93,7 +93,7 @@ public final class ServiceFactory2 implements Provider2 {
                 // The executor comes from the shared static pool, not from a provider. Here
                 // eventProvider supplies the scheduled executor instead, and a missing pool fails
                 // fast with NullPointerException.
-                TaskExecutor executor =
+                Scheduler executor =
                         ThreadPools.cachedExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 ScheduledExecutorService scheduledExecutor =
