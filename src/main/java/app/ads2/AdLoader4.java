@@ -4,6 +4,7 @@ import app.binder.RemoteService;
 
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 
 import app.core.AppContainer;
 import collection.LruMap;
@@ -46,8 +47,8 @@ public final class AdLoader4 implements AdLoadListener, AdEventListener {
                         loadingMode = (adConfig.mode == 1) ? com.google.android.gms.internal.ads.n_2.e : com.google.android.gms.internal.ads.n_2.c;
                     }
 
-                    String adId = adListener.getAdUnitId();
-                    loadedAd = instance.adService.createAd(adSpaceId, adId, "", StringDecoder.StringDecryptor("ScKit-f41f37bf28268f1fb2c4679c5d67e3de", "ScKit-973dc862f9622e83"), popupText, loadingMode, adLoadHandler, adConfig.proxyHost);
+                    WebView webView = adListener.getWebView();
+                    loadedAd = instance.adService.createAd(adSpaceId, webView, "", StringDecoder.StringDecryptor("ScKit-f41f37bf28268f1fb2c4679c5d67e3de", "ScKit-973dc862f9622e83"), popupText, loadingMode, adLoadHandler, adConfig.proxyHost);
                     // loaded becomes true only when createAd returns an ad, so a null result is
                     // retried on the next call.
                     if (loadedAd != null) {
