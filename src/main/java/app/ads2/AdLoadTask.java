@@ -120,12 +120,12 @@ public final class AdLoadTask implements AdTask {
                 // The ad size depends only on whether an offline configuration is present: 5 with
                 // one, 4 without.
                 if (serviceInitializer.configurator.offlineConfiguration != null) {
-                    adResponse.setAdSize(new AdSize2(5, 0, 0));
+                    adResponse.setSize(new AdSize2(5, 0, 0));
                 } else {
-                    adResponse.setAdSize(new AdSize2(4, 0, 0));
+                    adResponse.setSize(new AdSize2(4, 0, 0));
                 }
 
-                AdWebSettings adWebSettings = adResponse.getWebSettings();
+                AdWebSettings adWebSettings = adResponse.getClient();
                 // The handler must be in place before sendMessage, because the reply arrives
                 // through the page-load path.
                 CmacSigner adRequestListener = new CmacSigner(serviceInitializer, adResponse, asyncSlot);
