@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 /**
  * Kind 1 reports the event's enabled state as an ad event. Every other kind, 0 included, passes
- * the left and top of the event bounds to the host's settings.
+ * the left and top of the event bounds to the host's client (its AdWebViewClient).
  */
 public final class ListenerDispatcher implements BoundsEventListener {
     public final int kind;
@@ -34,8 +34,8 @@ public final class ListenerDispatcher implements BoundsEventListener {
     public final void onEvent(Event event) {
         switch (kind) {
             case 0: {
-                // The host's settings must be an AdWebViewClient; the cast below fails otherwise.
-                AdWebSettings settings = this.host.getSettings();
+                // The host's client must be an AdWebViewClient; the cast below fails otherwise.
+                AdWebSettings settings = this.host.getClient();
                 Rect bounds = event.bounds;
                 ((AdWebViewClient) settings).updateDimensions(bounds.left, bounds.top, false);
                 return;
@@ -57,7 +57,7 @@ public final class ListenerDispatcher implements BoundsEventListener {
                 return;
             }
             default: {
-                AdWebSettings settings = this.host.getSettings();
+                AdWebSettings settings = this.host.getClient();
                 Rect bounds = event.bounds;
                 ((AdWebViewClient) settings).updateDimensions(bounds.left, bounds.top, false);
                 return;

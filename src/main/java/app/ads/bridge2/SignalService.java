@@ -299,6 +299,6 @@ public final class SignalService extends BaseSignalService {
         Executor executor = this.appComponent.getExecutor();
         // The result is handed to BridgeCallback on the component's executor, not on the caller's
         // thread.
-        task.a(new ServiceDisconnectTask(task, workItem), executor);
+        task.addListener(new ServiceDisconnectTask(task, workItem), executor);
     }
 }
