@@ -36,7 +36,7 @@ public final class AdLoadAdapter implements RequestHandler {
         try {
             final KitServiceHolder kRemote = args.adapter;
             final AdRequestParcel adRequest = ((AdConfig) ad.holder.config).adRequest;
-            final String adapterData = rs.adapterData.toString();
+            final String adapterData = rs.clientSettings.toString();
             Objects.requireNonNull(kRemote);
             // Failures of the remote adapter are wrapped and then logged below.
             try {
@@ -94,7 +94,7 @@ public final class AdLoadAdapter implements RequestHandler {
                     if (config.format.type == 3) {
                         final KitServiceHolder kRemote = (KitServiceHolder) args.adapter;
                         final AdRequestParcel adRequest = config.adRequest;
-                        final String adapterData = rs.adapterData.toString();
+                        final String adapterData = rs.clientSettings.toString();
                         final RewardCallback callback = (RewardCallback) args.callback;
                         Objects.requireNonNull(kRemote);
                         try {
@@ -105,7 +105,7 @@ public final class AdLoadAdapter implements RequestHandler {
                     } else {
                         final KitServiceHolder kRemote = (KitServiceHolder) args.adapter;
                         final AdRequestParcel adRequest = config.adRequest;
-                        final String adapterData = rs.adapterData.toString();
+                        final String adapterData = rs.clientSettings.toString();
                         final RewardCallback callback = (RewardCallback) args.callback;
                         Objects.requireNonNull(kRemote);
                         try {
@@ -135,7 +135,7 @@ public final class AdLoadAdapter implements RequestHandler {
                     final KitServiceHolder kRemote = (KitServiceHolder) args.adapter;
                     final AdRequestParcel adRequest = ((AdConfig) ad.holder.config).adRequest;
                     final MediationCallback mediationCallback = (MediationCallback) args.callback;
-                    final String adapterData = rs.adapterData.toString();
+                    final String adapterData = rs.clientSettings.toString();
                     Objects.requireNonNull(kRemote);
                     try {
                         kRemote.adapter.initialize(new LocalWrapper<>(this.context), adRequest, null, mediationCallback, adapterData);
