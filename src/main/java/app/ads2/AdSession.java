@@ -326,9 +326,9 @@ public final class AdSession implements TrackingCallbacks {
             // The tracker is removed from the entry's listeners before the entry leaves the map.
             // The lookup, the removal and the map update share one lock so they stay consistent.
             synchronized (tracker) {
-                if (tracker.trackers.containsKey(view)) {
-                    tracker.trackers.get(view).listeners.remove(tracker);
-                    tracker.trackers.remove(view);
+                if (tracker.viewStates.containsKey(view)) {
+                    tracker.viewStates.get(view).listeners.remove(tracker);
+                    tracker.viewStates.remove(view);
                 }
             }
         }
