@@ -392,7 +392,7 @@ public final class AdSession implements TrackingCallbacks {
         view.setOnClickListener(clickListener);
         view.setClickable(true);
         // The listener holds the view weakly so it never keeps a detached view alive.
-        clickListener.viewRef = new WeakReference<>(view);
+        clickListener.trackedView = new WeakReference<>(view);
     }
 
     @Override
@@ -420,9 +420,9 @@ public final class AdSession implements TrackingCallbacks {
         if (!config.optBoolean(StringDecoder.decode("ScKit-a190fe7b0372835fd4c6322dc3137bebd6b3404f33bde2e68e18daf7a0731aabc8cc28db5100188281d43d12a9985931",
                 "ScKit-e0d4a69d3743144b"), false)) return;
         ClickTimingListener clickListener = this.clickListener;
-        // A click is reported only when a remote handler is attached and a click time has been
+        // A click is reported only when a remote handler is attached and a start time has been
         // recorded.
-        if (clickListener.adRequestHandler != null && clickListener.lastClickTime != null) {
+        if (clickListener.adRequestHandler != null && clickListener.startTimeMillis != null) {
             // reset() runs before the remote call, so a failing notifyClick still leaves the
             // listener reset.
             clickListener.reset();
