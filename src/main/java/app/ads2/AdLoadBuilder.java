@@ -39,7 +39,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      */
     public static String toJsonString(AdLoadBuilder builder) {
         Flag<String> prefixFlag = Flags.requestPrefix;
-        String s = AdsEnvironment.instance.flags.get(prefixFlag);
+        String s = ConfigRegistry.instance.flags.get(prefixFlag);
         JSONObject object = new JSONObject();
         try {
             object.putOpt(StringDecoder.decode("ScKit-a5a9a0d4d399eb1bcd625c183947fbe5",

@@ -59,7 +59,7 @@ public final class AdManagerBuilder implements Callable {
       VersionInfo versionInfo = eventLogger.clock;
       Flag<String> flag = FeatureConfig.SYNC_TASK_CONFIG;
       // The flag is read once per call and passed to the task.
-      String flagValue = ClientRegistry.instance.flagReader.get(flag);
+      String flagValue = ConfigRegistry.instance.flagReader.get(flag);
       
 
       UriRewriter uriRewriter = eventLogger.signalStore;
