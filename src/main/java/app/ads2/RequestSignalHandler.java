@@ -25,13 +25,13 @@ public final class RequestSignalHandler implements EventSink {
         }
         DynamicBridge dynamicBridge = this.bridge;
         Context context = this.context;
-        AdRequest adRequest = ((AdConfig) bundle.request.config).adRequest;
+        AdRequestParcel adRequest = ((AdConfig) bundle.request.config).adRequest;
         // Throws NullPointerException here when bridge is null, before any flag is read.
         Objects.requireNonNull(dynamicBridge);
         Flag<Boolean> bridgeFlag = FeatureConfig.BRIDGE_ENABLED;
-        // The wait happens only when the flag, isEnabled and isSupported all hold. Otherwise the
+        // The wait happens only when the flag, isAvailable and shouldUseRemote all hold. Otherwise the
         // signal goes out without waiting.
-        if (ConfigRegistry.INSTANCE.flags.getValue(bridgeFlag).booleanValue() && dynamicBridge.isEnabled(context) && DynamicBridge.isSupported(context)) {
+        if (ConfigRegistry.INSTANCE.flags.getValue(bridgeFlag).booleanValue() && dynamicBridge.isAvailable(context) && DynamicBridge.shouldUseRemote(context)) {
             // Waits until the bridge's lock is free.
             synchronized (dynamicBridge.initLock) {
             }
@@ -41,7 +41,7 @@ public final class RequestSignalHandler implements EventSink {
         String value = ((ParsedConfig) bundle.response.config).value;
         // The signal is sent whether or not the bridge checks above passed. The last argument is
         // always null.
-        dynamicBridge2.sendSignal(context2, strings.StringDecoder.StringDecryptor("ScKit-f3188b27750facb6619153b966943b42", "ScKit-f75741c8b412d7ee"), value, null);
+        dynamicBridge2.dispatchEvent(context2, strings.StringDecoder.StringDecryptor("ScKit-f3188b27750facb6619153b966943b42", "ScKit-f75741c8b412d7ee"), value, null);
     }
 
     @Override // app.ads2.EventSink
