@@ -54,7 +54,7 @@ public final class AdRequestLoader {
         }
     }
 
-    public static ListenableFuture withFallback(boolean shouldUseFallback, ListenableFuture webViewFuture) {
+    public static ListenableFuture withFallback(boolean shouldUseFallback, AdFuture webViewFuture) {
         // With the flag set, the result passes through ValueResolver mode 2. Without it, failures
         // of type Exception are handed to FailureLoggingRecovery.
         if (shouldUseFallback) {
@@ -119,7 +119,7 @@ public final class AdRequestLoader {
             Objects.requireNonNull(decoder.client);
             ResultFuture future = new ResultFuture<>();
             Logger2.RequestQueues.queue.add(new Logger2.UrlRequest(optString, null, future));
-            ListenableFuture imageFuture = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.G(future, new BitmapDecodeFunction(decoder, optDouble, optBoolean), decoder.executor), new ImageDataFactory(optString, optDouble, optInt, optInt2), this.executor);
+            AdFuture imageFuture = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.G(future, new BitmapDecodeFunction(decoder, optDouble, optBoolean), decoder.executor), new ImageDataFactory(optString, optDouble, optInt, optInt2), this.executor);
             // optBoolean without a default gives false when the key is missing, so missing means
             // no fallback.
             listenableFuture = withFallback(jSONObject.optBoolean(StringDecoder.StringDecryptor("ScKit-699018abd9cb5cab2aad7dd110a59731", "ScKit-f9b22241dd3739b2")), imageFuture);
@@ -149,7 +149,7 @@ public final class AdRequestLoader {
         Executor executor2 = initializer.executor;
         // Chaining onto an already completed null future passes AdLoadTask2 to the initializer's
         // executor instead of running it here.
-        ListenableFuture<AdResponse> webViewFuture = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new AdLoadTask2(initializer, createSize, remoteSettings, parsedConfig, optString, optString2), executor2);
+        AdFuture<AdResponse> webViewFuture = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new AdLoadTask2(initializer, createSize, remoteSettings, parsedConfig, optString, optString2), executor2);
         // Always resolved through ValueResolver mode 1, regardless of any fallback flag.
         return com.google.android.gms.internal.ads.u0_2.E(webViewFuture, new ValueResolver(webViewFuture, 1), ThreadPools.defaultExecutor);
     }
