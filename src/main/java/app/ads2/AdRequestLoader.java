@@ -7,6 +7,7 @@ import app.ads.bridge.AppContext;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
+import com.android.volley.NetworkResponse;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -19,6 +20,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.task.HttpClient;
+import app.task.HttpRequest;
 
 import strings.StringDecoder;
 
@@ -115,10 +119,11 @@ public final class AdRequestLoader {
             listenableFuture = com.google.android.gms.internal.ads.u0_2.e(new ImageDataStub(null, Uri.parse(optString), optDouble, optInt, optInt2));
         } else {
             BitmapDecoder decoder = this.einkLoader;
-            // Throws NullPointerException up front if the decoder has no client.
-            Objects.requireNonNull(decoder.client);
-            ResultFuture future = new ResultFuture<>();
-            Logger2.RequestQueues.queue.add(new Logger2.UrlRequest(optString, null, future));
+            // Throws NullPointerException up front if the decoder has no client. The client is the
+            // HttpClient whose construction set up the shared request queue used next.
+            Objects.requireNonNull(decoder.logger);
+            DeferredResult<NetworkResponse> future = new DeferredResult<>();
+            HttpClient.requestQueue.add(new HttpRequest(optString, null, future));
             AdFuture imageFuture = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.G(future, new BitmapDecodeFunction(decoder, optDouble, optBoolean), decoder.executor), new ImageDataFactory(optString, optDouble, optInt, optInt2), this.executor);
             // optBoolean without a default gives false when the key is missing, so missing means
             // no fallback.
