@@ -168,7 +168,7 @@ public final class AdRequestLoader {
         this.clock = logViewManager2;
         this.executor = executor2;
         // Only nativeAdOptions is kept from adConfig.
-        this.scheduler = adConfig.nativeAdOptions;
+        this.scheduler = adConfig.options;
         this.assetLoader = assetLoader2;
         this.networkClient = mediaLoader2;
         this.scheduler2 = scheduler3;

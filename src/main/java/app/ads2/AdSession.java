@@ -675,7 +675,7 @@ public final class AdSession implements TrackingCallbacks {
         // every successful send tries again.
         if (!permissionChecked) {
             permissionChecked = AppContainer.services.tracker.register(
-                context, adConfig.name, adRequest.adType.toString(), adUnit.unitId);
+                context, adConfig.name, adRequest.adType.toString(), adUnit.adUnitId);
         }
         return true;
     }

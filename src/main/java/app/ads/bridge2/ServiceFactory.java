@@ -379,7 +379,7 @@ public final class ServiceFactory implements Provider2 {
             case 12:
                 Clock clock = (Clock) firstProvider.create();
                 RequestLoader loader = ((LoaderProvider) (Object) this.secondProvider).get();
-                String unitId = ((KeyProvider) (Object) this.thirdProvider).getKey().unitId;
+                String unitId = ((KeyProvider) (Object) this.thirdProvider).getKey().adUnitId;
                 // Locking counterState makes reading, advancing and recording the sequence number
                 // one step, so concurrent create() calls never hand out the same number. For
                 // example, if next is 7, this call takes "7", leaves next at 8 and last at "7".
