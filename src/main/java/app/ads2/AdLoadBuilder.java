@@ -37,9 +37,9 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * The result is the request prefix flag, a fixed separator, the JSON object and a fixed
      * suffix. putOpt leaves out null fields, so unset values simply do not appear.
      */
-    public static String serialize(AdLoadBuilder builder) {
+    public static String toJsonString(AdLoadBuilder builder) {
         Flag<String> prefixFlag = Flags.requestPrefix;
-        String s = AdsEnvironment.instance.flags.get(prefixFlag);
+        String s = ConfigRegistry.instance.flags.get(prefixFlag);
         JSONObject object = new JSONObject();
         try {
             object.putOpt(StringDecoder.decode("ScKit-a5a9a0d4d399eb1bcd625c183947fbe5",
@@ -198,23 +198,23 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * input, name, dependency and steps, with only the future replaced.
      */
     public AdLoadBuilder thenApply(StepFunction function) {
-        return transformOn(new StepAdapter(function, 0), ((TaskChainFactory) owner).executor);
+        return withCallbackOn(new StepAdapter(function, 0), ((TaskChainFactory) owner).executor);
     }
 
-    public AdLoadBuilder transform(AdTask function) {
-        return transformOn(function, ((TaskChainFactory) owner).executor);
+    public AdLoadBuilder withTransform(AdTask function) {
+        return withCallbackOn(function, ((TaskChainFactory) owner).executor);
     }
 
-    public AdLoadBuilder transformOn(AdTask function, Executor executor) {
+    public AdLoadBuilder withCallbackOn(AdTask function, Executor executor) {
         return new AdLoadBuilder((TaskChainFactory) owner, key, (String) tracker, (ListenableFuture) guard, (List) listener,
                 com.google.android.gms.internal.ads.u0_2.E((ListenableFuture) result, function, executor));
     }
 
     /**
-     * Unlike transform, this step runs on the default executor, not the factory's.
+     * Unlike withTransform, this step runs on the default executor, not the factory's.
      */
-    public <O2> AdLoadBuilder after(ListenableFuture<O2> future) {
-        return transformOn(new SwitchFunction(future, 3), ThreadPools.defaultExecutor);
+    public <O2> AdLoadBuilder withFallback(ListenableFuture<O2> future) {
+        return withCallbackOn(new SwitchFunction(future, 3), ThreadPools.defaultExecutor);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
      * With no name set, the input's a field is used as the name. The task is reported to the
      * observer before any listener is added. Both listeners run on the default executor.
      */
-    public ChainedTask start() {
+    public ForwardingListenableFuture prepareResult() {
         Object key = this.key;
         String name = (String) this.tracker;
         if (name == null) {
@@ -268,14 +268,14 @@ public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener,
             name = ((com.google.android.gms.internal.ads.u_2) key).a;
         }
         ListenableFuture future = (ListenableFuture) this.result;
-        ChainedTask task = new ChainedTask<>(key, name, future);
+        ForwardingListenableFuture task = new ForwardingListenableFuture<>(key, name, future);
         ((TaskChainFactory) owner).observer.onTaskCreated(task);
         ListenableFuture dependency = (ListenableFuture) this.guard;
         DependencyListener dependencyListener = new DependencyListener(this, task);
         Scheduler executor = ThreadPools.defaultExecutor;
         dependency.addListener(dependencyListener, executor);
         TaskCompletionListener completionListener = new TaskCompletionListener(this, task);
-        task.addListener(new CallbackListener(task, completionListener), executor);
+        task.addListener(new ServiceDisconnectTask(task, completionListener), executor);
         return task;
     }
 

@@ -7,6 +7,7 @@ import app.ads.bridge.AppContext;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
+import com.android.volley.NetworkResponse;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -19,6 +20,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.task.HttpClient;
+import app.task.HttpRequest;
 
 import strings.StringDecoder;
 
@@ -54,7 +58,7 @@ public final class AdRequestLoader {
         }
     }
 
-    public static ListenableFuture withFallback(boolean shouldUseFallback, ListenableFuture webViewFuture) {
+    public static ListenableFuture withFallback(boolean shouldUseFallback, AdFuture webViewFuture) {
         // With the flag set, the result passes through ValueResolver mode 2. Without it, failures
         // of type Exception are handed to FailureLoggingRecovery.
         if (shouldUseFallback) {
@@ -115,11 +119,12 @@ public final class AdRequestLoader {
             listenableFuture = com.google.android.gms.internal.ads.u0_2.e(new ImageDataStub(null, Uri.parse(optString), optDouble, optInt, optInt2));
         } else {
             BitmapDecoder decoder = this.einkLoader;
-            // Throws NullPointerException up front if the decoder has no client.
-            Objects.requireNonNull(decoder.client);
-            ResultFuture future = new ResultFuture<>();
-            Logger2.RequestQueues.queue.add(new Logger2.UrlRequest(optString, null, future));
-            ListenableFuture imageFuture = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.G(future, new BitmapDecodeFunction(decoder, optDouble, optBoolean), decoder.executor), new ImageDataFactory(optString, optDouble, optInt, optInt2), this.executor);
+            // Throws NullPointerException up front if the decoder has no client. The client is the
+            // HttpClient whose construction set up the shared request queue used next.
+            Objects.requireNonNull(decoder.logger);
+            DeferredResult<NetworkResponse> future = new DeferredResult<>();
+            HttpClient.requestQueue.add(new HttpRequest(optString, null, future));
+            AdFuture imageFuture = com.google.android.gms.internal.ads.u0_2.G(com.google.android.gms.internal.ads.u0_2.G(future, new BitmapDecodeFunction(decoder, optDouble, optBoolean), decoder.executor), new ImageDataFactory(optString, optDouble, optInt, optInt2), this.executor);
             // optBoolean without a default gives false when the key is missing, so missing means
             // no fallback.
             listenableFuture = withFallback(jSONObject.optBoolean(StringDecoder.StringDecryptor("ScKit-699018abd9cb5cab2aad7dd110a59731", "ScKit-f9b22241dd3739b2")), imageFuture);
@@ -149,7 +154,7 @@ public final class AdRequestLoader {
         Executor executor2 = initializer.executor;
         // Chaining onto an already completed null future passes AdLoadTask2 to the initializer's
         // executor instead of running it here.
-        ListenableFuture<AdResponse> webViewFuture = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new AdLoadTask2(initializer, createSize, remoteSettings, parsedConfig, optString, optString2), executor2);
+        AdFuture<AdResponse> webViewFuture = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null), new AdLoadTask2(initializer, createSize, remoteSettings, parsedConfig, optString, optString2), executor2);
         // Always resolved through ValueResolver mode 1, regardless of any fallback flag.
         return com.google.android.gms.internal.ads.u0_2.E(webViewFuture, new ValueResolver(webViewFuture, 1), ThreadPools.defaultExecutor);
     }
@@ -163,7 +168,7 @@ public final class AdRequestLoader {
         this.clock = logViewManager2;
         this.executor = executor2;
         // Only nativeAdOptions is kept from adConfig.
-        this.scheduler = adConfig.nativeAdOptions;
+        this.scheduler = adConfig.options;
         this.assetLoader = assetLoader2;
         this.networkClient = mediaLoader2;
         this.scheduler2 = scheduler3;

@@ -42,7 +42,8 @@ import app.ads2.PrefsChangeListener;
 import app.ads2.PrimaryLoaderSource;
 import app.ads2.Provider2;
 import app.ads2.Provider4;
-import app.ads2.RequestBuilder;
+import app.ads2.AdLoadBuilder;
+import app.ads2.TaskChainFactory;
 import app.ads2.RequestContext;
 import app.ads2.FutureHolder;
 import app.ads2.RequestLoader;
@@ -262,12 +263,12 @@ public final class ServiceFactory implements Provider2 {
                 Session session = ((SessionFactory) checkerFactory.sessionProvider).create();
                 AvailabilityChecker checker = new AvailabilityChecker(callbackScheduler, session);
                 AdInfo info = ((AdInfoProvider) thirdProvider).create();
-                RequestBuilder builder = source.newBuilder(com.google.android.gms.internal.ads.u_2.u, info.getId());
+                AdLoadBuilder builder = source.newBuilder(com.google.android.gms.internal.ads.u_2.u, info.getId());
                 // The checker callback runs on the executor of the builder's owner, not on
                 // callbackScheduler. The timeout is read from the flag store on every call and
                 // applied in seconds.
                 return builder
-                        .withCallbackOn(checker, ((BuilderSource) builder.owner).executor)
+                        .withCallbackOn(checker, ((TaskChainFactory) builder.owner).executor)
                         .withTimeout(ConfigRegistry.instance.reader.get(FeatureConfig.timeoutSetting).intValue(), TimeUnit.SECONDS)
                         .prepareResult();
             case 1:
@@ -378,7 +379,7 @@ public final class ServiceFactory implements Provider2 {
             case 12:
                 Clock clock = (Clock) firstProvider.create();
                 RequestLoader loader = ((LoaderProvider) (Object) this.secondProvider).get();
-                String unitId = ((KeyProvider) (Object) this.thirdProvider).getKey().unitId;
+                String unitId = ((KeyProvider) (Object) this.thirdProvider).getKey().adUnitId;
                 // Locking counterState makes reading, advancing and recording the sequence number
                 // one step, so concurrent create() calls never hand out the same number. For
                 // example, if next is 7, this call takes "7", leaves next at 8 and last at "7".
