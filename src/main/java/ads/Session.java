@@ -91,7 +91,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
             builder.isBuilt = false;
         }
         SignalMessage.setVersion(builder.instance, 5);
-        builder.setData(ByteBlock.copyFrom(bytes, 0, bytes.length));
+        builder.setData(ByteString.copyFromRange(bytes, 0, bytes.length));
         return Base64.encodeToString(builder.build().toByteArray(), 11);
     }
 
