@@ -198,7 +198,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
      */
     @Override
     public void onSuccess(Object result) {
-        JsEngine engine = (JsEngineImpl) result;
+        JsEngine engine = (JsEngine) result;
         JsCallTemplate template = (JsCallTemplate) this.fourth;
         EngineReference reference = (EngineReference) this.first;
         Object input = this.second;
@@ -264,13 +264,12 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         String detail = (String) (Object) this.second;
         Map entries = (Map) this.third;
         byte[] payload = (byte[]) this.fourth;
-        Object defaults = JsonUtils.DEFAULT;
         writer.name(StringDecoder.StringDecryptor("ScKit-7a116d32e50aaa8221a2f996e734fdb0", "ScKit-37fa82a952c4c548")).beginObject();
         writer.name(StringDecoder.StringDecryptor("ScKit-ac715790745a7ac13fc61470754c2d39", "ScKit-37fa82a952c4c548")).beginObject();
         writer.name(StringDecoder.StringDecryptor("ScKit-4161e406ac2e5355616cba09073624f6", "ScKit-37fa82a952c4c548")).value(label);
         writer.name(StringDecoder.StringDecryptor("ScKit-c93e37961e534e1ae884708a91d844c7", "ScKit-37fa82a952c4c548")).value(detail);
         writer.endObject();
-        JsonUtils.writeHeaders(writer, entries);
+        TelemetryReporter.writeExtras(writer, entries);
         if (payload != null) {
             writer.name(StringDecoder.StringDecryptor("ScKit-e9bd409fefc32f53692877fc17021364", "ScKit-37fa82a952c4c548")).value(Base64.encodeToString(payload, 0));
         }

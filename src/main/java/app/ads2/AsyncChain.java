@@ -149,7 +149,7 @@ public final class AsyncChain<I, O> implements AdTask {
                         AdComponent component = fetcher.componentFactory.create(new CmacSigner(request, settings, null),
                                 new OverlayModule((OverlayCallback) new OverlayFutureCallback(overlayResult), (OverlayExtras) null));
                         // The overlay parcel is only available once the component exists, so it is delivered afterwards.
-                        overlayResult.set(new AdOverlayInfoParcel(launchInfo, null, component.overlayListener(), null,
+                        overlayResult.complete(new AdOverlayInfoParcel(launchInfo, null, component.overlayListener(), null,
                                 new VersionInfo(0, 0, false, false, false), null, null));
                         fetcher.metrics.record(2, 3);
                         return u0_2.e(component.ad());
