@@ -378,7 +378,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
             case 26: {
                 ResultList resultList = (ResultList) this.target;
                 int version = app.ads2.AdFormatUtil.SDK_INT;
-                MessageBuilder3 newBuilder = ItemList.newBuilder();
+                ItemListBuilder newBuilder = ItemList.newBuilder();
                 int flags = resultList.getFlags();
                 // A builder that has already been built must copy its instance before any setter
                 // runs. Otherwise the message returned by the earlier build would change.

@@ -144,17 +144,17 @@ public final class TaskStep implements AdTask {
                 
                 // A null input skips the callback, but the future is still returned.
                 if (pc != null) {
-                    callback.onResult(pc);
+                    callback.onSuccess(pc);
                 }
                 // DEFAULT_INTERVAL is read as a Long and taken as milliseconds, on the adapter's
                 // scheduled executor.
-                return u0_2.D(future, (Long) ShakeConfig.DEFAULT_INTERVAL.getValue(), TimeUnit.MILLISECONDS, adapter.scheduledExecutor);
+                return u0_2.D(future, (Long) ShakeConfig.DEFAULT_INTERVAL.get(), TimeUnit.MILLISECONDS, adapter.scheduledExecutor);
             }
             case 2: {
                 AdLoader7 loader = (AdLoader7) this.primary;
                 String mode = (String) this.tertiary;
                 JSONObject extra = (JSONObject) this.secondary;
-                JsBridge bridge = (AdResponse) input;
+                AdResponse bridge = (AdResponse) input;
                 
                 ResultCallback2 cache = loader.jsonCache;
                 java.util.Objects.requireNonNull(cache);
@@ -172,7 +172,7 @@ public final class TaskStep implements AdTask {
                     JSONObject request = new JSONObject();
                     request.put(StringDecoder.decode("ScKit-520203e841982b31d8f9ab7b25d2b826", "ScKit-4f91fb697501f5fa"), requestId);
                     request.put(StringDecoder.decode("ScKit-e001f266b1106239fc8b8cee637e8192", "ScKit-4f91fb697501f5fa"), extra);
-                    bridge.dispatchJson(mode, request);
+                    bridge.sendJson(mode, request);
                 } catch (Exception error) {
                     // Failures while building or sending the request fail the returned result
                     // instead of propagating from apply.
