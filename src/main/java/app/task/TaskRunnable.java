@@ -798,7 +798,7 @@ public final class TaskRunnable implements Runnable {
             MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) target;
             String str9 = (String) argument;
             Bundle bundle2 = (Bundle) payload;
-            EventStore c3 = measurementServiceImpl.measurementContext.eventStore;
+            EventStore c3 = measurementServiceImpl.measurementContext.database;
             // These checks run before any database work in this case.
             AppMetadataManager.checkReady(c3);
             c3.checkOnWorkerThread();
@@ -1050,7 +1050,7 @@ public final class TaskRunnable implements Runnable {
 			((MeasurementServiceImpl) argument).measurementContext.ensureInitialized();
 			// A null value removes the attribute; any other value sets it.
 			if (((UserAttribute) target).getValue() == null) {
-				((MeasurementServiceImpl) argument).measurementContext.removeUserAttribute((UserAttribute) target, (UploadRequest) payload);
+				((MeasurementServiceImpl) argument).measurementContext.setUserProperty((UserAttribute) target, (UploadRequest) payload);
 			} else {
 				((MeasurementServiceImpl) argument).measurementContext.setUserAttribute((UserAttribute) target, (UploadRequest) payload);
 			}
