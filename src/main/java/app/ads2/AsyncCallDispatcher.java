@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import protect.strings.core.codec.runtime.StringDecoder;
-import services.ServiceLocator;
+import app.ads.bridge.AppContext;
 import tasks.Logger2;
 import app.task.HttpClient;
 import app.task.SafeLogger;
@@ -406,7 +406,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     elements[5] = appInput;
                     System.arraycopy(sources, 0, elements, 6, 5);
                     Set set = SignalSourceSet.construct(11, elements);
-                    JSONObject jsonObject = ServiceLocator.instance.bundleFiller.toJson(bundle);
+                    JSONObject jsonObject = AppContext.instance.sdkUtils.bundleToJson(bundle);
                     int size = set.size();
                     // Every source is started right away; the futures are combined only once all
                     // have completed.
@@ -416,7 +416,7 @@ public final class AsyncCallDispatcher implements AdTask {
                         // When the flag is on, each source's completion time is measured from the
                         // moment it was started.
                         if ((Boolean) FeatureFlags9.featureFlag.get()) {
-                            long startTime = ServiceLocator.instance.clock.now();
+                            long startTime = AppContext.instance.clock.now();
                             future.addListener(new SignalTimingListener(signalSource, startTime), ThreadPools.defaultExecutor);
                         }
                         list.add(future);
@@ -429,7 +429,7 @@ public final class AsyncCallDispatcher implements AdTask {
                 {
                     TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) target;
                     Bundle bundle = (Bundle) o;
-                    return taskDispatcher2.combineResults(ServiceLocator.instance.bundleFiller.toJson(bundle));
+                    return taskDispatcher2.combineResults(AppContext.instance.sdkUtils.bundleToJson(bundle));
                 }
             case 11:
                 {

@@ -194,7 +194,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
                 AdRequestBundle adRequestBundle = (AdRequestBundle) obj;
                 Flag<Boolean> flag = Flags.TRACK_LOAD_STATS;
                 // Both fields are written only while the flag is on, and each under its own lock.
-                if (ClientSettings.instance.flagValues.get(flag).booleanValue()) {
+                if (ConfigRegistry.instance.flags.get(flag).booleanValue()) {
                     LoadStats loadStats = ((FetchWithTimeout) this.target).listener;
                     int priority = ((ParsedConfig) adRequestBundle.response.config).priority;
                     synchronized (loadStats.stateLock) {
@@ -266,7 +266,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
                 return;
             default: {
                 Flag<Boolean> flag = Flags.TRACK_LOAD_STATS;
-                if (ClientSettings.instance.flagValues.get(flag).booleanValue()) {
+                if (ConfigRegistry.instance.flags.get(flag).booleanValue()) {
                     // Only a message that matches the pattern in full updates requestCount, using
                     // the first capture group.
                     Matcher matcher = FetchWithTimeout.pattern.matcher(th.getMessage());
