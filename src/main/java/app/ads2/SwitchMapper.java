@@ -14,7 +14,6 @@ import org.json.JSONObject;
 
 import app.core.Gateway;
 import app.task.SafeLogger;
-import app.flags.Setting;
 import app.core.AppContainer;
 import app.runtime.CallbackRegistry;
 import strings.StringDecoder;
@@ -98,11 +97,10 @@ public final class SwitchMapper implements ErrorMapper {
             ConfigRegistry cache = store.cache;
             SharedPreferences.Editor editor = context.getSharedPreferences( StringDecoder.decode("ScKit-2a2535e45afc2f4fbe956aeb0e03f69c9f8c6d6dc9a7cd2423c4a85248092b32", "ScKit-febe9be3bf4f448a"), 0).edit();
             ConfigRegistry registry = store.registry;
-            Setting<Boolean> toggleSetting = ToggleKeys.toggleSetting;
             // Only flags of scope 1 are taken over from the received JSON
             for (Flag flag : registry.allFlags) {
-                if (flag.scope == 1) {
-                    flag.write(editor, flag.read(json));
+                if (flag.flagId == 1) {
+                    flag.writeToPrefs(editor, flag.fromJson(json));
                 }
             }
             if (json != null) {
@@ -142,7 +140,7 @@ public final class SwitchMapper implements ErrorMapper {
             RequestConfig config = holder.params.config();
             AdResponse2 response = new AdResponse2(responsePlatform, name, parser, config);
             ImpressionHandler impressionHandler = holder.impressionProvider.get();
-            int sizeHint = ListenerGroup.sizeHint;
+            int sizeHint = AdFormatUtil.SDK_INT;
             // The group holds the module's listeners plus one listener bound to the main executor.
             GroupBuilder groupBuilder = new GroupBuilder<>(2);
             groupBuilder.addAll(holder.component.module.listeners);
@@ -304,7 +302,6 @@ public final class SwitchMapper implements ErrorMapper {
           case 5: {
             AdPlatformHolder holder = (AdPlatformHolder) payload;
             Throwable error = (Throwable) input;
-            ClientDefaults defaults = ClientRegistry.instance.defaults;
             ContentResolver resolver = holder.context.getContentResolver();
             // A null resolver gives a null value instead of a lookup.
             String value = resolver == null ? null
