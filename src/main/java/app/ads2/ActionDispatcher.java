@@ -253,11 +253,11 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         ServiceConnector serviceConnector = (ServiceConnector) ((ConnectorContext) this.target).payload;
         // The flag picks the new or old query per call; only the choice made when a connection
         // starts is stored.
-        String query = ((Boolean) Flags.newQueryEnabled.value()).booleanValue() ? requestInfo.newQuery : requestInfo.oldQuery;
+        String query = ConfigRegistry.instance.flags.get(Flags.newQueryEnabled).booleanValue() ? requestInfo.newQuery : requestInfo.oldQuery;
         // Everything runs under the connector's lock, so at most one connection is started and
         // later callers share its pending result.
         synchronized (serviceConnector.lock) {
-            int state = serviceConnector.state;
+            int state = serviceConnector.requestType;
             ListenableFuture result;
             // Only states 1 and 3 may connect; any other state gets an already failed result with
             // ConnectionError(2) and no connect attempt.
@@ -265,19 +265,19 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 ConnectionError error = new ConnectionError(2);
                 result = new com.google.android.gms.internal.ads.r0_2<>(error);
             } else if (serviceConnector.connecting) {
-                result = serviceConnector.result;
+                result = serviceConnector.streamResult;
             } else {
                 // State, connecting flag and query are set before connecting so a caller entering
                 // next takes the shared-result branch.
-                serviceConnector.state = 3;
+                serviceConnector.requestType = 3;
                 serviceConnector.connecting = true;
-                serviceConnector.query = query;
-                serviceConnector.client.checkAvailabilityAndConnect();
-                DeferredResult pending = serviceConnector.result;
+                serviceConnector.path = query;
+                serviceConnector.connection.checkAvailabilityAndConnect();
+                DeferredResult pending = serviceConnector.streamResult;
                 ConnectionTask connectionTask = new ConnectionTask(serviceConnector, 1);
                 TaskExecutor executor = ThreadPools.defaultExecutor;
                 pending.addListener(connectionTask, executor);
-                result = serviceConnector.result;
+                result = serviceConnector.streamResult;
             }
             return result;
         }

@@ -25,7 +25,7 @@ import ads.overlay.AdTask;
 /**
  * release sets player to null. The methods that check for null then return without effect.
  */
-public final class MediaPlayerImpl extends Telemetry implements TransferListener2, MediaControl, PlaybackControl, VideoControl, PlayerEventListener {
+public final class MediaPlayerImpl extends Telemetry implements TransferListener2, MediaControl, PlaybackControl, VideoControl, PlayerEventListener, PlayerReference {
   public volatile CachingDataSource currentSource;
   public long contentLength;
   public ByteBuffer pendingData;
