@@ -134,14 +134,14 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
             case 7: {
                 String str = (String) obj;
                 AdLoader2 adLoader = (AdLoader2) this.target;
-                UrlPinger pinger = adLoader.listener;
-                UrlBuilder urlBuilder = adLoader.urlBuilder;
-                AdRequestBundle request = adLoader.request;
-                AdResult result = adLoader.result;
-                List<String> urls = urlBuilder.buildUrls(request, result, false, "", str, result.trackingUrls);
+                UrlReporter pinger = adLoader.urlReporter;
+                UrlTemplateBuilder urlBuilder = adLoader.urlTemplateBuilder;
+                AdRequestBundle request = adLoader.adRequestBundle;
+                RemoteSettings result = adLoader.remoteSettings;
+                List<String> urls = urlBuilder.buildUrlsWithParams(request, result, false, "", str, result.trackingUrls);
                 SdkUtils sdkUtils = AppContext.instance.sdkUtils;
                 // Pings use mode 2 when the device is connected and mode 1 otherwise.
-                pinger.ping(urls, SdkUtils.isConnected(((AdLoader2) this.target).context) ? 2 : 1);
+                pinger.reportWithConnectivity(urls, SdkUtils.isConnected(((AdLoader2) this.target).context) ? 2 : 1);
                 return;
             }
             case 8: {
