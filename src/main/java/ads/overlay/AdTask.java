@@ -733,7 +733,7 @@ public final class AdTask implements Runnable {
             }
             case 28: {
                 DeferredResult deferredResult = (DeferredResult) this.payload;
-                String token = ((PreferenceStore) AppContext.instance.initializer.getGateway()).getDefaults().token;
+                String token = ((PreferenceStore) AppContext.instance.initializer.getGateway()).getDefaults().json;
                 // TextUtils.isEmpty treats null as empty, so a missing or empty token fails the
                 // result instead of completing it with nothing.
                 if (!TextUtils.isEmpty(token)) {
