@@ -464,7 +464,7 @@ public final class AsyncCallDispatcher implements AdTask {
                         if (payload != null) {
                             // The payload must be a ResultPayload, or the cast throws.
                             ResultPayload resultPayload = (ResultPayload) payload;
-                            PayloadListBuilder listBuilder = ConfigUtils2.newBuilder();
+                            PayloadListBuilder listBuilder = PayloadList.newBuilder();
                             ConfigMessage10Builder configBuilder = ConfigMessage10.newBuilder();
                             configBuilder.ensureMutable();
                             FlagsMessage defaultInstance = FlagsMessage.getDefaultInstance();
@@ -474,7 +474,7 @@ public final class AsyncCallDispatcher implements AdTask {
                             }
                             ConfigMessage10.setPrimaryConfig(configBuilder.instance, defaultInstance);
                             listBuilder.addItem(configBuilder);
-                            ConfigUtils2 payloadList = listBuilder.build();
+                            PayloadList payloadList = listBuilder.build();
                             // Listeners get the payload list before loading resumes with the
                             // payload content.
                             loadResult.ad.component.getEventSource().listeners.dispatch(new DeferredHolder(payloadList, 0));

@@ -40,6 +40,14 @@ public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder
         makeMutableCopy();
     }
 
+    /** Makes the instance safe to change: a built instance is copied first. */
+    public void ensureMutable() {
+        if (this.isBuilt) {
+            makeMutableCopy();
+            this.isBuilt = false;
+        }
+    }
+
     @Override
     public MessageSource getDefaultInstanceForType() {
         return this.defaultInstance;

@@ -5,4 +5,14 @@ public final class PayloadListBuilder extends MessageBuilder<PayloadList, Payloa
     public PayloadListBuilder(Object kind) {
         super(kind);
     }
+
+    /** Adds the message the item builder builds, copying the list first if it was already built. */
+    public PayloadListBuilder addItem(ConfigMessage10Builder item) {
+        if (isBuilt) {
+            makeMutableCopy();
+            isBuilt = false;
+        }
+        PayloadList.addItem(instance, item.build());
+        return this;
+    }
 }
