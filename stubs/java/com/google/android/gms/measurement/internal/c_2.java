@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import app.measurement.BooleanPreference;
 import app.measurement.BundleStore;
+import app.measurement.ConsentSettings;
 import app.measurement.LongPreference;
 import app.measurement.StringPreference;
 import app.measurement.TimestampStore;
@@ -69,5 +70,37 @@ public class c_2 extends e_2 {
             c = a.a.getSharedPreferences("measurement", Context.MODE_PRIVATE);
         }
         return c;
+    }
+
+    /** The stored consent settings; none stored reads as the default "G1". */
+    public final ConsentSettings o() {
+        return ConsentSettings.parse(n().getString("consent", "G1"));
+    }
+
+    /** Whether consent from the given source may replace the stored one: a lower or equal source number wins; none stored is 100. */
+    public final boolean t(int source) {
+        return ConsentSettings.isAtMost(source, n().getInt("consent_source", 100));
+    }
+
+    /** The enabled flag the app set through the API, kept across a data reset; null when never set. */
+    public final Boolean p() {
+        SharedPreferences prefs = n();
+        return prefs.contains("saved_enabled") ? prefs.getBoolean("saved_enabled", true) : null;
+    }
+
+    /** Stores the enabled flag the app set through the API; null removes it. */
+    public final void q(Boolean enabled) {
+        SharedPreferences.Editor editor = n().edit();
+        if (enabled == null) {
+            editor.remove("saved_enabled");
+        } else {
+            editor.putBoolean("saved_enabled", enabled);
+        }
+        editor.apply();
+    }
+
+    /** Stores whether measurement starts disabled. */
+    public final void r(boolean disabled) {
+        n().edit().putBoolean("disabled", disabled).apply();
     }
 }
