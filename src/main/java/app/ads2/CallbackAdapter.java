@@ -25,7 +25,7 @@ import protect.runtime.support.text.decode.strings.StringDecoder;
  * casts target to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
+public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, AdInfoSource, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
 
     // Selects which target type is wrapped and which branch each callback takes.
     public final int kind;
@@ -465,7 +465,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
     }
 
     @Override
-    public AdInfo getWrappedFuture() {
+    public AdInfo loadAdInfo() {
         return ((AdResponse) this.target).toInfo();
     }
 

@@ -23,7 +23,7 @@ import app.tasks.Task;
 import protect.runtime.strings.support.codec.decoder.StringDecoder;
 
 // Shared callback adapter; kind selects the target type and the behaviour of each callback.
-public final class DelegateWrapper implements RequestHandler, CompletionListener, Callback2, DatabaseAction, EventCallback, ResultListener, Transformer, Cancelable, Dispatcher, TaskSupplier, ResultMatcher, OnCompleteListener, SampleStream {
+public final class DelegateWrapper implements AdInfoSource, CompletionListener, Callback2, DatabaseAction, EventCallback, ResultListener, Transformer, Cancelable, Dispatcher, TaskSupplier, ResultMatcher, OnCompleteListener, SampleStream {
     public static DelegateWrapper instance;
     public final int kind;
     public final Object target;

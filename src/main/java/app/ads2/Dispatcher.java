@@ -27,7 +27,7 @@ import stringguard.core.runtime.internal.text.decode.StringDecoder;
  * other kind fails with ClassCastException or NullPointerException.
  */
 @Deprecated
-public final class Dispatcher implements ListenerEvent, ValueSupplier, IterationEvent, Trigger, AdErrorHandler,
+public final class Dispatcher implements ListenerEvent, Provider4, IterationEvent, Trigger, AdErrorHandler,
         ResultReporter, LoaderFactory, SourceFactory, Callback2, SinkAction {
     // Selects the role this instance plays; primary and secondary hold the state of that role.
     public final int kind;
