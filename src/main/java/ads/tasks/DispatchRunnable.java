@@ -838,13 +838,13 @@ public final class DispatchRunnable
                             // The adapter is created with an empty JSON object; its start runs on
                             // callbackExecutor with the records collected above.
                             KitServiceHolder holder = controller.configProvider.createAdapter(adapterName, new JSONObject());
-                            controller.callbackExecutor.execute(new KitTask(controller, holder, callback, records, adapterName));
+                            controller.backgroundExecutor.execute(new KitTask(controller, holder, callback, records, adapterName));
                         }
                         catch (ServiceException serviceException) {
                             // A ServiceException is reported through this adapter's callback; a
                             // RemoteException from either step is only logged, with an empty
                             // message.
-                            callback.reportFailure(StringDecoder.StringDecryptor("ScKit-62c8ed806eae20d9dda6c623fb5ff6edae2b2211f609e10b87b24b5145455b35", "ScKit-0ce66d9fda2b8d2d"));
+                            callback.onError(StringDecoder.StringDecryptor("ScKit-62c8ed806eae20d9dda6c623fb5ff6edae2b2211f609e10b87b24b5145455b35", "ScKit-0ce66d9fda2b8d2d"));
                         }
                     }
                     catch (RemoteException remoteException) {
