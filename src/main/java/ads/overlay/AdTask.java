@@ -411,7 +411,7 @@ public final class AdTask implements Runnable {
             case 18: {
                 VideoController controller = (VideoController) this.target;
                 Map map = (Map) this.payload;
-                controller.owner.dispatchEvent(StringDecoder.StringDecryptor("ScKit-5f45ecb140832f57d7419b3c304ea51c", "ScKit-4665004417674eb6"), map);
+                controller.owner.submit(StringDecoder.StringDecryptor("ScKit-5f45ecb140832f57d7419b3c304ea51c", "ScKit-4665004417674eb6"), map);
                 return;
             }
             case 19: {
