@@ -355,7 +355,7 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
             }
             default: {
                 UrlPinger urlPinger = (UrlPinger) this.target;
-                DatabaseHelper.write((SQLiteDatabase) obj, urlPinger);
+                PendingDeleteDatabase.drainPending((SQLiteDatabase) obj, urlPinger);
                 return null;
             }
         }
