@@ -25,7 +25,7 @@ import protect.runtime.support.text.decode.strings.StringDecoder;
  * casts target to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, RequestHandler, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
+public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, AdInfoSource, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
 
     // Selects which target type is wrapped and which branch each callback takes.
     public final int kind;
@@ -81,7 +81,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
      * prefix alone but is still delivered.
      */
     public void sendEvent(AdLoadBuilder adLoadBuilder) {
-        String adLoadBuilderToJsonString = AdLoadBuilder.toJsonString(adLoadBuilder);
+        String adLoadBuilderToJsonString = AdLoadBuilder.serialize(adLoadBuilder);
         int length = adLoadBuilderToJsonString.length();
         String strStringDecryptor = StringDecoder.StringDecryptor(
                 "ScKit-28a44bc211ac53c41d87dd34feef58000f2bf9007a582e75a02551dd570792bc02775b8f06d85962b43367eae3cfa167",
@@ -465,7 +465,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
     }
 
     @Override
-    public AdInfo getWrappedFuture() {
+    public AdInfo loadAdInfo() {
         return ((AdResponse) this.target).toInfo();
     }
 

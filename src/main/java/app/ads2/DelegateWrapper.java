@@ -23,7 +23,7 @@ import app.tasks.Task;
 import protect.runtime.strings.support.codec.decoder.StringDecoder;
 
 // Shared callback adapter; kind selects the target type and the behaviour of each callback.
-public final class DelegateWrapper implements RequestHandler, CompletionListener, Callback2, DatabaseAction, EventCallback, ResultListener, Transformer, Cancelable, Dispatcher, TaskSupplier, ResultMatcher, OnCompleteListener, SampleStream {
+public final class DelegateWrapper implements AdInfoSource, CompletionListener, Callback2, DatabaseAction, EventCallback, ResultListener, Transformer, Cancelable, Dispatcher, TaskSupplier, ResultMatcher, OnCompleteListener, SampleStream {
     public static DelegateWrapper instance;
     public final int kind;
     public final Object target;
@@ -194,7 +194,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
                 AdRequestBundle adRequestBundle = (AdRequestBundle) obj;
                 Flag<Boolean> flag = Flags.TRACK_LOAD_STATS;
                 // Both fields are written only while the flag is on, and each under its own lock.
-                if (ClientSettings.instance.flagValues.get(flag).booleanValue()) {
+                if (ConfigRegistry.instance.flags.get(flag).booleanValue()) {
                     LoadStats loadStats = ((FetchWithTimeout) this.target).listener;
                     int priority = ((ParsedConfig) adRequestBundle.response.config).priority;
                     synchronized (loadStats.stateLock) {
@@ -266,7 +266,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
                 return;
             default: {
                 Flag<Boolean> flag = Flags.TRACK_LOAD_STATS;
-                if (ClientSettings.instance.flagValues.get(flag).booleanValue()) {
+                if (ConfigRegistry.instance.flags.get(flag).booleanValue()) {
                     // Only a message that matches the pattern in full updates requestCount, using
                     // the first capture group.
                     Matcher matcher = FetchWithTimeout.pattern.matcher(th.getMessage());
@@ -355,7 +355,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
             }
             default: {
                 UrlPinger urlPinger = (UrlPinger) this.target;
-                DatabaseHelper.write((SQLiteDatabase) obj, urlPinger);
+                PendingDeleteDatabase.drainPending((SQLiteDatabase) obj, urlPinger);
                 return null;
             }
         }
@@ -378,7 +378,7 @@ public final class DelegateWrapper implements RequestHandler, CompletionListener
             case 26: {
                 ResultList resultList = (ResultList) this.target;
                 int version = app.ads2.AdFormatUtil.SDK_INT;
-                MessageBuilder3 newBuilder = ItemList.newBuilder();
+                ItemListBuilder newBuilder = ItemList.newBuilder();
                 int flags = resultList.getFlags();
                 // A builder that has already been built must copy its instance before any setter
                 // runs. Otherwise the message returned by the earlier build would change.
