@@ -2,7 +2,6 @@ package app.ads2;
 
 import java.util.Date;
 
-import bytes.ByteSequence;
 import hex.HexDigits;
 import text.MessageBuilder;
 import util.Logger2;
@@ -73,7 +72,7 @@ public class ByteUtils {
     }
 
     // Escapes the bytes C-style; non-printable bytes become three-digit octal escapes.
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte value = bytes.byteAt(i);

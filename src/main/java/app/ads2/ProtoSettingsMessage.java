@@ -24,7 +24,7 @@ public final class ProtoSettingsMessage extends
    * Parses against the shared default instance, which serves as the prototype.
    */
   public static ProtoSettingsMessage parseFrom(
-      ByteString2 data,
+      ByteString data,
       ExtensionRegistry extensionRegistry)
       {
     return GeneratedMessage.parseMessage(

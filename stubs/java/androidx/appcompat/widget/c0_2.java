@@ -1,0 +1,11 @@
+package androidx.appcompat.widget;
+
+/** Stands in for an R8-outlined helper: joins three texts in a builder of the given capacity. */
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    public static String a(int capacity, String a, String b, String c) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).toString();
+    }
+}
