@@ -2,12 +2,14 @@ package app.ads2;
 
 import java.util.Map;
 
+import ads.overlay.OverlayListener;
+
 import strings.StringDecoder;
 
 /**
  * Reports a single boolean result once, then ignores later results.
  */
-public final class ResultCallback5 implements ResultListener {
+public final class ResultCallback5 implements OverlayListener {
   public final boolean hasUpdated;
 
   public final EventTarget listener;

@@ -31,7 +31,7 @@ public final class SampleTableReader implements SampleTable, ValueSource {
     @Override
     public int getEntryCount() {
         // -1 marks a count that is read as unsigned from the buffer on each call.
-        return entryCount == -1 ? ((ByteReader) buffer).readUnsignedInt() : entryCount;
+        return entryCount == -1 ? ((ByteReader) buffer).readUnsignedIntToInt() : entryCount;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class SampleTableReader implements SampleTable, ValueSource {
         type = 1;
         buffer = reader.reader;
         ((ByteReader) this.buffer).skipTo(12);
-        int data = ((ByteReader) this.buffer).readUnsignedInt();
+        int data = ((ByteReader) this.buffer).readUnsignedIntToInt();
         String tag = format.metadataTag;
 
         if (StringDecoder.StringDecryptor("ScKit-965d8b00a80af8b32c8a15f4f4ccc95f", "ScKit-09b3bb96119d3e90").equals(tag)) {
-            int blockSize = AdFormatUtil.blockSize(format.accessibilityFlags, format.encoderDelay);
+            int blockSize = AdFormatUtil.extraFor(format.accessibilityFlags, format.encoderDelay);
             // For the matching tag, a zero count or one not divisible by blockSize is replaced by
             // blockSize after a warning. With blockSize 4, data 6 becomes 4.
             if (data == 0 || data % blockSize != 0) {
@@ -75,7 +75,7 @@ public final class SampleTableReader implements SampleTable, ValueSource {
         // Zero is stored as -1, so getEntryCount reads from the buffer and hasEntries reports
         // true.
         entryCount = data == 0 ? -1 : data;
-        defaultValue = ((ByteReader) buffer).readUnsignedInt();
+        defaultValue = ((ByteReader) buffer).readUnsignedIntToInt();
     }
 
     @Override

@@ -171,4 +171,44 @@ public final class f_2 extends e_2 {
     public final long p0(long time, long offset) {
         return (time + offset) / 1000L / 60L / 60L / 24L;
     }
+
+    /**
+     * A parameter value in a form A() stores, or null when it has none: whole numbers and booleans
+     * (1 or 0) become Long, Float and Double become Double, text becomes String, and an array or
+     * list made only of bundles becomes Bundle[].
+     */
+    public final Object n(String name, Object value) {
+        if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof Boolean) {
+            return ((Boolean) value) ? 1L : 0L;
+        }
+        if (value instanceof Float || value instanceof Double) {
+            return ((Number) value).doubleValue();
+        }
+        if (value instanceof CharSequence || value instanceof Character) {
+            return String.valueOf(value);
+        }
+        if (value instanceof Bundle[]) {
+            return value;
+        }
+        Object[] items = null;
+        if (value instanceof Parcelable[]) {
+            items = (Parcelable[]) value;
+        } else if (value instanceof ArrayList) {
+            items = ((ArrayList<?>) value).toArray();
+        }
+        if (items == null) {
+            return null;
+        }
+        Bundle[] bundles = new Bundle[items.length];
+        for (int i = 0; i < items.length; i++) {
+            if (!(items[i] instanceof Bundle)) {
+                return null;
+            }
+            bundles[i] = (Bundle) items[i];
+        }
+        return bundles;
+    }
 }
