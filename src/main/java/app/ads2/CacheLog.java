@@ -16,6 +16,11 @@ public final class CacheLog {
         return args == null || args.length == 0 ? message : String.format(Locale.US, message, args);
     }
 
+    /** The message with its arguments filled in, as the log lines use it. */
+    public static String buildMessage(String message, Object... args) {
+        return format(message, args);
+    }
+
     public static void verbose(String message, Object... args) {
         if (verboseEnabled) {
             Log.v(TAG, format(message, args));

@@ -64,7 +64,7 @@ public final class NetworkDispatcher extends Thread {
         request.notifyQueueState(3);
         try {
             request.addMarker(StringDecoder.StringDecryptor("ScKit-cd2120025a2aeb03b9e59ecd70ad5a290ac9e235322f1ab1b7ddcd27d7e5a64c", "ScKit-7672624414c2530a"));
-            request.markDispatched();
+            request.isAbandoned();
             // Tags this thread's socket traffic with the request's cacheHash for traffic
             // statistics.
             TrafficStats.setThreadStatsTag(request.cacheHash);

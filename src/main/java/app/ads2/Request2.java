@@ -34,7 +34,7 @@ public abstract class Request2<T> implements Comparable {
     public CacheEntry2 cacheEntry;
     public final IntHolder requestQueue_1;
 
-    public MultiTypeHolder responseCache;
+    public WaitingRequests responseCache;
 
     public Request2(int method, String url, ErrorCallback errorListener) {
         eventLog = EventLog.enabled ? new EventLog() : null;
@@ -147,7 +147,7 @@ public abstract class Request2<T> implements Comparable {
      * expired.
      */
     public final void handleCacheResponse(ParsedResponse response) {
-        MultiTypeHolder holder;
+        WaitingRequests holder;
         synchronized (stateLock) {
             // Read under stateLock, then used outside it.
             holder = responseCache;
@@ -164,7 +164,7 @@ public abstract class Request2<T> implements Comparable {
                     // Removal under the holder's lock means a later call for the same key finds no
                     // list and delivers nothing twice.
                     synchronized (holder) {
-                        waiting = (List) ((Map) holder.primary).remove(cacheKey);
+                        waiting = (List) holder.waiting.remove(cacheKey);
                     }
 
                     if (waiting != null) {
@@ -176,7 +176,7 @@ public abstract class Request2<T> implements Comparable {
                         }
 
                         for (Request2 request : (List<Request2>) waiting) {
-                            ((ResponseDelivery) holder.extra).postResponse(request, response, null);
+                            holder.delivery.postResponse(request, response, null);
                         }
                     }
 
@@ -230,7 +230,7 @@ public abstract class Request2<T> implements Comparable {
      * entry.
      */
     public final void cancelCacheWait() {
-        MultiTypeHolder holder;
+        WaitingRequests holder;
         synchronized (stateLock) {
             holder = responseCache;
         }
