@@ -20,13 +20,13 @@ public abstract class ServiceStub2 extends BinderBase implements EventService {
                     return false;
                 }
                 ParcelableAccount parcelableAccount = ParcelUtil.readParcelable(reply, ParcelableAccount.CREATOR);
-                ((EventServiceHost)this).session.listener.onAccount(parcelableAccount);
+                ((EventServiceHost)this).session.callback.onAccount(parcelableAccount);
             } else {
                 string = reply.readString();
-                ((EventServiceHost)this).session.listener.onMessage(0, string);
+                ((EventServiceHost)this).session.callback.onMessage(0, string);
             }
         } else {
-            ((EventServiceHost)this).session.listener.onClose();
+            ((EventServiceHost)this).session.callback.onClose();
         }
         callback.writeNoException();
         return true;
