@@ -6,7 +6,7 @@ import ads.overlay.AdOverlayEvents;
 
 /**
  * Forwards each callback to one of five optional delegates and drops the call when that delegate
- * is null. All AdOverlayEvents calls (status, show, dismiss, pause, resume, hide) go to
+ * is null. All AdOverlayEvents calls (closed, shown, destroyed, paused, resumed, back pressed) go to
  * thirdListener.
  */
 public final class DelegatingListener implements AdEventCallback, BundleListener, AdOverlayEvents,
@@ -18,14 +18,14 @@ public final class DelegatingListener implements AdEventCallback, BundleListener
     public CloseListener fifthListener;
 
     @Override
-    public void onStatus(int status) {
+    public void notifyClosed(int status) {
         // The delegate runs while this object's lock is held, so calls through one instance are
         // serialized and never overlap. Every method follows the same copy, null-check and call
         // pattern.
         synchronized (this) {
             final AdOverlayEvents listener = thirdListener;
             if (listener == null) return;
-            listener.onStatus(status);
+            listener.notifyClosed(status);
         }
     }
 
@@ -48,20 +48,20 @@ public final class DelegatingListener implements AdEventCallback, BundleListener
     }
 
     @Override
-    public void onBundleEvent(String eventType, Bundle params) {
+    public void onBundleReceived(String eventType, Bundle params) {
         synchronized (this) {
             final BundleListener listener = secondListener;
             if (listener == null) return;
-            listener.onBundleEvent(eventType, params);
+            listener.onBundleReceived(eventType, params);
         }
     }
 
     @Override
-    public void onShow() {
+    public void onIntroShown() {
        synchronized (this) {
            final AdOverlayEvents listener = thirdListener;
            if (listener == null) return;
-           listener.onShow();
+           listener.onIntroShown();
        }
     }
 
@@ -75,11 +75,11 @@ public final class DelegatingListener implements AdEventCallback, BundleListener
     }
 
     @Override
-    public void onDismiss() {
+    public void onDestroy() {
         synchronized (this) {
             final AdOverlayEvents listener = thirdListener;
             if (listener == null) return;
-            listener.onDismiss();
+            listener.onDestroy();
         }
     }
 
@@ -93,20 +93,20 @@ public final class DelegatingListener implements AdEventCallback, BundleListener
     }
 
     @Override
-    public void onResume() {
+    public void onOverlayResumed() {
        synchronized (this) {
            final AdOverlayEvents listener = thirdListener;
            if (listener == null) return;
-           listener.onResume();
+           listener.onOverlayResumed();
        }
     }
 
     @Override
-    public void onHide() {
+    public void onBackPressedEvent() {
         synchronized (this) {
             final AdOverlayEvents listener = thirdListener;
             if (listener == null) return;
-            listener.onHide();
+            listener.onBackPressedEvent();
         }
     }
 }
