@@ -37,7 +37,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 	 * built child. The first two int parameters are ignored; keySize goes into the envelope and
 	 * holderType into the returned holder.
 	 */
-	public static KeyHolder<ProtoSettingsMessage> createKey(int ignoredFirst, int ignoredSecond, int keySize, KeyTemplate keyTemplate, byte[] modeBytes, int holderType) {
+	public static KeyFormatEntry<ProtoSettingsMessage> createKey(int ignoredFirst, int ignoredSecond, int keySize, KeyTemplate keyTemplate, byte[] modeBytes, int holderType) {
 		MessageBuilder3 messageBuilder3NewBuilder = ProtoSettingsMessage.newBuilder();
 		SimpleSettingsBuilder messageBuilder3NewBuilder2 = SimpleSettings.newBuilder();
 		// This check repeats before every setter. A builder that has already built must copy its
@@ -129,7 +129,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 		}
 		ProtoSettingsMessage.setSettings((ProtoSettingsMessage) messageBuilder3NewBuilder.instance, keyEnvelopeProto);
 		ProtoSettingsMessage protoSettingsMessage = (ProtoSettingsMessage) messageBuilder3NewBuilder.build();
-		return new KeyHolder<>(protoSettingsMessage, holderType);
+		return new KeyFormatEntry<>(protoSettingsMessage, holderType);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class KeyTypeFactory extends KeyFactoryBase {
   public final Object create(Object configMessage) throws GeneralSecurityException {
     switch (variant) {
       case 0: {
-        ConfigMessage3 config = (ConfigMessage3) configMessage;
+        ClientConfig config = (ClientConfig) configMessage;
         PrimitiveKey primaryHandle = new AesKeyManager(0)
             .getPrimitive(config.getAdSettings(), PrimitiveKey.class);
         SignatureKey secondaryHandle = new KeyFormat(3)
@@ -38,7 +38,7 @@ public final class KeyTypeFactory extends KeyFactoryBase {
         KeyDataProto2 keyData = (KeyDataProto2) configMessage;
         // The raw bytes of the key value become the primitive directly.
         final byte[] payload = keyData.getValue().toByteArray();
-        final AesKey result = new AesKey(payload);
+        final AesGcmAead result = new AesGcmAead(payload);
         return result;
       }
       case 2: {
@@ -50,13 +50,13 @@ public final class KeyTypeFactory extends KeyFactoryBase {
       // Every other variant builds a cipher primitive. It uses the key bytes from getMode(), and
       // the type and size from getConfig().
       default: {
-        SecretKeyProto request = (SecretKeyProto) configMessage;
-        final int type = request.getConfig().getType();
+        ConfigMessage3 request = (ConfigMessage3) configMessage;
+        final int type = request.getConfig().getKind();
         byte[] keyBytes = request.getMode().toByteArray();
         String algo = StringDecoder.StringDecryptor("ScKit-cecb6b98a9964b20bc30c838c7ccdd01","ScKit-0ed3c496e42bf19e");
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algo);
         // The same size is passed unchanged to the wrapper for every supported type.
-        int ivSize = request.getConfig().getSize();
+        int ivSize = request.getConfig().getVersion();
 
         PrimitiveWrapper3 wrapper;
         // Only types 3 to 7 are accepted, and each selects its own transformation.

@@ -20,7 +20,7 @@ public final class KeyTypeManager extends PrimitiveKeyManager {
      * A builder that was already built is reopened before the value is set, so the earlier built
      * message stays unchanged. The argument i becomes the value and i2 goes to the holder.
      */
-    public static KeyHolder<ScanResult> createKeyEntry(int i, int i2) {
+    public static KeyFormatEntry<ScanResult> createKeyEntry(int i, int i2) {
         ScanResultBuilder builder = ScanResult.newBuilder();
         if (builder.isBuilt) {
             builder.makeMutableCopy();
@@ -28,7 +28,7 @@ public final class KeyTypeManager extends PrimitiveKeyManager {
         }
         ScanResult.setValue((ScanResult) builder.instance, i);
         ScanResult key = (ScanResult) builder.build();
-        return new KeyHolder<>(key, i2);
+        return new KeyFormatEntry<>(key, i2);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class KeyTypeManager3 extends PrimitiveKeyManager {
    * Before each setter, the builder copies its instance if it has already built, so messages built
    * earlier stay unchanged. settingsKeySize goes to the version field and tagSize to the holder.
    */
-  public static KeyHolder<ProfileInfo> newKeyTemplate(int settingsKeySize, int configKeySize, int tagSize) {
+  public static KeyFormatEntry<ProfileInfo> newKeyTemplate(int settingsKeySize, int configKeySize, int tagSize) {
     ProfileInfoBuilder builder = ProfileInfo.newBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
@@ -108,6 +108,6 @@ public final class KeyTypeManager3 extends PrimitiveKeyManager {
     }
     ProfileInfo.setConfig((ProfileInfo) builder.instance, aesKeyFormat);
     ProfileInfo keyFormat = (ProfileInfo)builder.build();
-    return new KeyHolder<>(keyFormat, tagSize);
+    return new KeyFormatEntry<>(keyFormat, tagSize);
   }
 }

@@ -50,8 +50,8 @@ public final class MultiTaskCallable implements Callable {
                try {
                   // Locks the target builder so concurrent merges into it do not interleave. Parse
                   // errors and NullPointerException are swallowed, and this case returns null.
-                  synchronized((EventBuilder) second) {
-                     MessageBuilder builder = (EventBuilder) second;
+                  synchronized((CollectedSignalsBuilder) second) {
+                     CollectedSignalsBuilder builder = (CollectedSignalsBuilder) second;
                      byte[] bytes = config.toByteArray();
                      ExtensionRegistry lookup = ExtensionRegistry.getGlobalInstance();
                      builder.mergeFrom(bytes, 0, bytes.length, lookup);
@@ -158,7 +158,7 @@ public final class MultiTaskCallable implements Callable {
       return null;
    }
 
-   public MultiTaskCallable(DexLoader dlx, EventBuilder eom) {
+   public MultiTaskCallable(DexLoader dlx, CollectedSignalsBuilder eom) {
       this.taskType = 0;
       this.first = dlx;
       this.second = eom;
