@@ -157,12 +157,12 @@ public final class CachingDataSource implements DataSource {
                 }
             }
         } else {
-            CacheEntry entry;
+            ParcelFileWrapper entry;
             if (this.deepLinkData != null) {
                 this.deepLinkData.timestamp = dataSpec.absolutePosition;
                 this.deepLinkData.tag = MediaCodecHelper.nullToEmpty(this.cacheKey);
                 this.deepLinkData.kind = this.kind;
-                entry = AppContainer.instance.cacheIndex.find(this.deepLinkData);
+                entry = AppContainer.instance.cacheIndex.request(this.deepLinkData);
             } else {
                 entry = null;
             }

@@ -20,7 +20,6 @@ import app.task.SdkUtils;
 import app.task.TaskRunnable;
 import ads.tasks.DispatchRunnable;
 import ads.tasks.DispatchTask;
-import config.PlayerConfig;
 import protect.runtime.support.text.codec.strings.StringDecoder;
 
 public final class VideoPlayerView extends BaseVideoView implements TextureView.SurfaceTextureListener,

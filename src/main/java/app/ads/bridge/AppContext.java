@@ -89,6 +89,8 @@ public class AppContext {
     public final VolumeState volumeState = new VolumeState();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
+    /** The connection to the cache service that media data sources look cached streams up in. */
+    public final app.ads2.ServiceBinder cacheIndex = new app.ads2.ServiceBinder();
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
