@@ -64,7 +64,7 @@ public final class HashReporter {
 
         // Each saved entry becomes one hash slot with its target position; with no setting there
         // are zero slots and no frame is ever hashed.
-        String saved = FlagStore.instance.values.get(FeatureConfig.textSetting19);
+        String saved = ConfigRegistry.instance.values.get(FeatureConfig.textSetting19);
         if (saved == null) {
             this.hashes = new String[0];
             this.timestamps = new long[0];
@@ -126,9 +126,9 @@ public final class HashReporter {
         }
         for (ConfigEntry entry : entries) {
             String bucketName = String.valueOf(entry.name);
-            extra.putString(bucketName.length() != 0 ? strings.StringDecoder.StringDecryptor("ScKit-396bfb6b84f2cf8f6aaa285336e34435", "ScKit-cb14178351ba0212").concat(bucketName) : new String(strings.StringDecoder.StringDecryptor("ScKit-396bfb6b84f2cf8f6aaa285336e34435", "ScKit-cb14178351ba0212")), Integer.toString(entry.code));
+            extra.putString(bucketName.length() != 0 ? strings.StringDecoder.StringDecryptor("ScKit-396bfb6b84f2cf8f6aaa285336e34435", "ScKit-cb14178351ba0212").concat(bucketName) : new String(strings.StringDecoder.StringDecryptor("ScKit-396bfb6b84f2cf8f6aaa285336e34435", "ScKit-cb14178351ba0212")), Integer.toString(entry.count));
             String percentName = String.valueOf(entry.name);
-            extra.putString(percentName.length() != 0 ? strings.StringDecoder.StringDecryptor("ScKit-4ba29f10e865276987f56463fd694af0", "ScKit-cb14178351ba0212").concat(percentName) : new String(strings.StringDecoder.StringDecryptor("ScKit-4ba29f10e865276987f56463fd694af0", "ScKit-cb14178351ba0212")), Double.toString(entry.alt));
+            extra.putString(percentName.length() != 0 ? strings.StringDecoder.StringDecryptor("ScKit-4ba29f10e865276987f56463fd694af0", "ScKit-cb14178351ba0212").concat(percentName) : new String(strings.StringDecoder.StringDecryptor("ScKit-4ba29f10e865276987f56463fd694af0", "ScKit-cb14178351ba0212")), Double.toString(entry.share));
         }
         // Only slots that got a hash are sent, keyed by their target position.
         for (int i = 0; i < timestamps.length; i++) {
@@ -188,7 +188,7 @@ public final class HashReporter {
         // here.
         wasActive = active;
         lastNanoTime = now;
-        long timeDelta = FlagStore.instance.values.get(FeatureConfig.longSetting20);
+        long timeDelta = ConfigRegistry.instance.values.get(FeatureConfig.longSetting20);
         long currentPosition = frame.getCurrentPosition();
         int slotIndex = -1;
         for (int i = 0; i < hashes.length; i++) {
