@@ -92,10 +92,10 @@ public final class HandlerRegistry {
     String css;
     // The instance id is added only when measurement is enabled and returns a non-null id.
     // Otherwise the URL is kept as resolved above.
-    if (!container.measurement.isEnabled(context)) {
+    if (!container.bridge.isAvailable(context)) {
       css = clickUri.toString();
     } else {
-      String instanceId = container.measurement.getInstanceId(context);
+      String instanceId = container.bridge.getAppId(context);
       if (instanceId == null) {
         css = clickUri.toString();
       } else {
@@ -106,18 +106,18 @@ public final class HandlerRegistry {
         // With the flag on and the configured placeholder present, the placeholder is replaced by
         // the instance id. Otherwise the id is appended as a query parameter.
         if (replaceEnabled && css.contains(targetName)) {
-          container.measurement.logEvent(context, eventName, instanceId, null);
-          css = UrlRewriter.prepareUrl(css, context).replace(targetName, instanceId);
+          container.bridge.dispatchEvent(context, eventName, instanceId, null);
+          css = UrlRewriter.appendAdIdentifiers(css, context).replace(targetName, instanceId);
         } else {
           String paramName = StringDecoder.StringDecryptor("ScKit-7fde8ee5a224eca999fc404fa5c3ee38", "ScKit-33dcf58cd246111b");
           // A parameter that already has a non-empty value is never overwritten. The event is
           // logged only when the URL actually changes.
           if (TextUtils.isEmpty(clickUri.getQueryParameter(paramName))) {
-            css = UrlRewriter.appendQueryParameter(
-                UrlRewriter.prepareUrl(css, context),
+            css = UrlRewriter.appendQueryParam(
+                UrlRewriter.appendAdIdentifiers(css, context),
                 paramName,
                 instanceId).toString();
-            container.measurement.logEvent(context, eventName, instanceId, null);
+            container.bridge.dispatchEvent(context, eventName, instanceId, null);
           }
         }
       }
