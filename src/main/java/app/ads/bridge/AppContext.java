@@ -98,6 +98,8 @@ public class AppContext {
     public final ViewTracker viewTracker = ViewTracker.instance;
     /** Starts the ad overlay activity. */
     public final app.overlay.OverlayStarter overlayLauncher = new app.overlay.OverlayStarter();
+    /** The connection to the cache service that media data sources look cached streams up in. */
+    public final app.ads2.ServiceBinder cacheIndex = new app.ads2.ServiceBinder();
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
