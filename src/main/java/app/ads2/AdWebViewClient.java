@@ -182,11 +182,11 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         adWebViewState = new OverlayController(adWebView, filter);
         this.visibilityTracker = visibilityTracker;
         if ((boolean) ConfigRegistry.instance.store.get(FeatureConfig.flagSetting76)) {
-            AdListener<AdResponse> addCriteria = new WebMessageHandler(eventListener);
+            AdListener<? super AdResponse> addCriteria = new WebMessageHandler(eventListener);
             addListener(StringDecoder.decode("ScKit-040844e49eef391cb29f547d34753f84", "ScKit-fa88c207429971f5"), addCriteria);
         }
         if (clickListener != null) {
-            AdListener<AdResponse> clickControl = new WebMessageHandler(clickListener);
+            AdListener<? super AdResponse> clickControl = new WebMessageHandler(clickListener);
             addListener(StringDecoder.decode("ScKit-378db547084f6826e68e67033bf87de0", "ScKit-fa88c207429971f5"), clickControl);
         }
 

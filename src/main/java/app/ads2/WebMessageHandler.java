@@ -45,7 +45,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = consentManager2;
     }
 
-    public WebMessageHandler(SdkFlagState sdkFlagState) {
+    public WebMessageHandler(FlagHolder sdkFlagState) {
         this.kind = 4;
         this.target = sdkFlagState;
     }
@@ -170,18 +170,18 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                 } catch (NumberFormatException e) {
                     SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-d62058d49bd0e3a61be42d51bfd5d99149075aef86e912ee33184d27857ed0ab", "ScKit-0d3ac069e61e0905"), e);
                 }
-                SdkFlagState sdkFlagState = (SdkFlagState) this.target;
+                FlagHolder sdkFlagState = (FlagHolder) this.target;
                 // The two updates take the lock separately. Another thread holding the lock
                 // between them can see firstFlag and received already set while secondFlag and
                 // value are still old.
                 synchronized (sdkFlagState) {
-                    sdkFlagState.firstFlag = equals;
-                    sdkFlagState.received.set(true);
+                    sdkFlagState.flag = equals;
+                    sdkFlagState.loaded.set(true);
                 }
-                SdkFlagState sdkFlagState2 = (SdkFlagState) this.target;
+                FlagHolder sdkFlagState2 = (FlagHolder) this.target;
                 synchronized (sdkFlagState2) {
-                    sdkFlagState2.secondFlag = equals2;
-                    sdkFlagState2.value = f;
+                    sdkFlagState2.active = equals2;
+                    sdkFlagState2.level = f;
                 }
                 // The message state follows only the first flag.
                 bridgeMessage2.setState(equals);
