@@ -72,7 +72,7 @@ public final class OfflineOptInReceiver extends ActionStub {
         BaseWebHelper globals = appContainer.dialogHelper;
         AlertDialog.Builder builder = new AlertDialog.Builder(context, globals.getDialogTheme());
         Resources resources = appContainer.adsInitializer.getRemoteResources();
-        DialogOnClickListener onClickListener = new DialogOnClickListener(requester, activity, config, database, requestId, notificationHandle, tag, resources, delegate);
+        OfflineOptInDialog onClickListener = new OfflineOptInDialog(requester, activity, config, database, requestId, notificationHandle, tag, resources, delegate);
 
         builder.setTitle(resources == null ? StringDecoder.StringDecryptor("ScKit-925f70c47dc8f72c7e65ea81e2aca1cf215a8cda57c34a176cf1e9be0c40eedcd71108aaa97f9161450eedb62bda85e2", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_title)).setMessage(resources == null ? StringDecoder.StringDecryptor("ScKit-3460b8bd2b7aa7dc21eb7ad7bbb6fcb710339964597f3b31ce98a633ac468e59cc14d5b1b69f0301ace14493dc0a231bd447fce80d2e233beb6f89405799c66fb93c8675d571646ab84b3dfa644fc04d", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_message)).setPositiveButton(resources == null ? StringDecoder.StringDecryptor("ScKit-1290872feb6c5fa1eae68bf9bfc167c8", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_confirm), onClickListener).setNegativeButton(resources == null ? StringDecoder.StringDecryptor("ScKit-9fe166b70202b0f5533782369c1b8129", "ScKit-434928b460fffc88") : resources.getString(R.string.offline_opt_in_decline), new DeclineClickListener(database, requestId, requester, activity, config, delegate)).setOnCancelListener(new DialogCancelListener(database, requestId, requester, activity, config, delegate));
         AlertDialog alertDialog = builder.create();
@@ -309,11 +309,11 @@ public final class OfflineOptInReceiver extends ActionStub {
 
         // Title
         String title = resources == null ? StringDecoder.StringDecryptor("ScKit-57be19cb52d48d0238abc85051d1e83e6f3aa13a179a3852347ce2401d92eab4944da2607fc425f59d41c7f65c324174", "ScKit-74314671cb44452b") : resources.getString(R.string.offline_notification_title);
-        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentTitle = NotificationBuilder.prepareText(title);
 
         // Text body
         String text = resources == null ? StringDecoder.StringDecryptor("ScKit-438db8d181fe29a3cf1a81243df6e97d", "ScKit-74314671cb44452b") : resources.getString(R.string.offline_notification_text);
-        builder.contentText = NotificationBuilder.limitLength(text);
+        builder.contentText = NotificationBuilder.prepareText(text);
 
         // Auto-cancel removes the notification when it is tapped. The delete intent fires when the
         // user swipes it away.

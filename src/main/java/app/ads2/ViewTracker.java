@@ -39,7 +39,7 @@ public final class ViewTracker implements ViewListener {
      */
     public void traverseView(View view, ViewMapper viewMapper, JSONObject jSONObject) {
         // A view for which describeViewState returns non-null is not recorded at all.
-        if (ViewStateHelper.describeViewState(view) != null) {
+        if (ViewStateHelper.getHiddenReason(view) != null) {
             return;
         }
         // 1: root view, 2: an id was already found, 3: skip.

@@ -58,7 +58,7 @@ public final class ViewTreeScanTask implements Runnable {
                                     reason = null;
                                     break;
                                 }
-                                String visibilityIssue = ViewStateHelper.describeViewState(topLevelView);
+                                String visibilityIssue = ViewStateHelper.getHiddenReason(topLevelView);
                                 if (visibilityIssue != null) {
                                     reason = visibilityIssue;
                                     break;
@@ -117,7 +117,7 @@ public final class ViewTreeScanTask implements Runnable {
             // set.
             if (((HashSet) viewState.flaggedSessionIds).size() > 0) {
                 
-                JSONObject boundsJson = ViewportJson.boundsToJson(0, 0, 0, 0);
+                JSONObject boundsJson = ViewportJson.getRectJson(0, 0, 0, 0);
 
                 View reportView = (View) ((HashMap) viewState.sessionViews).get(sessionId2);
                 ArrayBuffer count = (ArrayBuffer) tracker.segmentCache.kind;
@@ -157,7 +157,7 @@ public final class ViewTreeScanTask implements Runnable {
         // queued instead.
         if (((HashSet) viewState.readySessionIds).size() > 0) {
             
-            JSONObject scanResult = ViewportJson.boundsToJson(0, 0, 0, 0);
+            JSONObject scanResult = ViewportJson.getRectJson(0, 0, 0, 0);
             dispatcher.collectRootViews(null, scanResult, tracker, true);
             ViewportJson.putScreenSize(scanResult);
             
