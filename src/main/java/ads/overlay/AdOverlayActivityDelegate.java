@@ -214,7 +214,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
     public final void onPause() {
         restoreLayout();
         if (!(this.overlayInfo == null || this.overlayInfo.d == null)) {
-            this.overlayInfo.d.onStop();
+            this.overlayInfo.d.onPause();
         }
         // When finishing with a saved placement the view is not paused, because releaseAdView
         // hands it back to its original parent.

@@ -70,6 +70,11 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = eventForwarder;
     }
 
+    public WebMessageHandler(BackHandler backHandler) {
+        this.kind = 9;
+        this.target = backHandler;
+    }
+
     @Override // app.ads2.BridgeHandler
     public final void handle(Object obj, Map map) {
         switch (this.kind) {
@@ -281,6 +286,13 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                 } else {
                     return;
                 }
+            case 9:
+                // The ad's close message, when no tracker and database are there to record it:
+                // only the back handler hears it, and a missing one drops it.
+                if (this.target != null) {
+                    ((BackHandler) this.target).onBack();
+                }
+                return;
             // Kind 8 lands here and so does any value that no constructor sets. The whole map is
             // forwarded unchanged under a fixed name.
             default:
