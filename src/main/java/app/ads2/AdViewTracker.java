@@ -25,7 +25,6 @@ import protection.runtime.internal.support.codec.strings.StringDecoder;
 import app.ads2.JsonListReader;
 import app.ads2.Logger2;
 import app.task.SdkUtils;
-import wrappers.ObjectWrapperDelegate;
 
 /**
  * Tracks a single ad view and passes its attachment, impressions and clicks to whichever
@@ -40,7 +39,7 @@ public final class AdViewTracker implements TrackingCallbacks {
      */
     public final ServiceProxy5 remoteAdView;
     public final RemoteAdWrapperProxy remoteOverlayView;
-    public final AdManagerProxy remoteAdManager;
+    public final NativeAdSource remoteAdManager;
     public final AdCallbacks signalReporter;
     public final EventSink eventSink;
     public final ClickHandler clickHandler;
@@ -66,7 +65,7 @@ public final class AdViewTracker implements TrackingCallbacks {
 
     public AdViewTracker(ServiceProxy5 remoteAdView,
                          RemoteAdWrapperProxy remoteOverlayView,
-                         AdManagerProxy remoteAdManager,
+                         NativeAdSource remoteAdManager,
                          AdCallbacks signalReporter,
                          EventSink eventSink,
  ClickHandler clickHandler,
@@ -378,7 +377,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                             && keyName.equals(StringDecoder.decode("ScKit-f97f276ecdad0c7102fda99a2a97654a",
                             "ScKit-6b9906542d24c4f8"))) {
                         // For this key the class of the object held by the remote ad object is checked.
-                        ObjectWrapperDelegate ObjectWrapperDelegate = null;
+                        app.binder.RemoteService ObjectWrapperDelegate = null;
                         try {
                             if (remoteAdManager != null) {
                                 ObjectWrapperDelegate = remoteAdManager.getViewWrapper();

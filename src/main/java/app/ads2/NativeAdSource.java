@@ -43,4 +43,28 @@ public interface NativeAdSource {
     String getAdvertiser() throws RemoteException;
 
     float getMediaAspectRatio() throws RemoteException;
+
+    // What the ad's tracker calls on it once its views are shown.
+
+    /** Whether the adapter records impressions itself. */
+    boolean isReady() throws RemoteException;
+
+    /** Records an impression through the adapter. */
+    void prepare() throws RemoteException;
+
+    /** Whether the adapter handles clicks itself. */
+    boolean isDestroyed() throws RemoteException;
+
+    /** Hands a clicked view (wrapped) to the adapter. */
+    void bindView(RemoteService view) throws RemoteException;
+
+    /** Hands the ad's view (wrapped) to the adapter, with its image and clickable asset views. */
+    void attachOverlays(RemoteService view, RemoteService imageViews, RemoteService clickableViews)
+            throws RemoteException;
+
+    /** Hands the ad's view (wrapped) to the adapter when tracking stops for it. */
+    void attachView(RemoteService view) throws RemoteException;
+
+    /** The adapter's own ad view, wrapped. */
+    RemoteService getViewWrapper() throws RemoteException;
 }

@@ -27,7 +27,7 @@ import app.ads2.RemoteSettings;
 import app.ads2.RetryPolicy;
 import app.ads2.Scheduler;
 import app.ads2.SdkComponents;
-import app.ads2.AdManagerProxy;
+import app.ads2.NativeAdSource;
 import app.ads2.ServiceProxyHolder;
 import app.ads2.ServiceProxy5;
 import app.ads2.ThreadPools;
@@ -133,7 +133,7 @@ public final class SignalServiceFactory implements Provider2 {
                 // ProxyHolder.
                 ServiceProxy5 p02 = ((ServiceProxyHolder) (Object) this.appComponentProvider).proxy.serviceProxy;
                 RemoteAdWrapperProxy p12 = ((WrapperHolder) (Object) this.contextProvider).proxy.adWrapper;
-                AdManagerProxy p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.nativeAd;
+                NativeAdSource p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.nativeAd;
                 AdCallbacks p32 = (AdCallbacks) (Object) this.futureProvider.get();
                 EventSink p42 = (EventSink) this.executorProvider.get();
                 ClickHandler p52 = (ClickHandler) this.schedulerProvider.get();
