@@ -2,6 +2,9 @@ package app.ads2;
 
 import org.json.JSONObject;
 
+import app.ads.bridge.AdSignalsProvider;
+import app.overlay.LaunchIntentInfo;
+
 /**
  * The ad's web view as the handlers of its JavaScript bridge see it: its size and place on screen,
  * the events it sends back to the page, and the handlers registered by message name.
@@ -31,4 +34,16 @@ public interface BridgeMessage extends AdResponse {
     default void addHandler(String path, BridgeHandler<? super AdResponse> handler) {
         addListener(path, handler);
     }
+
+    /** Registers a media loader under its tag; a second loader with the same tag replaces the first. */
+    void registerJsInterface(String tag, AbstractMediaLoader loader);
+
+    /** The media loader registered under the tag, or null. */
+    AbstractMediaLoader getJsInterface(String tag);
+
+    /** Opens what the ad asked for in the full-screen overlay. */
+    void showOverlayRequest(LaunchIntentInfo request, boolean fromUser);
+
+    /** The display parameters the view was built with. */
+    AdSignalsProvider getDisplayParams();
 }
