@@ -237,10 +237,6 @@ public interface AdResponse extends Reporter {
         return getConfig();
     }
 
-    default AdOverlayActivityDelegate getOverlay() {
-        return getOverlayController();
-    }
-
     default void setCallback(RemoteService remote) {
         setAdPlayback(remote);
     }

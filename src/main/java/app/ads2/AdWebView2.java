@@ -93,7 +93,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public VideoController renderCallback;
     public Map<String, AbstractMediaLoader> jsInterfaces;
     public int overlayCount;
-    public AdStateListener adStateListener;
+    public OverlayAdPresenter adStateListener;
     public AdOverlayActivityDelegate overlayController;
     public int fixedHeightDp;
 
@@ -210,11 +210,10 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     @Override
     public final void removeOverlayAsync() {
         synchronized (this) {
-            AdStateListener listener = this.adStateListener;
-            if (listener == null) {
+            OverlayAdPresenter presenter = this.adStateListener;
+            if (presenter == null) {
                 return;
             }
-            OverlayAdPresenter presenter = (OverlayAdPresenter) listener;
             SdkUtils.mainHandler.post(new PresenterTask(presenter));
         }
     }
@@ -1663,7 +1662,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void setAdStateListener(AdStateListener listener) {
+    public final void setAdStateListener(OverlayAdPresenter listener) {
         synchronized (this) {
             this.adStateListener = listener;
         }

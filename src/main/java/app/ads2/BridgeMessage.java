@@ -46,4 +46,7 @@ public interface BridgeMessage extends AdResponse {
 
     /** The display parameters the view was built with. */
     AdSignalsProvider getDisplayParams();
+
+    /** The presenter showing this view; removing the overlay is handed to it. */
+    void setAdStateListener(OverlayAdPresenter presenter);
 }

@@ -221,8 +221,8 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         AdResponse response = (AdResponse) extra;
         AdResultHolder result = (AdResultHolder) this.secondary;
         // The handler is copied to the overlay only when both are present.
-        if (((ServiceInitializer) target).state.handler != null && response.getOverlay() != null) {
-            response.getOverlay().setHandler(((ServiceInitializer) target).state.handler);
+        if (((ServiceInitializer) target).state.handler != null && response.getOverlayController() != null) {
+            response.getOverlayController().setHandler(((ServiceInitializer) target).state.handler);
         }
         // The result is completed with its own current value.
         result.complete(result.result);

@@ -20,7 +20,7 @@ public final class ResponseHandler implements AdListener {
         }
         ads.overlay.AdOverlayActivityDelegate adOverlayActivityDelegate;
 
-        adOverlayActivityDelegate = adResponse.getOverlay();
+        adOverlayActivityDelegate = adResponse.getOverlayController();
 
         if (adOverlayActivityDelegate != null) {
             adOverlayActivityDelegate.close();
