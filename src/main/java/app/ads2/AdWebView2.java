@@ -145,7 +145,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         webSettings.setMixedContentMode(2);
         AppContext appContext = AppContext.instance;
         webSettings.setUserAgentString(appContext.sdkUtils.getUserAgent(context, env.name));
-        appContext.webSettingsHelper.configure(this.getContext(), webSettings);
+        appContext.webSupport.configureWebSettings(this.getContext(), webSettings);
         this.setDownloadListener(this);
         // Runs before any client is set. It reads adSize, which must therefore be non-null.
         this.updateLayerState();

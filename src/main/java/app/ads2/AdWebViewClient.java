@@ -706,6 +706,12 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
      */
     public int pendingCount;
     public boolean closing;
+    /**
+     * Whether the ad takes its own clicks (set when the ad is configured with a click handler);
+     * while resumed and false, the web view hands touches only to its touch listener. Guarded by
+     * lock.
+     */
+    public boolean visible;
     public final HashMap<String, List<AdListener<? super AdResponse>>> listenersByPath;
     public EventReceiver eventListener;
     public AdViewManager clickListener;
