@@ -303,7 +303,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         } else {
             fullscreen = false;
         }
-        if (AppContext.instance.windowHelper.isLargeScreen(this.activity, configuration)) {
+        if (AppContext.instance.dialogHelper.isInSplitScreen(this.activity, configuration)) {
             immersive = true;
         } else {
             immersive = false;
@@ -442,7 +442,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable e) {
-                AppContext.instance.errorLogger.logError(e, StringDecoder.StringDecryptor("ScKit-b61d0d8df19135665c9c705afc75a220c078e3a81fa8f76add380f7159ccbfac7f77bc2ce55ebed23cbb26ac86f5921e", "ScKit-16becc567e0ae156"));
+                AppContext.instance.errorReporter.report(e, StringDecoder.StringDecryptor("ScKit-b61d0d8df19135665c9c705afc75a220c078e3a81fa8f76add380f7159ccbfac7f77bc2ce55ebed23cbb26ac86f5921e", "ScKit-16becc567e0ae156"));
             }
         }
     }
@@ -464,7 +464,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         boolean runtimeFatal;
         AdWebSettings adResponseBindings2;
         if (this.overlayInfo.e != null) {
-            adResponseBindings2 = this.overlayInfo.e.getWebSettings();
+            adResponseBindings2 = this.overlayInfo.e.getClient();
         } else {
             adResponseBindings2 = null;
         }
@@ -510,7 +510,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             EventReceiver adWebViewInterstitialParameters = this.overlayInfo.q;
             AdViewManager adFetchCallback = this.overlayInfo.f;
             LoadParams adOverlayData = this.overlayInfo.j;
-            ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getWebSettings()).linkHandler : null, null, null, null, null, null, null, null, null);
+            ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getClient()).linkHandler : null, null, null, null, null, null, null, null, null);
             AdWebSettings wvcx = this.adView.getWebSettings();
             ((AdWebViewClient) wvcx).pageLoadHandler = new OverlayLoadListener(this);
             // m takes precedence over i. With neither one present there is nothing to load, and
@@ -533,7 +533,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         }
         this.adView.setListener(this);
         if (!(this.overlayInfo.e == null)) {
-            RemoteService iAdBinder = this.overlayInfo.e.getBinder();
+            RemoteService iAdBinder = this.overlayInfo.e.getAdPlayback();
             if (!(iAdBinder == null || this.rootLayout == null)) {
                 AppContext.instance.viewTracker.track(iAdBinder, this.rootLayout);
             }
@@ -590,7 +590,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 this.overlayInfo.d.notifyClosed(this.resultCode);
             }
             if (!(this.overlayInfo == null || this.overlayInfo.e == null)) {
-                RemoteService iAdBinder = this.overlayInfo.e.getBinder();
+                RemoteService iAdBinder = this.overlayInfo.e.getAdPlayback();
                 View adBase = this.overlayInfo.e.getView();
                 if (!(iAdBinder == null || adBase == null)) {
                     AppContext.instance.viewTracker.track(iAdBinder, adBase);
