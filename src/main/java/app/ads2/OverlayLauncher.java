@@ -69,10 +69,10 @@ public final class OverlayLauncher implements OverlayPresenter<OverlayCallback> 
         }
         adResponse.setShowing(true);
         // With useOverlayFlags off, enabled and active are false and level stays 0.0f.
-        boolean enabled = this.useOverlayFlags ? this.displayOptions.isEnabled(false) : false;
+        boolean enabled = this.useOverlayFlags ? this.displayOptions.resolveFlag(false) : false;
         SdkUtils networkChecker = AppContext.instance.networkChecker;
         boolean available = SdkUtils.isAvailable(this.context);
-        boolean active = this.useOverlayFlags ? this.displayOptions.isActive() : false;
+        boolean active = this.useOverlayFlags ? this.displayOptions.getActive() : false;
         float level = 0.0f;
         if (this.useOverlayFlags) {
             level = this.displayOptions.getLevel();

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
@@ -30,6 +33,12 @@ public final class ThreadPools {
 
     /** The scheduler the signal collectors, pingers and timed sources run their work on: the cached pool. */
     public static final Scheduler DEFAULT_SCHEDULER;
+
+    /** Work that may block (network, disk), as the debug menu's actions run it: the cached pool. */
+    public static final Scheduler background;
+
+    /** Work that touches the UI: each task is posted to the main thread. */
+    public static final Scheduler foreground;
 
     static {
         // Core 2, no upper bound and a SynchronousQueue: tasks are never queued, so a task that
@@ -72,5 +81,8 @@ public final class ThreadPools {
 
         defaultExecutor = new ExecutorWrapper(com.google.android.gms.internal.ads.p0_2.a);
         DEFAULT_SCHEDULER = cachedExecutor;
+        background = cachedExecutor;
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        foreground = new ExecutorWrapper((Executor) mainHandler::post);
     }
 }
