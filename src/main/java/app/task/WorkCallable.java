@@ -100,17 +100,17 @@ public final class WorkCallable implements Callable {
                 DeferredResult<InputStream> inputFuture;
                 // Connect only once; later calls wait on the same result
                 synchronized (serviceConnector3.lock) {
-                    // The lock and the connectionStarted flag ensure only the first caller
+                    // The lock and the connecting flag ensure only the first caller
                     // connects and registers the listener. Later callers share the same future,
                     // and their metadata is not stored.
-                    if (serviceConnector3.connectionStarted) {
-                        inputFuture = serviceConnector3.future;
+                    if (serviceConnector3.connecting) {
+                        inputFuture = serviceConnector3.streamResult;
                     } else {
-                        serviceConnector3.connectionStarted = true;
-                        serviceConnector3.metadata = metadata;
-                        serviceConnector3.client.checkAvailabilityAndConnect();
-                        serviceConnector3.future.delegate.addListener(new DispatchRunnable(serviceConnector3), ThreadPools.defaultExecutor);
-                        inputFuture = serviceConnector3.future;
+                        serviceConnector3.connecting = true;
+                        serviceConnector3.client = metadata;
+                        serviceConnector3.connection.checkAvailabilityAndConnect();
+                        serviceConnector3.streamResult.delegate.addListener(new DispatchRunnable(serviceConnector3), ThreadPools.defaultExecutor);
+                        inputFuture = serviceConnector3.streamResult;
                     }
                 }
                 Flag<Integer> flag = FeatureConfig.serviceTimeoutSeconds;
