@@ -128,8 +128,8 @@ public final class WorkCallable implements Callable {
                 String result;
                 // Both the stored app settings and the request's consent must allow it. Otherwise
                 // a warning is logged and null is returned.
-                if (appMetadataManager.loadAppSettings(str).isAllowed() && ConsentSettings.parse(((UploadRequest) this.first).consent).isAllowed()) {
-                    result = ((AppMetadataManager) this.second).upsertAppMetadata((UploadRequest) this.first).requireSessionManager();
+                if (appMetadataManager.loadAppSettings(str).isSecondaryGranted() && ConsentSettings.parse(((UploadRequest) this.first).consent).isSecondaryGranted()) {
+                    result = ((AppMetadataManager) this.second).upsertAppMetadata((UploadRequest) this.first).getAppInstanceId();
                 } else {
                     ((AppMetadataManager) this.second).getLogger2().warning.log(StringDecoder.decode("ScKit-1729672662100bb951174507d193e9853e2b67c1e09bf72892574a0bbb417ef8b9f0fa28e8af2910ccb86522c9ba75bff2fd93538a0a4855ffe1b3f781a817fa91dd2f20313c9042bc00e247c7a68f5f", "ScKit-367ba6af8488c139"));
                     result = null;
