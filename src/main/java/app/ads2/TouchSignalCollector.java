@@ -296,7 +296,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                 stageTag = 1000;
             }
             if (isMonitor && monitor != null) {
-                monitor.reportError(stageTag, -1, System.currentTimeMillis() - execStart, monitorErr, null);
+                monitor.report(stageTag, -1, System.currentTimeMillis() - execStart, monitorErr, null);
             }
         } catch (Exception ex) {
             if (isMonitor && monitor != null) {
@@ -307,7 +307,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                     errorTag = 1009;
                 }
 
-                monitor.reportError(errorTag, -1, System.currentTimeMillis() - execStart, monitorErr, ex);
+                monitor.report(errorTag, -1, System.currentTimeMillis() - execStart, monitorErr, ex);
             }
         }
         long encStart = System.currentTimeMillis();
@@ -324,7 +324,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                     }
 
                     long encEnd = System.currentTimeMillis();
-                    monitor.reportError(encTag, -1, encEnd - encStart, monitorErr, null);
+                    monitor.report(encTag, -1, encEnd - encStart, monitorErr, null);
                 }
             } else {
                 result = Integer.toString(5);
@@ -340,7 +340,7 @@ public abstract class TouchSignalCollector implements BaseObject {
                 }
 
                 long encEnd = System.currentTimeMillis();
-                monitor.reportError(encTag, -1, encEnd - encStart, monitorErr, ex);
+                monitor.report(encTag, -1, encEnd - encStart, monitorErr, ex);
             }
         }
         return result;
