@@ -45,7 +45,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = consentManager2;
     }
 
-    public WebMessageHandler(SdkFlagState sdkFlagState) {
+    public WebMessageHandler(FlagHolder sdkFlagState) {
         this.kind = 4;
         this.target = sdkFlagState;
     }
@@ -68,6 +68,11 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
     public WebMessageHandler(EventForwarder eventForwarder) {
         this.kind = 8;
         this.target = eventForwarder;
+    }
+
+    public WebMessageHandler(BackHandler backHandler) {
+        this.kind = 9;
+        this.target = backHandler;
     }
 
     @Override // app.ads2.BridgeHandler
@@ -170,18 +175,18 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                 } catch (NumberFormatException e) {
                     SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-d62058d49bd0e3a61be42d51bfd5d99149075aef86e912ee33184d27857ed0ab", "ScKit-0d3ac069e61e0905"), e);
                 }
-                SdkFlagState sdkFlagState = (SdkFlagState) this.target;
+                FlagHolder sdkFlagState = (FlagHolder) this.target;
                 // The two updates take the lock separately. Another thread holding the lock
                 // between them can see firstFlag and received already set while secondFlag and
                 // value are still old.
                 synchronized (sdkFlagState) {
-                    sdkFlagState.firstFlag = equals;
-                    sdkFlagState.received.set(true);
+                    sdkFlagState.flag = equals;
+                    sdkFlagState.loaded.set(true);
                 }
-                SdkFlagState sdkFlagState2 = (SdkFlagState) this.target;
+                FlagHolder sdkFlagState2 = (FlagHolder) this.target;
                 synchronized (sdkFlagState2) {
-                    sdkFlagState2.secondFlag = equals2;
-                    sdkFlagState2.value = f;
+                    sdkFlagState2.active = equals2;
+                    sdkFlagState2.level = f;
                 }
                 // The message state follows only the first flag.
                 bridgeMessage2.setState(equals);
@@ -281,6 +286,13 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                 } else {
                     return;
                 }
+            case 9:
+                // The ad's close message, when no tracker and database are there to record it:
+                // only the back handler hears it, and a missing one drops it.
+                if (this.target != null) {
+                    ((BackHandler) this.target).onBack();
+                }
+                return;
             // Kind 8 lands here and so does any value that no constructor sets. The whole map is
             // forwarded unchanged under a fixed name.
             default:

@@ -100,17 +100,17 @@ public final class WorkCallable implements Callable {
                 DeferredResult<InputStream> inputFuture;
                 // Connect only once; later calls wait on the same result
                 synchronized (serviceConnector3.lock) {
-                    // The lock and the connectionStarted flag ensure only the first caller
+                    // The lock and the connecting flag ensure only the first caller
                     // connects and registers the listener. Later callers share the same future,
                     // and their metadata is not stored.
-                    if (serviceConnector3.connectionStarted) {
-                        inputFuture = serviceConnector3.future;
+                    if (serviceConnector3.connecting) {
+                        inputFuture = serviceConnector3.streamResult;
                     } else {
-                        serviceConnector3.connectionStarted = true;
-                        serviceConnector3.metadata = metadata;
-                        serviceConnector3.client.checkAvailabilityAndConnect();
-                        serviceConnector3.future.delegate.addListener(new DispatchRunnable(serviceConnector3), ThreadPools.defaultExecutor);
-                        inputFuture = serviceConnector3.future;
+                        serviceConnector3.connecting = true;
+                        serviceConnector3.client = metadata;
+                        serviceConnector3.connection.checkAvailabilityAndConnect();
+                        serviceConnector3.streamResult.delegate.addListener(new DispatchRunnable(serviceConnector3), ThreadPools.defaultExecutor);
+                        inputFuture = serviceConnector3.streamResult;
                     }
                 }
                 Flag<Integer> flag = FeatureConfig.serviceTimeoutSeconds;
@@ -128,8 +128,8 @@ public final class WorkCallable implements Callable {
                 String result;
                 // Both the stored app settings and the request's consent must allow it. Otherwise
                 // a warning is logged and null is returned.
-                if (appMetadataManager.loadAppSettings(str).isAllowed() && ConsentSettings.parse(((UploadRequest) this.first).consent).isAllowed()) {
-                    result = ((AppMetadataManager) this.second).upsertAppMetadata((UploadRequest) this.first).requireSessionManager();
+                if (appMetadataManager.loadAppSettings(str).isSecondaryGranted() && ConsentSettings.parse(((UploadRequest) this.first).consent).isSecondaryGranted()) {
+                    result = ((AppMetadataManager) this.second).upsertAppMetadata((UploadRequest) this.first).getAppInstanceId();
                 } else {
                     ((AppMetadataManager) this.second).getLogger2().warning.log(StringDecoder.decode("ScKit-1729672662100bb951174507d193e9853e2b67c1e09bf72892574a0bbb417ef8b9f0fa28e8af2910ccb86522c9ba75bff2fd93538a0a4855ffe1b3f781a817fa91dd2f20313c9042bc00e247c7a68f5f", "ScKit-367ba6af8488c139"));
                     result = null;
