@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.regex.Pattern;
+
 import secure.text.kit.runtime.core.strings.StringDecoder;
 
 public final class PrefixOrderComparator implements ActionSource {
@@ -12,6 +14,7 @@ public final class PrefixOrderComparator implements ActionSource {
     @Override
     public final int evaluate(Object obj) {
         CodecInfo candidate = (CodecInfo) obj;
+        Pattern pattern = PatternHolder.PATTERN;
         String str = candidate.name;
         if (str.startsWith(StringDecoder.StringDecryptor("ScKit-888b237c9cb400ba23a86b34cc8a715f", "ScKit-342a96c8353292b2")) || str.startsWith(StringDecoder.StringDecryptor("ScKit-3226ac287ea122028974ccbe20e2b4dc", "ScKit-342a96c8353292b2"))) {
             return 1;
