@@ -679,11 +679,11 @@ public final class AdTask implements Runnable {
                                 context = adView.getContext();
                             }
                             if (context != null) {
-                                RemoteAdService adService = attacher.tracker.fetchService();
+                                RemoteAdService adService = attacher.tracker.get();
                                 if (adService != null) {
                                     RemoteService remoteService;
                                     try {
-                                        remoteService = adService.getRemoteService();
+                                        remoteService = adService.queryResult();
                                         if (remoteService == null) {
                                             return;
                                         }

@@ -222,7 +222,7 @@ public final class SnapshotHolder
         // The builder gets a copy made from requestFactory, not the instance filled in above.
         adRequestBuilder.requestFactory = new RequestFactory(requestFactory);
         ListenerRegistry registry = new ListenerRegistry();
-        registry.register((AdCallbackHolder) ((AdMediationRecord) object02).target,
+        registry.addListener((AdCallbackHolder) ((AdMediationRecord) object02).target,
                 ((SdkComponents) object00).executor());
         EventCallback c = new EventCallback(registry);
         adRequestBuilder.eventCallback = c;

@@ -966,7 +966,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 BundleConverter converter = receiver2.measurementContext.bundleConverter;
                                 AppMetadataManager.checkReady(converter);
-                                Map<String, Object> map = converter.toMap(event.condition.copyBundle(), true);
+                                Map<String, Object> map = converter.bundleToMap(event.condition.copyBundle(), true);
                                 // A null resolve result falls back to the event's own name.
                                 String mapped = TokenCipher.resolve(event.eventName);
                                 String name = mapped == null ? event.eventName : mapped;
@@ -999,7 +999,7 @@ public final class TaskRunnable implements Runnable {
                                     "ScKit-7071c1e683eca25f"), str21);
                             BundleConverter converter = receiver2.measurementContext.bundleConverter;
                             AppMetadataManager.checkReady(converter);
-                            EventRecord2 replacement = converter.toEventRecord((TimestampedKey) interceptor.result.replacement);
+                            EventRecord2 replacement = converter.toUserProperty((TimestampedKey) interceptor.result.replacement);
                             receiver2.measurementContext.ensureInitialized();
                             receiver2.measurementContext.processEvent(replacement, request2);
                         } else {
@@ -1016,7 +1016,7 @@ public final class TaskRunnable implements Runnable {
                                         "ScKit-66b326e90c66fc7e"), str20);
                                 BundleConverter converter = receiver2.measurementContext.bundleConverter;
                                 AppMetadataManager.checkReady(converter);
-                                EventRecord2 extraRecord = converter.toEventRecord(extraEvent);
+                                EventRecord2 extraRecord = converter.toUserProperty(extraEvent);
                                 receiver2.measurementContext.ensureInitialized();
                                 receiver2.measurementContext.processEvent(extraRecord, request2);
                             }

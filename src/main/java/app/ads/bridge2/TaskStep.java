@@ -22,6 +22,7 @@ import app.ads2.OverlayFactory;
 import app.ads2.ShakeConfig;
 import app.ads2.ThreadPools;
 import app.ads2.AdResponse;
+import app.ads2.BridgeMessage;
 import app.ads2.ListenerRegistry;
 import app.ads2.AdLoadException;
 import app.ads2.AdViewHolder;
@@ -245,8 +246,8 @@ public final class TaskStep implements AdTask {
                 
                 AdViewBinder binder = ((AdViewHolder) result).components.viewBinder();
                 ConfigEntry entry = settings.platformInfo;
-                AdFuture future = AdViewBinder.bindWebView(
-                        response, entry.description, entry.name);
+                AdFuture future = (AdFuture) AdViewBinder.loadAndAwait(
+                        (BridgeMessage) response, entry.description, entry.name);
                 // The bound web view future is mapped through TaskDispatcher3 holding the loader
                 // result, on the default executor.
                 return u0_2.G(future, new TaskDispatcher3(result), executor);
@@ -288,8 +289,8 @@ public final class TaskStep implements AdTask {
                 
                 render.viewBinder();
                 ConfigEntry entry = settings.platformInfo;
-                AdFuture future = AdViewBinder.bindWebView(
-                        response, entry.description, entry.name);
+                AdFuture future = (AdFuture) AdViewBinder.loadAndAwait(
+                        (BridgeMessage) response, entry.description, entry.name);
                 
                 // The listeners below cast the bound future to DeferredResult, so bindWebView must
                 // return one here. The retry holder is added only when enableRetry is set.
