@@ -281,7 +281,7 @@ public final class TaskStep implements AdTask {
                 AdRenderResult render = factory.create(signer, new MultiTypeHolder(
                         layout, response, adapter, spec));
                 
-                render.viewBinder().attach(response, false, null);
+                render.viewBinder().attach((BridgeMessage) response, false, null);
                 ListenerRegistry listeners = render.listeners();
                 ViewRefreshTask refresh = new ViewRefreshTask(response, 2);
                 Scheduler executor = ThreadPools.defaultExecutor;
