@@ -353,7 +353,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     TaskWrapper nameTask = new TaskWrapper<>(nameInput, 0L, service);
                     WebViewAdapter webViewAdapter = new WebViewAdapter(2);
                     java.util.concurrent.Executor service1 = componentGraph.moduleSource.executorProvider.get();
-                    Context context = componentGraph.moduleSource.appContext.context;
+                    Context context = componentGraph.moduleSource.contextProvider.get();
                     Objects.requireNonNull(context, nullMessage);
                     TaskInput webViewInput = new TaskInput(webViewAdapter, service1, context);
                     java.util.concurrent.Executor service2 = componentGraph.moduleSource.executorProvider.get();
@@ -361,7 +361,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     long timeout = ConfigRegistry.instance.settings.get(timeoutKey).longValue();
                     TaskWrapper webViewTask = new TaskWrapper<>(webViewInput, timeout, service2);
                     SignalComponent signalCollector = new SignalComponent();
-                    Context context1 = componentGraph.moduleSource.appContext.context;
+                    Context context1 = componentGraph.moduleSource.contextProvider.get();
                     Objects.requireNonNull(context1, nullMessage);
                     java.util.concurrent.Executor service3 = componentGraph.moduleSource.executorProvider.get();
                     int mode = componentGraph.appHost.mode;
@@ -372,7 +372,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     java.util.concurrent.Executor service5 = componentGraph.moduleSource.executorProvider.get();
                     TaskWrapper gateTask = new TaskWrapper<>(signalGate, 0L, service5);
                     SignalSource defaults = SignalDefaults.INSTANCE;
-                    Context context2 = componentGraph.moduleSource.appContext.context;
+                    Context context2 = componentGraph.moduleSource.contextProvider.get();
                     Objects.requireNonNull(context2, nullMessage);
                     String name1 = componentGraph.appHost.getName();
                     Objects.requireNonNull(name1, nullMessage);
@@ -381,17 +381,17 @@ public final class AsyncCallDispatcher implements AdTask {
                     // them.
                     SignalSource[] sources = new SignalSource[5];
                     Logger2 logger1 = new Logger2(6);
-                    Context context3 = componentGraph.moduleSource.appContext.context;
+                    Context context3 = componentGraph.moduleSource.contextProvider.get();
                     Objects.requireNonNull(context3, nullMessage);
                     sources[0] = new TaskInput(logger1, executor, context3);
                     sources[1] = componentGraph.buildSignals();
                     sources[2] = componentGraph.buildAppInfo();
                     SignalComponent signalCollector1 = new SignalComponent();
                     Objects.requireNonNull(componentGraph.appHost);
-                    Context context4 = componentGraph.moduleSource.appContext.context;
+                    Context context4 = componentGraph.moduleSource.contextProvider.get();
                     Objects.requireNonNull(context4, nullMessage);
                     AdsInitializer2 storage = componentGraph.moduleSource.storageProvider.get();
-                    ScheduledExecutorService service6 = componentGraph.moduleSource.executorProvider.get();
+                    ScheduledExecutorService service6 = componentGraph.moduleSource.scheduledExecutorProvider.get();
                     String name2 = componentGraph.appHost.getName();
                     Objects.requireNonNull(name2, nullMessage);
                     sources[3] = new TimedSignalProvider(signalCollector1, context4, storage, service6, executor, name2);

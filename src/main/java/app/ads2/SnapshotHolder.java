@@ -202,7 +202,7 @@ public final class SnapshotHolder
         int appSetVisibility = ((LoadOptions) s).format;
 
         ReportBuilder builder = (ReportBuilder) object03;
-        builder.request = k;
+        builder.settings = k;
         builder.format = appSetVisibility;
         AdConfig adConfig = builder.build();
         Clock2 clock = adConfig.clock;

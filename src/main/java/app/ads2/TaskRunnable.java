@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                     // even if a later step throws.
                     appContext.x = true;
                     d_2 appContext2 = (d_2) this.argument;
-                    InitParams initParams = ((AppMetadata) this.target).source;
+                    InitParams initParams = ((AppMetadata) this.target).initParams;
                     appContext2.b().g();
                     // This is read before any consent update below. When no new settings are
                     // chosen, this value goes to updateMeasurementState, also in the branch that

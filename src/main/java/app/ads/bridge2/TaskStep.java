@@ -110,7 +110,7 @@ public final class TaskStep implements AdTask {
                 // Writes into the array passed to the constructor, so whoever holds that one-slot
                 // array can reach the loader after this step runs.
                 loaders[0] = loader;
-                AdLoadContext viewHolder = service.viewHolder;
+                AdLoadContext viewHolder = service.loadContext;
                 
                 JSONObject siblings = ViewInfoCollector.buildSiblingViewsInfo(
                         service.context, viewHolder.viewRefs, viewHolder.viewRefs, viewHolder.adView);
