@@ -46,7 +46,7 @@ public final class SnapshotHolder
 
     public SnapshotHolder(SdkComponents sdkComponents,
                           Context c,
-                          AdMediationRecord adMediationRecord,
+                          RequestRecord adMediationRecord,
                           ReportBuilder creatableBuilder) {
         kind = 0;
         object00 = sdkComponents;
@@ -55,7 +55,7 @@ public final class SnapshotHolder
         object03 = creatableBuilder;
 
         ((ReportBuilder) object03).callbacks =
-                ((AdCallbackHolder) ((AdMediationRecord) object02).target);
+                ((AdCallbackHolder) ((RequestRecord) object02).target);
     }
 
     public SnapshotHolder(SettingsSource2 settingsSource,
@@ -209,7 +209,7 @@ public final class SnapshotHolder
         if (clock != null) {
             // Clock is stored before clockReady is set and before the notification, so a listener
             // that sees the ready flag also sees the clock.
-            AdCallbackHolder callbackHolder = (AdCallbackHolder) ((AdMediationRecord) object02).target;
+            AdCallbackHolder callbackHolder = (AdCallbackHolder) ((RequestRecord) object02).target;
             callbackHolder.clockRef.set(clock);
             callbackHolder.clockAttached.set(true);
             callbackHolder.dispatchPending();
@@ -222,11 +222,11 @@ public final class SnapshotHolder
         // The builder gets a copy made from requestFactory, not the instance filled in above.
         adRequestBuilder.requestFactory = new RequestFactory(requestFactory);
         ListenerRegistry registry = new ListenerRegistry();
-        registry.addListener((AdCallbackHolder) ((AdMediationRecord) object02).target,
+        registry.addListener((AdCallbackHolder) ((RequestRecord) object02).target,
                 ((SdkComponents) object00).executor());
         EventCallback c = new EventCallback(registry);
         adRequestBuilder.eventCallback = c;
-        AdMediationRecord record = (AdMediationRecord) object02;
+        RequestRecord record = (RequestRecord) object02;
         adRequestBuilder.dispatcher =
                 new TaskDispatcher2((RequestConfig) record.source,
                         ((AdCallbackHolder) record.target).listener());
