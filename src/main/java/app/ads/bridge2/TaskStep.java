@@ -22,6 +22,7 @@ import app.ads2.OverlayFactory;
 import app.ads2.ShakeConfig;
 import app.ads2.ThreadPools;
 import app.ads2.AdResponse;
+import app.ads2.BridgeMessage;
 import app.ads2.ListenerRegistry;
 import app.ads2.AdLoadException;
 import app.ads2.AdViewHolder;
@@ -109,7 +110,7 @@ public final class TaskStep implements AdTask {
                 // Writes into the array passed to the constructor, so whoever holds that one-slot
                 // array can reach the loader after this step runs.
                 loaders[0] = loader;
-                AdLoadContext viewHolder = service.viewHolder;
+                AdLoadContext viewHolder = service.loadContext;
                 
                 JSONObject siblings = ViewInfoCollector.buildSiblingViewsInfo(
                         service.context, viewHolder.viewRefs, viewHolder.viewRefs, viewHolder.adView);
@@ -245,8 +246,8 @@ public final class TaskStep implements AdTask {
                 
                 AdViewBinder binder = ((AdViewHolder) result).components.viewBinder();
                 ConfigEntry entry = settings.platformInfo;
-                AdFuture future = AdViewBinder.bindWebView(
-                        response, entry.description, entry.name);
+                AdFuture future = (AdFuture) AdViewBinder.loadAndAwait(
+                        (BridgeMessage) response, entry.description, entry.name);
                 // The bound web view future is mapped through TaskDispatcher3 holding the loader
                 // result, on the default executor.
                 return u0_2.G(future, new TaskDispatcher3(result), executor);
@@ -280,7 +281,7 @@ public final class TaskStep implements AdTask {
                 AdRenderResult render = factory.create(signer, new MultiTypeHolder(
                         layout, response, adapter, spec));
                 
-                render.viewBinder().attach(response, false, null);
+                render.viewBinder().attach((BridgeMessage) response, false, null);
                 ListenerRegistry listeners = render.listeners();
                 ViewRefreshTask refresh = new ViewRefreshTask(response, 2);
                 Scheduler executor = ThreadPools.defaultExecutor;
@@ -288,8 +289,8 @@ public final class TaskStep implements AdTask {
                 
                 render.viewBinder();
                 ConfigEntry entry = settings.platformInfo;
-                AdFuture future = AdViewBinder.bindWebView(
-                        response, entry.description, entry.name);
+                AdFuture future = (AdFuture) AdViewBinder.loadAndAwait(
+                        (BridgeMessage) response, entry.description, entry.name);
                 
                 // The listeners below cast the bound future to DeferredResult, so bindWebView must
                 // return one here. The retry holder is added only when enableRetry is set.
