@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import app.core.Gateway;
 import app.task.SafeLogger;
+import app.flags.Setting;
 import app.core.AppContainer;
 import app.runtime.CallbackRegistry;
 import strings.StringDecoder;
@@ -97,6 +98,7 @@ public final class SwitchMapper implements ErrorMapper {
             ConfigRegistry cache = store.cache;
             SharedPreferences.Editor editor = context.getSharedPreferences( StringDecoder.decode("ScKit-2a2535e45afc2f4fbe956aeb0e03f69c9f8c6d6dc9a7cd2423c4a85248092b32", "ScKit-febe9be3bf4f448a"), 0).edit();
             ConfigRegistry registry = store.registry;
+            Setting<Boolean> toggleSetting = ToggleKeys.toggleSetting;
             // Only flags of scope 1 are taken over from the received JSON
             for (Flag flag : registry.allFlags) {
                 if (flag.flagId == 1) {
@@ -302,6 +304,7 @@ public final class SwitchMapper implements ErrorMapper {
           case 5: {
             AdPlatformHolder holder = (AdPlatformHolder) payload;
             Throwable error = (Throwable) input;
+            ClientDefaults defaults = ClientRegistry.instance.defaults;
             ContentResolver resolver = holder.context.getContentResolver();
             // A null resolver gives a null value instead of a lookup.
             String value = resolver == null ? null
