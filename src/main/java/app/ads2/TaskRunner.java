@@ -8,6 +8,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import app.errordialog.PlayServicesAvailability;
 import app.flags.KitResultListener;
 import app.measurement.AppMetadataManager;
+import app.measurement.IMeasurementService;
 import app.measurement.MeasurementService;
 import app.measurement.EventRecord2;
 import app.measurement.ServiceCallback;
@@ -170,7 +171,7 @@ public final class TaskRunner implements Runnable {
         com.google.android.gms.measurement.internal.e_2 utilities = executorC.measurement.z();
         // When the availability status is not 0, the listener gets an empty byte array at once and
         // no remote call is made.
-        if (PlayServicesAvailability.INSTANCE.getAvailabilityStatus(utilities.a.a, 12451000) != 0) {
+        if (PlayServicesAvailability.INSTANCE.checkAvailability(utilities.a.a, 12451000) != 0) {
           executorC.measurement.x().i.a(StringDecoder.StringDecryptor("ScKit-1c9ac30ad385a9b45157e91d260ee9be34fdfa31e0517b91c7590990227fdc2e6f3c91a492743d3da713408f83e3ac0fb67a7347a7ff9caff2ce61e19a73d5fa", "ScKit-6fd2ac19bca89f21"));
           executorC.measurement.z().F(listener, new byte[0]);
         } else {
@@ -186,7 +187,7 @@ public final class TaskRunner implements Runnable {
         try {
           try {
             ServiceConnectionOwner executorC = (ServiceConnectionOwner)this.target;
-            MeasurementService service = executorC.service;
+            IMeasurementService service = executorC.service;
             // Returning here still runs the finally block, so the listener receives null.
             if (service == null) {
               executorC.measurement.x().f.a(StringDecoder.StringDecryptor("ScKit-b11698d7af16ae59c3d97a3e45a6e03651ab99c21894a2dbb4682eacd862b23bc88986617b56b5797a255d645999fed2741e7af933e1a3b2a923775ff9850b75", "ScKit-6fd2ac19bca89f21"));
@@ -209,13 +210,13 @@ public final class TaskRunner implements Runnable {
       }
 
       case 5: {
-        com.google.android.gms.measurement.internal.f_2 utils = ((ServiceCallback)this.target).host.getUtils();
+        com.google.android.gms.measurement.internal.f_2 utils = ((ServiceCallback)this.target).metadataManager.getRandomSource();
         String predefinedEvent = (String)this.arg1;
         String source = (String)this.arg2;
         Bundle params = (Bundle)this.arg3;
-        long currentTime = ((ServiceCallback)this.target).host.getClock().currentTimeMillis();
+        long currentTime = ((ServiceCallback)this.target).metadataManager.getClock().currentTimeMillis();
         EventRecord2 handledEvent = utils.t0(predefinedEvent, source, params, StringDecoder.StringDecryptor("ScKit-f8ec63d14123a85f29c409c85a9b3f5e", "ScKit-f309a564e6b5994b"), currentTime, false, true);
-        AppMetadataManager host = ((ServiceCallback)this.target).host;
+        AppMetadataManager host = ((ServiceCallback)this.target).metadataManager;
         // Throws NullPointerException if t0 yields null, so handleRecord never receives null.
         Objects.requireNonNull(handledEvent, StringDecoder.StringDecryptor("ScKit-73168c194db8f3182e26479540bd135c", "ScKit-f309a564e6b5994b"));
         host.handleRecord(handledEvent, (String)this.arg1);
