@@ -332,7 +332,7 @@ public final class AsyncCallDispatcher implements AdTask {
                         // continues readLoop instead.
                         break;
                     }
-                    Charset charset = TextCharsets.ALTERNATE_CHARSET;
+                    Charset charset = Charsets.ALTERNATE_CHARSET;
                     metadata.text = new String(bytes, charset);
                     return com.google.android.gms.internal.ads.u0_2.e(metadata);
                 }
