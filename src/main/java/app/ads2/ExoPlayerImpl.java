@@ -48,7 +48,7 @@ public final class ExoPlayerImpl extends BasePlayer {
 
     public final AudioFocusController2 audioFocusManager;
 
-    public DeviceInfo deviceInfo;
+    public PlaybackDeviceInfo deviceInfo;
 
     public int videoWidth;
     public int videoHeight;
@@ -128,7 +128,7 @@ public final class ExoPlayerImpl extends BasePlayer {
             audioFocusManager = new AudioFocusController2(
                     initializer.context, handler, this.componentListener
             );
-            AdFormatUtil.initialize(null, null);
+            AdFormatUtil.areEqual(null, null);
             streamVolumeManager = new StreamVolumeManager(
                     initializer.context, handler, this.componentListener
             );
@@ -167,13 +167,13 @@ public final class ExoPlayerImpl extends BasePlayer {
         exoPlayerImpl.getPlayWhenReady();
     }
 
-    public static DeviceInfo createDeviceInfo(StreamVolumeManager volumeObserver) {
+    public static PlaybackDeviceInfo createDeviceInfo(StreamVolumeManager volumeObserver) {
         Objects.requireNonNull(volumeObserver);
         // The stream minimum volume is read only on API 28 and above. On older versions it is 0.
         int minVolume = AdFormatUtil.sdkInt >= 28 ? volumeObserver.audioManager.getStreamMinVolume(volumeObserver.streamType) : 0;
         int maxVolume = volumeObserver.audioManager.getStreamMaxVolume(volumeObserver.streamType);
 
-        return new DeviceInfo(minVolume, maxVolume);
+        return new PlaybackDeviceInfo(minVolume, maxVolume);
     }
 
     @Override

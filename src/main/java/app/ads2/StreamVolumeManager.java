@@ -103,7 +103,7 @@ public final class StreamVolumeManager
         this.updateVolume();
         // The dispatcher must be a ComponentListener, or this cast throws ClassCastException.
         final ComponentListener componentListener = (ComponentListener)this.callback;
-        final DeviceInfo deviceInfo = ExoPlayerImpl.createDeviceInfo(componentListener.exoPlayer.streamVolumeManager);
+        final PlaybackDeviceInfo deviceInfo = ExoPlayerImpl.createDeviceInfo(componentListener.exoPlayer.streamVolumeManager);
         // Listeners are only told when the device info actually changed.
         if (!deviceInfo.equals(componentListener.exoPlayer.deviceInfo)) {
             componentListener.exoPlayer.deviceInfo = deviceInfo;

@@ -5,7 +5,7 @@ public interface VideoListener {
     default void onVideoSizeChanged(int width, int height) {
     }
 
-    default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    default void onDeviceInfoChanged(PlaybackDeviceInfo deviceInfo) {
     }
 
     default void onStreamVolumeChanged(int volume, boolean muted) {
