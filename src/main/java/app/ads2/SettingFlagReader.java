@@ -13,7 +13,7 @@ import strings.StringDecoder;
  */
 public final class SettingFlagReader extends TaskBase {
 
-    public SettingFlagReader(CollectorCore collectorCore, EventBuilder messageBuilder, int id) {
+    public SettingFlagReader(CollectorCore collectorCore, CollectedSignalsBuilder messageBuilder, int id) {
 
         super(collectorCore,
                 StringDecoder.StringDecryptor("ScKit-1d2f3f31e306c1d1af9caee80dd7105ae55e6606194f78885ff0fca3080242d1896d1cf2811f15ee41ed07b53f091c8e06843963e9e9f17ffccf301bfdb620be68074bfed2812f7d991f16169272d046", "ScKit-f6947a75f524b30f"),
