@@ -213,6 +213,11 @@ public interface AdResponse extends Reporter {
         return asView();
     }
 
+    /** The ad's view, as the click URL resolution hands it to the URI rewriter. */
+    default View getContainerView() {
+        return asView();
+    }
+
     default WebView getWebView() {
         return asWebView();
     }
