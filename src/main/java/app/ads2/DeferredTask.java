@@ -95,19 +95,19 @@ public final class DeferredTask implements Runnable {
                 // A null fourth string calls setScreenName with a null second argument. Otherwise
                 // only lastScreenName is updated, under the tracker's lock.
                 if (((String) this.fourth) == null) {
-                    ((MeasurementServiceImpl) this.third).measurementContext.screenHost.screenTracker().setScreenName((String) this.first, null);
+                    ((MeasurementServiceImpl) this.third).measurementContext.appContext2.v().setScreenName((String) this.first, null);
                 } else {
                     String secondValue = (String) this.second;
-                    ScreenTracker tracker = ((MeasurementServiceImpl) this.third).measurementContext.screenHost.screenTracker();
+                    ScreenTracker tracker = ((MeasurementServiceImpl) this.third).measurementContext.appContext2.v();
                     String screenName = (String) this.first;
-                    tracker.prepare();
+                    tracker.g();
                     synchronized (tracker) {
-                        String lastScreenName = tracker.lastScreenName;
+                        String lastScreenName = tracker.screenName;
                         if (lastScreenName != null) {
                             // The comparison result is not used.
                             lastScreenName.equals(screenName);
                         }
-                        tracker.lastScreenName = screenName;
+                        tracker.screenName = screenName;
                     }
                 }
                 return;
