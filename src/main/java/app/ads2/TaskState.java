@@ -7,9 +7,8 @@ import app.measurement.DeferredTask;
 import app.measurement.DelayedTask;
 import app.measurement.LazyFlag;
 import app.measurement.ServiceHost;
-import measurement.Logger2;
-import measurement.MeasurementConfig;
-import measurement.MeasurementService;
+import app.measurement.Config;
+import app.measurement.Logger2;
 import app.measurement.SettingRegistry;
 import strings.kit.runtime.codec.crypt.decoder.StringDecoder;
 
@@ -42,24 +41,26 @@ public final class TaskState implements AdEventSink {
    public boolean logElapsed(boolean force, boolean isFinal, long now) {
       long elapsed;
       Bundle bundle;
-      ((MeasurementService)this.delegate).checkMain();
-      ((MeasurementService)this.delegate).checkWorker();
+      // The delegate is the runtime's session component; its runtime context is host.a.
+      ServiceHost host = (ServiceHost)this.delegate;
+      host.g();
+      host.ensureStarted();
       FlagHelper.ensureReady();
-      // With retryEnabled on, the timestamp is written only once core is initialized. With it off,
-      // the timestamp is always written.
-      if(((MeasurementService)this.delegate).core.flags.getBoolean((String)null, SettingRegistry.retryEnabled)) {
-         if(((MeasurementService)this.delegate).core.isInitialized()) {
-            ((MeasurementService)this.delegate).core.prefs().timestamp.set(((MeasurementService)this.delegate).core.clock.currentTimeMillis());
+      // With retryEnabled on, the timestamp is written only once measurement is enabled. With it
+      // off, the timestamp is always written.
+      if(host.a.g.getBoolean((String)null, SettingRegistry.retryEnabled)) {
+         if(host.a.e()) {
+            host.a.r().timestamp.set(host.a.n.currentTimeMillis());
          }
       } else {
-         ((MeasurementService)this.delegate).core.prefs().timestamp.set(((MeasurementService)this.delegate).core.clock.currentTimeMillis());
+         host.a.r().timestamp.set(host.a.n.currentTimeMillis());
       }
 
       elapsed = now - this.startTime;
       // Unless forced, calls less than 1000 ms after startTime are only logged. They return false
       // and leave all state unchanged, e.g. startTime 10000 and now 10400 gives 400.
       if(!force && elapsed < 1000L) {
-         Logger2 logger = ((MeasurementService)this.delegate).core.logs().logger;
+         Logger2 logger = host.a.x().verbose;
          Long boxed = elapsed;
          logger.log(StringDecoder.StringDecryptor("ScKit-2e4d0938ab8e8946f5ec6f5318112889fc1cf489ce68163beaef59495daa5f637eaf7fbc636a4633f70aab0ca27ab5fc6c4fe0746127098179758912653109b2", "ScKit-84f3e7a0964a5665"), boxed);
          return false;
@@ -71,14 +72,14 @@ public final class TaskState implements AdEventSink {
             this.lastTime = now;
          }
 
-         Logger2 logger = ((MeasurementService)this.delegate).core.logs().logger;
+         Logger2 logger = host.a.x().verbose;
          Long boxed = elapsed;
          logger.log(StringDecoder.StringDecryptor("ScKit-2920ed9783cee039603c76f3862b9bfd3d2c997dba24568b1862b45926e50a56", "ScKit-84f3e7a0964a5665"), boxed);
          bundle = new Bundle();
          bundle.putLong(StringDecoder.StringDecryptor("ScKit-9c7151bcb75ff358e4b7685f1706a34b", "ScKit-9bec1f52c2a23297"), elapsed);
-         boolean collectionEnabled = ((MeasurementService)this.delegate).core.flags.isCollectionEnabled();
-         com.google.android.gms.measurement.internal.f_2.v(((MeasurementService)this.delegate).core.events().build(!collectionEnabled), bundle, true);
-         MeasurementConfig config = ((MeasurementService)this.delegate).core.flags;
+         boolean collectionEnabled = host.a.g.isCollectionEnabled();
+         com.google.android.gms.measurement.internal.f_2.v(host.a.v().getCurrentScreen(!collectionEnabled), bundle, true);
+         Config config = host.a.g;
          LazyFlag<Boolean> flag = SettingRegistry.notificationsEnabled;
          if(!config.getBoolean((String)null, flag) && isFinal) {
             bundle.putLong(StringDecoder.StringDecryptor("ScKit-265478993f10256336a535bab0c35551", "ScKit-9bec1f52c2a23297"), 1L);
@@ -86,8 +87,8 @@ public final class TaskState implements AdEventSink {
 
          // When the flag is on and the call is final, no event is sent, though startTime still
          // resets below.
-         if(!((MeasurementService)this.delegate).core.flags.getBoolean((String)null, flag) || !isFinal) {
-            ((MeasurementService)this.delegate).core.eventLogger().logEvent(StringDecoder.StringDecryptor("ScKit-22e55361e253e7dde5a7c5a19677f47f", "ScKit-9bec1f52c2a23297"), StringDecoder.StringDecryptor("ScKit-929ca05ae98c73d790d3f0bf76804619", "ScKit-9bec1f52c2a23297"), bundle);
+         if(!host.a.g.getBoolean((String)null, flag) || !isFinal) {
+            host.a.t().logEvent(StringDecoder.StringDecryptor("ScKit-22e55361e253e7dde5a7c5a19677f47f", "ScKit-9bec1f52c2a23297"), StringDecoder.StringDecryptor("ScKit-929ca05ae98c73d790d3f0bf76804619", "ScKit-9bec1f52c2a23297"), bundle);
          }
 
          this.startTime = now;
