@@ -8,7 +8,7 @@ public final class ArgumentChecks {
     /** Returns value, or throws IllegalArgumentException naming it when it is negative. */
     public static int checkNotNegative(int value, String name) {
         if (value < 0) {
-            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+            throw new IllegalArgumentException(name + " is below zero: " + value);
         }
         return value;
     }

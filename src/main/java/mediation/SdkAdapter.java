@@ -50,6 +50,6 @@ public abstract class SdkAdapter {
 
     private void unsupported(ErrorListener<?, ?> callback, String format) {
         callback.onError(new AdErrorInfo(ERROR_UNSUPPORTED,
-                getClass().getSimpleName() + " does not support " + format + " ads.", ""));
+                getClass().getSimpleName() + ": no " + format + " format here", ""));
     }
 }

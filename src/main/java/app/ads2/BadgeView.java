@@ -2,6 +2,7 @@ package app.ads2;
 
 import app.ads.bridge.AppContext;
 import app.binder.LocalWrapper;
+import app.task.UiUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -37,6 +38,7 @@ public final class BadgeView extends RelativeLayout {
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
         shapeDrawable.getPaint().setColor(badgeData.color);
         this.setLayoutParams(layoutParams);
+        UiUtils uiHelper = AppContext.current.uiUtils;
         this.setBackground(shapeDrawable);
         // -2 is WRAP_CONTENT for both width and height.
         LayoutParams imageParams = new LayoutParams(-2, -2);
@@ -81,6 +83,7 @@ public final class BadgeView extends RelativeLayout {
                 }
             }
 
+            UiUtils frameUiHelper = AppContext.current.uiUtils;
             imageView.setBackground(this.animation);
         } else if (frames != null && frames.size() == 1) {
             try {

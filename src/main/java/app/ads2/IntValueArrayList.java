@@ -68,7 +68,7 @@ public final class IntValueArrayList extends AbstractProtoList<Integer> implemen
         int value = element;
         ensureMutable();
         if (index < 0 || index > count) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + count);
+            throw new IndexOutOfBoundsException("index " + index + " outside 0.." + count);
         }
         if (count == elements.length) {
             elements = Arrays.copyOf(elements, count * 3 / 2 + 1);
@@ -102,7 +102,7 @@ public final class IntValueArrayList extends AbstractProtoList<Integer> implemen
 
     private void checkIndex(int index) {
         if (index < 0 || index >= count) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + count);
+            throw new IndexOutOfBoundsException("index " + index + " outside 0.." + count);
         }
     }
 }

@@ -91,6 +91,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                     IModuleFactory moduleFactory;
                     try {
                         final IBinder binder = dynamiteModule.instantiate(creatorName);
+                        final int version = FactoryVersions.version;
                         // A null binder leaves moduleFactory null. The createModule call then
                         // throws NullPointerException, which is caught and becomes a null result.
                         if (binder == null) {
@@ -179,6 +180,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                                 throw new RemoteLoadException(ex);
                             }
                             final IBinder binder = dynamiteModule.instantiate(creatorName);
+                            final int version = CreatorVersions.version;
                             if (binder == null) {
                                 rtbAdapterCreator = null;
                             }

@@ -44,6 +44,7 @@ public final class RemoteCreator extends RemoteCreatorBase {
             ListenerHost listenerHost;
             try {
                 IBinder binder = DynamiteModule.load(context, DynamiteModule.b, StringDecoder.StringDecryptor("ScKit-83e8ff8e1292f0c595b7420b8e7ba3c35f07109c47c6355a86c43187f2f31ff027a9ed34c7b566d35f0662f3dcbe6e5e", "ScKit-4e990c7e3d47f991")).instantiate(str);
+                int i = ListenerHostStub.version;
                 // Stays null when instantiate returns no binder; the call below then throws
                 // NullPointerException, which the outer catch turns into a null result.
                 listenerHost = null;

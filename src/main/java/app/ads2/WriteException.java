@@ -5,7 +5,7 @@ public final class WriteException extends Exception {
     public final int errorCode;
 
     public WriteException(int errorCode) {
-        super("AudioTrack write failed: " + errorCode);
+        super("Writing to the audio track gave error " + errorCode);
         this.errorCode = errorCode;
     }
 }

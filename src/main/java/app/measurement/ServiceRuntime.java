@@ -7,10 +7,10 @@ public final class ServiceRuntime {
 
     public static void checkInitialized(RunOnceTask component) {
         if (component == null) {
-            throw new IllegalStateException("Component not created");
+            throw new IllegalStateException("The runtime has not been made yet");
         }
         if (!component.started) {
-            throw new IllegalStateException("Component not initialized: " + component.getClass());
+            throw new IllegalStateException("Not set up yet: " + component.getClass());
         }
     }
 }

@@ -43,7 +43,7 @@ public final class a_2 extends e_2 {
     /** Checks that the store has not been set up yet. */
     public final void i() {
         if (b) {
-            throw new IllegalStateException("Can't initialize twice");
+            throw new IllegalStateException("Already set up");
         }
     }
 
@@ -53,7 +53,7 @@ public final class a_2 extends e_2 {
         packageName = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();
         if (packageManager == null) {
-            a.x().f.log("PackageManager is null, app identity information might be inaccurate. appId", packageName);
+            a.x().f.log("No package manager, so the app's identity may be incomplete; app", packageName);
             return;
         }
         try {

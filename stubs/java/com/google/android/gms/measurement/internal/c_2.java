@@ -72,14 +72,14 @@ public class c_2 extends e_2 {
         return c;
     }
 
-    /** The stored consent settings; none stored reads as the default "G1". */
+    /** The stored consent settings; none stored reads as unset. */
     public final ConsentSettings o() {
-        return ConsentSettings.parse(n().getString("consent", "G1"));
+        return ConsentSettings.parse(n().getString("consent", null));
     }
 
-    /** Whether consent from the given source may replace the stored one: a lower or equal source number wins; none stored is 100. */
+    /** Whether consent from the given source may replace the stored one: a lower or equal source number wins; with none stored any source may. */
     public final boolean t(int source) {
-        return ConsentSettings.isAtMost(source, n().getInt("consent_source", 100));
+        return ConsentSettings.isAtMost(source, n().getInt("consent_source", Integer.MAX_VALUE));
     }
 
     /** The enabled flag the app set through the API, kept across a data reset; null when never set. */
