@@ -5,4 +5,14 @@ public final class KeyFormatBuilder extends MessageBuilder<KeyFormatMessage, Key
     public KeyFormatBuilder(Object kind) {
         super(kind);
     }
+
+    /** Sets the connection type (see KeyFormatMessage.setConnectionType), copying a built message first. */
+    public KeyFormatBuilder setConnectionType(int connectionType) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        KeyFormatMessage.setConnectionType(instance, connectionType);
+        return this;
+    }
 }

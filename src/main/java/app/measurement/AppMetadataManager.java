@@ -91,12 +91,8 @@ import app.wrappers.AppInfoResolver;
 public final class AppMetadataManager implements UploadTask {
     public static volatile AppMetadataManager instance;
     public EventStore database;
-    public NetworkMonitor networkMonitor;
     public SessionTracker sessionTracker;
-    public EventFilter eventFilter;
-    public AppStateTracker appStateTracker;
     public UploadScheduler uploadScheduler;
-    public ServiceConnector serviceConnector;
     public boolean scheduled;
     public long lastTimestamp;
     public List<Runnable> pendingTasks;
@@ -131,10 +127,7 @@ public final class AppMetadataManager implements UploadTask {
     public boolean inProgress2;
     public boolean adEnabled;
     public ConnectivityReceiver sessionManager;
-    public IdentifierStore identifierStore;
     public List<Long> completedIds;
-    public SessionController sessionController;
-    public UploadController uploadController;
     public ExternalServiceClient serviceClient;
     public boolean initializing;
     public int counter;
@@ -1543,7 +1536,7 @@ public final class AppMetadataManager implements UploadTask {
                 .merge(ConsentSettings.parse(appMetadata.consentSettings));
         String deviceId;
         if (consent.isPrimaryGranted()) {
-            deviceId = identifierStore.getIdentifier(appMetadata.appId);
+            deviceId = sessionState.resolveFirebaseToken(appMetadata.appId);
         } else {
             // Without device-id consent the id is left empty and is never written to the record.
             deviceId = "";
@@ -1576,7 +1569,7 @@ public final class AppMetadataManager implements UploadTask {
                     // pair does not start with the marker; otherwise any device id change makes
                     // one.
                     if (resetEnabled && getConfig().getBoolean(null, Flags.DEVICE_ID_RESET_CHECK_AD_ID)) {
-                        if (!marker.equals(identifierStore.getIdentifierPair(appMetadata.appId, consent).first)) {
+                        if (!marker.equals(sessionState.resolveAdId(appMetadata.appId, consent).first)) {
                             app.setAppInstanceId(createAppInstanceId(consent));
                         }
                     } else {
@@ -1586,7 +1579,7 @@ public final class AppMetadataManager implements UploadTask {
                     // The user property is written only when the first property exists and the
                     // second does not.
                     if (getConfig().getBoolean(null, resetFlag)
-                            && !marker.equals(identifierStore.getIdentifierPair(appMetadata.appId, consent).first)) {
+                            && !marker.equals(sessionState.resolveAdId(appMetadata.appId, consent).first)) {
                         EventStore store1 = this.database;
                         checkReady(store1);
                         if (store1.getUserProperty(appMetadata.appId,
@@ -1939,6 +1932,11 @@ public final class AppMetadataManager implements UploadTask {
 
     /** Another name the callers use for {@link #getRandomSource()}: the runtime's utilities. */
     public final f_2 getUtils() {
+        return getRandomSource();
+    }
+
+    /** Another name the batch preparation uses for {@link #getRandomSource()}. */
+    public final f_2 processEventValueHelper() {
         return getRandomSource();
     }
 

@@ -74,6 +74,22 @@ public final class BackoffState extends RunOnceTask {
         return new Pair<>(adIds.get(appId), limitAdTracking.get(appId));
     }
 
+    /**
+     * The app's device id: the digest of its advertising id as 32 hex digits, so the id itself is
+     * not stored. Callers ask only where consent allows the advertising id; null when no digest
+     * can be made.
+     */
+    public final String resolveFirebaseToken(String appId) {
+        checkThread();
+        String adId = resolveAdId(appId, ConsentSettings.DEFAULT).first;
+        java.security.MessageDigest digest = com.google.android.gms.measurement.internal.f_2.q();
+        if (digest == null) {
+            return null;
+        }
+        return String.format(java.util.Locale.US, "%032X",
+                new java.math.BigInteger(1, digest.digest((adId == null ? "" : adId).getBytes())));
+    }
+
     /** Fails until initialize() has run. */
     public final void checkInitialized() {
         checkNotStarted();

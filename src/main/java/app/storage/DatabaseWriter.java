@@ -132,7 +132,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     String adUnitKey = StringDecoder.StringDecryptor("ScKit-c0b37eb9d8b02907ec628b7b079e92dd",
                             "ScKit-15f4e648a9afc92c");
                     store1.entries.put(adUnitKey, adUnitValue);
-                    app.ads2.KeyFormatMessage keyFormat = adSettings.getKeyFormat();
+                    app.ads2.KeyFormatMessage keyFormat = adSettings.getDeviceInfo();
                     // getConnectionType() is shifted down by one before it is written, and a fixed
                     // fallback string is used when no connection type is set. The status, origin,
                     // mode, outcome, priority and network generation values get the same shift, so
@@ -140,7 +140,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     String typeKey = keyFormat.hasConnectionType() ? String.valueOf(keyFormat.getConnectionType() - 1)
                             : StringDecoder.StringDecryptor("ScKit-ba27d04610d3957eeb09af90e691e666",
                             "ScKit-15f4e648a9afc92c");
-                    List types = adSettings.getTypes();
+                    List types = adSettings.getItemsList();
                     ErrorMapper nameMapper = (ErrorMapper<com.google.android.gms.internal.ads.i_2, String>) Enum::name;
                     String listKey = new ValueList<>(types, nameMapper).toString();
                     String countKey = StringDecoder.StringDecryptor("ScKit-cfb3b7101f4bfd26d8ac095a93960037",
@@ -149,15 +149,15 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     store1.entries.put(countKey, countValue);
                     String key5 = StringDecoder.StringDecryptor("ScKit-8e4d1751794ed0b52a46ab3939e3a35d",
                             "ScKit-0ab1738079420895");
-                    String value5 = String.valueOf(adSettings.getStatus() - 1);
+                    String value5 = String.valueOf(adSettings.getTypeCode() - 1);
                     store1.entries.put(key5, value5);
                     String key6 = StringDecoder.StringDecryptor("ScKit-5e9ff959e6fe0de274ae99dd4fa04d89",
                             "ScKit-0ab1738079420895");
-                    String value6 = String.valueOf(adSettings.getStartTime());
+                    String value6 = String.valueOf(adSettings.getFirstTimestamp());
                     store1.entries.put(key6, value6);
                     String key7 = StringDecoder.StringDecryptor("ScKit-333533860a21b6ece5a323c147acc931be71a9856ae28ed3bcc128187c9a61d6",
                             "ScKit-0ab1738079420895");
-                    String value7 = String.valueOf(adSettings.getEndTime());
+                    String value7 = String.valueOf(adSettings.getLastTimestamp());
                     store1.entries.put(key7, value7);
                     String key8 = StringDecoder.StringDecryptor("ScKit-74b01a8cd68cb6bf49c4a0af7f614ee3",
                             "ScKit-0ab1738079420895");
@@ -167,27 +167,27 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     store1.entries.put(key9, typeKey);
                     String key10 = StringDecoder.StringDecryptor("ScKit-dc207897002266f146d0199075b07c9b",
                             "ScKit-b8ddca7c95e88252");
-                    String value10 = String.valueOf(adSettings.getOrigin() - 1);
+                    String value10 = String.valueOf(adSettings.getPlatformCode() - 1);
                     store1.entries.put(key10, value10);
                     String key11 = StringDecoder.StringDecryptor("ScKit-3919940ea08c561416a07f1b15a2247a",
                             "ScKit-b8ddca7c95e88252");
-                    String value11 = String.valueOf(adSettings.getMode() - 1);
+                    String value11 = String.valueOf(adSettings.getSdkCode() - 1);
                     store1.entries.put(key11, value11);
                     String key12 = StringDecoder.StringDecryptor("ScKit-f5e6064665c59fdf8509f172c7587df6",
                             "ScKit-b8ddca7c95e88252");
-                    String value12 = String.valueOf(adSettings.getOutcome() - 1);
+                    String value12 = String.valueOf(adSettings.getAdCode() - 1);
                     store1.entries.put(key12, value12);
                     String key13 = StringDecoder.StringDecryptor("ScKit-5f6b75527793eaf105c34641271831d0",
                             "ScKit-b8ddca7c95e88252");
-                    String value13 = String.valueOf(adSettings.getDuration());
+                    String value13 = String.valueOf(adSettings.getDurationMillis());
                     store1.entries.put(key13, value13);
                     String key14 = StringDecoder.StringDecryptor("ScKit-f29a8787a592e3d4bbbc393e7f1f7a44",
                             "ScKit-791af2df66c68ce8");
-                    String value14 = String.valueOf(adSettings.getPriority() - 1);
+                    String value14 = String.valueOf(adSettings.getStatusCode() - 1);
                     store1.entries.put(key14, value14);
                     String key15 = StringDecoder.StringDecryptor("ScKit-dd655ae74c9a25e6397d6e96bfb389c7",
                             "ScKit-791af2df66c68ce8");
-                    String value15 = String.valueOf(adSettings.getMetrics().value);
+                    String value15 = String.valueOf(adSettings.getErrorCode().a);
                     store1.entries.put(key15, value15);
                     // The generation is added only when the key format has both fields and the
                     // connection type is exactly 2. Other records omit this key instead of writing

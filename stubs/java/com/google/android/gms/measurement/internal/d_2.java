@@ -195,6 +195,11 @@ public class d_2 implements UploadTask {
         return m;
     }
 
+    /** The measurement settings (another name the event store uses for {@link #g}). */
+    public final Config m() {
+        return g;
+    }
+
     /** The front-end API state, made and started on first use. */
     public final synchronized MeasurementService t() {
         if (measurementService == null) {

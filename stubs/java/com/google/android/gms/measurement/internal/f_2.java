@@ -34,6 +34,15 @@ public final class f_2 extends e_2 {
         return first != null && first.equals(second);
     }
 
+    /** A new message digest for hashing ids and signatures (MD5), or null when the platform has none. */
+    public static java.security.MessageDigest q() {
+        try {
+            return java.security.MessageDigest.getInstance("MD5");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
     /** The last eight bytes of a digest, big-endian, as a long. */
     public static long n0(byte[] digest) {
         long value = 0;
