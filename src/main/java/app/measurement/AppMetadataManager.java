@@ -52,7 +52,7 @@ import com.google.android.gms.common.internal.a_2;
 import com.google.android.gms.measurement.internal.b_2;
 import com.google.android.gms.measurement.internal.d_2;
 import com.google.android.gms.measurement.internal.f_2;
-import common.ClientSettings;
+import app.client.ClientSettings;
 import connection.ConnectionManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -78,6 +78,18 @@ public final class Config {
         return 46000L;
     }
 
+    /**
+     * Other names the callers use for {@link #getLatestVersion()}; they call it where the metadata
+     * and the ad id task read the library version, whose value those callers already hold.
+     */
+    public long prepare() {
+        return getLatestVersion();
+    }
+
+    public long p() {
+        return getLatestVersion();
+    }
+
     /** The flag's value; appId names the app whose own value would come first, null for none. */
     public boolean getBoolean(String appId, LazyFlag<Boolean> flag) {
         return flag.resolve(null);

@@ -604,6 +604,49 @@ public final class EventStore extends RunOnceTask {
         return counts;
     }
 
+    /**
+     * The app's default event parameters, as the binder's setDefaultEventParameters stored them
+     * (app/task/TaskRunnable kind 14): one row per app holding the parameters as an item list.
+     * Null when the app has none or the row cannot be read. The table and columns are the ones
+     * that writer names.
+     */
+    public final android.os.Bundle getDefaultParameters(String appId) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        String table = app.strings.StringDecoder.StringDecryptor("ScKit-16ba13651e73db9d5b130c813681cd71d817ac6fbc9cbe45b3464a2ddca305eb",
+                "ScKit-173db676b3774fb5");
+        String appIdColumn = app.strings.StringDecoder.StringDecryptor("ScKit-ae17e7176d55837c18157408ba0cbd65",
+                "ScKit-0d638cf9999a3d42");
+        String parametersColumn = app.strings.StringDecoder.StringDecryptor("ScKit-eb2cbeb146c71cfa04f9d858d852775f",
+                "ScKit-0d638cf9999a3d42");
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDb().query(table, new String[]{parametersColumn}, appIdColumn + "=?",
+                    new String[]{appId}, null, null, null);
+            if (!cursor.moveToFirst()) {
+                a.x().n.log("No default event parameters for app", appId);
+                return null;
+            }
+            app.flags.CachedPageBuilder builder = BundleConverter.mergeFrom(ItemListMessage.newBuilder(), cursor.getBlob(0));
+            android.os.Bundle parameters = new android.os.Bundle();
+            for (app.flags.Event item : builder.build().getItemsList()) {
+                if (item.hasStringValue()) {
+                    parameters.putString(item.getName(), item.getStringValue());
+                } else if (item.hasLongValue()) {
+                    parameters.putLong(item.getName(), item.getLongValue());
+                } else if (item.hasDoubleValue()) {
+                    parameters.putDouble(item.getName(), item.getDoubleValue());
+                }
+            }
+            return parameters;
+        } catch (RuntimeException e) {
+            a.x().f.c("Default event parameters could not be read", appId, e);
+            return null;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
     /** Stores the cached event of a slot with its remaining use count. */
     public final void insertEvent(String slotName, Long timestamp, long count, ItemListMessage event) {
         checkOnWorkerThread();

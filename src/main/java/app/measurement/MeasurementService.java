@@ -590,7 +590,7 @@ public final class MeasurementService extends GuardedTask {
         checkState();
         ensureStarted();
         if (appContext.e()) {
-            List<String> whitelist = appContext.o().allowedEventNames;
+            List<String> whitelist = appContext.o().i;
             // A null allow-list permits every name. A non-null list, even an empty one, drops
             // every name it does not contain.
             if (whitelist != null && !whitelist.contains(name)) {
