@@ -83,7 +83,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
         // database file is deleted and no rows are reported or reset. If it is false, rows are
         // reported and then the tables below are cleared.
         if (completed) {
-            ((Context) requestBuilder.activity)
+            ((Context) requestBuilder.valuesHolder)
                     .deleteDatabase(StringDecoder.StringDecryptor("ScKit-f092fe70f65ee75f554af6cad4c779095ee02158857d95de3d16e9aa54d8c217",
                     "ScKit-ef8aba831775727b"));
         } else {
@@ -122,7 +122,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 // end of this method. Moving that cleanup earlier would report an empty or reset
                 // list.
                 ArrayList<AdSettings> list = u0_2.g(database);
-                AdRequestBuilder.recordEntries(database, list);
+                AdRequestBuilder.updateLastSyncTime(database, list);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     AdSettings adSettings = list.get(i);
@@ -203,7 +203,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
             } else {
                 ArrayList<AdSettings> list = u0_2.g(database);
                 MessageBuilder3 scanBuilder = ScanRequest.newBuilder();
-                String packageName = ((Context) requestBuilder.activity).getPackageName();
+                String packageName = ((Context) requestBuilder.valuesHolder).getPackageName();
                 // Each setter below writes straight into scanBuilder.instance, so it must be
                 // preceded by this check. If isBuilt is set, copyOnWrite runs first and then the
                 // flag is cleared, so a later setter on the same builder skips the copy. Keep the
@@ -212,13 +212,13 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     scanBuilder.copyOnWrite();
                     scanBuilder.isBuilt = false;
                 }
-                ScanRequest.setPackageName((ScanRequest) scanBuilder.instance, packageName);
+                ScanRequest.setName((ScanRequest) scanBuilder.instance, packageName);
                 String model = Build.MODEL;
                 if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
                     scanBuilder.isBuilt = false;
                 }
-                ScanRequest.setModel((ScanRequest) scanBuilder.instance, model);
+                ScanRequest.setLabel((ScanRequest) scanBuilder.instance, model);
                 int width = u0_2.j(database, 0);
                 if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
@@ -229,7 +229,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     scanBuilder.copyOnWrite();
                     scanBuilder.isBuilt = false;
                 }
-                ScanRequest.addAllSettings((ScanRequest) scanBuilder.instance, list);
+                ScanRequest.addAllItems((ScanRequest) scanBuilder.instance, list);
                 int height = u0_2.j(database, 1);
                 if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
@@ -249,7 +249,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 }
                 ScanRequest.setDuration((ScanRequest) scanBuilder.instance, duration);
                 ScanRequest scanRequest = (ScanRequest) scanBuilder.build();
-                AdRequestBuilder.recordEntries(database, list);
+                AdRequestBuilder.updateLastSyncTime(database, list);
                 SignatureProvider signature = (SignatureProvider) requestBuilder.context;
                 // The enabled check and the builder mutation happen under the provider's lock, so
                 // a concurrent reader cannot see a half-updated builder. A NullPointerException is
@@ -267,26 +267,26 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                             AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-e589c29434e2cbb9321ed1097527d5cd856cb9f8e6c3058d4b0d46a50d57bd2d",
                                     "ScKit-0d9f8015f0af1b72");
-                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.config).report(e, message);
+                            CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config).report(e, message);
                         }
                     }
                 }
                 MessageBuilder3 paramsBuilder = KeyParamsProto.newBuilder();
-                int versionCode = ((VersionInfo) requestBuilder.adUnit).versionCode;
+                int versionCode = ((VersionInfo) requestBuilder.dispatcher).versionCode;
                 if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
                     paramsBuilder.isBuilt = false;
                 }
-                KeyParamsProto.setVersionCode((KeyParamsProto) paramsBuilder.instance, versionCode);
-                int clientVersion = ((VersionInfo) requestBuilder.adUnit).clientVersion;
+                KeyParamsProto.setVersion((KeyParamsProto) paramsBuilder.instance, versionCode);
+                int clientVersion = ((VersionInfo) requestBuilder.dispatcher).clientVersion;
                 if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
                     paramsBuilder.isBuilt = false;
                 }
-                KeyParamsProto.setClientVersion((KeyParamsProto) paramsBuilder.instance, clientVersion);
+                KeyParamsProto.setHashType((KeyParamsProto) paramsBuilder.instance, clientVersion);
                 // keySize is 2 unless the ad unit's enabled flag is true, in which case it is 0.
                 int keySize = 2;
-                if (true == ((VersionInfo) requestBuilder.adUnit).enabled) {
+                if (true == ((VersionInfo) requestBuilder.dispatcher).flagE) {
                     keySize = 0;
                 }
                 if (paramsBuilder.isBuilt) {
@@ -308,13 +308,13 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                                 configBuilder.copyOnWrite();
                                 configBuilder.isBuilt = false;
                             }
-                            SettingsMessage2.setKeyParams(configBuilder.instance, keyParams);
+                            SettingsMessage2.setSettings((SettingsMessage2) configBuilder.instance, keyParams);
                             handle.setSettings(configBuilder);
                         } catch (NullPointerException e) {
                             AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-418c405866f0dbbe3b40a5fc6ec653fcbe9685e1da574c5957afbd389fb70f35",
                                     "ScKit-61f203f36413bc17");
-                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.config).report(e, message);
+                            CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config).report(e, message);
                         }
                     }
                 }
