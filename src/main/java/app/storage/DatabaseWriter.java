@@ -29,10 +29,11 @@ import app.ads2.KeyFormatBuilder;
 import app.ads2.KeyFormatMessage;
 import app.ads2.KeyParamsProto;
 import app.ads2.KeyValueStore;
-import app.ads2.PendingResult;
 import app.ads2.LazyFutureList;
-import app.ads2.FutureInputs;
+import app.ads2.ImmutableCollection;
 import app.ads2.MessageBuilder3;
+import app.ads2.ParamsBuilder;
+import app.ads2.ScanRequestBuilder;
 import app.ads2.RemoteLoadException;
 import app.ads2.ScanRequest;
 import app.ads2.ScanRequest2;
@@ -74,7 +75,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
     }
 
     @Override
-    public Object writeDatabase(Object o) {
+    public Object execute(Object o) {
         AdRequestBuilder requestBuilder = (AdRequestBuilder) this.target;
         boolean completed = this.completed;
         SQLiteDatabase database = (SQLiteDatabase) o;
@@ -202,7 +203,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 }
             } else {
                 ArrayList<AdSettings> list = u0_2.g(database);
-                MessageBuilder3 scanBuilder = ScanRequest.newBuilder();
+                ScanRequestBuilder scanBuilder = ScanRequest.newBuilder();
                 String packageName = ((Context) requestBuilder.valuesHolder).getPackageName();
                 // Each setter below writes straight into scanBuilder.instance, so it must be
                 // preceded by this check. If isBuilt is set, copyOnWrite runs first and then the
@@ -271,7 +272,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                         }
                     }
                 }
-                MessageBuilder3 paramsBuilder = KeyParamsProto.newBuilder();
+                ParamsBuilder paramsBuilder = KeyParamsProto.newBuilder();
                 int versionCode = ((VersionInfo) requestBuilder.dispatcher).versionCode;
                 if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
@@ -361,7 +362,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
     }
 
     @Override
-    public void handleBundle(Object o) {
+    public void onSuccess(Object o) {
         Bundle bundle = (Bundle) o;
         // When settings are restricted nothing is parsed and no ConfigCallback is dispatched.
         if (((AdsContext) this.target).settings.isRestricted()) {
@@ -558,11 +559,11 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
     }
 
     /**
-     * Requires target to be a FutureInputs. The completed flag is passed through to the list
+     * Requires target to be the input futures (an ImmutableCollection). The completed flag is passed through to the list
      * unchanged.
      */
-    public <C> PendingResult<C> submit(Callable<C> callable, Executor executor) {
-        return new LazyFutureList((FutureInputs) target, completed, executor, callable);
+    public <C> com.google.android.gms.internal.ads.q0_2<C> submit(Callable<C> callable, Executor executor) {
+        return new LazyFutureList((ImmutableCollection) target, completed, executor, callable);
     }
 
     public boolean tryFinish() {
@@ -607,7 +608,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
         this.completed = completed;
     }
 
-    public DatabaseWriter(boolean completed, FutureInputs target) {
+    public DatabaseWriter(boolean completed, ImmutableCollection target) {
         this.completed = completed;
         this.target = target;
     }
