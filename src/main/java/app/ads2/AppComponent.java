@@ -80,7 +80,7 @@ public final class AppComponent {
       // Must run before any ConfigRegistry lookup below.
       FeatureConfig.initialize(applicationContext);
       AppContext appContext = AppContext.INSTANCE;
-      PreferenceStore preferenceStore = (PreferenceStore)appContext.preferences.current();
+      PreferenceStore preferenceStore = (PreferenceStore)appContext.preferences.get();
       // Preferences are loaded before the store is handed to the graph as its LogSink.
       preferenceStore.load(applicationContext);
       Objects.requireNonNull(applicationContext);

@@ -120,7 +120,7 @@ public final class ComponentFactory implements Provider2 {
         // The timeout is read from TimeoutConfig on every get(), so a changed value takes effect
         // for each newly built signal.
         return new TimeoutSignal<>(
-            intentResolver, (Long) TimeoutConfig.defaultTimeout.getValue(), clock);
+            intentResolver, (Long) TimeoutConfig.defaultTimeout.get(), clock);
       case 5:
         Context bundleContext = ((AppContextFactory) (Object) primaryDependency).getContext();
         Scheduler bundleScheduler = ThreadPools.cachedExecutor;

@@ -23,7 +23,7 @@ public final class ComponentProvider implements Provider2<CmacSigner> {
         // ClassCastException.
         final AdRequestLoader settings = ((CoreFactory) this.settingsProvider).get();
         final ExecutorFactory executorFactory = (ExecutorFactory) this.storeProvider;
-        final AdRequestLoader loader = ((CoreFactory) executorFactory.loaderProvider).get();
+        final AdRequestLoader loader = ((CoreFactory) executorFactory.schedulerProvider).get();
         // The dispatcher shares the same executor as the signer.
         final TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(loop, loader);
         return new CmacSigner(loop, settings, taskDispatcher2);

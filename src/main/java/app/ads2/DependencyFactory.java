@@ -70,7 +70,7 @@ public final class DependencyFactory implements Provider2 {
                         ((ContextSource) (Object) this.contextProvider).get(),
                         (Executor) ((Provider4) this.executorProvider).create(),
                         new WebViewAdapter(3),
-                        (SdkComponents) Objects.requireNonNull(((NonNullSupplier2) (Object) this.clientProvider).delegate.create(), requireMessage),
+                        (SdkComponents) Objects.requireNonNull(((NonNullSupplier2) (Object) this.clientProvider).provider.create(), requireMessage),
                         (TaskScheduler) ((SchedulerHolder) (Object) this.schedulerProvider).create(),
                         (ArrayDeque) ((Provider4) this.settingsProvider).create(),
                         new SdkInitializer(2));

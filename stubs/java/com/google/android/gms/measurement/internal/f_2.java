@@ -141,6 +141,20 @@ public final class f_2 extends e_2 {
         return true;
     }
 
+    /**
+     * The text cut to at most max code points for reporting: shorter text comes back unchanged,
+     * longer text is cut when cut is true and gives null otherwise; null stays null.
+     */
+    public final String p(String text, int max, boolean cut) {
+        if (text == null) {
+            return null;
+        }
+        if (text.codePointCount(0, text.length()) <= max) {
+            return text;
+        }
+        return cut ? text.substring(0, text.offsetByCodePoints(0, max)) : null;
+    }
+
     /** Whether a text value is at most max code points long; values that are not text pass. A
      * value that is too long is logged with its kind and name. */
     public final boolean N(String kind, String name, int max, Object value) {
