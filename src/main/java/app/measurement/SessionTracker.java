@@ -88,6 +88,16 @@ public final class SessionTracker {
         endSession(time, addMarker);
     }
 
+    /**
+     * Starts the session over from now, as the front end asks once measurement is switched on or
+     * its data was reset: the current session counts as expired, so the next one begins here.
+     */
+    public final void reset() {
+        this.host.checkThread();
+        this.host.service.r().expiredFlag.set(true);
+        updateSession(this.host.service.n.currentTimeMillis(), false);
+    }
+
     public SessionTracker(ServiceHost serviceHost) {
         this.host = serviceHost;
     }
