@@ -19,20 +19,20 @@ public final class ClockSyncTask extends AsyncTask2 {
         String tempAd = (String)method.invoke(null,
                 this.loader.context,
                 flagEnabled);
-        AppComponent ad = new AppComponent(tempAd);
+        FeaturedVodAdapter ad = new FeaturedVodAdapter(tempAd);
         // Both times are written inside one lock on the message, as a single step for other code
         // that locks it.
         synchronized (this.message) {
-            MessageBuilder startBuilder = this.message;
-            long start = ad.start;
+            MessageBuilder3 startBuilder = this.message;
+            long start = ad.first;
             // Copy the shared instance before the first change
             if (startBuilder.isBuilt) {
                 startBuilder.copyOnWrite();
                 startBuilder.isBuilt = false;
             }
             TimingMessage.setStartTime((TimingMessage) startBuilder.instance, start);
-            MessageBuilder endBuilder = this.message;
-            long end = ad.end;
+            MessageBuilder3 endBuilder = this.message;
+            long end = ad.second;
             // endBuilder is the same object as startBuilder, so this finds the flag already
             // cleared.
             if (endBuilder.isBuilt) {
