@@ -68,6 +68,8 @@ public class AppContext {
     public final Provider4<LogSink> prefsProvider = preferences;
     public final Provider4<LogSink> provider = preferences;
     public final Provider4<LogSink> settings = preferences;
+    /** The same store seen as the view-task settings (the preference store is both). */
+    public final Provider4<LogSink> taskSupplier = preferences;
 
     /** A background looper for service connections. */
     public final HandlerThread looperSource = newLooperThread();
