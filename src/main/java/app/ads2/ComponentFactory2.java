@@ -137,7 +137,7 @@ public final class ComponentFactory2 implements Provider2 {
                         ((ContextSupplier) this.thirdProvider).get());
             case 12:
                 Scheduler sched5 = (Scheduler) Objects.requireNonNull(ThreadPools.cachedExecutor, nullMessage);
-                return new TaskInput(sched5, ((ContextSupplier) this.secondProvider).get(),
+                return new TaskInput(sched5, (Context) ((ContextSupplier) this.secondProvider).get(),
                         ((ConfigHolder2) this.thirdProvider).getConfig());
             case 13:
                 // Cases 13 and 14 create a fresh Logger2 on each call rather than sharing one.
