@@ -12,7 +12,7 @@ import protection.strings.runtime.crypto.text.decode.StringDecryptor;
  */
 public final class ProviderDispatcher implements Provider2 {
 
-    public final Provider4<OnceEventHandler> provider;
+    public final Provider4 provider;
     public final int kind;
 
     public ProviderDispatcher(
@@ -37,7 +37,7 @@ public final class ProviderDispatcher implements Provider2 {
     public final Object create() {
         switch (kind) {
             case 0:
-                OnceEventHandler handler = provider.create();
+                OnceEventHandler handler = (OnceEventHandler) provider.create();
                 Set<?> set = Collections.singleton(
                         new Binding<>(handler, ThreadPools.defaultExecutor));
                 Objects.requireNonNull(set, StringDecryptor.decrypt("ScKit-0a531e0514938bc1f1cfdd25a8585a1d4155b4006dbce3892af2462f64e9d460f98282877a803b17df9be71af516808c7d092da80c8bc5126bd2fba00fc6c179", "ScKit-7c6d3ef62e3584d7"));

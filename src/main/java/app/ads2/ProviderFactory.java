@@ -20,7 +20,8 @@ public final class ProviderFactory implements Provider2 {
      * The real type behind this field depends on kind, and each case casts it. Pairing a kind with
      * the wrong provider only fails, with a ClassCastException, when get() runs.
      */
-    public final Provider4<Set<Binding<EventHandler>>> provider;
+    /** Yields a different type for each kind; get() casts it per kind. */
+    public final Provider4 provider;
 
     public ProviderFactory(Provider4 provider, int kind) {
         this.kind = kind;
@@ -149,7 +150,7 @@ public final class ProviderFactory implements Provider2 {
             case 21: {
                 // Unlike the other kinds, this uses the provider's declared set type directly,
                 // without a cast.
-                Set<Binding<EventHandler>> set = provider.get();
+                Set<Binding<EventHandler>> set = (Set<Binding<EventHandler>>) provider.get();
                 return new MultiTask(set);
             }
             case 22: {

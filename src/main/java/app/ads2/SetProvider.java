@@ -14,7 +14,7 @@ import strings.StringDecoder;
 public final class SetProvider implements Provider2 {
     public final int caseIndex;
     public final TaskDispatcher2 holder;
-    public final Provider4<DelayedSignal> provider;
+    public final Provider4 provider;
 
     public SetProvider(TaskDispatcher2 holder, Provider4 provider, int index) {
         caseIndex = index;
@@ -44,7 +44,7 @@ public final class SetProvider implements Provider2 {
             // Returns an immutable one-element set, not a single Binding as the other cases do.
             case 0:
                 {
-                    DelayedSignal signal = provider.get();
+                    DelayedSignal signal = (DelayedSignal) provider.get();
                     Scheduler scheduler = ThreadPools.defaultExecutor;
                     Set set = Collections.singleton(new Binding<>(signal, scheduler));
                     Objects.requireNonNull(set,

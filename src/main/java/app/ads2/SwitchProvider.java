@@ -50,7 +50,7 @@ public final Object get() {
     }
     case 4: {
       // Here primary is cast to TaskProvider and its typed get() is used.
-      SignalSource signalSource = ((TaskProvider) primary).get();
+      SignalSource signalSource = (SignalSource) ((TaskProvider) primary).get();
       TimeSource timeSource = (TimeSource) secondary.get();
       return new TimedTask<>(signalSource, 10000L, timeSource);
     }
