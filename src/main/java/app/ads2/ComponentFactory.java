@@ -95,7 +95,7 @@ public final class ComponentFactory implements Provider2 {
             ((SignalSourceFactory) (Object) primaryDependency).get(),
             ((OptionsFactory) (Object) secondaryDependency).get());
       case 2:
-        Context databaseContext = ((ContextModule) (Object) primaryDependency).getContext();
+        Context databaseContext = ((AppContextSource) (Object) primaryDependency).getContext();
         Scheduler databaseScheduler = ThreadPools.cachedExecutor;
         Objects.requireNonNull(databaseScheduler, message);
         return new PendingDeleteDatabase(databaseContext, databaseScheduler);
@@ -106,7 +106,7 @@ public final class ComponentFactory implements Provider2 {
         // 6 and 11. Cases 3 and 11 pass the scheduler first, while cases 5 and 6 pass the context
         // first.
         return new PreferenceBundleLoader(
-            loaderScheduler, ((AppContextFactory) (Object) secondaryDependency).getContext(), 0);
+            loaderScheduler, ((AppContextSource) (Object) secondaryDependency).getContext(), 0);
       case 4:
         ResolverModule resolverModule = (ResolverModule) (Object) primaryDependency;
         // The module is null-checked before its context module is read.
@@ -122,7 +122,7 @@ public final class ComponentFactory implements Provider2 {
         return new TimeoutSignal<>(
             intentResolver, (Long) TimeoutConfig.defaultTimeout.get(), clock);
       case 5:
-        Context bundleContext = ((AppContextFactory) (Object) primaryDependency).getContext();
+        Context bundleContext = ((AppContextSource) (Object) primaryDependency).getContext();
         Scheduler bundleScheduler = ThreadPools.cachedExecutor;
         Objects.requireNonNull(bundleScheduler, message);
         return new PreferenceBundleLoader(bundleContext, bundleScheduler, 2);
@@ -152,13 +152,13 @@ public final class ComponentFactory implements Provider2 {
         Scheduler appScheduler = ThreadPools.cachedExecutor;
         Objects.requireNonNull(appScheduler, message);
         return new PreferenceBundleLoader(
-            appScheduler, ((AppContextFactory) (Object) secondaryDependency).getContext(), 4);
+            appScheduler, ((AppContextSource) (Object) secondaryDependency).getContext(), 4);
       // Index 12, and any value not listed, builds the device-info signal.
       default:
         break;
     }
     return new DeviceInfoSignal(
-        ((AppContextFactory) (Object) primaryDependency).getContext(),
+        ((AppContextSource) (Object) primaryDependency).getContext(),
         ((DeviceInfoFactory) (Object) secondaryDependency).get());
   }
 }
