@@ -16,4 +16,13 @@ public final class MultiTypeHolder<A, B, C, D> {
         this.tertiary = tertiary;
         this.extra = extra;
     }
+
+    /** A scope of two or three values; the slots after them stay null. */
+    public MultiTypeHolder(A primary, B secondary) {
+        this(primary, secondary, null, null);
+    }
+
+    public MultiTypeHolder(A primary, B secondary, C tertiary) {
+        this(primary, secondary, tertiary, null);
+    }
 }
