@@ -109,7 +109,7 @@ public final class ProviderFactory implements Provider2 {
                 return new SignalCollector(source);
             }
             case 13: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 // Throws NullPointerException with the decoded message if the default executor is
                 // null. The same check guards kinds 19, 25, 26 and the default case.
                 Objects.requireNonNull(executor, nullMessage);
@@ -139,7 +139,7 @@ public final class ProviderFactory implements Provider2 {
                 return new CollectorTask(collector);
             }
             case 19: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new ExecutorHandler(executor);
             }
@@ -166,12 +166,12 @@ public final class ProviderFactory implements Provider2 {
                 return new DependencyTask(dependency);
             }
             case 25: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new MultiTask(executor);
             }
             case 26: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new ExecutorJob(executor);
             }
@@ -186,7 +186,7 @@ public final class ProviderFactory implements Provider2 {
             // Covers kind 29 and any other value, including negatives. An unknown kind still
             // builds a ScheduledTask rather than failing.
             default: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new ScheduledTask(executor);
             }

@@ -37,14 +37,14 @@ public final class ProviderSupplier implements Provider2 {
                     // The casts assume the provider yields the type its module expects. A mismatch
                     // throws ClassCastException.
                     ActionDispatcher dispatcher = (ActionDispatcher) provider.get();
-                    Set singleton = Collections.singleton(new Binding<>(dispatcher, AdExecutors.defaultExecutor));
+                    Set singleton = Collections.singleton(new Binding<>(dispatcher, ThreadPools.defaultExecutor));
                     Objects.requireNonNull(singleton, message);
                     return singleton;
                 }
             case 2:
                 {
                     EventListener listener = (EventListener) provider.get();
-                    return new Binding<>(listener, AdExecutors.defaultExecutor);
+                    return new Binding<>(listener, ThreadPools.defaultExecutor);
                 }
             // This covers variant 3. A null service throws NullPointerException with the decoded
             // message.
