@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import app.kit.TimeSource;
+import app.kit.Clock;
 import strings.StringDecoder;
 
 /**
@@ -31,7 +31,7 @@ public final Object get() {
       return new Binding<>(source, scheduler);
     }
     case 1: {
-      TimeSource timeSource = (TimeSource) primary.get();
+      Clock timeSource = (Clock) primary.get();
       // Case 1 takes its config through KeyProvider.getKey rather than get().
       AdConfig adConfig = ((KeyProvider) secondary).getKey();
       return new PairHolder(timeSource, adConfig);
@@ -51,7 +51,7 @@ public final Object get() {
     case 4: {
       // Here primary is cast to TaskProvider and its typed get() is used.
       SignalSource signalSource = (SignalSource) ((TaskProvider) primary).get();
-      TimeSource timeSource = (TimeSource) secondary.get();
+      Clock timeSource = (Clock) secondary.get();
       return new TimedTask<>(signalSource, 10000L, timeSource);
     }
     case 5: {
