@@ -694,7 +694,7 @@ public final class MeasurementService extends GuardedTask {
                     Objects.requireNonNull(interceptor, notNullMessage);
                     androidx.appcompat.widget.d0_2 serviceBridge = interceptor;
                     try {
-                        ((BinderInterface) serviceBridge.c_4).interceptEvent(origin, name, bundle, timestamp);
+                        ((BinderInterface) serviceBridge.c_4).logEvent(origin, name, bundle, timestamp);
                     } catch (RemoteException e) {
                         // The warning is logged only when the dynamite service still holds a
                         // context.
