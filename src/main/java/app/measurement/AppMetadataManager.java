@@ -1076,7 +1076,7 @@ public final class AppMetadataManager implements UploadTask {
                             "ScKit-01ef74a3c4c1da90"));
                     RecordBuilder propertyBuilder = VideoListener.newBuilder();
                     propertyBuilder.setName(userPropertyName);
-                    propertyBuilder.setValue(converter.service.n().n());
+                    propertyBuilder.setLongValue(converter.service.n().n());
                     propertyBuilder.setTimestamp(1L);
                     VideoListener property = propertyBuilder.build();
                     // Replace an existing property of that name, or append it
