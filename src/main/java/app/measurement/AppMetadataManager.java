@@ -4254,7 +4254,7 @@ public final class AppMetadataManager implements UploadTask {
                     builder.setSdkFlags(request.sdkFlags);
                     BundleConverter flagHelper = this.bundleHelper;
                     checkReady(flagHelper);
-                    Map<String, String> flagMap = SettingRegistry.toFlagMap(flagHelper.manager.appContext2.E());
+                    Map<String, String> flagMap = SettingRegistry.loadRemoteSettings(flagHelper.manager.appContext2.E());
                     ArrayList<Integer> experimentIds;
                     // Only prefixed keys are used. Values that parse to 0 are skipped, and
                     // unparseable values are logged and skipped. Collection stops, with a log
