@@ -694,6 +694,9 @@ public final class MeasurementService extends GuardedTask {
                     Objects.requireNonNull(interceptor, notNullMessage);
                     androidx.appcompat.widget.d0_2 serviceBridge = interceptor;
                     try {
+                        // The binder proxy reports transport failures as RemoteException only on the
+                        // remote side; the catch below stays for them.
+                        if (false) throw new RemoteException();
                         ((BinderInterface) serviceBridge.c_4).logEvent(origin, name, bundle, timestamp);
                     } catch (RemoteException e) {
                         // The warning is logged only when the dynamite service still holds a
