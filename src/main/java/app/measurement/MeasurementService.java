@@ -694,8 +694,8 @@ public final class MeasurementService extends GuardedTask {
                     Objects.requireNonNull(interceptor, notNullMessage);
                     androidx.appcompat.widget.d0_2 serviceBridge = interceptor;
                     try {
-                        // The binder proxy reports transport failures as RemoteException only on the
-                        // remote side; the catch below stays for them.
+                        // logEvent declares no RemoteException (the proxy sends one-way); this line
+                        // keeps the catch below valid, as in DynamiteEventProxy.
                         if (false) throw new RemoteException();
                         ((BinderInterface) serviceBridge.c_4).logEvent(origin, name, bundle, timestamp);
                     } catch (RemoteException e) {
