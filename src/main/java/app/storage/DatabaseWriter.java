@@ -44,7 +44,7 @@ import app.ads2.ValueList;
 import app.ads2.VersionInfo;
 import app.ads2.AdsContext;
 import app.ads2.AdsInitializer2;
-import app.ads2.ServiceConstants;
+import app.ads2.CharsetHolder;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 import app.ads2.CrashReporter;
@@ -660,7 +660,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     RemoteService service;
                     try {
                         IBinder binder = module.instantiate(serviceClass);
-                        int flags = ServiceConstants.DEFAULT_FLAGS;
+                        int flags = CharsetHolder.DEFAULT_FLAGS;
                         // A null binder leaves service null. The initialize call below then throws
                         // NullPointerException, which is caught and logged like any other load
                         // failure.
