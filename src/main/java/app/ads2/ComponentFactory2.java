@@ -168,8 +168,8 @@ public final class ComponentFactory2 implements Provider2 {
             case 18:
                 // Only the ref chosen by the flag has get() called below, so the other binding is
                 // not requested from its provider here.
-                final ProviderRef primaryRef = ProviderUtils.wrap(this.firstProvider);
-                final ProviderRef fallbackRef = ProviderUtils.wrap(this.secondProvider);
+                final LazyValue primaryRef = LazyProviders.lazy(this.firstProvider);
+                final LazyValue fallbackRef = LazyProviders.lazy(this.secondProvider);
                 final ScheduledExecutorService queuePool = (ScheduledExecutorService) this.thirdProvider.get();
                 Flag<Boolean> queueFlag = FeatureConfig.flagSetting6;
                 AdMetadata metadata;
