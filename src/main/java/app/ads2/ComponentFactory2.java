@@ -87,7 +87,7 @@ public final class ComponentFactory2 implements Provider2 {
                 // The task runs on the shared cached executor and its future is returned at once,
                 // so callers must not assume the work has finished.
                 ListenableFuture fut = (ListenableFuture) Objects.requireNonNull(
-                        ((ListeningScheduler) sched2).submit(new MultiTaskCallable(rw, ctx)), nullMessage);
+                        ((Scheduler) sched2).submit(new MultiTaskCallable(rw, ctx)), nullMessage);
                 return fut;
             case 3:
                 final KeyValueStore st = (KeyValueStore) this.firstProvider.get();
