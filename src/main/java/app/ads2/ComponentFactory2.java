@@ -87,7 +87,7 @@ public final class ComponentFactory2 implements Provider2 {
                 // The task runs on the shared cached executor and its future is returned at once,
                 // so callers must not assume the work has finished.
                 ListenableFuture fut = (ListenableFuture) Objects.requireNonNull(
-                        ((ListeningScheduler) sched2).submit(new MultiTaskCallable(rw, ctx)), nullMessage);
+                        ((Scheduler) sched2).submit(new MultiTaskCallable(rw, ctx)), nullMessage);
                 return fut;
             case 3:
                 final KeyValueStore st = (KeyValueStore) this.firstProvider.get();
@@ -137,7 +137,7 @@ public final class ComponentFactory2 implements Provider2 {
                         ((ContextSupplier) this.thirdProvider).get());
             case 12:
                 Scheduler sched5 = (Scheduler) Objects.requireNonNull(ThreadPools.cachedExecutor, nullMessage);
-                return new TaskInput(sched5, ((ContextSupplier) this.secondProvider).get(),
+                return new TaskInput(sched5, (Context) ((ContextSupplier) this.secondProvider).get(),
                         ((ConfigHolder2) this.thirdProvider).getConfig());
             case 13:
                 // Cases 13 and 14 create a fresh Logger2 on each call rather than sharing one.
@@ -168,8 +168,8 @@ public final class ComponentFactory2 implements Provider2 {
             case 18:
                 // Only the ref chosen by the flag has get() called below, so the other binding is
                 // not requested from its provider here.
-                final ProviderRef primaryRef = ProviderUtils.wrap(this.firstProvider);
-                final ProviderRef fallbackRef = ProviderUtils.wrap(this.secondProvider);
+                final LazyValue primaryRef = LazyProviders.lazy(this.firstProvider);
+                final LazyValue fallbackRef = LazyProviders.lazy(this.secondProvider);
                 final ScheduledExecutorService queuePool = (ScheduledExecutorService) this.thirdProvider.get();
                 Flag<Boolean> queueFlag = FeatureConfig.flagSetting6;
                 AdMetadata metadata;

@@ -20,7 +20,8 @@ public final class ProviderFactory implements Provider2 {
      * The real type behind this field depends on kind, and each case casts it. Pairing a kind with
      * the wrong provider only fails, with a ClassCastException, when get() runs.
      */
-    public final Provider4<Set<Binding<EventHandler>>> provider;
+    /** Yields a different type for each kind; get() casts it per kind. */
+    public final Provider4 provider;
 
     public ProviderFactory(Provider4 provider, int kind) {
         this.kind = kind;
@@ -108,7 +109,7 @@ public final class ProviderFactory implements Provider2 {
                 return new SignalCollector(source);
             }
             case 13: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 // Throws NullPointerException with the decoded message if the default executor is
                 // null. The same check guards kinds 19, 25, 26 and the default case.
                 Objects.requireNonNull(executor, nullMessage);
@@ -138,7 +139,7 @@ public final class ProviderFactory implements Provider2 {
                 return new CollectorTask(collector);
             }
             case 19: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new ExecutorHandler(executor);
             }
@@ -149,7 +150,7 @@ public final class ProviderFactory implements Provider2 {
             case 21: {
                 // Unlike the other kinds, this uses the provider's declared set type directly,
                 // without a cast.
-                Set<Binding<EventHandler>> set = provider.get();
+                Set<Binding<EventHandler>> set = (Set<Binding<EventHandler>>) provider.get();
                 return new MultiTask(set);
             }
             case 22: {
@@ -165,12 +166,12 @@ public final class ProviderFactory implements Provider2 {
                 return new DependencyTask(dependency);
             }
             case 25: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new MultiTask(executor);
             }
             case 26: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new ExecutorJob(executor);
             }
@@ -185,7 +186,7 @@ public final class ProviderFactory implements Provider2 {
             // Covers kind 29 and any other value, including negatives. An unknown kind still
             // builds a ScheduledTask rather than failing.
             default: {
-                TaskExecutor executor = ExecutorHolder.defaultExecutor;
+                TaskExecutor executor = ThreadPools.defaultExecutor;
                 Objects.requireNonNull(executor, nullMessage);
                 return new ScheduledTask(executor);
             }

@@ -590,7 +590,7 @@ public final class MeasurementService extends GuardedTask {
         checkState();
         ensureStarted();
         if (appContext.e()) {
-            List<String> whitelist = appContext.o().allowedEventNames;
+            List<String> whitelist = appContext.o().i;
             // A null allow-list permits every name. A non-null list, even an empty one, drops
             // every name it does not contain.
             if (whitelist != null && !whitelist.contains(name)) {
@@ -694,7 +694,10 @@ public final class MeasurementService extends GuardedTask {
                     Objects.requireNonNull(interceptor, notNullMessage);
                     androidx.appcompat.widget.d0_2 serviceBridge = interceptor;
                     try {
-                        ((BinderInterface) serviceBridge.c_4).interceptEvent(origin, name, bundle, timestamp);
+                        // logEvent declares no RemoteException (the proxy sends one-way); this line
+                        // keeps the catch below valid, as in DynamiteEventProxy.
+                        if (false) throw new RemoteException();
+                        ((BinderInterface) serviceBridge.c_4).logEvent(origin, name, bundle, timestamp);
                     } catch (RemoteException e) {
                         // The warning is logged only when the dynamite service still holds a
                         // context.

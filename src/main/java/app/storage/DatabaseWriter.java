@@ -29,10 +29,11 @@ import app.ads2.KeyFormatBuilder;
 import app.ads2.KeyFormatMessage;
 import app.ads2.KeyParamsProto;
 import app.ads2.KeyValueStore;
-import app.ads2.PendingResult;
 import app.ads2.LazyFutureList;
-import app.ads2.FutureInputs;
+import app.ads2.ImmutableCollection;
 import app.ads2.MessageBuilder3;
+import app.ads2.ParamsBuilder;
+import app.ads2.ScanRequestBuilder;
 import app.ads2.RemoteLoadException;
 import app.ads2.ScanRequest;
 import app.ads2.ScanRequest2;
@@ -43,7 +44,7 @@ import app.ads2.ValueList;
 import app.ads2.VersionInfo;
 import app.ads2.AdsContext;
 import app.ads2.AdsInitializer2;
-import app.ads2.ServiceConstants;
+import app.ads2.CharsetHolder;
 import app.binder.LocalWrapper;
 import app.binder.RemoteService;
 import app.ads2.CrashReporter;
@@ -74,7 +75,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
     }
 
     @Override
-    public Object writeDatabase(Object o) {
+    public Object execute(Object o) {
         AdRequestBuilder requestBuilder = (AdRequestBuilder) this.target;
         boolean completed = this.completed;
         SQLiteDatabase database = (SQLiteDatabase) o;
@@ -83,7 +84,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
         // database file is deleted and no rows are reported or reset. If it is false, rows are
         // reported and then the tables below are cleared.
         if (completed) {
-            ((Context) requestBuilder.activity)
+            ((Context) requestBuilder.valuesHolder)
                     .deleteDatabase(StringDecoder.StringDecryptor("ScKit-f092fe70f65ee75f554af6cad4c779095ee02158857d95de3d16e9aa54d8c217",
                     "ScKit-ef8aba831775727b"));
         } else {
@@ -122,7 +123,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 // end of this method. Moving that cleanup earlier would report an empty or reset
                 // list.
                 ArrayList<AdSettings> list = u0_2.g(database);
-                AdRequestBuilder.recordEntries(database, list);
+                AdRequestBuilder.updateLastSyncTime(database, list);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     AdSettings adSettings = list.get(i);
@@ -132,7 +133,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     String adUnitKey = StringDecoder.StringDecryptor("ScKit-c0b37eb9d8b02907ec628b7b079e92dd",
                             "ScKit-15f4e648a9afc92c");
                     store1.entries.put(adUnitKey, adUnitValue);
-                    app.ads2.KeyFormatMessage keyFormat = adSettings.getKeyFormat();
+                    app.ads2.KeyFormatMessage keyFormat = adSettings.getDeviceInfo();
                     // getConnectionType() is shifted down by one before it is written, and a fixed
                     // fallback string is used when no connection type is set. The status, origin,
                     // mode, outcome, priority and network generation values get the same shift, so
@@ -140,7 +141,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     String typeKey = keyFormat.hasConnectionType() ? String.valueOf(keyFormat.getConnectionType() - 1)
                             : StringDecoder.StringDecryptor("ScKit-ba27d04610d3957eeb09af90e691e666",
                             "ScKit-15f4e648a9afc92c");
-                    List types = adSettings.getTypes();
+                    List types = adSettings.getItemsList();
                     ErrorMapper nameMapper = (ErrorMapper<com.google.android.gms.internal.ads.i_2, String>) Enum::name;
                     String listKey = new ValueList<>(types, nameMapper).toString();
                     String countKey = StringDecoder.StringDecryptor("ScKit-cfb3b7101f4bfd26d8ac095a93960037",
@@ -149,15 +150,15 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     store1.entries.put(countKey, countValue);
                     String key5 = StringDecoder.StringDecryptor("ScKit-8e4d1751794ed0b52a46ab3939e3a35d",
                             "ScKit-0ab1738079420895");
-                    String value5 = String.valueOf(adSettings.getStatus() - 1);
+                    String value5 = String.valueOf(adSettings.getTypeCode() - 1);
                     store1.entries.put(key5, value5);
                     String key6 = StringDecoder.StringDecryptor("ScKit-5e9ff959e6fe0de274ae99dd4fa04d89",
                             "ScKit-0ab1738079420895");
-                    String value6 = String.valueOf(adSettings.getStartTime());
+                    String value6 = String.valueOf(adSettings.getFirstTimestamp());
                     store1.entries.put(key6, value6);
                     String key7 = StringDecoder.StringDecryptor("ScKit-333533860a21b6ece5a323c147acc931be71a9856ae28ed3bcc128187c9a61d6",
                             "ScKit-0ab1738079420895");
-                    String value7 = String.valueOf(adSettings.getEndTime());
+                    String value7 = String.valueOf(adSettings.getLastTimestamp());
                     store1.entries.put(key7, value7);
                     String key8 = StringDecoder.StringDecryptor("ScKit-74b01a8cd68cb6bf49c4a0af7f614ee3",
                             "ScKit-0ab1738079420895");
@@ -167,27 +168,27 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     store1.entries.put(key9, typeKey);
                     String key10 = StringDecoder.StringDecryptor("ScKit-dc207897002266f146d0199075b07c9b",
                             "ScKit-b8ddca7c95e88252");
-                    String value10 = String.valueOf(adSettings.getOrigin() - 1);
+                    String value10 = String.valueOf(adSettings.getPlatformCode() - 1);
                     store1.entries.put(key10, value10);
                     String key11 = StringDecoder.StringDecryptor("ScKit-3919940ea08c561416a07f1b15a2247a",
                             "ScKit-b8ddca7c95e88252");
-                    String value11 = String.valueOf(adSettings.getMode() - 1);
+                    String value11 = String.valueOf(adSettings.getSdkCode() - 1);
                     store1.entries.put(key11, value11);
                     String key12 = StringDecoder.StringDecryptor("ScKit-f5e6064665c59fdf8509f172c7587df6",
                             "ScKit-b8ddca7c95e88252");
-                    String value12 = String.valueOf(adSettings.getOutcome() - 1);
+                    String value12 = String.valueOf(adSettings.getAdCode() - 1);
                     store1.entries.put(key12, value12);
                     String key13 = StringDecoder.StringDecryptor("ScKit-5f6b75527793eaf105c34641271831d0",
                             "ScKit-b8ddca7c95e88252");
-                    String value13 = String.valueOf(adSettings.getDuration());
+                    String value13 = String.valueOf(adSettings.getDurationMillis());
                     store1.entries.put(key13, value13);
                     String key14 = StringDecoder.StringDecryptor("ScKit-f29a8787a592e3d4bbbc393e7f1f7a44",
                             "ScKit-791af2df66c68ce8");
-                    String value14 = String.valueOf(adSettings.getPriority() - 1);
+                    String value14 = String.valueOf(adSettings.getStatusCode() - 1);
                     store1.entries.put(key14, value14);
                     String key15 = StringDecoder.StringDecryptor("ScKit-dd655ae74c9a25e6397d6e96bfb389c7",
                             "ScKit-791af2df66c68ce8");
-                    String value15 = String.valueOf(adSettings.getMetrics().value);
+                    String value15 = String.valueOf(adSettings.getErrorCode().a);
                     store1.entries.put(key15, value15);
                     // The generation is added only when the key format has both fields and the
                     // connection type is exactly 2. Other records omit this key instead of writing
@@ -202,8 +203,8 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 }
             } else {
                 ArrayList<AdSettings> list = u0_2.g(database);
-                MessageBuilder3 scanBuilder = ScanRequest.newBuilder();
-                String packageName = ((Context) requestBuilder.activity).getPackageName();
+                ScanRequestBuilder scanBuilder = ScanRequest.newBuilder();
+                String packageName = ((Context) requestBuilder.valuesHolder).getPackageName();
                 // Each setter below writes straight into scanBuilder.instance, so it must be
                 // preceded by this check. If isBuilt is set, copyOnWrite runs first and then the
                 // flag is cleared, so a later setter on the same builder skips the copy. Keep the
@@ -212,13 +213,13 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     scanBuilder.copyOnWrite();
                     scanBuilder.isBuilt = false;
                 }
-                ScanRequest.setPackageName((ScanRequest) scanBuilder.instance, packageName);
+                ScanRequest.setName((ScanRequest) scanBuilder.instance, packageName);
                 String model = Build.MODEL;
                 if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
                     scanBuilder.isBuilt = false;
                 }
-                ScanRequest.setModel((ScanRequest) scanBuilder.instance, model);
+                ScanRequest.setLabel((ScanRequest) scanBuilder.instance, model);
                 int width = u0_2.j(database, 0);
                 if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
@@ -229,7 +230,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     scanBuilder.copyOnWrite();
                     scanBuilder.isBuilt = false;
                 }
-                ScanRequest.addAllSettings((ScanRequest) scanBuilder.instance, list);
+                ScanRequest.addAllItems((ScanRequest) scanBuilder.instance, list);
                 int height = u0_2.j(database, 1);
                 if (scanBuilder.isBuilt) {
                     scanBuilder.copyOnWrite();
@@ -249,7 +250,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 }
                 ScanRequest.setDuration((ScanRequest) scanBuilder.instance, duration);
                 ScanRequest scanRequest = (ScanRequest) scanBuilder.build();
-                AdRequestBuilder.recordEntries(database, list);
+                AdRequestBuilder.updateLastSyncTime(database, list);
                 SignatureProvider signature = (SignatureProvider) requestBuilder.context;
                 // The enabled check and the builder mutation happen under the provider's lock, so
                 // a concurrent reader cannot see a half-updated builder. A NullPointerException is
@@ -267,26 +268,26 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                             AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-e589c29434e2cbb9321ed1097527d5cd856cb9f8e6c3058d4b0d46a50d57bd2d",
                                     "ScKit-0d9f8015f0af1b72");
-                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.config).report(e, message);
+                            CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config).report(e, message);
                         }
                     }
                 }
-                MessageBuilder3 paramsBuilder = KeyParamsProto.newBuilder();
-                int versionCode = ((VersionInfo) requestBuilder.adUnit).versionCode;
+                ParamsBuilder paramsBuilder = KeyParamsProto.newBuilder();
+                int versionCode = ((VersionInfo) requestBuilder.dispatcher).versionCode;
                 if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
                     paramsBuilder.isBuilt = false;
                 }
-                KeyParamsProto.setVersionCode((KeyParamsProto) paramsBuilder.instance, versionCode);
-                int clientVersion = ((VersionInfo) requestBuilder.adUnit).clientVersion;
+                KeyParamsProto.setVersion((KeyParamsProto) paramsBuilder.instance, versionCode);
+                int clientVersion = ((VersionInfo) requestBuilder.dispatcher).clientVersion;
                 if (paramsBuilder.isBuilt) {
                     paramsBuilder.copyOnWrite();
                     paramsBuilder.isBuilt = false;
                 }
-                KeyParamsProto.setClientVersion((KeyParamsProto) paramsBuilder.instance, clientVersion);
+                KeyParamsProto.setHashType((KeyParamsProto) paramsBuilder.instance, clientVersion);
                 // keySize is 2 unless the ad unit's enabled flag is true, in which case it is 0.
                 int keySize = 2;
-                if (true == ((VersionInfo) requestBuilder.adUnit).enabled) {
+                if (true == ((VersionInfo) requestBuilder.dispatcher).flagE) {
                     keySize = 0;
                 }
                 if (paramsBuilder.isBuilt) {
@@ -308,13 +309,13 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                                 configBuilder.copyOnWrite();
                                 configBuilder.isBuilt = false;
                             }
-                            SettingsMessage2.setKeyParams(configBuilder.instance, keyParams);
+                            SettingsMessage2.setSettings((SettingsMessage2) configBuilder.instance, keyParams);
                             handle.setSettings(configBuilder);
                         } catch (NullPointerException e) {
                             AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-418c405866f0dbbe3b40a5fc6ec653fcbe9685e1da574c5957afbd389fb70f35",
                                     "ScKit-61f203f36413bc17");
-                            CrashReporter.forConfig(errorConfig.appContext, errorConfig.config).report(e, message);
+                            CrashReporter.installHandlers(errorConfig.appContext, errorConfig.config).report(e, message);
                         }
                     }
                 }
@@ -361,7 +362,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
     }
 
     @Override
-    public void handleBundle(Object o) {
+    public void onSuccess(Object o) {
         Bundle bundle = (Bundle) o;
         // When settings are restricted nothing is parsed and no ConfigCallback is dispatched.
         if (((AdsContext) this.target).settings.isRestricted()) {
@@ -558,11 +559,11 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
     }
 
     /**
-     * Requires target to be a FutureInputs. The completed flag is passed through to the list
+     * Requires target to be the input futures (an ImmutableCollection). The completed flag is passed through to the list
      * unchanged.
      */
-    public <C> PendingResult<C> submit(Callable<C> callable, Executor executor) {
-        return new LazyFutureList((FutureInputs) target, completed, executor, callable);
+    public <C> com.google.android.gms.internal.ads.q0_2<C> submit(Callable<C> callable, Executor executor) {
+        return new LazyFutureList((ImmutableCollection) target, completed, executor, callable);
     }
 
     public boolean tryFinish() {
@@ -607,7 +608,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
         this.completed = completed;
     }
 
-    public DatabaseWriter(boolean completed, FutureInputs target) {
+    public DatabaseWriter(boolean completed, ImmutableCollection target) {
         this.completed = completed;
         this.target = target;
     }
@@ -659,7 +660,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     RemoteService service;
                     try {
                         IBinder binder = module.instantiate(serviceClass);
-                        int flags = ServiceConstants.DEFAULT_FLAGS;
+                        int flags = CharsetHolder.DEFAULT_FLAGS;
                         // A null binder leaves service null. The initialize call below then throws
                         // NullPointerException, which is caught and logged like any other load
                         // failure.

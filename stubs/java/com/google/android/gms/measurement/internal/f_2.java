@@ -34,6 +34,15 @@ public final class f_2 extends e_2 {
         return first != null && first.equals(second);
     }
 
+    /** A new message digest for hashing ids and signatures (MD5), or null when the platform has none. */
+    public static java.security.MessageDigest q() {
+        try {
+            return java.security.MessageDigest.getInstance("MD5");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
     /** The last eight bytes of a digest, big-endian, as a long. */
     public static long n0(byte[] digest) {
         long value = 0;
@@ -130,6 +139,20 @@ public final class f_2 extends e_2 {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The text cut to at most max code points for reporting: shorter text comes back unchanged,
+     * longer text is cut when cut is true and gives null otherwise; null stays null.
+     */
+    public final String p(String text, int max, boolean cut) {
+        if (text == null) {
+            return null;
+        }
+        if (text.codePointCount(0, text.length()) <= max) {
+            return text;
+        }
+        return cut ? text.substring(0, text.offsetByCodePoints(0, max)) : null;
     }
 
     /** Whether a text value is at most max code points long; values that are not text pass. A
