@@ -91,8 +91,12 @@ import app.wrappers.AppInfoResolver;
 public final class AppMetadataManager implements UploadTask {
     public static volatile AppMetadataManager instance;
     public EventStore database;
+    public NetworkMonitor networkMonitor;
     public SessionTracker sessionTracker;
+    public EventFilter eventFilter;
+    public AppStateTracker appStateTracker;
     public UploadScheduler uploadScheduler;
+    public ServiceConnector serviceConnector;
     public boolean scheduled;
     public long lastTimestamp;
     public List<Runnable> pendingTasks;
@@ -128,6 +132,8 @@ public final class AppMetadataManager implements UploadTask {
     public boolean adEnabled;
     public ConnectivityReceiver sessionManager;
     public List<Long> completedIds;
+    public SessionController sessionController;
+    public UploadController uploadController;
     public ExternalServiceClient serviceClient;
     public boolean initializing;
     public int counter;

@@ -4,12 +4,6 @@ import android.content.Context;
 
 import app.measurement.AccountStatus;
 import app.measurement.Config;
-import app.measurement.EventTimer;
-import app.measurement.MeasurementService;
-import app.measurement.ParamFormatter;
-import app.measurement.ScreenTracker;
-import app.measurement.ServiceConnectionOwner;
-import app.measurement.ServiceHost;
 import app.measurement.SqliteStore;
 import app.measurement.UploadScheduler;
 import com.google.android.gms.common.util.DefaultClock;
@@ -28,8 +22,6 @@ public class d_2 implements UploadTask {
     private static volatile d_2 instance;
 
     public final Context a;
-    /** Another name the callers use for {@link #a}. */
-    public final Context context;
     public int E;
     public final AtomicInteger F = new AtomicInteger();
     /** The measurement settings. */
@@ -50,27 +42,14 @@ public class d_2 implements UploadTask {
     /** The event database, set by the start-up task. */
     public SqliteStore t;
     private f_2 utils;
-    private UploadScheduler scheduler;
-    /** The account status, the client info store and the service link, set by the start-up task. */
+    /** The account status and the app metadata store, set by the start-up task. */
     public AccountStatus v;
     public a_2 w;
-    public ServiceConnectionOwner u;
-    /** The log formatter of names and bundles, under the names its callers use. */
-    public final ParamFormatter m;
-    public final ParamFormatter sanitizer;
-    public final ParamFormatter nameFormatter;
-    private MeasurementService measurementService;
-    private ScreenTracker screenTracker;
-    private ServiceHost serviceHost;
-    private EventTimer eventTimer;
+    private UploadScheduler scheduler;
 
     d_2(Context context, Long firstOpenTime) {
         this.a = context;
-        this.context = context;
         this.G = firstOpenTime;
-        this.m = new ParamFormatter(this);
-        this.sanitizer = m;
-        this.nameFormatter = m;
         this.monitor = new b_2(this);
         this.g = new Config(this);
         this.config = g;
@@ -153,86 +132,17 @@ public class d_2 implements UploadTask {
         return scheduler;
     }
 
+    /** The app metadata store built by the start-up task (null before it ran). */
+    public final a_2 o() {
+        return w;
+    }
+
     /** The utilities, made on first use. */
     public final synchronized f_2 z() {
         if (utils == null) {
             utils = new f_2(this);
         }
         return utils;
-    }
-
-    /** Fails unless the component was made: the start-up task makes some of them. */
-    public static void j(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
-    }
-
-    /** The account and locale status made by the start-up task. */
-    public final AccountStatus n() {
-        j(v);
-        return v;
-    }
-
-    /** The client info store made by the start-up task. */
-    public final a_2 o() {
-        j(w);
-        return w;
-    }
-
-    /** The service link made by the start-up task. */
-    public final ServiceConnectionOwner w() {
-        j(u);
-        return u;
-    }
-
-    /** The log formatter. */
-    public final ParamFormatter q() {
-        return m;
-    }
-
-    public final ParamFormatter getNameFormatter() {
-        return m;
-    }
-
-    /** The measurement settings (another name the event store uses for {@link #g}). */
-    public final Config m() {
-        return g;
-    }
-
-    /** The front-end API state, made and started on first use. */
-    public final synchronized MeasurementService t() {
-        if (measurementService == null) {
-            measurementService = new MeasurementService(this);
-            measurementService.start();
-        }
-        return measurementService;
-    }
-
-    /** The screen tracker, made and started on first use. */
-    public final synchronized ScreenTracker v() {
-        if (screenTracker == null) {
-            screenTracker = new ScreenTracker(this);
-            screenTracker.start();
-        }
-        return screenTracker;
-    }
-
-    /** The session component, made and started on first use. */
-    public final synchronized ServiceHost y() {
-        if (serviceHost == null) {
-            serviceHost = new ServiceHost(this);
-            serviceHost.start();
-        }
-        return serviceHost;
-    }
-
-    /** The engagement timer, made on first use. */
-    public final synchronized EventTimer l() {
-        if (eventTimer == null) {
-            eventTimer = new EventTimer(this);
-        }
-        return eventTimer;
     }
 
     @Override
