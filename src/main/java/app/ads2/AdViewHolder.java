@@ -104,8 +104,9 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
             HashMap<String, View> nonClickableViews) {
         nativeAdView.setOnTouchListener(this);
         nativeAdView.setOnClickListener(this);
-        ViewTracker2.trackLayout(nativeAdView, this);
-        ViewTracker2.trackScroll(nativeAdView, this);
+        ServiceHub serviceHub = ServiceHub.INSTANCE;
+        serviceHub.viewTreeListeners.registerLayoutListener(nativeAdView, this);
+        serviceHub.viewTreeListeners.registerScrollListener(nativeAdView, this);
         this.rootView = new WeakReference<>(nativeAdView);
         for (Map.Entry<String, View> entry : clickableViews.entrySet()) {
             String key = entry.getKey();

@@ -237,14 +237,15 @@ public final class AsyncCallDispatcher implements AdTask {
                     AdWebView adWebView = serviceInitializer.settings.create(AdSize.forSmartBanner(), null, null);
                     AdResultHolder holder = new AdResultHolder(adWebView);
                     serviceInitializer.initialize(adWebView);
-                    AdWebSettings settings = adWebView.getAdWebSettings();
+                    AdWebViewImpl webViewImpl = (AdWebViewImpl) adWebView;
+                    AdWebSettings settings = webViewImpl.getAdWebSettings();
                     // The load listener is set before loadUrl, so completion of this page load
                     // reaches the holder.
                     PageLoadListener listener = new CallbackAdapter(holder);
-                    ((AdWebViewClient) settings).pageLoadHandler = listener;
+                    ((AdWebSettingsImpl) settings).loadListener = listener;
                     Flag<String> urlKey = ConfigKeys.webViewUrl;
                     String url = ConfigRegistry.instance.settings.get(urlKey);
-                    adWebView.loadUrl(url);
+                    webViewImpl.webView.loadUrl(url);
                     return holder;
                 }
             case 6:

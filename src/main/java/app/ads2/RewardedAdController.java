@@ -37,8 +37,8 @@ public final class RewardedAdController extends ServiceBinderStub {
 
    public final void requestAd(AdRequest request, RewardedAdCallback callback) {
       synchronized(this) {
-         // The int is the format type the load is configured with: 2 for a rewarded ad, 3 for a
-         // rewarded interstitial (the adapter side initializes each kind differently).
+         // Request type 2 marks a plain load and 3 a refresh. Both are passed on to the loader's
+         // request params.
          this.loadAd(request, callback, 2);
       }
    }
@@ -72,7 +72,7 @@ public final class RewardedAdController extends ServiceBinderStub {
       }
    }
 
-   public final void loadAd(AdRequest request, RewardedAdCallback callback, int formatType) {
+   public final void loadAd(AdRequest request, RewardedAdCallback callback, int requestType) {
       synchronized(this) {
          a_2.d(StringDecoder.decode("ScKit-fa80d4786f2257b4c94ff8ab304558aea29d4a4e99d2cc238f37e6df17734ede466556b117dde2d5e220e20ab7af5ec3", "ScKit-6a05c8f3ba3be9ef"));
          // The callback is stored before any check, so every outcome below reports through it.
@@ -88,9 +88,8 @@ public final class RewardedAdController extends ServiceBinderStub {
 
             LoadRequestInfo info = new LoadRequestInfo();
             AdLoaderImpl loader = this.loader;
-            // Set on the loader's shared config builder just before load, so this load is built
-            // with this format type.
-            loader.adRequestBuilder.format = new FormatSpec(formatType);
+            // Set on the shared loader just before load, so this load uses this request type.
+            loader.requestContext.params.requestType = requestType;
             loader.load(request, this.adUnitId, info, new DelegateWrapper(this));
             return;
          }

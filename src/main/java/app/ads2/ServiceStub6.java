@@ -38,7 +38,7 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
                     // Use the local implementation when the binder lives in this process
                     IInterface local = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-455c957417db84ee3c119bdaf9c8eae59ff67108852ce0d59246668333df0e56bff7e46533698c2741fe8981b6477facdb2f25a30dedba061b7787fc30c6b647",
                             "ScKit-4365ee1614eac425"));
-                    // A remote binder is wrapped in an InfoProxy so calls cross the process
+                    // A remote binder is wrapped in a VersionProxy so calls cross the process
                     // boundary.
                     ad = local instanceof Info ? (Info) local : new VersionProxy(binder);
                 }
@@ -47,13 +47,15 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
             }
             case 4: {
                 int errorCode = parcel.readInt();
-                ((ForwardingListener) this).onProgress(errorCode);
+                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
+                forwarder.listener.reportError(forwarder.source, errorCode);
                 break;
             }
             case 5: {
                 ParcelableAccount account = ParcelUtil.readParcelable(parcel, ParcelableAccount.CREATOR);
+                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
                 // Code 5 reports the account's code through the same error path as code 4.
-                ((ForwardingListener) this).onUpdate(account);
+                forwarder.listener.reportError(forwarder.source, account.code);
                 break;
             }
             case 6:
