@@ -50,11 +50,11 @@ public final class AdServiceFactory implements Provider2<AdLoaderContract<Reques
           new DelegateWrapper(serviceAdLoader));
       Scheduler executor;
       // The same cached executor goes to AdLoader5 and to the builder.
-      return new AdLoadBuilder(new ComponentHolderAdapter(new RequestComponentHolder2<>()),
+      return new AdLoadBuilder(new ComponentHolderAdapter(new RequestComponentHolder2<>(new RequestComponentHolder<>())),
           new AdLoader5(adResult.cache, executor = ThreadPools.cachedExecutor), adResult.callback,
           ((SessionCache) adResult.cache).config.requestSettings, executor);
     }
 
-    return new RequestComponentHolder2<>();
+    return new RequestComponentHolder2<>(new RequestComponentHolder<>());
   }
 }
