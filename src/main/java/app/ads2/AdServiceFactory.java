@@ -6,8 +6,8 @@ import app.core.AppContainer;
 import settings.SettingsStore;
 
 /**
- * Supplies the interstitial loader contract; when the loader path is off, it returns an empty
- * RequestComponentHolder2 instead.
+ * Supplies the interstitial loader contract; when the loader path is off, it returns a fresh
+ * RequestComponentHolder2 over a new RequestComponentHolder instead.
  */
 public final class AdServiceFactory implements Provider2<AdLoaderContract<RequestParams, InterstitialLoader2>> {
   public final Provider4<Context> contextProvider;
