@@ -313,7 +313,7 @@ public abstract class TouchSignalCollector implements BaseObject {
         long encStart = System.currentTimeMillis();
         String result;
         try {
-            if (builder != null && ((CollectedSignals) builder.build()).size() != 0) {
+            if (builder != null && ((CollectedSignals) builder.build()).getSerializedSize() != 0) {
                 result = PayloadCipher.encrypt((CollectedSignals) builder.build(), nonce);
                 if (isMonitor && monitor != null) {
                     int encTag = 1004;
