@@ -216,7 +216,7 @@ public final class AdCommandHandler implements AdListener {
                     a_2.d(StringDecoder.StringDecryptor("ScKit-66f529d917edaa3d960197cb0634eda23e329681f8ba9a6469c0c12fc159d306c5a62bd93c01b1d9e9d4534f4639a2e5a5bab749cc16bda0c7beda8b63c64cc9", "ScKit-110aff8b3ae63397"));
                     VideoAdView view = videoHolder.view;
                     if (view != null) {
-                        view.setBounds(x, y, width, height);
+                        view.layoutVideo(x, y, width, height);
                     }
                     return;
                 }
@@ -229,7 +229,7 @@ public final class AdCommandHandler implements AdListener {
                     // Index 0 puts the view under the existing children. -1 by -1 makes it match
                     // the container in both directions.
                     videoHolder.container.addView(view, 0, new ViewGroup.LayoutParams(-1, -1));
-                    videoHolder.view.setBounds(x, y, width, height);
+                    videoHolder.view.layoutVideo(x, y, width, height);
                     // This runs only after the view is attached and sized.
                     videoHolder.owner.setPendingVideo(false);
                 }
