@@ -56,6 +56,8 @@ public interface AdResponse extends Reporter {
 
     void loadData(String data, String mimeType, String encoding);
 
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
     void addListener(String path, AdListener<? super AdResponse> listener);
 
     void removeListener(String path, AdListener<? super AdResponse> listener);

@@ -53,7 +53,7 @@ public final class PageLoadAction implements AdListener {
                 // Modes 2 and above require obj to be an AdResponse; any other type throws
                 // ClassCastException.
                 AdResponse response = (AdResponse) obj;
-                AdWebViewClient webViewClient = response.getWebViewClient();
+                AdWebViewClient webViewClient = (AdWebViewClient) response.getClient();
                 PageLoadCallback callback = new PageLoadCallback(viewBuilder, map);
                 ((AdWebViewClientImpl) webViewClient).pageLoadHandler = callback;
                 String str = (String) map.get(StringDecoder.StringDecryptor("ScKit-893ed2147329569da0970824480071ae", "ScKit-e772f456b44b27ce"));

@@ -72,7 +72,7 @@ public class WebResourceInterceptor extends AdWebViewClient {
         // own configured URL.
         if (webView.getDisplayState().isEnabled()) {
             overrideUrl = (String) ConfigRegistry.instance.flags.get(FeatureConfig.textSetting33);
-        } else if (webView.isFullscreen()) {
+        } else if (webView.isFullScreenMode()) {
             overrideUrl = (String) ConfigRegistry.instance.flags.get(FeatureConfig.textSetting32);
         } else {
             overrideUrl = (String) ConfigRegistry.instance.flags.get(FeatureConfig.textSetting31);
