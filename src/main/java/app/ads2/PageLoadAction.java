@@ -35,17 +35,17 @@ public final class PageLoadAction implements AdListener {
     @Override
     public final void handle(Object obj, Map map) {
         // The mode chosen in the constructor decides the branch. 0 forwards the map through
-        // messenger, 1 fires the event handler, 2 loads HTML, 3 shows the view, and any other
+        // the registrar, 1 sends the session's basic event, 2 loads HTML, 3 shows the view, and any other
         // value hides it.
         switch (this.mode) {
             case 0: {
                 ViewBuilder viewBuilder = this.host;
-                viewBuilder.messenger.sendMessage(StringDecoder.StringDecryptor("ScKit-58344b875476878e6d323a1253fb05b91f01dfb2742e4c214cf87ace11d374be", "ScKit-4119f4cde30ef29d"), map);
+                viewBuilder.registrar.sendMap(StringDecoder.StringDecryptor("ScKit-58344b875476878e6d323a1253fb05b91f01dfb2742e4c214cf87ace11d374be", "ScKit-4119f4cde30ef29d"), map);
                 return;
             }
             case 1: {
                 ViewBuilder viewBuilder = this.host;
-                viewBuilder.eventHandler.onEvent();
+                viewBuilder.session.sendBasicEvent();
                 return;
             }
             case 2: {
