@@ -56,7 +56,7 @@ public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse
                 return 6;
             }
             if (StringDecoder.StringDecryptor("ScKit-46bb6086538d98705bc6c8a77f2a534d", "ScKit-c58a56d8e6038922").equalsIgnoreCase(orientation)) {
-                return AppContext.instance.clock.now();
+                return AppContext.instance.dialogHelper.getLockedOrientation();
             }
         }
         return -1;

@@ -454,7 +454,7 @@ public final class OverlayActionHandler implements BridgeHandler {
         if (StringDecoder.StringDecryptor("ScKit-e031bd2a8f8b200c18dc6c3dcfd93cd0", "ScKit-7f43622be11c5f08").equalsIgnoreCase(serverResponse)) {
             resultCode = 7;
         } else if (!StringDecoder.StringDecryptor("ScKit-c1d7b520f17a7d6ad55667388208e6fc", "ScKit-7f43622be11c5f08").equalsIgnoreCase(serverResponse)) {
-            resultCode = isOnPattern ? -1 : AppContext.services.settings.getTimeout();
+            resultCode = isOnPattern ? -1 : AppContext.services.dialogHelper.getLockedOrientation();
         }
         ref.setResultCode(resultCode);
     }

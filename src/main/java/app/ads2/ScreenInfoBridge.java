@@ -102,7 +102,7 @@ public final class ScreenInfoBridge extends TaskDispatcher2 implements BridgeHan
       data = Uri.parse(StringDecoder.StringDecryptor("ScKit-1b8d3cb7adebc0526a6a634626afa1ab", "ScKit-d23fcc04d0da26e5"));
       intent.setData(data);
       boolean secondResolvable = checker.canResolve(intent);
-      boolean canShare = this.resolver.canShare();
+      boolean canShare = this.resolver.hasMatchingActivity();
       boolean hasPermission = this.resolver.hasPermission();
       BridgeMessage sender = this.webView;
       // If building the object throws, info stays null and the event below is still sent, with

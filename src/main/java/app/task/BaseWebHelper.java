@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -76,6 +77,11 @@ public abstract class BaseWebHelper {
 
     public int getDialogTheme() {
         return AlertDialog.THEME_DEVICE_DEFAULT_LIGHT;
+    }
+
+    /** The orientation an ad asks for when it wants the current one kept: locked as it is. */
+    public int getLockedOrientation() {
+        return ActivityInfo.SCREEN_ORIENTATION_LOCKED;
     }
 
     /** There is no multi-window mode below API 24. */
