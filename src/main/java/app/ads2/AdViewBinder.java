@@ -85,7 +85,7 @@ public final class AdViewBinder {
         // binder's executor.
         this.clickHandler.addListener(bridgeMessage, this.executor);
         this.clickHandler.addListener(new CallbackRegistrar(bridgeMessage, 2), this.executor);
-        this.clickHandler.setView((View) bridgeMessage);
+        this.clickHandler.trackView((View) bridgeMessage);
         adWebView.delegate.addHandler(StringDecoder.StringDecryptor("ScKit-23f6aabe64c69bf64f7722f74bc938e652029240cf04d8cd3a8c47e5e5ae7e7d", "ScKit-52e1ef314baa7958"), new AdEventHandler(this, bridgeMessage));
         // Throws here if viewHolder is null, before any reference is stored.
         Objects.requireNonNull(this.viewHolder);

@@ -9,7 +9,7 @@ import app.overlay.LaunchIntentInfo;
  * The ad's web view as the handlers of its JavaScript bridge see it: its size and place on screen,
  * the events it sends back to the page, and the handlers registered by message name.
  */
-public interface BridgeMessage extends AdResponse {
+public interface BridgeMessage extends AdResponse, StateListener<StateEvent> {
     AdSize2 getAdSize();
 
     void lockOrientation(int orientation);

@@ -9,24 +9,28 @@ import java.util.WeakHashMap;
 
 import app.task.TaskDelay;
 
-public final class ViewTrackerManager extends ListenerRegistry<ViewListener> implements ViewListener {
+/**
+ * Watches the ad views it is given (one ViewObserver each) and hands every change of a view's
+ * on-screen state to its own listeners, on their executors.
+ */
+public final class ViewTrackerManager extends ListenerRegistry<StateListener<StateEvent>> implements StateListener<StateEvent> {
     public final Context context;
     public final RemoteSettings config;
     /**
      * Weak keys let a View that is no longer strongly reachable drop its state, so tracking does
      * not keep views alive.
      */
-    public final Map<View, ViewObserver> viewStates = new WeakHashMap<>(1);
+    public final Map<View, ViewObserver> trackers = new WeakHashMap<>(1);
 
     @Override
-    public final void onAdEvent(AdEvent adEvent) {
+    public final void onStateChanged(StateEvent event) {
         // Runs under the manager's monitor, so notifications never interleave with trackView.
         synchronized (this) {
-            notifyListeners(new AdRequestListener(adEvent));
+            notifyListeners(listener -> listener.onStateChanged(event));
         }
     }
 
-    public ViewTrackerManager(Context context, Set<Binding<ViewListener>> set, RemoteSettings remoteSettings) {
+    public ViewTrackerManager(Context context, Set<Binding<StateListener<StateEvent>>> set, RemoteSettings remoteSettings) {
         super(set);
         this.context = context;
         this.config = remoteSettings;
@@ -37,12 +41,12 @@ public final class ViewTrackerManager extends ListenerRegistry<ViewListener> imp
      */
     public final void trackView(View view) {
         synchronized (this) {
-            ViewObserver viewState = this.viewStates.get(view);
+            ViewObserver viewState = this.trackers.get(view);
             if (viewState == null) {
                 viewState = new ViewObserver(this.context, view);
                 viewState.listeners.add(this);
                 viewState.setMode(3);
-                this.viewStates.put(view, viewState);
+                this.trackers.put(view, viewState);
             }
             // The flag-driven delay applies only when beta is allowed and the flag is true.
             // Otherwise the default delay is restored.
