@@ -97,7 +97,7 @@ public final class AdAssetsLoader
       synchronized (nativeAdData) {
         nativeAdData.starRatingView = view;
       }
-      AdVideoController adVideoController = adResponse.getVideoController();
+      VideoController adVideoController = adResponse.getRenderCallback();
       synchronized (nativeAdData) {
         nativeAdData.adModel = adVideoController;
       }
