@@ -535,7 +535,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         if (!(this.overlayInfo.e == null)) {
             RemoteService iAdBinder = this.overlayInfo.e.getAdPlayback();
             if (!(iAdBinder == null || this.rootLayout == null)) {
-                AppContext.instance.viewTracker.track(iAdBinder, this.rootLayout);
+                AppContext.instance.trackingHook.attachView(iAdBinder, this.rootLayout);
             }
         }
         // A view can have only one parent, so it is detached from any old parent before being
@@ -593,7 +593,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 RemoteService iAdBinder = this.overlayInfo.e.getAdPlayback();
                 View adBase = this.overlayInfo.e.getView();
                 if (!(iAdBinder == null || adBase == null)) {
-                    AppContext.instance.viewTracker.track(iAdBinder, adBase);
+                    AppContext.instance.trackingHook.attachView(iAdBinder, adBase);
                 }
             }
         }

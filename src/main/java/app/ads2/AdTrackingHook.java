@@ -30,4 +30,31 @@ public interface AdTrackingHook<D, I> {
     void reportImpression(RemoteService session);
 
     void reportClick(RemoteService session);
+
+    // The names the ad sessions call them by.
+
+    default boolean checkEnabled(Context context) {
+        return initialize(context);
+    }
+
+    default RemoteService createWebInterface(String script, WebView webView, String baseUrl, String template,
+            String advertiser, D requestDetails, I info, String key) {
+        return generateSignals(script, webView, baseUrl, template, advertiser, requestDetails, info, key);
+    }
+
+    default RemoteService createWebInterfaceWithKey(String template, WebView webView, String encryptionKey,
+            String decryptionKey, String advertiser, String param, D requestDetails, I info, String partnerId) {
+        return generateQueryInfo(template, webView, encryptionKey, decryptionKey, advertiser, param, requestDetails, info,
+                partnerId);
+    }
+
+    /** Registers the ad's view with the session (untrackView's view is the session's ad view). */
+    default void attachView(RemoteService session, View view) {
+        untrackView(session, view);
+    }
+
+    /** Starts the session, which records its impression. */
+    default void attachAdapter(RemoteService session) {
+        reportImpression(session);
+    }
 }

@@ -20,7 +20,7 @@ import strings.StringDecoder;
  * nothing, or returns null or false, unless ConfigKeys.trackingEnabled is set and
  * SdkState.flags.activated is true.
  */
-public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdTrackingHook, Codec, AdEventSink {
+public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2>, Codec, AdEventSink {
     public WebViewAdapter(int kind) {
     }
 
@@ -132,7 +132,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public void attachAdapter(app.binder.RemoteService remote) {
+    public void reportImpression(app.binder.RemoteService remote) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
             if (unwrapped instanceof AdSessionBase) {
@@ -157,7 +157,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public boolean checkEnabled(Context context) {
+    public boolean initialize(Context context) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             SafeLogger.logWarn(StringDecoder.decode("ScKit-4a17c6b597d00c9310a965288276115d4fb5c28b8da55ce2a36cab9a352427b0", "ScKit-08843311d850859f"));
             return false;
@@ -200,7 +200,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public void attachView(app.binder.RemoteService remote, View view) {
+    public void untrackView(app.binder.RemoteService remote, View view) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
             if (unwrapped instanceof AdSessionBase) {
@@ -210,7 +210,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public void onAdapterAttached(app.binder.RemoteService remote) {
+    public void reportClick(app.binder.RemoteService remote) {
         if (ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue() && SdkState.flags.activated) {
             Object unwrapped = app.binder.LocalWrapper.unwrap(remote);
             if (unwrapped instanceof AdSessionBase) {
@@ -220,7 +220,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public app.binder.RemoteService createWebInterface(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
+    public app.binder.RemoteService generateSignals(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             return null;
         }
@@ -249,7 +249,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
             SafeLogger.logWarn(valueOf.length() != 0 ? StringDecoder.decode("ScKit-23d4ab350174e9a7d361bf682bedf6856dc0f3e5f740eea6a376cb30b25e17f94a6a4714c441619be774574955afe54fb2850af89fc72990f7d492734922e6836866520a771f99f5eb3f2e79197fe3bc", "ScKit-bb3e7ee0da210304").concat(valueOf) : new String(StringDecoder.decode("ScKit-23d4ab350174e9a7d361bf682bedf6856dc0f3e5f740eea6a376cb30b25e17f94a6a4714c441619be774574955afe54fb2850af89fc72990f7d492734922e6836866520a771f99f5eb3f2e79197fe3bc", "ScKit-bb3e7ee0da210304")));
             return null;
         }
-        // This request passes v_2.c. createWebInterfaceWithKey passes v_2.d and uses the caller's
+        // This request passes v_2.c. generateQueryInfo passes v_2.d and uses the caller's
         // sid2 instead of a fixed session name.
         AdRequestBuilder request = new AdRequestBuilder(session, webView, null, headers, com.google.android.gms.internal.ads.v_2.c);
         Session context = Session.create(algo, parseFormat(ads2.a), locLevel, mode, true);
@@ -262,7 +262,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public app.binder.RemoteService createWebInterfaceWithKey(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, String sid2, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
+    public app.binder.RemoteService generateQueryInfo(String endpoint, WebView webView, String adSdkName, String adCode, String mode1, String sid2, com.google.android.gms.internal.ads.n_2 ads2, com.google.android.gms.internal.ads.m_2 ads3, String headers) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             return null;
         }
@@ -296,7 +296,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public String getSignalString(Context context) {
+    public String getVersion(Context context) {
         if (!ConfigRegistry.instance.store.get(ConfigKeys.trackingEnabled).booleanValue()) {
             return null;
         }
