@@ -71,7 +71,7 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
                     // The view is registered and the session attached before it starts. The event
                     // is sent only after start.
                     trackingHook.attachView(this.adSession, (View)this.adWebView);
-                    this.adWebView.setOmidSession(this.adSession);
+                    this.adWebView.bindCallback(this.adSession);
                     trackingHook.attachAdapter(this.adSession);
                     final collection.LruMap p2 = new collection.LruMap<>();
                     this.adWebView.sendEvent(StringDecoder.StringDecryptor("ScKit-f2934c6633a9b6f467d037c159ef3c4f", "ScKit-c56a9629548bc6c8"), p2);
