@@ -89,7 +89,7 @@ public final class AdOverlayController implements AdOverlayEvents, PageLoadListe
                         return;
                     }
                 }
-                AdWebSettings adWebSettings = ((AdWebViewImpl) created).getAdWebSettings();
+                AdWebSettings adWebSettings = created.getClient();
                 if (adWebSettings == null) {
                     Logger2.logWarn(StringDecoder.decrypt("ScKit-7a62c1cd1b82a07a3ead177a7c67f0f50e5183fe6ed0f5621d4b6c890880178b71993efa99ad9cc497cd9a860222226b5c14ce1a4333fd9960d65c17ea9d2fa9", "ScKit-af07cc5b621da930"));
                     try {
