@@ -22,7 +22,6 @@ import app.overlay.LoadParams;
 import app.ads2.AdWebSettings;
 import app.ads2.AdWebView;
 import app.ads2.AdWebViewClient;
-import app.ads2.AdWebViewImpl;
 import ads.BaseAdOverlay;
 import ads.CloseTimer;
 import app.ads2.ConfigRegistry;
@@ -506,7 +505,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-f3769653ff64786f1ab38e7af177962c94ab34c0c8eff6454df210a9dbdcd7b0", "ScKit-902ff5daf87fa5cd"), e);
                 throw new OverlayException(StringDecoder.StringDecryptor("ScKit-aa7faeaa7393db6af245982aa93e6dca203702ee32354a62a5195a834d9eed4e38bd0e479e31a92e9d33dd6ddc7ac338", "ScKit-902ff5daf87fa5cd"));
             }
-            AdWebSettings wvcxBridge = ((AdWebViewImpl) createAdWebViewNative).getWebSettings();
+            AdWebSettings wvcxBridge = createAdWebViewNative.getWebSettings();
             EventReceiver adWebViewInterstitialParameters = this.overlayInfo.q;
             AdViewManager adFetchCallback = this.overlayInfo.f;
             LoadParams adOverlayData = this.overlayInfo.j;
