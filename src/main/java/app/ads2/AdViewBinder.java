@@ -23,7 +23,7 @@ public final class AdViewBinder {
     public final UriRewriter lifecycle;
     public final AdMetadata resourceLoader;
     public final PingSender adEvents;
-    public final InteractionTracker interactionTracker;
+    public final AdSession interactionTracker;
     public final Renderer renderer;
     public final ScanListenerBroadcaster viewability;
     public final ViewTrackerManager clickHandler;
@@ -31,7 +31,7 @@ public final class AdViewBinder {
     public final PendingDeleteDatabase webViewBridge;
     public final AdLifecycleController viewHolder;
 
-    public AdViewBinder(AdState adState, InteractionTracker interactionTracker, BundleNotifier eventBus, ScanListenerBroadcaster viewability, EventRelay mediaLoader, Executor executor, ViewTrackerManager clickHandler, AdLifecycleController viewHolder, PingSender adEvents, AdLogger logger, UriRewriter lifecycle, Renderer renderer, PendingDeleteDatabase webViewBridge, AdTracker timeouts, AdNetworkClient webView, AdMetadata resourceLoader, AdModel model) {
+    public AdViewBinder(AdState adState, AdSession interactionTracker, BundleNotifier eventBus, ScanListenerBroadcaster viewability, EventRelay mediaLoader, Executor executor, ViewTrackerManager clickHandler, AdLifecycleController viewHolder, PingSender adEvents, AdLogger logger, UriRewriter lifecycle, Renderer renderer, PendingDeleteDatabase webViewBridge, AdTracker timeouts, AdNetworkClient webView, AdMetadata resourceLoader, AdModel model) {
         this.adState = adState;
         this.interactionTracker = interactionTracker;
         this.eventBus = eventBus;
