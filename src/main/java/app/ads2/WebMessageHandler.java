@@ -60,7 +60,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = adKeyVersionListener;
     }
 
-    public WebMessageHandler(AdWebView adWebView) {
+    public WebMessageHandler(AdWebView2 adWebView) {
         this.kind = 7;
         this.target = adWebView;
     }
@@ -264,15 +264,15 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                     if (!TextUtils.isEmpty(str9)) {
                         try {
                             int parseInt2 = Integer.parseInt(str9);
-                            AdWebView adWebView = (AdWebView) this.target;
+                            AdWebView2 adWebView = (AdWebView2) this.target;
                             synchronized (adWebView) {
                                 Object t = this.target;
                                 // Layout is requested only when the size actually changes, so
                                 // repeated messages with the same size cost nothing. Any parse or
                                 // layout exception is logged and dropped.
-                                if (((AdWebView) t).layoutSize != parseInt2) {
-                                    ((AdWebView) t).layoutSize = parseInt2;
-                                    ((AdWebView) t).requestLayout();
+                                if (((AdWebView2) t).fixedHeightDp != parseInt2) {
+                                    ((AdWebView2) t).fixedHeightDp = parseInt2;
+                                    ((AdWebView2) t).requestLayout();
                                 }
                             }
                             return;
