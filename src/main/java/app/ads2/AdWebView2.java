@@ -1407,7 +1407,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                     // the loop would throw ConcurrentModificationException.
                     ArrayList<AdListener> matches = new ArrayList<>();
                     for (AdListener listener : (List<AdListener>) listeners) {
-                        AdListener target = (AdListener) adapter.listener;
+                        AdListener target = (AdListener) adapter.target;
                         // Only listeners that wrap a target are compared, by equals against the
                         // adapter's listener.
                         if (listener instanceof ListenerWithTarget && ((ListenerWithTarget) listener).target.equals(target)) {
