@@ -20,7 +20,7 @@ import app.ads2.EventReceiver;
 import app.ads2.AdViewManager;
 import app.overlay.LoadParams;
 import app.ads2.AdWebSettings;
-import app.ads2.AdWebView;
+import app.ads2.AdResponse;
 import app.ads2.AdWebViewClient;
 import ads.BaseAdOverlay;
 import ads.CloseTimer;
@@ -49,7 +49,7 @@ import strings.protect.kit.core.runtime.StringDecoder;
 
 public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickListener {
     public final Activity activity;
-    public AdWebView adView;
+    public AdResponse adView;
     public CloseButtonLayout closeButton;
     public AdOverlayInfoParcel overlayInfo;
     public Runnable delayedCloseTask;
@@ -251,12 +251,12 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             this.destroyCalled = true;
             if (this.adView != null) {
                 // Result codes 1 to 4 are passed on as 0 to 3.
-                this.adView.notifyOverlayClosing(this.resultCode - 1);
+                this.adView.recordCode(this.resultCode - 1);
                 synchronized (this.lock) {
                     // If the close is delayed, this returns before releaseAdView. The posted
                     // WorkTask then owns the rest of the close.
                     if (!this.paused) {
-                        if (this.adView.shouldDelayClose()) {
+                        if (this.adView.hasOverlayCount()) {
                             if (ConfigRegistry.instance.flags.get(FeatureConfig.NOTIFY_DISMISS_ON_CLOSE).booleanValue() && !this.released && this.overlayInfo != null && this.overlayInfo.d != null) {
                                 this.overlayInfo.d.onDismissRequest();
                             }
@@ -397,7 +397,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                         .put(StringDecoder.StringDecryptor("ScKit-8992f2db88c7108be5e76931b30a1585", "ScKit-c529914d9a876b6b"), textValue)
                         .put(StringDecoder.StringDecryptor("ScKit-0fa0ebf9d8a66eca9f6b1096daa758bc", "ScKit-c529914d9a876b6b"), tagValue);
                 if (this.adView != null) {
-                    this.adView.sendEvent(StringDecoder.StringDecryptor("ScKit-56df9089b062720837b9bbe8f07b7371", "ScKit-c529914d9a876b6b"), object);
+                    this.adView.sendJson(StringDecoder.StringDecryptor("ScKit-56df9089b062720837b9bbe8f07b7371", "ScKit-c529914d9a876b6b"), object);
                 }
             } catch (JSONException e) {
                 SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-336ca292c52d5fe21a73e81478429dcb6d2fff0b8b381c7351dc39694142ffbd7bb05cd2a48d5b5558c30748c556a8e0", "ScKit-c529914d9a876b6b"), e);
@@ -498,19 +498,19 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         this.activity.setContentView(this.rootLayout);
         this.contentSet = true;
         if (rtl) {
-            AdWebView createAdWebViewNative;
+            AdResponse createAdWebViewNative;
             try {
                 createAdWebViewNative = this.adView = AppContext.instance.webViewFactory.create(this.activity, this.overlayInfo.e != null ? this.overlayInfo.e.getWebViewSize() : null, this.overlayInfo.e != null ? this.overlayInfo.e.getRequestId() : null, true, runtimeFatal, null, null, this.overlayInfo.n, null, null, this.overlayInfo.e != null ? this.overlayInfo.e.getMetadata() : null, new SignatureProvider(), null, null);
             } catch (Exception e) {
                 SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-f3769653ff64786f1ab38e7af177962c94ab34c0c8eff6454df210a9dbdcd7b0", "ScKit-902ff5daf87fa5cd"), e);
                 throw new OverlayException(StringDecoder.StringDecryptor("ScKit-aa7faeaa7393db6af245982aa93e6dca203702ee32354a62a5195a834d9eed4e38bd0e479e31a92e9d33dd6ddc7ac338", "ScKit-902ff5daf87fa5cd"));
             }
-            AdWebSettings wvcxBridge = createAdWebViewNative.getWebSettings();
+            AdWebSettings wvcxBridge = createAdWebViewNative.getClient();
             EventReceiver adWebViewInterstitialParameters = this.overlayInfo.q;
             AdViewManager adFetchCallback = this.overlayInfo.f;
             LoadParams adOverlayData = this.overlayInfo.j;
             ((AdWebViewClient) wvcxBridge).configure(null, adWebViewInterstitialParameters, null, adFetchCallback, adOverlayData, true, null, this.overlayInfo.e != null ? ((AdWebViewClient) this.overlayInfo.e.getClient()).linkHandler : null, null, null, null, null, null, null, null, null);
-            AdWebSettings wvcx = this.adView.getWebSettings();
+            AdWebSettings wvcx = this.adView.getClient();
             ((AdWebViewClient) wvcx).pageLoadHandler = new OverlayLoadListener(this);
             // m takes precedence over i. With neither one present there is nothing to load, and
             // this throws.
@@ -528,9 +528,9 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             // This branch reuses the view held by e without a null check, so e must be set
             // whenever l is not 3.
             this.adView = this.overlayInfo.e;
-            this.adView.setContext(this.activity);
+            this.adView.updateContext(this.activity);
         }
-        this.adView.setListener(this);
+        this.adView.setOverlayHelper(this);
         if (!(this.overlayInfo.e == null)) {
             RemoteService iAdBinder = this.overlayInfo.e.getAdPlayback();
             if (!(iAdBinder == null || this.rootLayout == null)) {
@@ -556,7 +556,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         // l == 5 never gets the ad view or a close button; it shows the opt-in dialog instead.
         if (this.overlayInfo.l != 5) {
             createAdLayout(runtimeFatal);
-            if (this.adView.hasCloseButton()) {
+            if (this.adView.isPendingOverlay()) {
                 updateCloseButton(runtimeFatal, true);
                 return;
             }
@@ -576,12 +576,12 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             if (this.adView != null) {
                 this.rootLayout.removeView(this.adView.getView());
                 if (this.placement != null) {
-                    this.adView.setContext(this.placement.context);
+                    this.adView.updateContext(this.placement.context);
                     this.adView.setAttached(false);
                     this.placement.parent.addView(this.adView.getView(), this.placement.width, this.placement.height);
                     this.placement = null;
                 } else if (this.activity.getApplicationContext() != null) {
-                    this.adView.setContext(this.activity.getApplicationContext());
+                    this.adView.updateContext(this.activity.getApplicationContext());
                 }
                 this.adView = null;
             }

@@ -3,6 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -57,6 +58,18 @@ public interface AdResponse extends Reporter {
     void loadData(String data, String mimeType, String encoding);
 
     void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    // The web view's own platform calls, as the overlay makes them.
+
+    void onPause();
+
+    void onResume();
+
+    boolean canGoBack();
+
+    void goBack();
+
+    ViewParent getParent();
 
     void addListener(String path, AdListener<? super AdResponse> listener);
 
