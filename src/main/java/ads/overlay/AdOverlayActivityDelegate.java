@@ -500,7 +500,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         if (rtl) {
             AdResponse createAdWebViewNative;
             try {
-                createAdWebViewNative = this.adView = AppContext.instance.webViewFactory.create(this.activity, this.overlayInfo.e != null ? this.overlayInfo.e.getWebViewSize() : null, this.overlayInfo.e != null ? this.overlayInfo.e.getRequestId() : null, true, runtimeFatal, null, null, this.overlayInfo.n, null, null, this.overlayInfo.e != null ? this.overlayInfo.e.getMetadata() : null, new SignatureProvider(), null, null);
+                createAdWebViewNative = this.adView = AppContext.instance.webViewFactory.create(this.activity, this.overlayInfo.e != null ? this.overlayInfo.e.getAdSize() : null, this.overlayInfo.e != null ? this.overlayInfo.e.getAdUrl() : null, true, runtimeFatal, null, null, this.overlayInfo.n, null, null, this.overlayInfo.e != null ? this.overlayInfo.e.getDisplayParams() : null, new SignatureProvider(), null, null);
             } catch (Exception e) {
                 SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-f3769653ff64786f1ab38e7af177962c94ab34c0c8eff6454df210a9dbdcd7b0", "ScKit-902ff5daf87fa5cd"), e);
                 throw new OverlayException(StringDecoder.StringDecryptor("ScKit-aa7faeaa7393db6af245982aa93e6dca203702ee32354a62a5195a834d9eed4e38bd0e479e31a92e9d33dd6ddc7ac338", "ScKit-902ff5daf87fa5cd"));

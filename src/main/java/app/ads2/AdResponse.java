@@ -12,6 +12,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.overlay.AdOverlayActivityDelegate;
+import app.ads.bridge.AdSignalsProvider;
 import app.binder.RemoteService;
 
 /**
@@ -60,6 +61,12 @@ public interface AdResponse extends Reporter {
     void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
 
     // The web view's own platform calls, as the overlay makes them.
+
+    /** The size the view was built for. */
+    AdSize2 getAdSize();
+
+    /** The display parameters the view was built with. */
+    AdSignalsProvider getDisplayParams();
 
     void onPause();
 

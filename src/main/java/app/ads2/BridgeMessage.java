@@ -2,7 +2,6 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-import app.ads.bridge.AdSignalsProvider;
 import app.overlay.LaunchIntentInfo;
 
 /**
@@ -43,9 +42,6 @@ public interface BridgeMessage extends AdResponse, StateListener<StateEvent> {
 
     /** Opens what the ad asked for in the full-screen overlay. */
     void showOverlayRequest(LaunchIntentInfo request, boolean fromUser);
-
-    /** The display parameters the view was built with. */
-    AdSignalsProvider getDisplayParams();
 
     /** The presenter showing this view; removing the overlay is handed to it. */
     void setAdStateListener(OverlayAdPresenter presenter);
