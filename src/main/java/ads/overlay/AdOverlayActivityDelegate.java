@@ -522,7 +522,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 throw new OverlayException(StringDecoder.StringDecryptor("ScKit-ce77a1c1e7f9fb25fab46448f06e243adffe5b38955ebf188c369beb64d30edfaea2e193b59b519cc10c96f5a16e3100", "ScKit-902ff5daf87fa5cd"));
             }
             if (this.overlayInfo.e != null) {
-                this.overlayInfo.e.setEventCallback(this);
+                this.overlayInfo.e.setOverlayController(this);
             }
         } else {
             // This branch reuses the view held by e without a null check, so e must be set
