@@ -562,6 +562,13 @@ public final class Dispatcher implements ListenerEvent, ValueSupplier, Iteration
         primary = new HashMap<>();
     }
 
+    /** A web view's timing registry: its timing nodes by name, and the recorder they report to. */
+    public Dispatcher(TimingRecorder recorder) {
+        kind = 0;
+        secondary = recorder;
+        primary = new HashMap<>();
+    }
+
     public Dispatcher(AdNetworkClient client) {
         kind = 29;
         secondary = client;
