@@ -697,9 +697,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             return;
         }
         TimingRecorder recorder = (TimingRecorder) registry.secondary;
-        EventReporter2 reporter = AppContext.instance.errorLogConfig.getModuleConfig();
+        EventReporter2 reporter = (EventReporter2) AppContext.instance.eventReporterSource.get();
         if (reporter != null) {
-            reporter.queue.offer(recorder);
+            reporter.eventQueue.offer(recorder);
         }
     }
 
