@@ -136,7 +136,7 @@ public interface AdResponse extends Reporter {
 
     void startVisibilityTracking();
 
-    ResultFuture<String> fetchSignals();
+    ListenableFuture<String> fetchSignals();
 
     void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags);
 

@@ -594,7 +594,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ResultFuture<String> fetchSignals() {
+    public final ListenableFuture<String> fetchSignals() {
         TouchTracker tracker = this.cacheHolder;
         if (tracker == null) {
             return com.google.android.gms.internal.ads.u0_2.e(null);
