@@ -303,7 +303,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
                 }
                 HttpURLConnection connection = (HttpURLConnection) loadConnection;
                 AppContainer container = AppContainer.instance;
-                container.sdkUtils.configureConnection(adWebView.getContext(), adWebView.getAdEnvironment().settings, false, connection, false, 60000);
+                container.sdkUtils.configureConnection(adWebView.getContext(), adWebView.getAdEnvironment().name, false, connection, false, 60000);
                 TelemetryReporter reporter = new TelemetryReporter(null);
                 reporter.logRequest(connection, null);
                 final int responseCode = connection.getResponseCode();
