@@ -23,6 +23,7 @@ import app.ads.bridge.AppContext;
 import app.ads.bridge.PingSender;
 import app.binder.LocalWrapper;
 import ads.overlay.OverlayListener;
+import app.task.RemoteService;
 import app.overlay.LaunchIntentInfo;
 import app.network.NetworkStatus;
 import app.task.SafeLogger;

@@ -138,7 +138,7 @@ public interface AdResponse extends Reporter {
 
     ListenableFuture<String> fetchSignals();
 
-    void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags);
+    void launchOverlay(app.task.RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags);
 
     void setUseCache(boolean enabled);
 

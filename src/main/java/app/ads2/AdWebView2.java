@@ -649,7 +649,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void launchOverlay(app.binder.RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags) {
+    public final void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags) {
         AdWebViewClient webViewClient = this.adClient;
         AdResponse adView;
         webViewClient.launchOverlay(new AdOverlayInfoParcel(adView = webViewClient.adWebView, adView.getAdEnvironment(), service, database, client, metadata, url, urlQuery, flags));

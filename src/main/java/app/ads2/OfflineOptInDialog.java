@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.task.RemoteService;
 import app.binder.LocalWrapper;
 
 import android.app.Activity;
@@ -68,7 +69,7 @@ public final class OfflineOptInDialog implements DialogInterface.OnClickListener
         }
         boolean handled = false;
         try {
-            handled = remoteService.processOfflineOptIn(new LocalWrapper<>(activity), token, url);
+            handled = remoteService.sendStringPair(new LocalWrapper<>(activity), token, url);
         } catch (RemoteException e) {
             SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-bf0c355e60e5243cd50788aaf2afde00758494b81673c5f918cc0a0754d43759438c027a3cc8985d3e75ae9b3b0b48fc", "ScKit-a10b422ee17d02fe"), e);
         }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.task.RemoteService;
 import app.binder.LocalWrapper;
 
 import android.app.Activity;

@@ -52,13 +52,13 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public final PendingDeleteDatabase s;
     public final AdNetworkClient t;
     public final AdMetadata u;
-    public final RemoteService v;
+    public final app.task.RemoteService v;
     public final String w;
     public final BackHandler backHandler;
 
     private AdOverlayInfoParcel(LaunchIntentInfo a, AdEventCallback c, AdOverlayEvents d, AdResponse e,
             AdViewManager f, String g, boolean h, String i, LoadParams j, int k, int l, String m, VersionInfo n,
-            EventReceiver q, String r, PendingDeleteDatabase s, AdNetworkClient t, AdMetadata u, RemoteService v,
+            EventReceiver q, String r, PendingDeleteDatabase s, AdNetworkClient t, AdMetadata u, app.task.RemoteService v,
             String w, BackHandler backHandler) {
         this.a = a;
         this.c_4 = c;
@@ -97,7 +97,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     }
 
     /** The offline opt-in dialog for the given notification and request. */
-    public AdOverlayInfoParcel(AdResponse webView, VersionInfo version, RemoteService notification,
+    public AdOverlayInfoParcel(AdResponse webView, VersionInfo version, app.task.RemoteService notification,
             PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String requestId, String tag,
             int orientation) {
         this(null, null, null, webView, null, null, false, null, null, orientation, 5, null, version, null, requestId,
