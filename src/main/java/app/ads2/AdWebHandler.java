@@ -59,7 +59,7 @@ public final class AdWebHandler extends PageCacheStub {
         }
 
         // The callback is installed only after a successful attach.
-        config.getAdView().setCallback(new ActionDispatcher(this));
+        config.getVideoController().setTouchListener(new ActionDispatcher(this));
 
         return true;
     }
