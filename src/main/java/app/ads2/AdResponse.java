@@ -3,6 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,6 +12,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.overlay.AdOverlayActivityDelegate;
+import app.ads.bridge.AdSignalsProvider;
 import app.binder.RemoteService;
 
 /**
@@ -55,6 +57,26 @@ public interface AdResponse extends Reporter {
     void loadUrl(String url);
 
     void loadData(String data, String mimeType, String encoding);
+
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    // The web view's own platform calls, as the overlay makes them.
+
+    /** The size the view was built for. */
+    AdSize2 getAdSize();
+
+    /** The display parameters the view was built with. */
+    AdSignalsProvider getDisplayParams();
+
+    void onPause();
+
+    void onResume();
+
+    boolean canGoBack();
+
+    void goBack();
+
+    ViewParent getParent();
 
     void addListener(String path, AdListener<? super AdResponse> listener);
 
@@ -114,9 +136,9 @@ public interface AdResponse extends Reporter {
 
     void startVisibilityTracking();
 
-    ResultFuture<String> fetchSignals();
+    ListenableFuture<String> fetchSignals();
 
-    void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags);
+    void launchOverlay(app.task.RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags);
 
     void setUseCache(boolean enabled);
 

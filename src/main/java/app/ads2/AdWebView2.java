@@ -594,7 +594,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final ResultFuture<String> fetchSignals() {
+    public final ListenableFuture<String> fetchSignals() {
         TouchTracker tracker = this.cacheHolder;
         if (tracker == null) {
             return com.google.android.gms.internal.ads.u0_2.e(null);
@@ -649,7 +649,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     }
 
     @Override
-    public final void launchOverlay(app.binder.RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags) {
+    public final void launchOverlay(RemoteService service, PendingDeleteDatabase database, AdNetworkClient client, AdMetadata metadata, String url, String urlQuery, int flags) {
         AdWebViewClient webViewClient = this.adClient;
         AdResponse adView;
         webViewClient.launchOverlay(new AdOverlayInfoParcel(adView = webViewClient.adWebView, adView.getAdEnvironment(), service, database, client, metadata, url, urlQuery, flags));
@@ -697,9 +697,9 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
             return;
         }
         TimingRecorder recorder = (TimingRecorder) registry.secondary;
-        EventReporter2 reporter = AppContext.instance.errorLogConfig.getModuleConfig();
+        EventReporter2 reporter = (EventReporter2) AppContext.instance.eventReporterSource.get();
         if (reporter != null) {
-            reporter.queue.offer(recorder);
+            reporter.eventQueue.offer(recorder);
         }
     }
 
@@ -1407,7 +1407,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                     // the loop would throw ConcurrentModificationException.
                     ArrayList<AdListener> matches = new ArrayList<>();
                     for (AdListener listener : (List<AdListener>) listeners) {
-                        AdListener target = (AdListener) adapter.listener;
+                        AdListener target = (AdListener) adapter.target;
                         // Only listeners that wrap a target are compared, by equals against the
                         // adapter's listener.
                         if (listener instanceof ListenerWithTarget && ((ListenerWithTarget) listener).target.equals(target)) {

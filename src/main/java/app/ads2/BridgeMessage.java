@@ -2,14 +2,13 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-import app.ads.bridge.AdSignalsProvider;
 import app.overlay.LaunchIntentInfo;
 
 /**
  * The ad's web view as the handlers of its JavaScript bridge see it: its size and place on screen,
  * the events it sends back to the page, and the handlers registered by message name.
  */
-public interface BridgeMessage extends AdResponse {
+public interface BridgeMessage extends AdResponse, StateListener<StateEvent> {
     AdSize2 getAdSize();
 
     void lockOrientation(int orientation);
@@ -43,9 +42,6 @@ public interface BridgeMessage extends AdResponse {
 
     /** Opens what the ad asked for in the full-screen overlay. */
     void showOverlayRequest(LaunchIntentInfo request, boolean fromUser);
-
-    /** The display parameters the view was built with. */
-    AdSignalsProvider getDisplayParams();
 
     /** The presenter showing this view; removing the overlay is handed to it. */
     void setAdStateListener(OverlayAdPresenter presenter);
