@@ -8,10 +8,11 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * The platform's default TLS socket factory, recording every socket it opens in the data
- * source's openSockets (cleared when the source closes).
+ * The platform's default TLS socket factory, handing every socket it opens to track. As made for
+ * an HttpUrlDataSource, it records them in the source's openSockets (cleared when the source
+ * closes).
  */
-public final class TrackingSocketFactory extends SSLSocketFactory {
+public class TrackingSocketFactory extends SSLSocketFactory {
     public final SSLSocketFactory delegate = HttpsURLConnection.getDefaultSSLSocketFactory();
     public final HttpUrlDataSource source;
 
@@ -19,7 +20,7 @@ public final class TrackingSocketFactory extends SSLSocketFactory {
         this.source = source;
     }
 
-    private Socket track(Socket socket) {
+    protected Socket track(Socket socket) throws IOException {
         if (socket != null) {
             source.openSockets.add(socket);
         }
