@@ -159,15 +159,15 @@ public abstract class ServiceBinderStub extends BinderBase {
                 return true;
             }
             case 8: {
-                OverlayCallback overlayCallback;
+                AdOverlayCallback overlayCallback;
                 IBinder b3 = data.readStrongBinder();
                 if (b3 == null) {
                     overlayCallback = null;
                 } else {
                     IInterface facade = b3.queryLocalInterface(StringDecoder.s("ScKit-ba70aaf4a85f92df43e23ed42450aa49dae89319cc2375f13a7f31f2cd565ed29d477ed5de2f87c79a3b11092fe7e4243c7aee1b373068ed364779e4ec227a0fb76e366a99cc7e1d8666c35ec0284566",
                             "ScKit-c898ad00c89abd6d"));
-                    if (facade instanceof OverlayCallback) {
-                        overlayCallback = (OverlayCallback) facade;
+                    if (facade instanceof AdOverlayCallback) {
+                        overlayCallback = (AdOverlayCallback) facade;
                     } else {
                         overlayCallback = new AdOverlayProxy(b3);
                     }
