@@ -32,11 +32,11 @@ public final class AdIdTask extends AsyncTask2 {
             long longValue = cachedAdId.longValue();
             // After a build, the builder is copied before it is changed, so the earlier built
             // result is left unchanged.
-            if (this.builder.hasBuilt) {
+            if (this.builder.isBuilt) {
                 this.builder.makeMutableCopy();
-                this.builder.hasBuilt = false;
+                this.builder.isBuilt = false;
             }
-            AdConfigResult.setTimestamp((AdConfigResult) this.builder.builder, longValue);
+            AdConfigResult.setTimestamp((AdConfigResult) this.builder.instance, longValue);
         }
     }
 }
