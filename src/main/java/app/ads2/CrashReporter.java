@@ -20,7 +20,7 @@ import app.di.MessageFormatter;
 import app.errordialog.PlayServicesAvailability;
 import ads.overlay.AdTask;
 import appinfo.ContextHolder;
-import logging.Logger;
+import app.task.SafeLogger;
 import strings.StringDecoder;
 
 /**
@@ -197,7 +197,7 @@ public final class CrashReporter implements ErrorReporter2 {
         }
         String cls = t.getClass().getName();
         StringWriter w = new StringWriter();
-        StackTracePrinter.instance.printTo(t, new PrintWriter(w));
+        t.printStackTrace(new PrintWriter(w));
         String stackTrace = w.toString();
         double rand = Math.random();
         // ratio is the inverse sampling rate, truncated. For example, 0.25 gives 4, 0.3 gives 3,
@@ -212,7 +212,7 @@ public final class CrashReporter implements ErrorReporter2 {
             try {
                 enabled = ContextHolder.get(appContext).isEnabled();
             } catch (Throwable ex) {
-                Logger.logError(StringDecoder.decode("ScKit-97faad5418eca3d27d364da0bcb14feec454de789d0159829a4ef1efed362084",
+                SafeLogger.logError(StringDecoder.decode("ScKit-97faad5418eca3d27d364da0bcb14feec454de789d0159829a4ef1efed362084",
                         "ScKit-56cd034a08ef6e70"), ex);
             }
             String pkg;
@@ -221,7 +221,7 @@ public final class CrashReporter implements ErrorReporter2 {
                 // report is not lost.
                 pkg = this.appContext.getPackageName();
             } catch (Throwable ex) {
-                Logger.logWarn(StringDecoder.decode("ScKit-5c6a8494cd624c56143ae01e9dace4b1f2516dcbd0f3a08c762df86661d05d1107e35cef74e613f50fb35afbb2ae2eb8",
+                SafeLogger.logWarn(StringDecoder.decode("ScKit-5c6a8494cd624c56143ae01e9dace4b1f2516dcbd0f3a08c762df86661d05d1107e35cef74e613f50fb35afbb2ae2eb8",
                         "ScKit-56cd034a08ef6e70"));
                 pkg = StringDecoder.decode("ScKit-1ecf14d8edbf3c74e1a7e232f656a4c9",
                         "ScKit-56cd034a08ef6e70");

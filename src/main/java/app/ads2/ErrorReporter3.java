@@ -79,7 +79,7 @@ public final class ErrorReporter3 {
                 if (exception != null) {
                     StringWriter stringWriter = new StringWriter();
                     PrintWriter printWriter = new PrintWriter(stringWriter);
-                    ExceptionPrinter.ThrowableWriter.printStackTrace(exception, printWriter);
+                    exception.printStackTrace(printWriter);
                     String stackTrace = stringWriter.toString();
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
