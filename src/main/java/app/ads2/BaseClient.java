@@ -4,11 +4,12 @@ import android.os.Binder;
 
 import java.io.InputStream;
 
-import binding.ConnectionState;
+import app.errordialog.StatusResult;
 import protect.runtime.core.text.util.strings.StringDecoder;
 import app.ads2.Logger2;
 
-public abstract class BaseClient implements ConnectionState.ConnectionCallbacks, ConnectionState.ConnectionFailedListener {
+public abstract class BaseClient implements app.playservices.messages.BaseClient.ConnectionCallbacks,
+        app.playservices.messages.BaseClient.ConnectionFailedListener {
     public Metadata client;
     public ServiceClient connection;
     public final Object lock = new Object();
@@ -33,7 +34,7 @@ public abstract class BaseClient implements ConnectionState.ConnectionCallbacks,
     }
 
     @Override
-    public void onConnectionFailed(v6.b_2 result) {
+    public void onConnectionFailed(StatusResult result) {
         Logger2.logDebug(StringDecoder.StringDecryptor("ScKit-4f53460ea146a9d78385ae16871439d51371d3c3afb9b62893ae620c1a1a49dfa98fe642eefdf14c693791550bb5005e", "ScKit-27e8f4ca8790ef1a"));
         // Completes streamResult with ApiException(1), so waiters get an exception.
         streamResult.setException(new ApiException(1));
