@@ -29,7 +29,7 @@ public final class AdSessionStub extends ServiceStub9
         // null until both a session and its response exist.
         synchronized (this)
         {
-            AdLoaderBase loader = adSession;
+            AdBase loader = adSession;
             if (loader != null)
             {
                 AdResponse2 adresponse2 = loader.response;
@@ -142,7 +142,7 @@ public final class AdSessionStub extends ServiceStub9
             // off, null is returned even if a response is loaded.
             if (ConfigRegistry.settings.values.get(flag).booleanValue())
             {
-                AdLoaderBase loader = adSession;
+                AdBase loader = adSession;
                 if (loader == null)
                 {
                     return null;
@@ -217,7 +217,7 @@ public final class AdSessionStub extends ServiceStub9
     {
         synchronized (this)
         {
-            AdLoaderBase loader = adSession;
+            AdBase loader = adSession;
             if (loader != null)
             {
                 AdResponse2 adresponse2 = loader.response;
@@ -289,7 +289,7 @@ public final class AdSessionStub extends ServiceStub9
         synchronized (this)
         {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-67ad7d020618a88238dc40cc564ae28503d1196ae91fe56bfc2b7fac2e815f834f00a1e533b3fe3ccb9b82dd55b255c8", "ScKit-b9dd651e1d3ba57f"));
-            AdLoaderBase loader = adSession;
+            AdBase loader = adSession;
             // Without a session this is a no-op; nothing is reported.
             if (loader == null)
             {
@@ -361,7 +361,7 @@ public final class AdSessionStub extends ServiceStub9
         synchronized (this)
         {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-2ceb51d32f9faffed7289195834d54dab0c0f7c8cf97c7d47c6eeeef1eadd054a61520b6ad15a09499c4989c8d78266b", "ScKit-c3320ad4b831247b"));
-            AdLoaderBase loader = adSession;
+            AdBase loader = adSession;
             if (loader == null)
             {
                 return;
@@ -467,7 +467,7 @@ public final class AdSessionStub extends ServiceStub9
         synchronized (this)
         {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-25d7c75ee14ace01d4f215ec469d0be2232d95f9133e34e8c29e902a498161aeef62a6d9fb1ec07bfea2e59ecba7717e", "ScKit-b9dd651e1d3ba57f"));
-            AdLoaderBase loader = adSession;
+            AdBase loader = adSession;
             if (loader == null)
             {
                 return;
