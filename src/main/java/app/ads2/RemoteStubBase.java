@@ -30,7 +30,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
         // Declared once and shared across cases. The two listener locals start null, so an absent
         // binder in case 21 or 26 is passed on as null.
         NativeAdData nativeAdData;
-        NativeImage bitmap;
+        AdBannerInfo bitmap;
         String str;
         double d;
         AdRequestHandlerBase remoteCallback = null;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Objects;
 
-import app.codec.KeyedDecoder;
+import net.KeyedDecoder;
 import secure.text.kit.runtime.core.strings.StringDecoder;
 
 public final class ServiceProvider implements Provider2 {
