@@ -8,7 +8,7 @@ import strings.StringDecoder;
 /**
  * kind 0 selects the first creator path. Every other value selects the second.
  */
-public final class ContextualTask extends RemoteCreatorBase {
+public final class ContextualTask extends DynamiteLoader {
     public final int kind;
     public final AdSessionManager holder;
     public final Context context;
@@ -36,7 +36,7 @@ public final class ContextualTask extends RemoteCreatorBase {
         this.callback = requestOptions2;
     }
 
-    @Override // app.ads2.RemoteCreatorBase
+    @Override // app.ads2.DynamiteLoader
     public final Object getFallback() {
         // Each variant records its own note through recordFallback and still returns a non-null
         // EmptyCallbacks.
@@ -50,7 +50,7 @@ public final class ContextualTask extends RemoteCreatorBase {
         }
     }
 
-    @Override // app.ads2.RemoteCreatorBase
+    @Override // app.ads2.DynamiteLoader
     public final Object getLocal() {
         switch (kind) {
             case 0:
@@ -62,7 +62,7 @@ public final class ContextualTask extends RemoteCreatorBase {
         }
     }
 
-    @Override // app.ads2.RemoteCreatorBase
+    @Override // app.ads2.DynamiteLoader
     public final Object getFromCreator(AdsServiceInterface adsServiceInterface) {
         switch (kind) {
             case 0:

@@ -12,7 +12,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import strings.StringDecoder;
 
-public final class RemoteCreator extends RemoteCreatorBase {
+public final class RemoteCreator extends DynamiteLoader {
     public final RequestOptions2 options;
     public final Context context;
 
