@@ -160,7 +160,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setSource(AdSource source) {
+    public final void setSource(ApiClient source) {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-840671fc48bd7c2d2b61cdac6564b28a2709b9a27cb0bfe151288b1b8a5f86f027131a16da116e66395db20d56fee776b96bb6e77ce1ab85bf0dfededd73d069", "ScKit-9c1f71dd1146c8b1"));
     }
 
