@@ -16,7 +16,7 @@ public final class AdServiceConnector extends BaseClient {
     Looper looper =
         AppContainer.instance.looperProvider.getLooper();
     this.connection =
-        new ServiceClient(
+        new AdServiceClient(
             context, looper, this, this);
   }
 

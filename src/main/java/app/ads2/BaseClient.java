@@ -11,7 +11,7 @@ import app.ads2.Logger2;
 public abstract class BaseClient implements app.playservices.messages.BaseClient.ConnectionCallbacks,
         app.playservices.messages.BaseClient.ConnectionFailedListener {
     public Metadata client;
-    public ServiceClient connection;
+    public AdServiceClient connection;
     public final Object lock = new Object();
     public final DeferredResult<InputStream> streamResult = new DeferredResult<>();
     public boolean connecting = false;

@@ -16,7 +16,7 @@ public final class ServiceConnector extends BaseClient {
 
     public ServiceConnector(Context context) {
         Looper looper = AppContainer.instance.looperProvider.get();
-        connection = new ServiceClient(context, looper, this, this);
+        connection = new AdServiceClient(context, looper, this, this);
     }
 
     @Override

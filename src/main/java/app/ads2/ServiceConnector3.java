@@ -14,7 +14,7 @@ public final class ServiceConnector3 extends BaseClient {
 
    public ServiceConnector3(Context context) {
       Looper looper = AppContext.instance.looperSource.getLooper();
-      connection = new ServiceClient(context, looper, this, this);
+      connection = new AdServiceClient(context, looper, this, this);
    }
 
    @Override
