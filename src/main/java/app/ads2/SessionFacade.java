@@ -184,7 +184,7 @@ public final class SessionFacade extends RemoteStubBase {
         boolean isHolder;
         AdViewSession adViewSession = this.target;
         synchronized (adViewSession) {
-            AdViewRenderer adViewRenderer = adViewSession.currentAd;
+            AdInstance adViewRenderer = adViewSession.currentAd;
             if (adViewRenderer == null) {
                 SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-0bd80bae7fb9ec8645edc4e743bc634662c79fac7df17b85d09b9ea524212120969a4d52e97183edd9521342877aaa1457921dfff618ed20882f2960150c2fa4469a84a5c19cd900c6c345479fa762105f1775569ee41559cfaeef2c951dd84c", "ScKit-f2eb63ab1cd2169c"));
                 return;
