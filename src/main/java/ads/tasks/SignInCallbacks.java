@@ -7,27 +7,17 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 import java.util.Set;
 
-import accounts.SignInHelper;
 import ads.overlay.AdTask;
 import app.errordialog.StatusResult;
 import app.playservices.messages.BaseClient;
 import app.playservices.messages.ClientSettings;
 import app.playservices.messages.ResolveAccountRequest;
-import signin.SignInClient;
-import signin.SignInConstants;
-import signin.SignInOptions;
-import signinservice.ResolveRequest;
-import signinservice.ResultHolder;
-import signinservice.SignInClientImpl;
-import signinservice.SignInService;
-import signinservice.SignInServiceBase;
 
 import security.strings.runtime.internal.crypto.decode.StringDecoder;
 
