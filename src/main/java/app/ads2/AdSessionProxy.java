@@ -8,7 +8,6 @@ import android.os.RemoteException;
 
 import java.util.Collections;
 
-import checks.Preconditions;
 import core.ServiceLocator;
 import protect.runtime.support.internal.text.strings.StringDecoder;
 import app.task.SafeLogger;

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import Checks.Preconditions;
 import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 import app.task.SdkUtils;

@@ -11,7 +11,6 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import client.DelayedRunnable;
-import client.StartupListenerTask;
 import app.core.AppContainer;
 import protect.runtime.text.codec.secure.strings.StringDecoder;
 import ads.overlay.AdTask;
