@@ -2,61 +2,30 @@ package app.ads2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.concurrent.Callable;
 
 /**
- * One signal-collecting task of an ad request. On call() it looks up a static method by class and
- * method name in the loader's class loader, then lets the subclass invoke it and write the result
- * into the shared request builder. A class or method that cannot be found, or a reflective
- * failure, ends the task without a value. signalId names the signal this task fills in.
- * The renamer spelled the loader, the builder and the task step several ways; every field
- * spelling holds the same object, and a subclass overrides one step spelling, which the others
- * reach.
+ * A signal task whose one step writes its signal into the shared builder with the loaded method.
+ * The renamer spelled that step five ways and the shared fields twice or three times; a task
+ * overrides one spelling of the step, and every other spelling reaches it. The aliases hold the
+ * same objects as loader, builder and method.
  */
-public abstract class AsyncTask2 implements Callable<Void> {
-    public final DexLoader loader;
+public abstract class AsyncTask2 extends ReflectiveTask {
     public final DexLoader dexLoader;
-    public final MessageBuilder3 builder;
-    public final MessageBuilder3 messageBuilder;
-    public final MessageBuilder3 message;
-    public final String className;
-    public final String methodName;
-    public final int taskIndex;
-    public final int signalId;
-    public Method method;
+    public final MessageBuilder messageBuilder;
+    public final MessageBuilder message;
+    public Method timeMethod;
 
-    public AsyncTask2(DexLoader loader, String className, String methodName, MessageBuilder3 builder, int taskIndex, int signalId) {
-        this.loader = loader;
+    public AsyncTask2(DexLoader loader, String className, String methodName, AdRequestBuilder4 builder, int index, int signalId) {
+        super(loader, className, methodName, builder, index, signalId);
         this.dexLoader = loader;
-        this.builder = builder;
         this.messageBuilder = builder;
         this.message = builder;
-        this.className = className;
-        this.methodName = methodName;
-        this.taskIndex = taskIndex;
-        this.signalId = signalId;
     }
 
     @Override
-    public Void call() {
-        try {
-            ClassLoader classLoader = loader.context != null ? loader.context.getClassLoader() : getClass().getClassLoader();
-            Class<?> target = Class.forName(className, true, classLoader);
-            for (Method candidate : target.getDeclaredMethods()) {
-                if (candidate.getName().equals(methodName)) {
-                    candidate.setAccessible(true);
-                    method = candidate;
-                    break;
-                }
-            }
-            if (method == null) {
-                return null;
-            }
-            run();
-        } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException e) {
-            // The signal is left unset.
-        }
-        return null;
+    public final void runInBackground() throws IllegalAccessException, InvocationTargetException {
+        this.timeMethod = this.method;
+        run();
     }
 
     public void run() throws IllegalAccessException, InvocationTargetException {
@@ -68,14 +37,14 @@ public abstract class AsyncTask2 implements Callable<Void> {
     }
 
     public void applyUpdate() throws IllegalAccessException, InvocationTargetException {
-        apply();
-    }
-
-    public void apply() throws IllegalAccessException, InvocationTargetException {
         updateTimestamps();
     }
 
     public void updateTimestamps() throws IllegalAccessException, InvocationTargetException {
+        apply();
+    }
+
+    public void apply() throws IllegalAccessException, InvocationTargetException {
         run();
     }
 }
