@@ -156,6 +156,7 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
         // directly, otherwise ServiceProxy2 wraps the binder.
         Parcel transactForReply = transactForReply(14, obtainRequestParcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();
+        int version = ListenerDescriptor.descriptorVersion;
         if (readStrongBinder == null) {
             listener = null;
         } else {
