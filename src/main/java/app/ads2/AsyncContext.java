@@ -1,0 +1,14 @@
+package app.ads2;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/** What a timed signal load runs with: the latency tracker and the scheduler that bounds the load. */
+public final class AsyncContext {
+    public final LatencyTracker tracker;
+    public final ScheduledExecutorService scheduler;
+
+    public AsyncContext(LatencyTracker tracker, ScheduledExecutorService scheduler) {
+        this.tracker = tracker;
+        this.scheduler = scheduler;
+    }
+}
