@@ -39,7 +39,6 @@ import app.ads2.AdSize;
 import app.ads2.MultiTypeHolder;
 import app.ads2.AdLoaderResult;
 import app.ads2.FeatureConfig;
-import app.ads2.ViewRefreshTask;
 import app.ads2.RemoteSettings;
 import app.ads2.AdRenderParams;
 import app.ads2.AdLoaderFactory2;
@@ -240,7 +239,7 @@ public final class TaskStep implements AdTask {
                 
                 ((AdViewHolder) result).components.viewBinder().attach(response, false, null);
                 ListenerRegistry listeners = result.listeners();
-                ViewRefreshTask refresh = new ViewRefreshTask(response, 1);
+                ViewHolderTask refresh = new ViewHolderTask(response, 1);
                 Scheduler executor = ThreadPools.defaultExecutor;
                 listeners.addListener(refresh, executor);
                 
@@ -283,7 +282,7 @@ public final class TaskStep implements AdTask {
                 
                 render.viewBinder().attach((BridgeMessage) response, false, null);
                 ListenerRegistry listeners = render.listeners();
-                ViewRefreshTask refresh = new ViewRefreshTask(response, 2);
+                ViewHolderTask refresh = new ViewHolderTask(response, 2);
                 Scheduler executor = ThreadPools.defaultExecutor;
                 listeners.addListener(refresh, executor);
                 
