@@ -216,6 +216,12 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
         return new SplitIterator(this, adSessionHolder, charSequence);
     }
 
+    /** Kind 27: scores a decoder for the caption track, as TaskDispatcher does for its track. */
+    @Override
+    public int evaluate(Object value) {
+        return new TaskDispatcher((CaptionTrack) this.target).evaluate(value);
+    }
+
     @Override
     public JSONObject getJsonSecondary() {
         return null;
