@@ -82,6 +82,7 @@ public final class AdRequest implements Parcelable {
     public final Parcelable mediationParams;
     public final Parcelable extraData;
     public final Parcelable customData;
+    public final Parcelable requestSource;
     public final int mode;
     public final String appKey;
     public final List<String> options;
@@ -120,7 +121,7 @@ public final class AdRequest implements Parcelable {
         this.requestAgent = this.sourceA = this.agent = requestAgent;
         this.requestPackage = this.sourceB = this.packageName = requestPackage;
         this.familyFlag = this.verified = this.familyMode = familyFlag;
-        this.adInfo = this.sourceC = this.mediation = this.mediationParams = this.extraData = this.customData = adInfo;
+        this.adInfo = this.sourceC = this.mediation = this.mediationParams = this.extraData = this.customData = this.requestSource = adInfo;
         this.underAgeTag = this.mode = this.consentLevel = underAgeTag;
         this.maxContentRating = this.appKey = this.contentRating = this.mediationId = maxContentRating;
         this.neighboringUrls = this.options = neighboringUrls == null ? new ArrayList<>() : neighboringUrls;
