@@ -177,7 +177,7 @@ public final class SnapshotHolder
         // Blocked-context check comes before the appId check. Both failures report through a
         // SnapshotTask on the executor (0 and 1 say which case), so the caller gets false now and
         // the failure callback later.
-        if (SdkUtils.hasAppKey(context) && k.requestSource == null) {
+        if (SdkUtils.isBlocked(context) && k.requestSource == null) {
             SafeLogger.log(StringDecoder.StringDecryptor("ScKit-6bf9b7400855f081a2f7bc425b8ca0b247246fa3aa5c10a8a7b88121f67b3b6e2a689dcb8879fa21b5d578e47daaff8051957a927df015f0e90e24e7f2b4961d",
                     "ScKit-d97744638d820729"));
             ((SdkComponents) object00).executor().execute(new SnapshotTask(this, 0));
