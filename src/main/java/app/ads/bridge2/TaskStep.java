@@ -301,7 +301,7 @@ public final class TaskStep implements AdTask {
                 
                 // The dispatch runnable is registered on every path, after the optional retry
                 // holder, and both run on ctx.executor.
-                DispatchRunnable runnable = new DispatchRunnable(ctx, response);
+                DispatchRunnable runnable = new DispatchRunnable(ctx, (BridgeMessage) response);
                 Executor exec = ctx.executor;
                 ((DeferredResult) future).addListener(runnable, exec);
                 
