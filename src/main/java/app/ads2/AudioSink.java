@@ -461,12 +461,10 @@ public final class AudioSink {
     }
 
     /** Converts 8-bit and float samples to 16-bit; 16-bit input passes through. */
-    static final class ResamplingProcessor implements AudioProcessor {
+    static final class ResamplingProcessor extends BufferedProcessor {
         private int encoding = AudioFormat.ENCODING_PCM_16BIT;
         private int channelCount;
         private ByteBuffer buffer = EMPTY_BUFFER;
-        private ByteBuffer output = EMPTY_BUFFER;
-        private boolean inputEnded;
 
         @Override
         public boolean configure(int sampleRateHz, int channelCount, int encoding) throws ConfigurationException {
@@ -520,29 +518,6 @@ public final class AudioSink {
         }
 
         @Override
-        public void queueEndOfStream() {
-            inputEnded = true;
-        }
-
-        @Override
-        public ByteBuffer getOutput() {
-            ByteBuffer result = output;
-            output = EMPTY_BUFFER;
-            return result;
-        }
-
-        @Override
-        public boolean isEnded() {
-            return inputEnded && output == EMPTY_BUFFER;
-        }
-
-        @Override
-        public void flush() {
-            output = EMPTY_BUFFER;
-            inputEnded = false;
-        }
-
-        @Override
         public void reset() {
             flush();
             buffer = EMPTY_BUFFER;
@@ -552,13 +527,11 @@ public final class AudioSink {
     }
 
     /** Keeps the 16-bit input channels named by the channel map, in the map's order. */
-    static final class ChannelMappingProcessor implements AudioProcessor {
+    static final class ChannelMappingProcessor extends BufferedProcessor {
         private int[] pendingMap;
         private int[] map;
         private int channelCount;
         private ByteBuffer buffer = EMPTY_BUFFER;
-        private ByteBuffer output = EMPTY_BUFFER;
-        private boolean inputEnded;
 
         void setChannelMap(int[] channelMap) {
             pendingMap = channelMap;
@@ -624,29 +597,6 @@ public final class AudioSink {
             input.position(start + frames * inFrame);
             buffer.flip();
             output = buffer;
-        }
-
-        @Override
-        public void queueEndOfStream() {
-            inputEnded = true;
-        }
-
-        @Override
-        public ByteBuffer getOutput() {
-            ByteBuffer result = output;
-            output = EMPTY_BUFFER;
-            return result;
-        }
-
-        @Override
-        public boolean isEnded() {
-            return inputEnded && output == EMPTY_BUFFER;
-        }
-
-        @Override
-        public void flush() {
-            output = EMPTY_BUFFER;
-            inputEnded = false;
         }
 
         @Override

@@ -10,14 +10,12 @@ import java.nio.ByteOrder;
  * other frame is kept, at 0.5 each frame is played twice, so the pitch changes with the speed.
  * inputBytes and outputBytes count what passed through since the last flush.
  */
-public final class SpeedProcessor implements AudioProcessor {
+public final class SpeedProcessor extends BufferedProcessor {
     private int channelCount = -1;
     private int sampleRateHz = -1;
     private float speed = 1.0f;
     private double position;
-    private ByteBuffer output = EMPTY_BUFFER;
     private ByteBuffer buffer = EMPTY_BUFFER;
-    private boolean inputEnded;
     public long inputBytes;
     public long outputBytes;
 
@@ -82,26 +80,8 @@ public final class SpeedProcessor implements AudioProcessor {
     }
 
     @Override
-    public void queueEndOfStream() {
-        inputEnded = true;
-    }
-
-    @Override
-    public ByteBuffer getOutput() {
-        ByteBuffer result = output;
-        output = EMPTY_BUFFER;
-        return result;
-    }
-
-    @Override
-    public boolean isEnded() {
-        return inputEnded && output == EMPTY_BUFFER;
-    }
-
-    @Override
     public void flush() {
-        output = EMPTY_BUFFER;
-        inputEnded = false;
+        super.flush();
         position = 0;
         inputBytes = 0;
         outputBytes = 0;
