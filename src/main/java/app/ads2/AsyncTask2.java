@@ -16,16 +16,16 @@ import java.util.concurrent.Callable;
 public abstract class AsyncTask2 implements Callable<Void> {
     public final DexLoader loader;
     public final DexLoader dexLoader;
-    public final MessageBuilder3 builder;
-    public final MessageBuilder3 messageBuilder;
-    public final MessageBuilder3 message;
+    public final MessageBuilder builder;
+    public final MessageBuilder messageBuilder;
+    public final MessageBuilder message;
     public final String className;
     public final String methodName;
     public final int taskIndex;
     public final int signalId;
     public Method method;
 
-    public AsyncTask2(DexLoader loader, String className, String methodName, MessageBuilder3 builder, int taskIndex, int signalId) {
+    public AsyncTask2(DexLoader loader, String className, String methodName, MessageBuilder builder, int taskIndex, int signalId) {
         this.loader = loader;
         this.dexLoader = loader;
         this.builder = builder;

@@ -15,6 +15,9 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, AdReque
     private long timestampNanos;
     private long elapsedNanos;
     private long startNanos;
+    private long startTimeMillis;
+    private long endTimeMillis;
+    private long durationMillis;
 
     static {
         SignalMessage message = new SignalMessage();
@@ -60,6 +63,21 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, AdReque
     public static void setStartNanos(SignalMessage message, long startNanos) {
         message.bitField0 |= 64;
         message.startNanos = startNanos;
+    }
+
+    public static void setStartTimeMillis(SignalMessage message, long startTimeMillis) {
+        message.bitField0 |= 128;
+        message.startTimeMillis = startTimeMillis;
+    }
+
+    public static void setEndTimeMillis(SignalMessage message, long endTimeMillis) {
+        message.bitField0 |= 256;
+        message.endTimeMillis = endTimeMillis;
+    }
+
+    public static void setDurationMillis(SignalMessage message, long durationMillis) {
+        message.bitField0 |= 512;
+        message.durationMillis = durationMillis;
     }
 
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */

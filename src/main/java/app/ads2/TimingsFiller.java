@@ -35,13 +35,13 @@ public final class TimingsFiller extends AsyncTask2 {
       }
       // Start and end are reset to -1 first, so if the invoke throws they stay -1 instead of
       // keeping older values.
-      TimingsMessage.setStartTimeMillis((TimingsMessage) startBuilder.instance, -1L);
+      SignalMessage.setStartTimeMillis((SignalMessage) startBuilder.instance, -1L);
       MessageBuilder endBuilder = this.builder;
       if (endBuilder.isBuilt) {
          endBuilder.copyOnWrite();
          endBuilder.isBuilt = false;
       }
-      TimingsMessage.setEndTimeMillis((TimingsMessage) endBuilder.instance, -1L);
+      SignalMessage.setEndTimeMillis((SignalMessage) endBuilder.instance, -1L);
       // The receiver is null because the method is static. An array with fewer than three entries
       // throws ArrayIndexOutOfBoundsException below.
       int[] timings = (int[])method.invoke(null, this.loader.context);
@@ -53,14 +53,14 @@ public final class TimingsFiller extends AsyncTask2 {
             startTarget.copyOnWrite();
             startTarget.isBuilt = false;
          }
-         TimingsMessage.setStartTimeMillis((TimingsMessage) startTarget.instance, start);
+         SignalMessage.setStartTimeMillis((SignalMessage) startTarget.instance, start);
          MessageBuilder endTarget = this.builder;
          long end = timings[1];
          if (endTarget.isBuilt) {
             endTarget.copyOnWrite();
             endTarget.isBuilt = false;
          }
-         TimingsMessage.setEndTimeMillis((TimingsMessage) endTarget.instance, end);
+         SignalMessage.setEndTimeMillis((SignalMessage) endTarget.instance, end);
          int duration = timings[2];
          // Integer.MIN_VALUE marks a missing duration
          if (duration != Integer.MIN_VALUE) {
@@ -70,7 +70,7 @@ public final class TimingsFiller extends AsyncTask2 {
                durationTarget.copyOnWrite();
                durationTarget.isBuilt = false;
             }
-            TimingsMessage.setDurationMillis((TimingsMessage) durationTarget.instance, durationMillis);
+            SignalMessage.setDurationMillis((SignalMessage) durationTarget.instance, durationMillis);
          }
       }
    }
