@@ -13,7 +13,7 @@ import strings.kit.core.codec.runtime.text.StringDecoder;
  * and every method branches on it. Variant 2 is the default branch, so any other value would be
  * treated as 2.
  */
-public final class AdSignalLoader2 implements AdLoader<LoadedAd> {
+public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     // Chooses which of the three ad factories this loader works with.
     public final int variant;
     public final Context context;

@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
  * One class with three behaviours picked by mode. The untyped fields hold different objects per
  * mode, so each branch casts them to its own types.
  */
-public final class AdSignalTask implements AdLoadStep<AdLoadOutcome> {
+public final class AdSignalTask implements RendererLoader<AdLoadOutcome> {
     public final int mode;
     public final Object services;
     public final Object context;
@@ -99,7 +99,7 @@ public final class AdSignalTask implements AdLoadStep<AdLoadOutcome> {
         }
     }
 
-    @Override // app.ads2.AdLoadStep
+    @Override // app.ads2.RendererLoader
     public final AdFuture load(AdRequestBundle result, RemoteSettings input) {
         switch (this.mode) {
             case 0:

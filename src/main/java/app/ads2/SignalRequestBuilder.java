@@ -14,7 +14,7 @@ import strings.kit.core.codec.runtime.text.StringDecoder;
  * Base for loaders that rebuild the request config from remote client settings. The result goes
  * with a signal Bundle to createSignalAd.
  */
-public abstract class SignalRequestBuilder<AdT> implements AdLoader<AdT> {
+public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
     @Override
     public final boolean hasSignalData(AdRequestBundle adRequestBundle, RemoteSettings remoteSettings) {
         // Present only when the client-settings string under this key is non-empty. A missing key

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import strings.StringDecoder;
 
-public final class SignalUrlFetcher implements SignalLoader<AdLoader6> {
+public final class SignalUrlFetcher implements RendererLoader<AdLoader6> {
     public final Context appContext;
     public final SignalProvider signalProvider;
     public final Executor executor;
@@ -28,7 +28,7 @@ public final class SignalUrlFetcher implements SignalLoader<AdLoader6> {
      * missing setting, so this returns false instead of throwing.
      */
     @Override
-    public final boolean isEligible(AdLoaderResult response, RemoteSettings company) {
+    public final boolean isEligible(AdRequestBundle response, RemoteSettings company) {
         if (appContext instanceof Activity && BrowserChecker.isDefaultBrowser(appContext)) {
             String str = null;
             try {
@@ -41,7 +41,7 @@ public final class SignalUrlFetcher implements SignalLoader<AdLoader6> {
     }
 
     @Override
-    public final ListenableFuture<AdLoader6> load(AdLoaderResult response, RemoteSettings company) {
+    public final ListenableFuture<AdLoader6> load(AdRequestBundle response, RemoteSettings company) {
         String urlStr = null;
         try {
             urlStr = company.clientSettings.getString(StringDecoder.StringDecryptor("ScKit-a671cfaafa26c57dd8d6f706d48aeead", "ScKit-09c875d14aef3707"));
