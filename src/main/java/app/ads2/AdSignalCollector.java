@@ -44,7 +44,7 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
         json.put(StringDecoder.StringDecryptor("ScKit-d2ba4245705973728b4aa8e9b4bb90439c18e116c90cf7df624d2e480c31a1d4", "ScKit-6bf84e41ad12d9c7"), timestampMillis);
         String requestId = response.requestId;
         json.put(StringDecoder.StringDecryptor("ScKit-6f53e0b3c3306e290b2af79bfb4d7f09", "ScKit-6bf84e41ad12d9c7"), requestId);
-        if (ClientConfig.instance.flags.read(FeatureConfig.includeResponseExtras).booleanValue()) {
+        if (ConfigRegistry.instance.flags.read(FeatureConfig.includeResponseExtras).booleanValue()) {
             String contentUrl = response.contentUrl;
             if (!TextUtils.isEmpty(contentUrl)) {
                 String text = String.valueOf(contentUrl);
@@ -61,9 +61,9 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
         if (items != null) {
             for (AdItem adItem : items) {
                 JSONObject itemJson = new JSONObject();
-                String name = adItem.name;
+                String name = adItem.id;
                 itemJson.put(StringDecoder.StringDecryptor("ScKit-684f9be4e373c623df03e023b4d45657f2719cba14d058c5a803ccad3d6c188f", "ScKit-6bf84e41ad12d9c7"), name);
-                long duration = adItem.duration;
+                long duration = adItem.time;
                 itemJson.put(StringDecoder.StringDecryptor("ScKit-1cf12ddb44068bf0ba66ea0c73640ded", "ScKit-6bf84e41ad12d9c7"), duration);
                 ParcelableAccount account = adItem.account;
                 // On Android, putting a null value removes the key, so an item without an account
@@ -99,11 +99,11 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
         synchronized (consentManager) {
             // Queues only when the queueing flag is on and consent is still required. Otherwise
             // the call does nothing.
-            if (ClientConfig.instance.flags.read(FeatureConfig.queueSignals).booleanValue() && consentManager.isConsentRequired()) {
+            if (ConfigRegistry.instance.flags.read(FeatureConfig.queueSignals).booleanValue() && consentManager.isConsentRequired()) {
                 int i = consentManager.state;
                 // consentManager.state counts queued signals across all ad units against one cap.
                 // With a cap of 10 and a count of 10, this signal is dropped with a warning.
-                if (i >= ClientConfig.instance.flags.read(FeatureConfig.maxQueuedSignals).intValue()) {
+                if (i >= ConfigRegistry.instance.flags.read(FeatureConfig.maxQueuedSignals).intValue()) {
                     Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-692da362f69ff591d0f9121f0eef5698ff5101efd16b2c413c69aa52c8a54f79389821075859b709ac45a91a904f8382026707f196e2116722526a96119029ed20d9eb11a0f42267761144f7999f154f", "ScKit-aa563abd7ae790e6"));
                 } else {
                     if (!consentManager.eventQueues.containsKey(adUnitId)) {
@@ -149,7 +149,7 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
     }
 
     @Override
-    public final void onRequestLoaded(AdBase adBase) {
+    public final void onAdEvent(AdBase adBase) {
         this.adResponse = adBase.response;
         this.signalState = com.google.android.gms.internal.ads.p_2.c;
     }
@@ -159,7 +159,7 @@ public final class AdSignalCollector implements ConsentListener, EventSink, Sign
         // Only the first result's level is used. An empty list leaves sequence unchanged, 0 if
         // never set.
         if (!((List) adRequestBundle.results.items).isEmpty()) {
-            this.sequence = ((RemoteSettings) ((List) adRequestBundle.results.items).get(0)).level;
+            this.sequence = ((RemoteSettings) ((List) adRequestBundle.results.items).get(0)).type;
         }
     }
 

@@ -79,7 +79,7 @@ public final class EventRecorder2 implements EventSink, AdLoadListener, ConsentL
         TimingConfig timingConfig = this.cache;
         Objects.requireNonNull(timingConfig);
         if (((List) adRequestBundle.payload.entries).size() > 0) {
-            int i = ((RemoteSettings) ((List) adRequestBundle.payload.entries).get(0)).level;
+            int i = ((RemoteSettings) ((List) adRequestBundle.payload.entries).get(0)).type;
             String key = StringDecoder.StringDecryptor("ScKit-688e8b9d8fbdac180d0df0d216e0f0f0", "ScKit-5289f617104b49c1");
             // Levels 1 to 6 each store a fixed value. Any other level, including 0 or a negative
             // level, stores the default value.
