@@ -7,7 +7,8 @@ import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 
 /**
- * Turns ad callbacks into numeric codes recorded on the SignatureProvider. Construction records 2,
+ * Turns ad callbacks into numeric codes recorded on the SignatureProvider (an impression records 6).
+ * Construction records 2,
  * and 1101 as well when request options are given.
  */
 public final class AdEventLogger implements EventSink, AdLoadListener, ConsentListener, AdEventListener, AdEventCallback, EventHandler {
@@ -33,7 +34,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
         synchronized (signatureProvider) {
             if (signatureProvider.enabled) {
                 try {
-                    signatureProvider.delegate.send(payload);
+                    payload.applyTo(signatureProvider.builder);
                 } catch (NullPointerException e) {
                     AdsInitializer2 adsInitializer = AppContainer.services.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-dbf70a9f8426af01ce0f4bb3305a3dd8453581a58901204b2030a25aadb80b4d",
@@ -51,7 +52,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
     }
 
     @Override
-    public final void onAdPaused() {
+    public final void onLoaded() {
         synchronized (this) {
             this.sink.record(6);
         }
@@ -82,7 +83,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
         synchronized (signatureProvider) {
             if (signatureProvider.enabled) {
                 try {
-                    signatureProvider.delegate.send(payload);
+                    payload.applyTo(signatureProvider.builder);
                 } catch (NullPointerException e) {
                     AdsInitializer2 adsInitializer = AppContainer.services.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-dbf70a9f8426af01ce0f4bb3305a3dd8453581a58901204b2030a25aadb80b4d",
@@ -103,7 +104,7 @@ public final class AdEventLogger implements EventSink, AdLoadListener, ConsentLi
         synchronized (signatureProvider) {
             if (signatureProvider.enabled) {
                 try {
-                    signatureProvider.delegate.send(payload);
+                    payload.applyTo(signatureProvider.builder);
                 } catch (NullPointerException e) {
                     AdsInitializer2 adsInitializer = AppContainer.services.errorLogConfig;
                     String message = StringDecoder.StringDecryptor("ScKit-b49c49db44616fc403dddbaca6463284733da5d009e2c1bc9ae8f67a50ca1ddb",
