@@ -43,7 +43,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdClicked(Ad ad, String name, String value) {
+    public final void onRewarded(Ad ad, String name, String value) {
         logEvent(AdLifecycleListener.class, StringDecoder.decode("ScKit-54caf2fb56a39499ff24cdbb3afb860a", "ScKit-90e9728297f5b5c3"), ad, name, value);
     }
 
@@ -53,7 +53,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdCompleted() {
+    public final void onRewardedVideoCompleted() {
         logEvent(AdLifecycleListener.class, StringDecoder.decode("ScKit-698b66c41e708972c9ff17c6e81606fc", "ScKit-a5e7651844e4712c"), new Object[0]);
     }
 
@@ -139,7 +139,7 @@ public final class EventLogger implements EventSink, AdEventCallback, AdLifecycl
     }
 
     @Override
-    public final void onAdStarted() {
+    public final void onRewardedVideoStarted() {
         logEvent(AdLifecycleListener.class, StringDecoder.decode("ScKit-d413c31b9f62713d4ea8c892b38ac802bb054ca64aa8cbdcfcf487827c841f91", "ScKit-4f12be92d2725726"), new Object[0]);
     }
 
