@@ -17,7 +17,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     // Chooses which of the three ad factories this loader works with.
     public final int variant;
     public final Context context;
-    public final SignalConfig config;
+    public final AdConfig config;
     /**
      * Holds a Util2 for variant 0, an AdFactory2 for variant 1 and a ViewFactory for variant 2.
      * loadSignalWithView casts it by variant, so a mismatch throws ClassCastException.
@@ -34,7 +34,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
      * registry do not reach this instance. Unboxing throws NullPointerException if the registry
      * holds no value for the flag.
      */
-    public AdSignalLoader2(Util2 util2, Context context, Executor executor, AdViewBuilder viewBuilder, SignalConfig config, AdEventTracker eventTracker, FlagHolder flagHolder) {
+    public AdSignalLoader2(Util2 util2, Context context, Executor executor, AdViewBuilder viewBuilder, AdConfig config, AdEventTracker eventTracker, FlagHolder flagHolder) {
         this.variant = 0;
         this.context = context;
         this.adFactory = util2;
@@ -50,7 +50,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     /**
      * Variant 1 constructor. Same one-time flag read as the others.
      */
-    public AdSignalLoader2(Context context, AdEventTracker eventTracker, SignalConfig config, Executor executor, AdFactory2 adFactory2, AdViewBuilder viewBuilder, FlagHolder flagHolder) {
+    public AdSignalLoader2(Context context, AdEventTracker eventTracker, AdConfig config, Executor executor, AdFactory2 adFactory2, AdViewBuilder viewBuilder, FlagHolder flagHolder) {
         this.variant = 1;
         this.context = context;
         this.config = config;
@@ -66,7 +66,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     /**
      * Variant 2 constructor. Same one-time flag read as the others.
      */
-    public AdSignalLoader2(Context context, AdEventTracker eventTracker, SignalConfig config, Executor executor, ViewFactory viewFactory, AdViewBuilder viewBuilder, FlagHolder flagHolder) {
+    public AdSignalLoader2(Context context, AdEventTracker eventTracker, AdConfig config, Executor executor, ViewFactory viewFactory, AdViewBuilder viewBuilder, FlagHolder flagHolder) {
         this.variant = 2;
         this.context = context;
         this.config = config;
@@ -81,23 +81,24 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
 
     /**
      * All variants apply the same test: true only when platformInfo and its content are both
-     * non-null. loadSignalWithView reads platformInfo.baseUrl and content with no null check.
+     * non-null (name, the content). loadSignalWithView binds the web view to platformInfo.description
+     * (the base URL) and name with no null check.
      */
     @Override
     public final boolean hasSignalData(AdRequestBundle adRequestBundle, RemoteSettings remoteSettings) {
         switch (this.variant) {
             case 0:
-                if (remoteSettings.platformInfo == null || remoteSettings.platformInfo.content == null) {
+                if (remoteSettings.platformInfo == null || remoteSettings.platformInfo.name == null) {
                     return false;
                 }
                 return true;
             case 1:
-                if (remoteSettings.platformInfo == null || remoteSettings.platformInfo.content == null) {
+                if (remoteSettings.platformInfo == null || remoteSettings.platformInfo.name == null) {
                     return false;
                 }
                 return true;
             default:
-                if (remoteSettings.platformInfo == null || remoteSettings.platformInfo.content == null) {
+                if (remoteSettings.platformInfo == null || remoteSettings.platformInfo.name == null) {
                     return false;
                 }
                 return true;
@@ -158,7 +159,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 Objects.requireNonNull(resultHolder);
                 DeferredResult<InterstitialLoader> deferredResult = new DeferredResult<>();
                 Util2 util2 = (Util2) this.adFactory;
-                AdConfig adConfig = new AdConfig(adRequestBundle, remoteSettings, null);
+                CmacSigner adConfig = new CmacSigner(adRequestBundle, remoteSettings, null);
                 // The callback receives deferredResult before it is completed, so it can observe
                 // an unfinished result until complete is called below.
                 InterstitialCallback callback = new InterstitialCallback(this.eventTracker, deferredResult, remoteSettings, adWebView, this.config, this.useAttachedView, this.flagHolder);
@@ -172,10 +173,10 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 deferredResult.complete(interstitialLoader);
                 interstitialLoader.getEventSource().addListener(new WebViewEventListener(adWebView, 0), ScopeHolder.mainExecutor);
                 interstitialLoader.getViewAttacher();
-                PlatformInfo platformInfo = remoteSettings.platformInfo;
-                // The bound page comes from platformInfo.baseUrl and content. AdBindCallback
+                ConfigEntry platformInfo = remoteSettings.platformInfo;
+                // The bound page comes from platformInfo.description and content. AdBindCallback
                 // receives the created ad and runs on this.executor.
-                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.baseUrl, platformInfo.content), new AdBindCallback(this, adWebView, remoteSettings, interstitialLoader), this.executor);
+                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, interstitialLoader), this.executor);
             }
             case 1: {
                 AdWebView adWebView = this.viewBuilder.build(this.config.adSize, remoteSettings, (ParsedConfig) adRequestBundle.response.parsedConfig);
@@ -185,15 +186,15 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 Objects.requireNonNull(resultHolder);
                 DeferredResult deferredResult = new DeferredResult<>();
                 AdFactory2 adFactory2 = (AdFactory2) this.adFactory;
-                AdConfig adConfig = new AdConfig(adRequestBundle, remoteSettings, null);
+                CmacSigner adConfig = new CmacSigner(adRequestBundle, remoteSettings, null);
                 AdResultCallback callback = new AdResultCallback(this.context, this.eventTracker, deferredResult, remoteSettings, adWebView, this.config, this.useAttachedView, this.flagHolder);
                 AdResult adResult = adFactory2.createAd(adConfig, new TaskDispatcher2(callback, adWebView));
                 deferredResult.complete(adResult);
                 adResult.getEventSource().addListener(new WebViewEventListener(adWebView, 3), ScopeHolder.mainExecutor);
                 adResult.getViewAttacher().attach(adWebView, true, this.useAttachedView ? this.flagHolder : null);
                 adResult.getViewAttacher();
-                PlatformInfo platformInfo = remoteSettings.platformInfo;
-                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.baseUrl, platformInfo.content), new AdBindCallback(this, adWebView, remoteSettings, adResult), this.executor);
+                ConfigEntry platformInfo = remoteSettings.platformInfo;
+                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, adResult), this.executor);
             }
             default: {
                 AdWebView adWebView = this.viewBuilder.build(this.config.adSize, remoteSettings, (ParsedConfig) adRequestBundle.response.parsedConfig);
@@ -204,7 +205,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 Objects.requireNonNull(resultHolder);
                 DeferredResult<AdHolder2> deferredResult = new DeferredResult<>();
                 ViewFactory viewFactory = (ViewFactory) this.adFactory;
-                AdConfig adConfig = new AdConfig(adRequestBundle, remoteSettings, null);
+                CmacSigner adConfig = new CmacSigner(adRequestBundle, remoteSettings, null);
                 HolderCallback callback = new HolderCallback(this.context, this.viewBuilder, this.config, this.eventTracker, remoteSettings, deferredResult, adWebView, this.flagHolder, this.useAttachedView);
                 AdHolder2 adHolder2 = viewFactory.createAd(adConfig, new ListenerWrapper(callback, adWebView));
                 deferredResult.complete(adHolder2);
@@ -216,8 +217,8 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 adHolder2.getEventSource().addListener(new WebViewEventListener(adWebView, 4), ScopeHolder.mainExecutor);
                 adHolder2.getViewAttacher().attach(adWebView, true, this.useAttachedView ? this.flagHolder : null);
                 adHolder2.getViewAttacher();
-                PlatformInfo platformInfo = remoteSettings.platformInfo;
-                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.baseUrl, platformInfo.content), new AdBindCallback(this, adWebView, remoteSettings, adHolder2), this.executor);
+                ConfigEntry platformInfo = remoteSettings.platformInfo;
+                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, adHolder2), this.executor);
             }
         }
     }

@@ -209,6 +209,18 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         }
     }
 
+    /**
+     * Kind 16: the configuration one ad render is built from: the request bundle in target, the
+     * chosen remote settings in extra and an optional placement id in secondary (every current
+     * caller passes null).
+     */
+    public CmacSigner(AdRequestBundle bundle, RemoteSettings settings, String placementId) {
+        kind = 16;
+        this.target = bundle;
+        this.extra = settings;
+        this.secondary = placementId;
+    }
+
     public CmacSigner(RtbAdapterWrapper rtbAdapter21, EventService rtbAdapterWrapper2, ListenerDelegate delegate) {
         kind = 4;
         this.secondary = rtbAdapter21;
