@@ -361,7 +361,7 @@ public final class MediationAdapterWrapper2<NETWORK_EXTRAS extends AdNetworkExtr
     public static final boolean isNonPersonalizedAdRequest(AdRequest adRequest) {
         // A request counts as non-personalized if it says so itself or the device info reports a
         // generic device; either is enough.
-        return adRequest.isTestDevice || AdPlatform.Analytics.deviceInfo.isGenericDevice();
+        return adRequest.isTestDevice || SessionHolder.INSTANCE.idProvider.isGenericDevice();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -160,4 +160,65 @@ public final class OfflineServiceStub extends AdListenerStub implements OfflineS
             this.callback = handle;
         }
     }
+
+    // The binder codes AdListenerStub receives, onto this listener's events: 1 initialized
+    // (onCallbackCancel), 2 initialization failed (onCallbackResult), 3 loaded (onTrackerStart),
+    // 4 opened (onServiceResumed), 5 video started (onServiceStarted), 6 closed
+    // (onServiceDestroyed), 7 rewarded (onServiceEvent), 8 left the app (onServiceStopped), 9 load
+    // failed (onTrackerError), 10 video completed (onServiceReset), 11 (onServiceBound). 1-3, 7
+    // and 9 follow from what each handler does; the others are matched by the listener they tell.
+    @Override
+    public final void onLoadStart(RemoteService adapter) {
+        onCallbackCancel(adapter);
+    }
+
+    @Override
+    public final void onProgress(RemoteService adapter, int code) {
+        onCallbackResult(adapter, code);
+    }
+
+    @Override
+    public final void onShow(RemoteService adapter) {
+        onTrackerStart(adapter);
+    }
+
+    @Override
+    public final void onClick(RemoteService adapter) {
+        onServiceResumed(adapter);
+    }
+
+    @Override
+    public final void onClose(RemoteService adapter) {
+        onServiceStarted(adapter);
+    }
+
+    @Override
+    public final void onDismiss(RemoteService adapter) {
+        onServiceDestroyed(adapter);
+    }
+
+    @Override
+    public final void onRequest(RemoteService adapter, AdKeyVersion reward) {
+        onServiceEvent(adapter, reward);
+    }
+
+    @Override
+    public final void onPause(RemoteService adapter) {
+        onServiceStopped(adapter);
+    }
+
+    @Override
+    public final void onStatus(RemoteService adapter, int code) {
+        onTrackerError(adapter, code);
+    }
+
+    @Override
+    public final void onResume(RemoteService adapter) {
+        onServiceReset(adapter);
+    }
+
+    @Override
+    public final void onStop(RemoteService adapter) {
+        onServiceBound(adapter);
+    }
 }

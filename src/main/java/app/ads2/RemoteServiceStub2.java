@@ -64,7 +64,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements RequestOp
                     return false;
                 }
                 String string4 = data.readString();
-                ServiceApi adapter = ((AdapterLoader) this).createAdapter(string4);
+                RemoteController adapter = ((AdapterLoader) this).createAdapter(string4);
                 reply.writeNoException();
                 ParcelUtil.writeInterface(reply, adapter);
                 return true;

@@ -62,7 +62,7 @@ public final class ServiceOwner extends AdapterBase {
      */
     public static final boolean isTestRequest(AdRequest data) {
         if (!data.testRequest) {
-            AdSizeUtil utils = AdPlatform.analytics.utils;
+            AdSizeUtil utils = SessionHolder.INSTANCE.idProvider;
             if (!AdSizeUtil.isGenericDevice()) {
                 return false;
             }
@@ -265,9 +265,9 @@ public final class ServiceOwner extends AdapterBase {
         if (adapter2 instanceof mediation.SdkAdapter) {
             try {
                 mediation.SdkAdapter adClientApiAdapter2 = (mediation.SdkAdapter) adapter2;
-                // The third AdapterCallback argument is 0 for banners and 1 in loadNativeAd. Keep
+                // The third LogCallback argument is 0 for banners and 1 in loadNativeAd. Keep
                 // the values paired with their formats.
-                AdapterCallback adMobMediationAdapterListener = new AdapterCallback(this, adCallback, 0);
+                LogCallback adMobMediationAdapterListener = new LogCallback(this, adCallback, 0);
                 Context unwrap = (Context) LocalWrapper.unwrap(context);
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
                 Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
@@ -595,7 +595,7 @@ public final class ServiceOwner extends AdapterBase {
             } else if (obj instanceof mediation.SdkAdapter) {
                 try {
                     mediation.SdkAdapter adClientApiAdapter2 = (mediation.SdkAdapter) obj;
-                    AdapterCallback adMobMediationAdapterListener = new AdapterCallback(this, adCallback, 1);
+                    LogCallback adMobMediationAdapterListener = new LogCallback(this, adCallback, 1);
                     Context unwrap = (Context) LocalWrapper.unwrap(context);
                     Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
                     Bundle m6AdNetworkExtras2 = getAdapterExtras(data);
