@@ -323,7 +323,7 @@ public final class ServiceOwner extends AdapterBase {
             app.task.SafeLogger.logDebug(StringDecoder.StringDecryptor("ScKit-6b856211c5a807e18f9fd7265dbe12cf1f7f316cb93c3e31f1bfdec1fb4191eb9313358946074c08cc81ed31d915cacd", "ScKit-479ffd51eb92ebce"));
             try {
                 mediation.SdkAdapter adClientApiAdapter = (mediation.SdkAdapter) adapter;
-                AdMediationWrapper mediationWrapper = new AdMediationWrapper(this, adCallback,
+                InterscrollerLoadCallback mediationWrapper = new InterscrollerLoadCallback(this, adCallback,
                         adClientApiAdapter);
                 Context unwrap = (Context) LocalWrapper.unwrap(context);
                 Bundle m6AdNetworkExtras = buildAdRequestBundle(adString, data, adUnitId);
