@@ -16,7 +16,7 @@ import app.task.LogSink;
  */
 public final class AppInfoProvider implements Supplier2<AppInfoSignal> {
     public final Provider4<ResourceState> resourcesProvider;
-    public final Provider4<ContentConfig> configProvider;
+    public final Provider4<VersionInfo> configProvider;
     public final Provider4<ApplicationInfo> appInfoProvider;
     public final Provider4<String> packageNameProvider;
     public final Provider4<List<String>> permissionsProvider;
@@ -27,7 +27,7 @@ public final class AppInfoProvider implements Supplier2<AppInfoSignal> {
     public final Provider4<TaskDispatcher2> settingsProvider;
 
     public AppInfoProvider(Provider4<ResourceState> resourcesProvider,
-                           Provider4<ContentConfig> configProvider,
+                           Provider4<VersionInfo> configProvider,
                            Provider4<ApplicationInfo> appInfoProvider,
                            Provider4<String> packageNameProvider,
                            Provider4<List<String>> permissionsProvider,
@@ -53,7 +53,7 @@ public final class AppInfoProvider implements Supplier2<AppInfoSignal> {
         ResourceState resourcesExpirationStateProvider = resourcesProvider.get();
         // These casts tie the class to specific provider types. A different Provider4
         // implementation fails here with ClassCastException, not at construction.
-        ContentConfig checkContentManager = ((ConfigHolder2)configProvider).getConfig();
+        VersionInfo checkContentManager = ((ConfigHolder2)configProvider).getConfig();
         ApplicationInfo propertyKeyProvider = ((ApplicationInfoProvider)appInfoProvider).get();
         String packageName = ((PackageNameProvider)packageNameProvider).get();
         List<String> permissions = FeatureConfig.getKeys();
@@ -68,7 +68,7 @@ public final class AppInfoProvider implements Supplier2<AppInfoSignal> {
         Objects.requireNonNull(executorSetProvider);
         // The executor is the shared ThreadPools instance. settingsProvider contributes only the
         // set read below.
-        Scope2 executor = ThreadPools.cachedExecutor;
+        Scheduler executor = ThreadPools.cachedExecutor;
         // Throws NullPointerException right away if the shared cached executor is unset.
         Objects.requireNonNull(executor, StringDecoder.StringDecryptor("ScKit-7b9b901231bae810b1fc8994775b8be5b12cc54d576f777d4d85caf31e3b201dd1f055af89f32fcfa52617dbc13756bcb43b48dfadbb5cf2c6364cc3b5df3f5b",
                 "ScKit-68d894f96d07cfa8"));

@@ -5,9 +5,10 @@ import java.util.Objects;
 import stringguard.runtime.core.support.internal.strings.StringDecoder;
 
 /**
- * Supplier that returns the holder's config as it is at call time, not as it was at construction.
+ * Supplier (and graph provider) that returns the holder's config as it is at call time, not as it
+ * was at construction.
  */
-public final class ConfigHolder2 implements Supplier2 {
+public final class ConfigHolder2 implements Supplier2, Provider4 {
 
     public final ContextHolder holder;
 
