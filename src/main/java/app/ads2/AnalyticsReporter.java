@@ -18,7 +18,7 @@ import strings.StringDecoder;
  * enabled flag, by isAllowed, or by appInfo.showBanner.
  */
 public final class AnalyticsReporter
-    implements AdRewardListener, AdEventCallback, AdEventListener, AdStateListener {
+    implements AdRewardListener, AdEventCallback, AdEventListener, AdStateListener, AdExceptionListener {
 
   public final Context context;
   public final NameResolver idProvider;
@@ -51,7 +51,7 @@ public final class AnalyticsReporter
   }
 
   @Override
-  public final void onError(AdError adError) {
+  public final void onError(AdException adError) {
     if (!enabled) {
       return;
     }

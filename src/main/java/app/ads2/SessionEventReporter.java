@@ -16,7 +16,7 @@ import strings.StringDecoder;
  * Turns ad and session callbacks into event records. Each handler has its own gate: the enabled
  * setting, the app-info pattern, or the session's showBanner flag.
  */
-public final class SessionEventReporter implements AdRewardListener, AdEventCallback, FailedBindListener, AdStatusListener {
+public final class SessionEventReporter implements AdRewardListener, AdEventCallback, FailedBindListener, AdStatusListener, AdExceptionListener {
     public final Context context;
     public final String appId;
     public final boolean enabled;

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.AppContainer;
 import ads.tasks.DispatchRunnable;
 import app.task.PreferenceStore;
-import app.util.Preferences;
+import app.task.LogSink;
 import strings.StringDecoder;
 
 /**
@@ -136,7 +136,7 @@ public final class StartupController {
             // on the preference store.
             if (TextUtils.isEmpty(id)) {
                 final DeferredResult<String> SettableFuture = new DeferredResult<String>();
-                Preferences preferences = AppContainer.instance.provider.get();
+                LogSink preferences = AppContainer.instance.provider.get();
                 ((PreferenceStore) preferences).idListeners.add(new DispatchRunnable(this, SettableFuture));
                 return SettableFuture;
             }
