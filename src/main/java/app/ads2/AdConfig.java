@@ -22,6 +22,11 @@ public final class AdConfig {
     public ResponseCache cache;
     public Clock2 clock;
 
+    /** The native ad options this load accepts, or null when it takes none. */
+    public final NativeAdOptions getOptions() {
+        return options;
+    }
+
     /** Built from a builder whose required fields it has checked. */
     public AdConfig(ReportBuilder builder) {
         this.format = builder.format;

@@ -66,7 +66,7 @@ public final class AdSignalProvider implements RendererLoader<AdRenderer> {
                 return this.dispatcher.submit(new SearchTask(this, ad, settings));
             default:
                 // Only the first requested size is used. An empty sizes list throws here.
-                final AdViewHolder adView = new AdViewHolder(new View((Context) this.primary), ViewOptions.DEFAULT, settings.sizes.get(0));
+                final AdViewHolder adView = new AdViewHolder(new View((Context) this.primary), ViewOptions.DEFAULT, settings.overrideRules.get(0));
                 final RendererComponent adRenderer = this.requester.create(new CmacSigner(ad, settings, null), adView);
 
                 final RendererBinding expectedRenderer = new RendererBinding(adRenderer.getListener(), settings.platformInfo.description, settings.platformInfo.name);
