@@ -29,7 +29,7 @@ public final class NetworkWebNotifier {
         while (it2.hasNext()) {
             WebViewReporter webViewReporter = it2.next().trackerState;
             // Sessions whose view has already been cleared are skipped.
-            if (((ViewReference) webViewReporter.viewRef).get() != null) {
+            if (((WebViewHolder) webViewReporter.webViewRef).get() != null) {
                 if (enabled) {
                     str = StringDecoder.StringDecryptor("ScKit-81f1b2788aa08bea2baf59bbb869def2", "ScKit-4ea3399622f66f35");
                 } else {
