@@ -31,7 +31,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
     }
     
     @Override
-    public Object parseResponse(Object result) throws ApiException {
+    public Object execute(Object result) throws ApiException {
         ResponseWrapper response = (ResponseWrapper) result;
         // The duration is 60000 when the key is missing or not numeric.
         int duration = response.json.optInt(StringDecoder.StringDecryptor("ScKit-e2a4a922be32788c294bcbd1747506f50875ce48f5e1b57f8e2777a6b910a1c8", "ScKit-6cfdcf392bdc097d"), 60000);
@@ -91,7 +91,7 @@ public final class JsonRequestHandler implements EventCallback2, Callback2, Data
     }
 
     @Override
-    public void logError(Throwable e) {
+    public void onFailure(Throwable e) {
         // Reports the error together with the token, through handlers installed from the app-wide
         // error config.
         AdsInitializer2 errorConfig = AppContainer.instance.errorConfig;
