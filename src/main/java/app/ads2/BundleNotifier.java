@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-public final class BundleNotifier extends ListenerRegistry<Task> implements BundleListener {
+public final class BundleNotifier extends ListenerRegistry<ExtrasListener> implements BundleListener {
     public final Bundle extras = new Bundle();
 
-    public BundleNotifier(Set<Binding<Task>> set) {
+    public BundleNotifier(Set<Binding<ExtrasListener>> set) {
         super(set);
     }
 
@@ -17,7 +17,7 @@ public final class BundleNotifier extends ListenerRegistry<Task> implements Bund
         // bundle.
         synchronized (this) {
             this.extras.putAll(bundle);
-            notifyListeners(Task::onExtrasUpdated);
+            notifyListeners(ExtrasListener::onExtrasUpdated);
         }
     }
 }
