@@ -106,7 +106,7 @@ public final class FetchTask implements Callable {
                 JSONObject adm2 = (JSONObject) value.get();
                 String lastRequest2 = metadata.content;
                 RemoteConfig4 remoteConfig4 = (RemoteConfig4) cursor.get();
-                CacheEntry entry = new CacheEntry(remoteConfig4, adm2, lastRequest2, token);
+                CachedResponse entry = new CachedResponse(remoteConfig4, adm2, lastRequest2, token);
                 // Trimming and appending under the owner's lock keeps other writers that lock on
                 // it from interleaving.
                 synchronized (owner) {
