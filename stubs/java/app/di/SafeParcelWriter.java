@@ -193,4 +193,9 @@ public final class SafeParcelWriter {
         }
         return xorRange(a, 0, b, 0, a.length);
     }
+
+    /** The package name of the app the context belongs to (used to tell whether a default handler is the app itself). */
+    public static String packageNameOf(android.content.Context context) {
+        return context.getPackageName();
+    }
 }
