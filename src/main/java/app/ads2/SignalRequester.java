@@ -79,7 +79,7 @@ public final class SignalRequester implements SignalSource<TypedValueWriter> {
             // Only the first metadata header is sent, so an empty list throws
             // IndexOutOfBoundsException. The request carries the adUnitId field, while the service
             // and callback use the adUnit argument.
-            remoteService.collectSignals(new LocalWrapper<>(context), adUnitId, extraParams, metadataHeaders.get(0), config.requestConfig, signalCallback);
+            remoteService.collectSignals(new LocalWrapper<>(context), adUnitId, extraParams, metadataHeaders.get(0), config.adSize, signalCallback);
         } else {
             // Complete once with the signals the callback already holds
             synchronized (signalCallback) {
