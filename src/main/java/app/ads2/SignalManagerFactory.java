@@ -28,9 +28,9 @@ public final class SignalManagerFactory implements Provider2<AdSessionManager> {
         // Providers are cast to concrete module types, so any other Provider4 implementation
         // throws ClassCastException here.
         Context context = ((ContextModule) this.contextProvider).provideContext();
-        VersionInfo versionInfo = ((VersionInfoModule) this.clockProvider).provideVersionInfo();
-        AdConfig adConfig = ((AdConfigModule) this.settingsProvider).provideAdConfig();
-        Scheduler scheduler = AdSchedulers.background;
+        VersionInfo versionInfo = ((ConfigHolder2) this.clockProvider).getConfig();
+        AdConfig adConfig = ((KeyProvider) (Object) this.settingsProvider).getKey();
+        Scheduler scheduler = ThreadPools.background;
         // Fails at once with a message if the background scheduler has not been set, rather than
         // later inside the manager.
         Objects.requireNonNull(scheduler, StringDecoder.StringDecryptor("ScKit-d36f5f95aa59adffa7bc5e149059dd58ba8086fb63c42c49fc09ad99d8863f6015c274c280b033f9f2f077812b4a357e7fd917ada1853e010e0a3e14bb61e4b7", "ScKit-800b4826b5c5a77c"));
