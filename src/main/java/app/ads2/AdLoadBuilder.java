@@ -21,7 +21,7 @@ import text.StringAppender;
  * types its constructor stored. A method should only be called on an instance made by the matching
  * constructor, or the casts throw ClassCastException.
  */
-public final class AdLoadBuilder implements ComponentBuilder, ViewEventListener, AdRequestPipeline {
+public final class AdLoadBuilder extends ComponentBuilder implements ViewEventListener, AdRequestPipeline {
     public Object owner;
     public Object listener;
     public Object result;

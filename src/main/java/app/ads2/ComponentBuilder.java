@@ -9,4 +9,6 @@ public abstract class ComponentBuilder {
     public abstract AdComponent build();
 
     public abstract ComponentBuilder setKey(SlotKey slotKey);
+
+    public abstract ComponentBuilder setConfig(RequestConfig config);
 }

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.net.Uri;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -10,4 +11,14 @@ public interface LoadListener extends IInterface {
     void sendString(String value);
 
     void sendUris(List<Uri> list);
+
+    /** BridgeCallback's name for sending the loaded URIs. */
+    default void onLoaded(List<Uri> uris) throws RemoteException {
+        sendUris(uris);
+    }
+
+    /** BridgeCallback's name for sending a failure message as the string. */
+    default void onFailure(String message) throws RemoteException {
+        sendString(message);
+    }
 }

@@ -14,7 +14,7 @@ import app.ads2.ConfigRegistry;
 import app.ads2.CrashReporter;
 import app.ads2.FeatureConfig;
 import app.ads2.LoadListener;
-import app.ads2.ResultListener;
+import app.ads2.SignalResultListener;
 
 import app.task.SafeLogger;
 
@@ -27,7 +27,7 @@ import strings.StringDecoder;
 
 /**
  * One callback class whose behaviour is picked by mode: 0 wraps a JsSignalBridge and a signal
- * name, 1 wraps a SignalService and a ResultListener, 2 wraps a SignalService and a LoadListener.
+ * name, 1 wraps a SignalService and a SignalResultListener, 2 wraps a SignalService and a LoadListener.
  * owner and target are cast back to those types in each branch.
  */
 public final class BridgeCallback implements Callback2 {
@@ -62,7 +62,7 @@ public final class BridgeCallback implements Callback2 {
     @Override
     public void onFailure(Throwable event) {
 
-        // Mode 1 reports the error, records it on the service and then tells the ResultListener.
+        // Mode 1 reports the error, records it on the service and then tells the SignalResultListener.
         // Every other mode only tells the LoadListener.
         switch (this.mode) {
             case 1: {
@@ -78,7 +78,7 @@ public final class BridgeCallback implements Callback2 {
                 // A RemoteException from the listener is logged and dropped, so a caller that has
                 // gone away cannot break the callback.
                 try {
-                    ResultListener listener = (ResultListener) this.target;
+                    SignalResultListener listener = (SignalResultListener) this.target;
                     String prefix = StringDecoder.StringDecryptor("ScKit-0f845d96d616d566be7b10b884b36304e44bdda6d59e2abfc4cb91b9166b0a74", "ScKit-ee9db081c3527588");
                     String detail = String.valueOf(message);
                     // An empty detail sends the prefix alone.
@@ -114,7 +114,7 @@ public final class BridgeCallback implements Callback2 {
                 // and nothing is cached, edited or recorded.
                 if (!ConfigRegistry.instance.values.get(FeatureConfig.SIGNAL_GENERATION_ENABLED).booleanValue()) {
                     try {
-                        ((ResultListener) this.target).onFailure(StringDecoder.StringDecryptor("ScKit-5af7dbf50c6e2a76eedd7f293200152a54a2891f2dbddd3a6cc24c3281d4645aa7b617ec69475a2a4cb04ccbeb5e46a7", "ScKit-1cb8aed613b2c155"));
+                        ((SignalResultListener) this.target).onFailure(StringDecoder.StringDecryptor("ScKit-5af7dbf50c6e2a76eedd7f293200152a54a2891f2dbddd3a6cc24c3281d4645aa7b617ec69475a2a4cb04ccbeb5e46a7", "ScKit-1cb8aed613b2c155"));
                     } catch (RemoteException e) {
                         SafeLogger.error(StringDecoder.StringDecryptor("ScKit-dfa738e2bb6cf95108cda5d2b9fae1942be0dce54a9dace12c0f59a24dfd9946f9c18e6cca09023eb9ac684176a53950", "ScKit-48d4b1165158d53f").concat(String.valueOf(e)));
                     }
@@ -123,7 +123,7 @@ public final class BridgeCallback implements Callback2 {
                         // A null result still counts as a success, with all three arguments null,
                         // and is recorded.
                         if (loadResult == null) {
-                            ((ResultListener) this.target).onSuccess(null, null, null);
+                            ((SignalResultListener) this.target).onSuccess(null, null, null);
                             SignalService service = (SignalService) this.owner;
                             String firstLabel = StringDecoder.StringDecryptor("ScKit-e4d327334f62c2dd095b8d40c423e16c", "ScKit-48d4b1165158d53f");
                             String secondLabel = StringDecoder.StringDecryptor("ScKit-d9ac6180c126aaf1caa4def52426e25a", "ScKit-48d4b1165158d53f");
@@ -136,7 +136,7 @@ public final class BridgeCallback implements Callback2 {
                                 response = new JSONObject(loadResult.json);
                             } catch (JSONException e) {
                                 SafeLogger.warn(StringDecoder.StringDecryptor("ScKit-ccc1205dc254b2c74f4f2258e51f6c1e5b59a4e32cd7bd3df75d332a165e37dd84465a853ee1be43d6cdca2e0a45f3d75c8d61ae798121834954d2bca7d0d96e", "ScKit-0afc53d8e2933306"));
-                                ((ResultListener) this.target).onFailure(StringDecoder.StringDecryptor("ScKit-e12b76ef4e0f9dc5ac4a3b76c5bad3a0cff9ba19e92c992b320c8fc2137a252f52bff990ea2a780b36e8963127fada05", "ScKit-fdcbf14a92408367").concat(String.valueOf(e)));
+                                ((SignalResultListener) this.target).onFailure(StringDecoder.StringDecryptor("ScKit-e12b76ef4e0f9dc5ac4a3b76c5bad3a0cff9ba19e92c992b320c8fc2137a252f52bff990ea2a780b36e8963127fada05", "ScKit-fdcbf14a92408367").concat(String.valueOf(e)));
                                 SignalService service = (SignalService) this.owner;
                                 String firstLabel = StringDecoder.StringDecryptor("ScKit-3f952dc65216545966fd24a0a9f32dd7", "ScKit-fdcbf14a92408367");
                                 String secondLabel = StringDecoder.StringDecryptor("ScKit-8feb31900ce382df0486effa3c43fbe6", "ScKit-fdcbf14a92408367");
@@ -149,7 +149,7 @@ public final class BridgeCallback implements Callback2 {
                             String signalId = response.optString(StringDecoder.StringDecryptor("ScKit-bb0492f45322f3c4cba8a45a8bd5e388", "ScKit-48d4b1165158d53f"), "");
                             if (TextUtils.isEmpty(signalId)) {
                                 SafeLogger.warn(StringDecoder.StringDecryptor("ScKit-387b52f5baaa48a8611a19cac8a0864d6b297b75c127aaf68f46695420500c7ec1b867c30cc30087f95a54b2c0456289", "ScKit-48d4b1165158d53f"));
-                                ((ResultListener) this.target).onFailure(StringDecoder.StringDecryptor("ScKit-4d818f3871d57115b785b4dac59998be4b62cd709fba51fa21273c454957e9828b40ea173c78baff2ea426481735363cb6e9324b60f4009d367912c6a75a71f2", "ScKit-48d4b1165158d53f"));
+                                ((SignalResultListener) this.target).onFailure(StringDecoder.StringDecryptor("ScKit-4d818f3871d57115b785b4dac59998be4b62cd709fba51fa21273c454957e9828b40ea173c78baff2ea426481735363cb6e9324b60f4009d367912c6a75a71f2", "ScKit-48d4b1165158d53f"));
                                 SignalService service = (SignalService) this.owner;
                                 String firstLabel = StringDecoder.StringDecryptor("ScKit-b4cbb2a5bfb9717c3a154117cc52228c", "ScKit-48d4b1165158d53f");
                                 String secondLabel = StringDecoder.StringDecryptor("ScKit-e061752a521a85277579331749ee4b4e", "ScKit-48d4b1165158d53f");
@@ -193,7 +193,7 @@ public final class BridgeCallback implements Callback2 {
                                     bundle.putString(key, value);
                                 }
 
-                                ((ResultListener) this.target).onSuccess(loadResult.signal, loadResult.json, extras);
+                                ((SignalResultListener) this.target).onSuccess(loadResult.signal, loadResult.json, extras);
                                 // The outcome is recorded only after onSuccess returns. If
                                 // onSuccess throws a RemoteException, this is skipped.
                                 SignalService service = (SignalService) this.owner;
@@ -232,7 +232,7 @@ public final class BridgeCallback implements Callback2 {
         }
     }
 
-    public BridgeCallback(SignalService service, ResultListener listener) {
+    public BridgeCallback(SignalService service, SignalResultListener listener) {
         this.mode = 1;
         this.owner = service;
         this.target = listener;
