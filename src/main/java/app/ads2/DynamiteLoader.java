@@ -114,6 +114,11 @@ public abstract class DynamiteLoader<T> {
         return result == null ? getFallback() : (T)result;
     }
 
+    /** loadModule under the name JsSignalBridge calls it by. */
+    public final T create(Context context, boolean preferRemote) {
+        return loadModule(context, preferRemote);
+    }
+
     public final T loadRemote() {
         // With no creator, every call logs and returns null.
         if (creator == null) {
