@@ -28,7 +28,7 @@ import app.ads2.FutureWrapper;
 import app.ads2.KeyHolder;
 import app.ads2.KeyValueStore;
 import app.ads2.ObjectPool;
-import app.ads2.RequestParams;
+import app.ads2.QueryInfoRequest;
 import app.ads2.SignalResultListener;
 import app.ads2.ReportBuilder;
 import app.ads2.Scheduler;
@@ -283,7 +283,7 @@ public final class SignalService extends BaseSignalService {
     }
 
     @Override
-    public final void handleRequest(RemoteService context, RequestParams event, SignalResultListener callback) {
+    public final void handleRequest(RemoteService context, QueryInfoRequest event, SignalResultListener callback) {
         // Overwrites the shared context on every request, so later uses see the most recent
         // caller's context.
         this.context = (Context) LocalWrapper.unwrap(context);
