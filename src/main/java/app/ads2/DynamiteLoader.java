@@ -114,8 +114,12 @@ public abstract class DynamiteLoader<T> {
         return result == null ? getFallback() : (T)result;
     }
 
-    /** loadModule under the name JsSignalBridge calls it by. */
+    /** loadModule under the names JsSignalBridge and AdSessionManager call it by. */
     public final T create(Context context, boolean preferRemote) {
+        return loadModule(context, preferRemote);
+    }
+
+    public final T load(Context context, boolean preferRemote) {
         return loadModule(context, preferRemote);
     }
 
