@@ -23,7 +23,7 @@ public final class AdWrapper<AdT> extends FullScreenAd {
     public AdWrapper(final Context context, final String adUnitId) {
       this.context = context;
       AdSessionManager pipeline = SessionHolder.INSTANCE.sessionManager;
-      SizeSpec sizeSpec = new SizeSpec();
+      AdSize sizeSpec = new AdSize();
       // Throws NullPointerException if the session pipeline is not set up before this object is
       // constructed.
       Objects.requireNonNull(pipeline);
