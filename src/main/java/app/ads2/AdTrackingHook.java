@@ -57,4 +57,19 @@ public interface AdTrackingHook<D, I> {
     default void attachAdapter(RemoteService session) {
         reportImpression(session);
     }
+
+    // The names the web ad's tracker (AdLoader4) calls them by.
+
+    default boolean isReady(Context context) {
+        return initialize(context);
+    }
+
+    default RemoteService createAd(String script, WebView webView, String baseUrl, String template, String advertiser,
+            D requestDetails, I info, String key) {
+        return generateSignals(script, webView, baseUrl, template, advertiser, requestDetails, info, key);
+    }
+
+    default void registerAd(RemoteService session) {
+        reportImpression(session);
+    }
 }

@@ -15,4 +15,5 @@ public class AppContainer extends AppContext {
     public final AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> trackingHook =
             new ReportSender(new DynamiteAdsBridge(), new WebViewAdapter(0));
     public final AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adManager = trackingHook;
+    public final AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adService = trackingHook;
 }
