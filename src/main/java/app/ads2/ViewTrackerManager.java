@@ -21,6 +21,8 @@ public final class ViewTrackerManager extends ListenerRegistry<StateListener<Sta
      * not keep views alive.
      */
     public final Map<View, ViewObserver> trackers = new WeakHashMap<>(1);
+    /** The same map under the name AdSession reads when it stops tracking a view. */
+    public final Map<View, ViewObserver> viewStates = trackers;
 
     @Override
     public final void onStateChanged(StateEvent event) {
