@@ -21,4 +21,22 @@ public interface BaseObject {
     void simulateTouch(int x, int y, int metaState);
 
     void onTouchEvent(MotionEvent event);
+
+    // The names the native ad session (AdSession) calls them by.
+
+    default void addTouch(int x, int y, int metaState) {
+        simulateTouch(x, y, metaState);
+    }
+
+    default void addMotionEvent(MotionEvent event) {
+        onTouchEvent(event);
+    }
+
+    default String getViewSignals(Context context, View view, Activity activity) {
+        return collectSignalForActivity(context, view, activity);
+    }
+
+    default String getClickSignals(Context context, String nonce, View view) {
+        return collectSignalForView(context, nonce, view);
+    }
 }
