@@ -36,6 +36,10 @@ public interface BaseObject {
         return collectSignalForActivity(context, view, activity);
     }
 
+    default String getSignals(Context context, View view, Activity activity) {
+        return collectSignalForActivity(context, view, activity);
+    }
+
     default String getClickSignals(Context context, String nonce, View view) {
         return collectSignalForView(context, nonce, view);
     }

@@ -105,5 +105,9 @@ public final class UriRewriter {
     @Deprecated
     public UriRewriter(BaseObject handler) {
         this.handler = handler;
+        this.clickSignals = handler;
     }
+
+    /** The same collector under the name the ad's click reporter (AdLoader2) reads. */
+    public final BaseObject clickSignals;
 }
