@@ -33,7 +33,7 @@ public final class AdServiceConnector extends BaseClient {
         connection.getService().submit(this.client, new ResultCallback4(this));
       } catch (RemoteException | IllegalArgumentException e) {
         // Remote or argument errors set error 1 without a crash report.
-        streamResult.setError(new ApiException(1));
+        streamResult.setException(new ApiException(1));
       } catch (Throwable t) {
         AdsInitializer2 cfg = AppContainer.instance.errorLogConfig;
         String tag =
@@ -43,7 +43,7 @@ public final class AdServiceConnector extends BaseClient {
         // Unexpected errors are reported with a tag and still set error 1, so the waiting result
         // always completes.
         CrashReporter.installHandlers(cfg.appContext, cfg.config).report(t, tag);
-        streamResult.setError(new ApiException(1));
+        streamResult.setException(new ApiException(1));
       }
     }
   }

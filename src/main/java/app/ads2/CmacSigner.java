@@ -50,7 +50,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 // A single-thread executor runs submitted tasks one at a time, in submission
                 // order.
                 int info = AdFormatUtil.SDK_INT;
-                target = Executors.newSingleThreadExecutor(new MessageInfoFactory(1));
+                target = Executors.newSingleThreadExecutor(new NamedThreadFactory());
                 break;
             default: break;
         }
@@ -207,18 +207,6 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         } catch (RemoteException ex) {
             SafeLogger.logError("", ex);
         }
-    }
-
-    /**
-     * Kind 16: the configuration one ad render is built from: the request bundle in target, the
-     * chosen remote settings in extra and an optional placement id in secondary (every current
-     * caller passes null).
-     */
-    public CmacSigner(AdRequestBundle bundle, RemoteSettings settings, String placementId) {
-        kind = 16;
-        this.target = bundle;
-        this.extra = settings;
-        this.secondary = placementId;
     }
 
     public CmacSigner(RtbAdapterWrapper rtbAdapter21, EventService rtbAdapterWrapper2, ListenerDelegate delegate) {

@@ -35,17 +35,17 @@ public final class ServiceConnector extends BaseClient {
                     } else if (requestType == 3) {
                         connection.getService().sendPathRequest(path, new ResultCallback4(this));
                     } else {
-                        streamResult.publish(new ApiException(1));
+                        streamResult.setException(new ApiException(1));
                     }
                 } catch (RemoteException | IllegalArgumentException e) {
-                    streamResult.publish(new ApiException(1));
+                    streamResult.setException(new ApiException(1));
                 } catch (Throwable throwable) {
                     AppContainer app = AppContainer.instance;
                     AdsInitializer2 adsInitializer21 = app.initializer;
                     String message = StringDecoder.decrypt("ScKit-2c0ac5d92667f90dffa567a64357294b45744eb5f4d4f9b4d93a2d09da869ea9832a67ba10718f94a953a164c8a43467", "ScKit-a4da9ce76d8f352f");
                     CrashReporter.installHandlers(adsInitializer21.appContext, adsInitializer21.config).
                             report(throwable, message);
-                    streamResult.publish(new ApiException(1));
+                    streamResult.setException(new ApiException(1));
                 }
             }
         }
@@ -56,6 +56,6 @@ public final class ServiceConnector extends BaseClient {
     public final void onConnectionFailed(StatusResult connectionresult) {
         Logger2.logDebug(StringDecoder.decrypt("ScKit-5b0c32e45e153d20a95e47426f89f770e6fd671b440d3328f0944cff39f4b14016de5306b06401b539c6fd4f87a51648bfe1743dbd79d3b108074896fd67d4f4", "ScKit-a4da9ce76d8f352f"));
         // Publishes the same error code as onConnected's failure paths, without checking disposed.
-        streamResult.publish(new ApiException(1));
+        streamResult.setException(new ApiException(1));
     }
 }
