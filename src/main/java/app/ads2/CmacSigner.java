@@ -359,7 +359,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                     }
                     // onFailed runs last, after pendingLoad is cleared and the error has been
                     // reported, still under the lock.
-                    Preconditions.logFailure(error.code, th, StringDecoder.StringDecryptor("ScKit-76a29f813ff850e65c0f00c290c7a743f0e1f4624695451d5855e02d42940f25", "ScKit-e37021c926637b39"));
+                    Preconditions.logFailure(error.userId, th, StringDecoder.StringDecryptor("ScKit-76a29f813ff850e65c0f00c290c7a743f0e1f4624695451d5855e02d42940f25", "ScKit-e37021c926637b39"));
                     ((LoadCallback) target).onFailed();
                 }
                 return;
@@ -377,7 +377,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                         ((SignalsLoader) secondary).executor.execute(new FailureRunnable(this, error));
                         ((SignalsLoader) secondary).executor.execute(new DispatchRunnable(this, error));
                     }
-                    Preconditions.logFailure(error.code, th, StringDecoder.StringDecryptor("ScKit-4380b9557aee2016a5df8e41e3fe5129f1e92e44754e42378a7ffbff2b938fe7", "ScKit-e37021c926637b39"));
+                    Preconditions.logFailure(error.userId, th, StringDecoder.StringDecryptor("ScKit-4380b9557aee2016a5df8e41e3fe5129f1e92e44754e42378a7ffbff2b938fe7", "ScKit-e37021c926637b39"));
                     ((LoadCallback) target).onFailed();
                 }
                 return;

@@ -47,15 +47,15 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceInterfac
             }
             case 4: {
                 int errorCode = parcel.readInt();
-                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
-                forwarder.listener.reportError(forwarder.source, errorCode);
+                RemoteAdLoader forwarder = ((ForwardingListener) this).source;
+                forwarder.config.reportError(forwarder.timeout, errorCode);
                 break;
             }
             case 5: {
                 ParcelableAccount account = ParcelUtil.readParcelable(parcel, ParcelableAccount.CREATOR);
-                AdEventForwarder forwarder = ((ForwardingListener) this).forwarder;
+                RemoteAdLoader forwarder = ((ForwardingListener) this).source;
                 // Code 5 reports the account's code through the same error path as code 4.
-                forwarder.listener.reportError(forwarder.source, account.code);
+                forwarder.config.reportError(forwarder.timeout, account.userId);
                 break;
             }
             case 6:
