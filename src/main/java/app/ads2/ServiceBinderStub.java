@@ -85,9 +85,9 @@ public abstract class ServiceBinderStub extends BinderBase {
                 RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-216dffe7cd9ac7afe66b77858172a6c26322d4afc432d54f6858798567d5988c37de500310e2111b72c6c511629ecc56",
                         "ScKit-8afd37bd3a831739"));
-                LoadedAd loadedAd = impl.loadedAd;
+                InterstitialLoader2 loadedAd = impl.presenter;
                 // 1 is written only when an ad is held and not yet consumed.
-                boolean isLoading = loadedAd != null && !loadedAd.consumed;
+                boolean isLoading = loadedAd != null && !loadedAd.shown;
                 reply.writeNoException();
                 ClassLoader classLoader = ParcelUtil.classLoader;
                 reply.writeInt(isLoading ? 1 : 0);
@@ -99,7 +99,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 // The ad and its response are read under the impl lock. A missing ad or response
                 // writes a null string.
                 synchronized (impl) {
-                    BaseLoadedAd loadedAd = impl.loadedAd;
+                    AdBase loadedAd = impl.presenter;
                     if (loadedAd != null) {
                         AdResponse2 response = loadedAd.response;
                         if (response != null) {
@@ -189,7 +189,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-affea303a22e1adb3f60aae68d29c1e144568d3079b02348f2bbf0486d211e203af9bfc88ba818c628bbab5a0447cf8c",
                         "ScKit-675b3d8b14112319"));
-                LoadedAd loadedAd = impl.loadedAd;
+                InterstitialLoader2 loadedAd = impl.presenter;
                 Bundle enhancedBundle;
                 if (loadedAd != null) {
                     MetadataHolder holder = loadedAd.metadataHolder;
@@ -218,7 +218,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 RewardedAdController impl = (RewardedAdController) this;
                 com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-affea303a22e1adb3f60aae68d29c1e144568d3079b02348f2bbf0486d211e203af9bfc88ba818c628bbab5a0447cf8c",
                         "ScKit-675b3d8b14112319"));
-                LoadedAd loadedAd = impl.loadedAd;
+                InterstitialLoader2 loadedAd = impl.presenter;
                 // Info stays null when no ad is loaded.
                 AdInfoParcel info = null;
                 if (loadedAd != null) {
@@ -234,7 +234,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                 // Response data is sent only while the config flag is on. Otherwise null is
                 // written even when an ad is loaded.
                 if (ConfigRegistry.instance.values.get(ConfigKeys.responseInfoEnabled).booleanValue()) {
-                    BaseLoadedAd loadedAd = impl.loadedAd;
+                    AdBase loadedAd = impl.presenter;
                     if (loadedAd != null) {
                         enhancedMeta = loadedAd.response;
                     }
