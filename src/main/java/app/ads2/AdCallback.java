@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Ad callback: the calls ServiceBinderStub and ServiceFactory4 make on it. */
-public interface AdCallback {
+/** Ad callback: the rewarded-ad callback as ServiceBinderStub reads it from a binder. */
+public interface AdCallback extends RewardedAdCallback {
 
 }

@@ -1,6 +1,13 @@
 package app.ads2;
 
-/** Controller callback: the calls CallbackRelay makes on it. */
-public interface ControllerCallback {
-    Object onPaused();
+import android.os.RemoteException;
+
+/**
+ * Controller callback: the remote listener a rewarded load reports to (ServiceProxy9 is its
+ * proxy). CallbackRelay's onPaused is the listener's no-argument call.
+ */
+public interface ControllerCallback extends RemoteListener {
+    default void onPaused() throws RemoteException {
+        notifyRemote();
+    }
 }

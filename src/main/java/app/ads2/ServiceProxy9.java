@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import strings.StringDecoder;
 
-public final class ServiceProxy9 extends RemoteBinderBase implements RemoteListener
+public final class ServiceProxy9 extends RemoteBinderBase implements AdCallback
 {
     public ServiceProxy9(final IBinder binder) {
         // Transaction codes 1, 2 and 3 below are fixed by position, so the receiving side must use
