@@ -71,7 +71,7 @@ public abstract class ServiceBinderStub extends BinderBase {
                     if (facade instanceof ServiceInterface3) {
                         iface = (ServiceInterface3) facade;
                     } else {
-                        iface = new ServiceProxy3(b);
+                        iface = new RewardedCallbackProxy(b);
                     }
                 }
                 RewardedAdController impl = (RewardedAdController) this;
