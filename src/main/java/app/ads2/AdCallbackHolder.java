@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AdCallbackHolder {
     public final AdMetadata metadata;
-    public final AtomicReference<AdPauseListener> callbackRef = new AtomicReference<>();
+    public final AtomicReference<RemoteInterface> callbackRef = new AtomicReference<>();
     public final AtomicReference<Clock2> clockRef = new AtomicReference<>();
     public final AtomicBoolean clockAttached = new AtomicBoolean();
     public final AtomicReference<ServiceInterface2> proxyRef = new AtomicReference<>();
@@ -32,9 +32,9 @@ public final class AdCallbackHolder {
 
     /** Sends the error to the result callback; with none set yet, the error is dropped. */
     public void reportError(ParcelableAccount error) {
-        AdPauseListener callback = callbackRef.get();
+        RemoteInterface callback = callbackRef.get();
         if (callback != null) {
-            callback.onAdFailed(error);
+            callback.registerCallback(error);
         }
     }
 

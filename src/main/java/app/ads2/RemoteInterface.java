@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Remote control of a hosted ad: register a callback, then start, reset, pause or stop. The
@@ -8,6 +9,11 @@ import android.os.IInterface;
  */
 public interface RemoteInterface extends IInterface {
     void registerCallback(ParcelableAccount callback);
+
+    /** The load failed with this error: the same call as registerCallback (code 1). */
+    default void onAdFailed(ParcelableAccount error) throws RemoteException {
+        registerCallback(error);
+    }
 
     void start();
 
