@@ -386,7 +386,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setConfig(ServiceStub8 servicestub8)
+    public final void attachSink(SinkInterface servicestub8)
     {
     }
 
