@@ -103,7 +103,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setAdListener(AdListenerCallback adListenerCallback) {
+    public final void setExecutor(OptionsParcel adListenerCallback) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-bf6c05c32b49ea0ad1439a630bcc2ea6ba1f6d7ac5bc3522ee493e1d7e0650cf6d0c54167fd2447fe48cf701efaf5e063c3d3a2d62606f5bd8f84d39ecba0230", "ScKit-9c1f71dd1146c8b1"));
             this.requestParams.executor = adListenerCallback;
@@ -250,7 +250,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setAdErrorListener(AdErrorListener errorListener) {
+    public final void setCallback(HandleProxy errorListener) {
     }
 
     /**
@@ -382,7 +382,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setPkPlayerRequestor(PkRequestor requestor) {
+    public final void setParams(ParamsData requestor) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-b6804c0388e459ad267b1cf8c74518620dfc5cb3b2c48f424ccea288778ac74c789164dd7a2febf0a18cb43adc5ec77be6ded1c8f3dd5fa7edd82b6d175ede67", "ScKit-b9b550da35959b40"));
             this.requestParams.transport = requestor;

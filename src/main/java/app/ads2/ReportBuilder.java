@@ -31,6 +31,9 @@ public final class ReportBuilder {
     public int state = 1;
     public final BoundedQueue pending = new BoundedQueue(8);
     public boolean closed = false;
+    /** The options and params parcels the ad manager was given (codes 29 and 30). */
+    public OptionsParcel executor;
+    public ParamsData transport;
 
     /**
      * Each missing required field throws NullPointerException with its own message. The checks run
