@@ -25,7 +25,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     public AdSize adSize;
     public final String adUnitId;
     public final AdCallbackHolder callbacks;
-    public AdRenderer renderer;
+    public ControllerAdapter renderer;
     public final ReportBuilder requestParams;
 
     public AdSessionProxy(Context context, AdSize adSize, String adUnitId, AdSessionState adSessionComponent, AdCallbackHolder adComposition) {
@@ -131,7 +131,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
         SessionInfo info;
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-8cf3c531c2550ec2f0688f958a1b6db04fd9f3c2ba2c276ff40a293c95068c7437cc6b488569346887220b5db1d0848d8fb0500d15c9212f736f8d7c77984b11", "ScKit-b9b550da35959b40"));
-            AdRenderer renderer = this.renderer;
+            ControllerAdapter renderer = this.renderer;
             if (renderer == null) {
                 return null;
             }
