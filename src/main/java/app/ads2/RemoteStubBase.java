@@ -39,22 +39,22 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
             // Every reply writes the no-exception header first and the result after it. A caller
             // reads them in that order, so swapping the two corrupts the reply.
             case 2:
-                String title = ((SessionFacade) this).adData.getTitle();
+                String title = ((SessionFacade) this).source.getTitle();
                 parcel2.writeNoException();
                 parcel2.writeString(title);
                 return true;
             case 3:
-                List mediaList = ((SessionFacade) this).adData.getMediaList();
+                List mediaList = ((SessionFacade) this).source.getMediaList();
                 parcel2.writeNoException();
                 parcel2.writeList(mediaList);
                 return true;
             case 4:
-                String body = ((SessionFacade) this).adData.getBody();
+                String body = ((SessionFacade) this).source.getBody();
                 parcel2.writeNoException();
                 parcel2.writeString(body);
                 return true;
             case 5:
-                nativeAdData = ((SessionFacade) this).adData;
+                nativeAdData = ((SessionFacade) this).source;
                 // The field is read directly, so the lock on adData is held only for the read and
                 // released before the reply is written.
                 synchronized (nativeAdData) {
@@ -64,12 +64,12 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 ParcelUtil.writeBinder(parcel2, bitmap);
                 return true;
             case 6:
-                String action = ((SessionFacade) this).adData.getAction();
+                String action = ((SessionFacade) this).source.getAction();
                 parcel2.writeNoException();
                 parcel2.writeString(action);
                 return true;
             case 7:
-                nativeAdData = ((SessionFacade) this).adData;
+                nativeAdData = ((SessionFacade) this).source;
                 // The asset lookup uses the same adData lock as case 5.
                 synchronized (nativeAdData) {
                     str = nativeAdData.getAsset(StringDecoder.StringDecryptor("ScKit-daa5e874d6e5c6eb8100ab561986b233", "ScKit-abb13aa1e27ea2c5"));
@@ -78,7 +78,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeString(str);
                 return true;
             case 8:
-                nativeAdData = ((SessionFacade) this).adData;
+                nativeAdData = ((SessionFacade) this).source;
                 synchronized (nativeAdData) {
                     d = nativeAdData.starRating;
                 }
@@ -86,7 +86,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeDouble(d);
                 return true;
             case 9:
-                nativeAdData = ((SessionFacade) this).adData;
+                nativeAdData = ((SessionFacade) this).source;
                 synchronized (nativeAdData) {
                     str = nativeAdData.getAsset(StringDecoder.StringDecryptor("ScKit-516da48cfd9ec95a2436487ec51aa91f", "ScKit-352bd31fb1fd141e"));
                 }
@@ -104,13 +104,13 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 ParcelUtil.writeBinder(parcel2, adInfo);
                 return true;
             case 12:
-                String identifier = ((SessionFacade) this).identifier;
+                String identifier = ((SessionFacade) this).sessionId;
                 parcel2.writeNoException();
                 parcel2.writeString(identifier);
                 return true;
             // release returns nothing, so this reply carries only the header.
             case 13:
-                ((SessionFacade) this).controller.release();
+                ((SessionFacade) this).target.release();
                 parcel2.writeNoException();
                 return true;
             case 14:
@@ -120,35 +120,35 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 return true;
             case 15:
                 Bundle bundle = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                ((SessionFacade) this).controller.processExtras(bundle);
+                ((SessionFacade) this).target.processExtras(bundle);
                 parcel2.writeNoException();
                 return true;
             case 16:
                 Bundle bundle2 = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                boolean recorded = ((SessionFacade) this).controller.recordExtras(bundle2);
+                boolean recorded = ((SessionFacade) this).target.recordExtras(bundle2);
                 parcel2.writeNoException();
                 // Booleans cross as an int, 1 for true and 0 for false.
                 parcel2.writeInt(recorded ? 1 : 0);
                 return true;
             case 17:
                 Bundle bundle3 = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                ((SessionFacade) this).controller.reportExtras(bundle3);
+                ((SessionFacade) this).target.reportExtras(bundle3);
                 parcel2.writeNoException();
                 return true;
             case 18:
-                AdViewSession adOverlayController22 = ((SessionFacade) this).controller;
+                AdViewSession adOverlayController22 = ((SessionFacade) this).target;
                 // The controller is wrapped so that it goes into the reply as a binder.
                 LocalWrapper<AdViewSession> objectWrapperHelper = new LocalWrapper<>(adOverlayController22);
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, objectWrapperHelper);
                 return true;
             case 19:
-                RemoteService adCallbackRemote = ((SessionFacade) this).adData.getCallbackRemote();
+                RemoteService adCallbackRemote = ((SessionFacade) this).source.getCallbackRemote();
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, adCallbackRemote);
                 return true;
             case 20:
-                Bundle extras = ((SessionFacade) this).adData.getExtras();
+                Bundle extras = ((SessionFacade) this).source.getExtras();
                 parcel2.writeNoException();
                 ParcelUtil.writeTyped(parcel2, extras);
                 return true;
@@ -170,7 +170,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
             case 23:
                 // Entries are read only when hasEntries is true. Otherwise an empty list is
                 // written, so the reply always holds a list.
-                List list = ((SessionFacade) this).hasEntries() ? ((SessionFacade) this).adData.getEntries() : Collections.emptyList();
+                List list = ((SessionFacade) this).hasEntries() ? ((SessionFacade) this).source.getEntries() : Collections.emptyList();
                 parcel2.writeNoException();
                 parcel2.writeList(list);
                 return true;
@@ -205,7 +205,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeNoException();
                 return true;
             case 29:
-                AdConfigData configData = ((SessionFacade) this).controller.adConfig.read();
+                AdConfigData configData = ((SessionFacade) this).target.adConfig.read();
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, configData);
                 return true;
@@ -220,7 +220,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 Flag<Boolean> flag = FeatureConfig.overlayFlag;
                 // The delegate is exposed only while overlayFlag is on. Otherwise a null binder is
                 // written.
-                IInterface obj = AdServices.instance.flags.get(flag).booleanValue() ? sessionFacade.controller.delegate : null;
+                IInterface obj = AdServices.instance.flags.get(flag).booleanValue() ? sessionFacade.target.delegate : null;
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, obj);
                 return true;

@@ -16,9 +16,9 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
 public final class SessionFacade extends RemoteStubBase {
     public final String sessionId;
     public final AdViewSession target;
-    public final ServiceProvider source;
+    public final NativeAdData source;
 
-    public SessionFacade(String sessionId, AdViewSession adViewSession, ServiceProvider provider) {
+    public SessionFacade(String sessionId, AdViewSession adViewSession, NativeAdData provider) {
         this.sessionId = sessionId;
         this.target = adViewSession;
         this.source = provider;
@@ -43,7 +43,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public String getAppName() {
         String s;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         // These string lookups and field reads on the provider run under the provider's lock. The
         // plain delegating getters take no lock here.
         synchronized (provider) {
@@ -90,7 +90,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public AdBannerInfo getResult() {
         AdBannerInfo q;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
             q = provider.image;
         }
@@ -100,7 +100,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public double getScore() {
         double p;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
             p = provider.starRating;
         }
@@ -110,7 +110,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public String getSessionKey() {
         String s;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
             s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-0888ca17a87d3aa8fc3cbe96d31331f3", "ScKit-f2eb63ab1cd2169c"));
         }
@@ -120,7 +120,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public String getSourceTag() {
         String s;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
             s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-74e6e000c89bc221f7a3e666894a5cee", "ScKit-f2eb63ab1cd2169c"));
         }
