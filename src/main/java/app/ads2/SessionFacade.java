@@ -47,7 +47,7 @@ public final class SessionFacade extends RemoteStubBase {
         // These string lookups and field reads on the provider run under the provider's lock. The
         // plain delegating getters take no lock here.
         synchronized (provider) {
-            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-f37faa4b61870ea376833d5400f77982", "ScKit-f2eb63ab1cd2169c"));
+            s = provider.getAsset(StringDecoder.StringDecryptor("ScKit-f37faa4b61870ea376833d5400f77982", "ScKit-f2eb63ab1cd2169c"));
         }
         return s;
     }
@@ -112,7 +112,7 @@ public final class SessionFacade extends RemoteStubBase {
         String s;
         NativeAdData provider = this.source;
         synchronized (provider) {
-            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-0888ca17a87d3aa8fc3cbe96d31331f3", "ScKit-f2eb63ab1cd2169c"));
+            s = provider.getAsset(StringDecoder.StringDecryptor("ScKit-0888ca17a87d3aa8fc3cbe96d31331f3", "ScKit-f2eb63ab1cd2169c"));
         }
         return s;
     }
@@ -122,7 +122,7 @@ public final class SessionFacade extends RemoteStubBase {
         String s;
         NativeAdData provider = this.source;
         synchronized (provider) {
-            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-74e6e000c89bc221f7a3e666894a5cee", "ScKit-f2eb63ab1cd2169c"));
+            s = provider.getAsset(StringDecoder.StringDecryptor("ScKit-74e6e000c89bc221f7a3e666894a5cee", "ScKit-f2eb63ab1cd2169c"));
         }
         return s;
     }
