@@ -39,12 +39,12 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
             // Every reply writes the no-exception header first and the result after it. A caller
             // reads them in that order, so swapping the two corrupts the reply.
             case 2:
-                String title = ((SessionFacade) this).source.getTitle();
+                String title = ((SessionFacade) this).source.getPrimaryText();
                 parcel2.writeNoException();
                 parcel2.writeString(title);
                 return true;
             case 3:
-                List mediaList = ((SessionFacade) this).source.getMediaList();
+                List mediaList = ((SessionFacade) this).source.getImages();
                 parcel2.writeNoException();
                 parcel2.writeList(mediaList);
                 return true;
@@ -64,7 +64,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 ParcelUtil.writeBinder(parcel2, bitmap);
                 return true;
             case 6:
-                String action = ((SessionFacade) this).source.getAction();
+                String action = ((SessionFacade) this).source.getCallToAction();
                 parcel2.writeNoException();
                 parcel2.writeString(action);
                 return true;
