@@ -120,19 +120,19 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 return true;
             case 15:
                 Bundle bundle = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                ((SessionFacade) this).target.processExtras(bundle);
+                ((SessionFacade) this).target.saveInstanceState(bundle);
                 parcel2.writeNoException();
                 return true;
             case 16:
                 Bundle bundle2 = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                boolean recorded = ((SessionFacade) this).target.recordExtras(bundle2);
+                boolean recorded = ((SessionFacade) this).target.restoreState(bundle2);
                 parcel2.writeNoException();
                 // Booleans cross as an int, 1 for true and 0 for false.
                 parcel2.writeInt(recorded ? 1 : 0);
                 return true;
             case 17:
                 Bundle bundle3 = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                ((SessionFacade) this).target.reportExtras(bundle3);
+                ((SessionFacade) this).target.updateBundle(bundle3);
                 parcel2.writeNoException();
                 return true;
             case 18:
