@@ -148,7 +148,7 @@ public final class SessionFacade extends RemoteStubBase {
     public boolean isReady() {
         boolean h;
         synchronized (this.target) {
-            h = this.target.adRenderer.isReady();
+            h = this.target.adRenderer.isEnabled();
         }
         return h;
     }
@@ -171,9 +171,9 @@ public final class SessionFacade extends RemoteStubBase {
         }
     }
 
-    public void unregisterCallback(CallbackEntry callback) {
+    public void unregisterCallback(SignalListener callback) {
         synchronized (this.target) {
-            this.target.adRenderer.unregisterCallback(callback);
+            this.target.adRenderer.setCallback(callback);
         }
     }
 
