@@ -25,7 +25,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     public AdSize adSize;
     public final String adUnitId;
     public final AdCallbackHolder callbacks;
-    public AdRenderer renderer;
+    public ControllerAdapter renderer;
     public final ReportBuilder requestParams;
 
     public AdSessionProxy(Context context, AdSize adSize, String adUnitId, AdSessionState adSessionComponent, AdCallbackHolder adComposition) {
@@ -103,7 +103,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setAdListener(AdListenerCallback adListenerCallback) {
+    public final void setExecutor(OptionsParcel adListenerCallback) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-bf6c05c32b49ea0ad1439a630bcc2ea6ba1f6d7ac5bc3522ee493e1d7e0650cf6d0c54167fd2447fe48cf701efaf5e063c3d3a2d62606f5bd8f84d39ecba0230", "ScKit-9c1f71dd1146c8b1"));
             this.requestParams.executor = adListenerCallback;
@@ -131,7 +131,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
         SessionInfo info;
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-8cf3c531c2550ec2f0688f958a1b6db04fd9f3c2ba2c276ff40a293c95068c7437cc6b488569346887220b5db1d0848d8fb0500d15c9212f736f8d7c77984b11", "ScKit-b9b550da35959b40"));
-            AdRenderer renderer = this.renderer;
+            ControllerAdapter renderer = this.renderer;
             if (renderer == null) {
                 return null;
             }
@@ -250,7 +250,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setAdErrorListener(AdErrorListener errorListener) {
+    public final void setCallback(HandleProxy errorListener) {
     }
 
     /**
@@ -382,7 +382,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setPkPlayerRequestor(PkRequestor requestor) {
+    public final void setParams(ParamsData requestor) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-b6804c0388e459ad267b1cf8c74518620dfc5cb3b2c48f424ccea288778ac74c789164dd7a2febf0a18cb43adc5ec77be6ded1c8f3dd5fa7edd82b6d175ede67", "ScKit-b9b550da35959b40"));
             this.requestParams.transport = requestor;

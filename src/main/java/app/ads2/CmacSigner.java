@@ -50,7 +50,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 // A single-thread executor runs submitted tasks one at a time, in submission
                 // order.
                 int info = AdFormatUtil.SDK_INT;
-                target = Executors.newSingleThreadExecutor(new MessageInfoFactory(1));
+                target = Executors.newSingleThreadExecutor(new NamedThreadFactory());
                 break;
             default: break;
         }
@@ -209,18 +209,6 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         }
     }
 
-    /**
-     * Kind 16: the configuration one ad render is built from: the request bundle in target, the
-     * chosen remote settings in extra and an optional placement id in secondary (every current
-     * caller passes null).
-     */
-    public CmacSigner(AdRequestBundle bundle, RemoteSettings settings, String placementId) {
-        kind = 16;
-        this.target = bundle;
-        this.extra = settings;
-        this.secondary = placementId;
-    }
-
     public CmacSigner(RtbAdapterWrapper rtbAdapter21, EventService rtbAdapterWrapper2, ListenerDelegate delegate) {
         kind = 4;
         this.secondary = rtbAdapter21;
@@ -371,7 +359,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                     }
                     // onFailed runs last, after pendingLoad is cleared and the error has been
                     // reported, still under the lock.
-                    Preconditions.logFailure(error.code, th, StringDecoder.StringDecryptor("ScKit-76a29f813ff850e65c0f00c290c7a743f0e1f4624695451d5855e02d42940f25", "ScKit-e37021c926637b39"));
+                    Preconditions.logFailure(error.userId, th, StringDecoder.StringDecryptor("ScKit-76a29f813ff850e65c0f00c290c7a743f0e1f4624695451d5855e02d42940f25", "ScKit-e37021c926637b39"));
                     ((LoadCallback) target).onFailed();
                 }
                 return;
@@ -389,7 +377,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                         ((SignalsLoader) secondary).executor.execute(new FailureRunnable(this, error));
                         ((SignalsLoader) secondary).executor.execute(new DispatchRunnable(this, error));
                     }
-                    Preconditions.logFailure(error.code, th, StringDecoder.StringDecryptor("ScKit-4380b9557aee2016a5df8e41e3fe5129f1e92e44754e42378a7ffbff2b938fe7", "ScKit-e37021c926637b39"));
+                    Preconditions.logFailure(error.userId, th, StringDecoder.StringDecryptor("ScKit-4380b9557aee2016a5df8e41e3fe5129f1e92e44754e42378a7ffbff2b938fe7", "ScKit-e37021c926637b39"));
                     ((LoadCallback) target).onFailed();
                 }
                 return;

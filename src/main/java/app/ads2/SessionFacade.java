@@ -16,9 +16,9 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
 public final class SessionFacade extends RemoteStubBase {
     public final String sessionId;
     public final AdViewSession target;
-    public final ServiceProvider source;
+    public final NativeAdData source;
 
-    public SessionFacade(String sessionId, AdViewSession adViewSession, ServiceProvider provider) {
+    public SessionFacade(String sessionId, AdViewSession adViewSession, NativeAdData provider) {
         this.sessionId = sessionId;
         this.target = adViewSession;
         this.source = provider;
@@ -43,11 +43,11 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public String getAppName() {
         String s;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         // These string lookups and field reads on the provider run under the provider's lock. The
         // plain delegating getters take no lock here.
         synchronized (provider) {
-            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-f37faa4b61870ea376833d5400f77982", "ScKit-f2eb63ab1cd2169c"));
+            s = provider.getAsset(StringDecoder.StringDecryptor("ScKit-f37faa4b61870ea376833d5400f77982", "ScKit-f2eb63ab1cd2169c"));
         }
         return s;
     }
@@ -90,7 +90,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public AdBannerInfo getResult() {
         AdBannerInfo q;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
             q = provider.image;
         }
@@ -100,7 +100,7 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public double getScore() {
         double p;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
             p = provider.starRating;
         }
@@ -110,9 +110,9 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public String getSessionKey() {
         String s;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
-            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-0888ca17a87d3aa8fc3cbe96d31331f3", "ScKit-f2eb63ab1cd2169c"));
+            s = provider.getAsset(StringDecoder.StringDecryptor("ScKit-0888ca17a87d3aa8fc3cbe96d31331f3", "ScKit-f2eb63ab1cd2169c"));
         }
         return s;
     }
@@ -120,9 +120,9 @@ public final class SessionFacade extends RemoteStubBase {
     @Override // app.ads2.RemoteStubBase
     public String getSourceTag() {
         String s;
-        ServiceProvider provider = this.source;
+        NativeAdData provider = this.source;
         synchronized (provider) {
-            s = provider.getStringValue(StringDecoder.StringDecryptor("ScKit-74e6e000c89bc221f7a3e666894a5cee", "ScKit-f2eb63ab1cd2169c"));
+            s = provider.getAsset(StringDecoder.StringDecryptor("ScKit-74e6e000c89bc221f7a3e666894a5cee", "ScKit-f2eb63ab1cd2169c"));
         }
         return s;
     }
@@ -148,7 +148,7 @@ public final class SessionFacade extends RemoteStubBase {
     public boolean isReady() {
         boolean h;
         synchronized (this.target) {
-            h = this.target.adRenderer.isReady();
+            h = this.target.adRenderer.isEnabled();
         }
         return h;
     }
@@ -171,9 +171,9 @@ public final class SessionFacade extends RemoteStubBase {
         }
     }
 
-    public void unregisterCallback(CallbackEntry callback) {
+    public void unregisterCallback(SignalListener callback) {
         synchronized (this.target) {
-            this.target.adRenderer.unregisterCallback(callback);
+            this.target.adRenderer.setCallback(callback);
         }
     }
 
