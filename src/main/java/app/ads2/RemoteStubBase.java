@@ -99,7 +99,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeString(source);
                 return true;
             case 11:
-                AdInfo adInfo = ((SessionFacade) this).getAdInfo();
+                AdInfo adInfo = ((SessionFacade) this).getStore();
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, adInfo);
                 return true;
@@ -114,7 +114,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeNoException();
                 return true;
             case 14:
-                ConfigInfo configInfo = ((SessionFacade) this).getConfigInfo();
+                ConfigInfo configInfo = ((SessionFacade) this).getCallback();
                 parcel2.writeNoException();
                 ParcelUtil.writeBinder(parcel2, configInfo);
                 return true;
@@ -164,7 +164,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeNoException();
                 return true;
             case 22:
-                ((SessionFacade) this).flushEvents();
+                ((SessionFacade) this).signalRenderer();
                 parcel2.writeNoException();
                 return true;
             case 23:

@@ -58,7 +58,7 @@ public final class SessionFacade extends RemoteStubBase {
     }
 
     @Override // app.ads2.RemoteStubBase
-    public RemoteService getConfig() {
+    public RemoteService getInfo() {
         return this.source.getConfig();
     }
 
@@ -79,7 +79,7 @@ public final class SessionFacade extends RemoteStubBase {
 
     @Override // app.ads2.RemoteStubBase
     public List<?> getItems() {
-        return this.source.getItems();
+        return this.source.getImages();
     }
 
     @Override // app.ads2.RemoteStubBase
@@ -88,7 +88,7 @@ public final class SessionFacade extends RemoteStubBase {
     }
 
     @Override // app.ads2.RemoteStubBase
-    public AdBannerInfo getResult() {
+    public AdBannerInfo getListener() {
         AdBannerInfo q;
         NativeAdData provider = this.source;
         synchronized (provider) {
@@ -128,13 +128,13 @@ public final class SessionFacade extends RemoteStubBase {
     }
 
     @Override // app.ads2.RemoteStubBase
-    public ConfigInfo getSettings() {
-        return this.source.getSettings();
+    public ConfigInfo getCallback() {
+        return this.source.getAdCallback();
     }
 
     @Override // app.ads2.RemoteStubBase
-    public RemoteSession getStatus() {
-        return this.source.getStatus();
+    public AdInfo getStore() {
+        return this.source.getAdModel();
     }
 
     public boolean hasEntries() {
