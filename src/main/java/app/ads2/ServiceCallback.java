@@ -20,7 +20,7 @@ public final class ServiceCallback extends SignalServiceStub {
     }
 
     @Override
-    public final void onDataReceived(RemoteInterface2 iInterface, String str) {
+    public final void submitRequest(RemoteInterface2 iInterface, String str) {
         // With no listener set, received data is dropped without logging.
         NativeEventSource.NativeClickListener listener = this.owner.listener;
         if (listener != null) {

@@ -31,7 +31,7 @@ public abstract class SignalServiceStub extends BinderBase implements SensorServ
             callback = (local instanceof RemoteInterface2) ? (RemoteInterface2) local : new ScanServiceProxy(binder);
         }
         String value = data.readString();
-        ((ServiceCallback) this).onDataReceived(callback, value);
+        ((ServiceCallback) this).submitRequest(callback, value);
         reply.writeNoException();
         return true;
     }
