@@ -54,7 +54,7 @@ public final class AsyncCallDispatcher implements AdTask {
                 {
                     RemoteBinderBase proxy = (RemoteProxy4) o;
                     DeferredResult deferredResult = new DeferredResult<>();
-                    RequestTarget requestTarget = (RequestTarget) target;
+                    RemoteFetchRequest requestTarget = (RemoteFetchRequest) target;
                     // The holder wraps the returned result, so that result completes only when the
                     // remote side answers through the holder, not when transact returns.
                     FileDescriptorHolder holder = new FileDescriptorHolder(deferredResult);
@@ -489,7 +489,7 @@ public final class AsyncCallDispatcher implements AdTask {
         }
     }
 
-    public AsyncCallDispatcher(RequestTarget requestTarget) {
+    public AsyncCallDispatcher(RemoteFetchRequest requestTarget) {
         kind = 1;
         target = requestTarget;
     }
