@@ -149,8 +149,8 @@ public final class OverlayAdPresenter extends BinderStub
         .addView(adView, new ViewGroup.LayoutParams(-1, -1));
 
     // Attach listeners
-    AppContainer.INSTANCE.viewTracker.track(adView, this);
-    AppContainer.INSTANCE.viewTracker.untrack(adView, this);
+    ViewTracker2.trackLayout(adView, this);
+    ViewTracker2.trackScroll(adView, this);
 
     // Recompute shown state
     updateTracking();
