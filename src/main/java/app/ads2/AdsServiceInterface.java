@@ -15,7 +15,7 @@ public interface AdsServiceInterface extends IInterface {
 
     Stub getConfig(RemoteService context, String adUnitId, RequestOptions2 adapterCreator, int clientVersion);
 
-    StatusCallback getStatus(RemoteService activity);
+    ActivityApi getStatus(RemoteService activity);
 
     ServiceInterface createSessionService(RemoteService context, AdSize adSize, String adUnitId, int clientVersion);
 

@@ -46,13 +46,13 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final StatusCallback getStatus(RemoteService sessionInfo) {
+    public final ActivityApi getStatus(RemoteService sessionInfo) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
-        // Code 8 sends only the session, and StatusCallbackStub.asInterface unwraps the returned
+        // Code 8 sends only the activity, and ActivityProxyStub.asInterface unwraps the returned
         // binder.
         Parcel transactForReply = transactForReply(8, obtainRequestParcel);
-        StatusCallback asInterface = StatusCallbackStub.asInterface(transactForReply.readStrongBinder());
+        ActivityApi asInterface = ActivityProxyStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }
