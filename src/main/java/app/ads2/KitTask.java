@@ -16,7 +16,7 @@ import app.binder.LocalWrapper;
 import app.flags.KitResultListener;
 import app.guard.kit.runtime.text.strings.StringDecoder;
 import app.logging.Logger;
-import app.measurement.MeasurementService;
+import app.measurement.IMeasurementService;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import com.google.android.gms.measurement.internal.f_2;
@@ -263,7 +263,7 @@ public final class KitTask implements Runnable {
                 // propagates after the wake-up.
                 synchronized (atomicReference) {
                     try {
-                        MeasurementService measurementService = uploadManager.service;
+                        IMeasurementService measurementService = uploadManager.service;
                         if (measurementService != null) {
                             if (TextUtils.isEmpty(null)) {
                                 Objects.requireNonNull((UploadRequest) this.extra, StringDecoder.StringDecryptor("ScKit-5b15f54bfbd0cd826265b5e9e75cd21b", "ScKit-707f49ec623d7742"));
@@ -292,7 +292,7 @@ public final class KitTask implements Runnable {
                 ArrayList<Bundle> emptyList2 = new ArrayList<>();
                 ServiceConnectionOwner uploadManager2 = (ServiceConnectionOwner) this.target;
                 try {
-                    MeasurementService measurementService2 = uploadManager2.service;
+                    IMeasurementService measurementService2 = uploadManager2.service;
                     if (measurementService2 != null) {
                         UploadRequest uploadRequest = (UploadRequest) this.option;
                         Objects.requireNonNull(uploadRequest, StringDecoder.StringDecryptor("ScKit-1b62d3b225926e21e8ad858b65f75ad1", "ScKit-df6e73556628ea53"));
