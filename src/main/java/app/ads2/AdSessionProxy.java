@@ -147,7 +147,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     public final AdResponseInterface getState() {
         synchronized (this) {
             Flag<Boolean> flag = Flags.responseInfoFlag;
-            if (ClientRegistry.instance.flagStore.get(flag).booleanValue()) {
+            if (ConfigRegistry.instance.flagStore.get(flag).booleanValue()) {
                 AdBase adBase = this.renderer;
                 if (adBase == null) {
                     return null;
