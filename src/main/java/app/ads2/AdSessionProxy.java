@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import java.util.Collections;
 
-import core.ServiceLocator;
+import app.core.AppContainer;
 import protect.runtime.support.internal.text.strings.StringDecoder;
 import app.task.SafeLogger;
 import app.task.SdkUtils;
@@ -63,7 +63,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     public final boolean performLoad(AdRequest request) {
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-eefd6f70c4b2c7a63a7104ffadb5ea5f90f4a2b6d29f5ee3dd228e313607c36998dd014f4e9951ab89fde8e6607a59e3", "ScKit-401ca940954edf7a"));
-            SdkUtils sdkUtils = ServiceLocator.instance.sdkUtils;
+            SdkUtils sdkUtils = AppContainer.instance.sdkUtils;
             if (!SdkUtils.hasAppKey(this.context) || request.customData != null) {
                 Preconditions.check(this.context, request.tag);
                 return this.session.load(request, this.adUnitId, null, new DelegateWrapper(this));
