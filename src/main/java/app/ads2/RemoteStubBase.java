@@ -181,7 +181,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
                 parcel2.writeInt(hasEntries ? 1 : 0);
                 return true;
             case 25:
-                CallbackInterface callback = BinderHelper.asInterface(parcel.readStrongBinder());
+                CallbackInterface callback = CallbackInterfaces.asInterface(parcel.readStrongBinder());
                 ((SessionFacade) this).registerCallback(callback);
                 parcel2.writeNoException();
                 return true;

@@ -153,7 +153,7 @@ public final class SessionFacade extends RemoteStubBase {
         return h;
     }
 
-    public void registerCallback(RemoteCallbackSet callbackSet) {
+    public void registerCallback(CallbackInterface callbackSet) {
         synchronized (this.target) {
             this.target.adRenderer.registerCallback(callbackSet);
         }
@@ -165,7 +165,7 @@ public final class SessionFacade extends RemoteStubBase {
         }
     }
 
-    public void setObserver(SessionObserver observer) {
+    public void setObserver(ServiceInterface2 observer) {
         synchronized (this.target) {
             this.target.viewabilityMonitor.observer.set(observer);
         }
