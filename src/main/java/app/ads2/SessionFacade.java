@@ -196,7 +196,7 @@ public final class SessionFacade extends RemoteStubBase {
             }
             // The task is told whether the current ad is an AdViewHolder. It is handed to the
             // executor while the session lock is still held.
-            adViewSession.executor.execute(new TaskRunnable(adViewSession, isHolder));
+            adViewSession.backgroundExecutor.execute(new TaskRunnable(adViewSession, isHolder));
         }
     }
 }
