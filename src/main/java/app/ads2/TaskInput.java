@@ -45,7 +45,7 @@ public final class TaskInput implements SignalSource {
     @Override
     public ListenableFuture asFuture() {
         if (this.items != null) {
-            return this.executor.submit(new DeviceSnapshotTask(this, (ResultHandler) null));
+            return this.executor.submit(new DeviceSnapshotTask(this, (app.util2.ResultHandler) null));
         }
         if (this.payload instanceof VersionInfo) {
             return this.executor.submit(new WindowTask(this, (Receiver) null));
