@@ -1,10 +1,11 @@
 package app.ads2;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Ad event tracker, as AdSignalLoader2 and AdLoader6 use it. */
 public abstract class AdEventTracker {
-    public final AtomicReference active = new AtomicReference();
+    /** Whether the tracked ad is active (AdSessionStub reads it to tell a live session). */
+    public final AtomicBoolean active = new AtomicBoolean();
 
     public abstract void reportError(PresentException a0);
 
