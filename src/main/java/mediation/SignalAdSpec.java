@@ -17,8 +17,4 @@ public final class SignalAdSpec {
     public a_2 getFormat() {
         return format;
     }
-
-    public Bundle getServerParameters() {
-        return extras;
-    }
 }

@@ -17,8 +17,4 @@ public final class BinderHelper implements RemoteResult {
     public String getDescription() {
         return description;
     }
-
-    public String getReportValue() {
-        return reportValue;
-    }
 }

@@ -7,7 +7,4 @@ public final class ClipSettings {
 
     public long startPositionMs = 0;
     public long endPositionMs = END_OF_SOURCE;
-    public boolean relativeToLiveWindow;
-    public boolean relativeToDefaultPosition;
-    public boolean startsAtKeyFrame;
 }

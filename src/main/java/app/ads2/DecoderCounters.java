@@ -5,10 +5,7 @@ package app.ads2;
  * counts on the playback thread; readers on other threads synchronize on the object first.
  */
 public final class DecoderCounters {
-    public int decoderInitCount;
     public int decoderReleaseCount;
-    public int inputBufferCount;
     public int renderedOutputBufferCount;
     public int skippedOutputBufferCount;
-    public int droppedBufferCount;
 }

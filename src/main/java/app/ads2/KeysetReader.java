@@ -48,10 +48,6 @@ public final class KeysetReader extends GeneratedMessage<KeysetReader, KeysetRea
         return value;
     }
 
-    public int getVariant() {
-        return variant;
-    }
-
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */
     @Override
     public final Object handleOperation(int operation, Object arg, Object arg2) {

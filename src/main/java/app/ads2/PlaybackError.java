@@ -5,10 +5,6 @@ package app.ads2;
  * which), 2 an unexpected error.
  */
 public final class PlaybackError extends Exception {
-    public static final int TYPE_SOURCE = 0;
-    public static final int TYPE_RENDERER = 1;
-    public static final int TYPE_UNEXPECTED = 2;
-
     public final int type;
     public final int rendererIndex;
 

@@ -21,10 +21,6 @@ public final class SignalsMessage extends GeneratedMessage<SignalsMessage, Signa
         message.elapsedTime = elapsedTime;
     }
 
-    public long getElapsedTime() {
-        return elapsedTime;
-    }
-
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */
     @Override
     public final Object handleOperation(int operation, Object arg, Object arg2) {

@@ -7,8 +7,6 @@ import java.io.IOException;
  * outside the resource.
  */
 public final class IllegalStateExceptionHolder extends IOException {
-    public static final int POSITION_OUT_OF_RANGE = 1;
-
     public final int reason;
 
     public IllegalStateExceptionHolder(int reason) {
