@@ -1,0 +1,20 @@
+package app.ads2;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/**
+ * The views of a shown ad that a signal request reads: the ad's own view and its named asset
+ * views, held weakly so the context keeps none of them alive.
+ */
+public final class AdLoadContext {
+    public final View adView;
+    public final Map<String, WeakReference<View>> viewRefs;
+
+    public AdLoadContext(View adView, Map<String, WeakReference<View>> viewRefs) {
+        this.adView = adView;
+        this.viewRefs = viewRefs;
+    }
+}

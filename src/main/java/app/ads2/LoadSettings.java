@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Settings of a preloading ad loader, as AdLoadBuilder receives them with its two loaders. */
+public interface LoadSettings {
+
+}
