@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Gives the parsed config a loader works from. */
+public interface ConfigProvider {
+    ParsedConfig getConfig();
+}
