@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** The request component an interstitial ad load builds. */
+public interface InterstitialRequest {
+
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** The request component a native ad load builds. */
+public interface NativeAdRequest {
+
+}
