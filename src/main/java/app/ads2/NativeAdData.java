@@ -254,6 +254,13 @@ public final class NativeAdData {
         }
     }
 
+    /** The web view response that renders the ad's media content, or null when there is none. */
+    public final AdResponse getResponse() {
+        synchronized (NativeAdData.this) {
+            return this.mediaContent;
+        }
+    }
+
     public final AdResponse getSecondaryMedia() {
         synchronized (NativeAdData.this) {
             final AdResponse secondaryMedia = this.secondaryMedia;
