@@ -52,7 +52,7 @@ public final class AdLoadTask implements AdTask {
                 Objects.requireNonNull(adRequestLoader);
                 // Branch 0 builds a new web view rather than using the incoming response. The
                 // returned holder completes through the listener wired below.
-                AdWebViewCreator webViewCreator = AppContainer.instance.webViewCreator;
+                WebViewFactory webViewCreator = AppContainer.instance.webViewCreator;
                 Context context = adRequestLoader.context;
                 AdSize2 adSize2 = AdSize2.defaultSize();
                 UriRewriter uriRewriter = adRequestLoader.signalLoader;
@@ -63,7 +63,7 @@ public final class AdLoadTask implements AdTask {
                         "ScKit-4a8152d1f78276ab7c3a122627c2af60",
                         "ScKit-1ce3ba613567c4dd");
 
-                AdResponse factory = AdWebViewCreator.createWebView(
+                AdResponse factory = WebViewFactory.create(
                         context,
                         adSize2,
                         tag,

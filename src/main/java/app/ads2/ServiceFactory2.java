@@ -75,7 +75,7 @@ public final class ServiceFactory2 implements Provider2 {
                 ShakeDetector2 answersLoggingEnabler = (ShakeDetector2) sourceProvider.get();
                 Context context = ((ContextSource) (Object) holderProvider).getContext();
                 VersionInfo applicationLogger = ((ConfigHolder2) (Object) loaderProvider).getConfig();
-                AdEventHandler crashReporter = (AdEventHandler) managerProvider.get();
+                StartupContext crashReporter = (StartupContext) managerProvider.get();
                 return new ConsentManager(adSessionManager, shakeGesturesManager, answersLoggingEnabler,
                         context, applicationLogger, crashReporter);
             }

@@ -6,7 +6,7 @@ import app.ads2.AdBinder;
 import app.ads2.AdConfigProvider;
 import app.ads2.AdInfo;
 import app.ads2.AdInfoProvider;
-import app.ads2.AdKey;
+import app.ads2.AdConfig;
 import app.ads2.AdViewSession;
 import app.ads2.AnalyticsReporter;
 import app.ads2.AppBootstrap;
@@ -346,7 +346,7 @@ public final class ServiceFactory implements Provider2 {
                 Objects.requireNonNull(guardSet4, guardMessage4);
                 return guardSet4;
             case 9:
-                AdKey key = ((KeyProvider) (Object) this.firstProvider).getKey();
+                AdConfig key = ((KeyProvider) (Object) this.firstProvider).getKey();
                 // Both the primary and the fallback loader are obtained before the key is checked,
                 // so both providers run on every call.
                 Object primary = ((PrimaryLoaderSource) (Object) this.secondProvider).get();

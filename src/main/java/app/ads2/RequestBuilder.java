@@ -1,0 +1,11 @@
+package app.ads2;
+
+/**
+ * Builder of one ad request's component, as a request factory hands it out: listeners of the
+ * request are added to it, and build makes the component.
+ */
+public interface RequestBuilder<R> {
+    void addListener(RequestListener listener);
+
+    R build();
+}
