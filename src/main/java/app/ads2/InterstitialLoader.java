@@ -31,8 +31,8 @@ extends AdBase {
      * The response is destroyed after the base cleanup has run.
      */
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void release() {
+        super.release();
         AdResponse adResponse = this.webView;
         if (adResponse != null) {
             adResponse.destroy();
