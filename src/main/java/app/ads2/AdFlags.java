@@ -4,7 +4,7 @@ import app.ads2.flags.AdFlagValue;
 import strings.StringDecoder;
 
 /**
- * Boolean ad flags, both defaulting to false.
+ * Boolean ad flags, all defaulting to false.
  */
 public final class AdFlags {
 
@@ -24,4 +24,8 @@ public final class AdFlags {
                     "ScKit-903c1a7d09438b03c7ed9e3f0d71c8b9f7eadea44fff0d21e8ced361d8b457ccf108c3180d5bcf8250f719a983f40b3b", 
                     "ScKit-e125ab3a1843f940"),
                 false);
+
+    /** Whether a banner adapter loads at the creative's own size; keyed by its field name. */
+    public static final Flag<Boolean> ads_feat_ld_UseCreativeSize_Feature =
+            Flag.booleanFlag(0, "ads_feat_ld_UseCreativeSize_Feature", false);
 }

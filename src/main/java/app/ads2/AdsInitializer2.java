@@ -118,7 +118,7 @@ public final class AdsInitializer2 {
     public final Resources getRemoteResources() {
         // config and appContext are set only by initialize, so this requires initialize to have
         // run first.
-        if (this.config.useAppResources) {
+        if (this.config.flagE) {
             return this.appContext.getResources();
         }
         DynamiteModule module;

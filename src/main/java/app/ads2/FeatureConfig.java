@@ -1143,6 +1143,7 @@ public final class FeatureConfig {
     public static final Flag<Boolean> telemetryFlag = Flag.booleanFlag(0, "telemetryFlag", false);
     public static final Flag<Boolean> timeoutEnabled = Flag.booleanFlag(0, "timeoutEnabled", false);
     public static final Flag<Long> timeoutSeconds = Flag.longFlag(0, "timeoutSeconds", 0L);
+    public static final Flag<Integer> timeoutSetting = Flag.intFlag(0, "timeoutSetting", 0);
     public static final Flag<Boolean> timingEnabled = Flag.booleanFlag(0, "timingEnabled", false);
     public static final Flag<Boolean> timingSpansEnabled = Flag.booleanFlag(0, "timingSpansEnabled", false);
     public static final Flag<Boolean> trackerEnabled = Flag.booleanFlag(0, "trackerEnabled", false);

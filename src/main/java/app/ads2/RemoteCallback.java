@@ -9,4 +9,7 @@ import android.os.RemoteException;
  */
 public interface RemoteCallback extends IInterface {
     void deliver(String value) throws RemoteException;
+
+    /** Told that the click it waits for was made, when the click carries no value. */
+    void notifyClick() throws RemoteException;
 }

@@ -151,7 +151,7 @@ public final class SessionCache implements SessionPolicy {
             final PayloadListBuilder a = PayloadList.newBuilder();
             {
                 final ConfigMessage10Builder m = ConfigMessage10.newBuilder();
-                m.prepare();
+                m.ensureMutable();
                 {
                     final ProtoConfigMessageBuilder n = ProtoConfigMessage.newBuilder();
                     // Once a builder has been built, it must be made mutable again before the next

@@ -4,7 +4,8 @@ import app.ads2.ParserException;
 
 /**
  * Stands in for static helpers of the ads SDK's media code that R8 merged into one obfuscated class:
- * the container-input check and the Base64 encoding of byte payloads.
+ * the container-input check, the Base64 encoding of byte payloads, and the trace section around a
+ * media load.
  */
 public final class l1_2 {
     private l1_2() {
@@ -22,5 +23,15 @@ public final class l1_2 {
         int flags = webSafe ? android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING | android.util.Base64.URL_SAFE
                 : android.util.Base64.NO_WRAP;
         return android.util.Base64.encodeToString(data, flags);
+    }
+
+    /** Opens a trace section with the name. */
+    public static void b(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
+
+    /** Closes the trace section opened last. */
+    public static void e() {
+        android.os.Trace.endSection();
     }
 }
