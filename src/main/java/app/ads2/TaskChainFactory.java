@@ -6,5 +6,5 @@ public abstract class TaskChainFactory {
 
     public java.util.concurrent.ScheduledExecutorService scheduler;
 
-    public Object observer;
+    public TaskObserver observer;
 }
