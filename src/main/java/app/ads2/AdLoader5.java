@@ -14,7 +14,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
 
     public final ListenableFuture<LoadResult<R, AdT>> loadAd(ReportSender sessionHolder, R adRequest) {
         MultiTypeHolder holder = new MultiTypeHolder<>(loader, adRequest, executor);
-        AdSnapshot snapshot = (AdSnapshot) holder.extra;
+        MappedResponse snapshot = (MappedResponse) holder.extra;
         ListenableFuture adFuture;
         // A snapshot already held in holder.extra is returned as a completed future, and no work
         // is scheduled.
@@ -23,7 +23,7 @@ public final class AdLoader5<R extends AdRequestBase<AdT>, AdT extends AdBase> i
             // With logging off, the snapshot is built synchronously, stored in holder.extra and
             // wrapped as a completed future.
             if (!(Boolean) Settings2.loggingEnabled.value()) {
-                sourceFuture = com.google.android.gms.internal.ads.u0_2.e(holder.extra = new AdSnapshot(null, holder.buildSnapshot()));
+                sourceFuture = com.google.android.gms.internal.ads.u0_2.e(holder.extra = new MappedResponse(null, holder.buildSnapshot()));
             } else {
                 AdComponent component = ((AdRequestBase) holder.secondary).component();
                 SessionCache config = ((ConfigProviderImpl) holder.primary).config;
