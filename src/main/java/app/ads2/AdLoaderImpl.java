@@ -20,7 +20,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
 
     public final ReportBuilder adRequestBuilder;
 
-    public final AdLoaderContract<NativeAdRequest, InterstitialLoader2> requestComponentFactory;
+    public final AdLoaderContract<RequestParams, InterstitialLoader2> requestComponentFactory;
 
     public final Stats adParamsProvider;
 
@@ -30,7 +30,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
 
     public ListenableFuture<InterstitialLoader2> pendingLoad;
 
-    public AdLoaderImpl(Context context2, Executor executor2, SdkComponents sdkComponents, AdLoaderContract<NativeAdRequest, InterstitialLoader2> requestComponentHolder, CallbackRelay callbackRelay, ReportBuilder reportBuilder, Stats stats) {
+    public AdLoaderImpl(Context context2, Executor executor2, SdkComponents sdkComponents, AdLoaderContract<RequestParams, InterstitialLoader2> requestComponentHolder, CallbackRelay callbackRelay, ReportBuilder reportBuilder, Stats stats) {
         this.context = context2;
         this.executor = executor2;
         this.timer = sdkComponents;
