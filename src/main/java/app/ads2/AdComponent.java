@@ -32,4 +32,9 @@ public interface AdComponent {
     default Object ad() {
         return getResult();
     }
+
+    /** The loaded ad, under the name some callers use. */
+    default Object result() {
+        return getResult();
+    }
 }

@@ -1,6 +1,10 @@
 package app.ads2;
 
-/** Helper a native ad session keeps for handling clicks on the ad's views. */
-public interface ClickHelper {
+import java.util.Set;
 
+/** The listeners a native ad session tells when the ad is clicked, each on its own executor. */
+public class ClickHelper extends ListenerRegistry<AdEventCallback> {
+    public ClickHelper(Set<Binding<AdEventCallback>> bindings) {
+        super(bindings);
+    }
 }

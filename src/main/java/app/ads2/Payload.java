@@ -3,17 +3,50 @@ package app.ads2;
 import java.util.Map;
 
 /**
- * The listeners a native ad load was given for its custom formats, looked up by format name.
+ * The listeners a native ad load was given, one per format it may load: the loaded ad goes to the
+ * listener of its format (format 7 to the event listener). Listeners of custom formats are looked up
+ * by format name.
  */
-public final class Payload<L> {
-    public final Map<String, L> listeners;
-
-    public Payload(Map<String, L> listeners) {
-        this.listeners = listeners;
+public final class Payload {
+    /** Told of a loaded ad of format 1. */
+    public interface PrimaryListener {
+        void onPrimaryAdLoaded(ServiceImpl ad);
     }
 
-    /** The listener registered for the named format, or null when there is none. */
-    public final L lookup(String name) {
-        return listeners.get(name);
+    /** Told of a loaded ad of format 2. */
+    public interface SecondaryListener {
+        void onSecondaryAdLoaded(AdTracker ad);
+    }
+
+    /** Told of a loaded ad of format 6. */
+    public interface TertiaryListener {
+        void onTertiaryAdLoaded(SessionFacade ad);
+    }
+
+    /** Told of a loaded ad of a custom format (format 3). */
+    public interface CustomFormatListener {
+        void onCustomAdLoaded(AdWebHandler ad);
+    }
+
+    public final PrimaryListener primaryListener;
+    public final SecondaryListener secondaryListener;
+    public final TertiaryListener tertiaryListener;
+    public final AdEventListener eventListener;
+    /** The listeners of custom formats, by format name. */
+    public final Map<String, CustomFormatListener> requestHeaders;
+
+    public Payload(PrimaryListener primaryListener, SecondaryListener secondaryListener,
+            TertiaryListener tertiaryListener, AdEventListener eventListener,
+            Map<String, CustomFormatListener> requestHeaders) {
+        this.primaryListener = primaryListener;
+        this.secondaryListener = secondaryListener;
+        this.tertiaryListener = tertiaryListener;
+        this.eventListener = eventListener;
+        this.requestHeaders = requestHeaders;
+    }
+
+    /** The listener of the named custom format, or null when there is none. */
+    public final CustomFormatListener lookup(String name) {
+        return requestHeaders.get(name);
     }
 }

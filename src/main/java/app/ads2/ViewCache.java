@@ -1,6 +1,10 @@
 package app.ads2;
 
-/** Cache of the views a native ad session has bound. */
-public interface ViewCache {
+import java.util.Set;
 
+/** The listeners a native ad session tells of events on the ad's views, each on its own executor. */
+public class ViewCache extends ListenerRegistry<ViewCacheCallback> {
+    public ViewCache(Set<Binding<ViewCacheCallback>> bindings) {
+        super(bindings);
+    }
 }
