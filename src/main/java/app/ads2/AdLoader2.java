@@ -85,7 +85,7 @@ public final class AdLoader2 implements AdLifecycleListener, AdLoadListener, AdE
     }
 
     @Override
-    public final void collectSignals(Ad ad, String firstArg, String secondArg) {
+    public final void onRewarded(Ad ad, String firstArg, String secondArg) {
         UrlReporter urlReporter = this.urlReporter;
         UrlTemplateBuilder urlTemplateBuilder = this.urlTemplateBuilder;
         RemoteSettings remoteSettings = this.remoteSettings;
