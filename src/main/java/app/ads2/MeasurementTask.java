@@ -15,7 +15,7 @@ import app.measurement.UploadRequest;
 import app.measurement.ConditionalProperty;
 import app.measurement.MeasurementService;
 import app.measurement.EventRecord2;
-import app.measurement.IUploadService;
+import app.measurement.IMeasurementService;
 import app.measurement.SettingRegistry;
 import app.measurement.ServiceConnectionOwner;
 
@@ -83,7 +83,7 @@ public final class MeasurementTask implements Runnable {
                 client.checkThread();
                 client.ensureStarted();
                 UploadRequest metadata = client.buildMetadata(false);
-                client.runWhenConnected(new RemoteCall(client, result, packageName, name, metadata, includeAll));
+                client.runWhenConnected(new EventTask(client, result, packageName, name, metadata, includeAll));
                 break;
             }
             case 2: {
@@ -200,12 +200,12 @@ public final class MeasurementTask implements Runnable {
                 UploadRequest metadata = client.buildMetadata(false);
                 // Same order as kind 1: thread check, start, then metadata, with the call handed
                 // to runWhenConnected.
-                client.runWhenConnected(new RemoteCall(client, key, timestamp, metadata, persist, listener));
+                client.runWhenConnected(new EventTask(client, key, timestamp, metadata, persist, listener));
                 break;
             }
             case 4: {
                 ServiceConnectionOwner uploader = (ServiceConnectionOwner) this.target;
-                IUploadService service = uploader.service;
+                IMeasurementService service = uploader.service;
                 // Without a bound service the task only logs and returns. The event is dropped,
                 // not retried here.
                 if (service == null) {
@@ -226,7 +226,7 @@ public final class MeasurementTask implements Runnable {
             }
             default: {
                 ServiceConnectionOwner uploader = (ServiceConnectionOwner) this.target;
-                IUploadService service = uploader.service;
+                IMeasurementService service = uploader.service;
                 if (service == null) {
                     uploader.measurement.x().f.a(strings.StringDecoder.decrypt("ScKit-ee301c8d71b1790f9d958839fb31a7da0846e4ee7e8d098306ef4c37b4a7c7883a893c27b9fef5a07c5ba5290dd35cf3742903a9deb6e28755470f894e8bc1b5c45f84b0a88377441eed308a198a8abe", "ScKit-bdc9184802e5999d"));
                 } else {

@@ -20,7 +20,7 @@ public final class ScriptFunction extends MapValue {
 
   public final int mode;
 
-  public ScriptFunction(androidx.fragment.app.k0_2 events) {
+  public ScriptFunction(EventInterceptor.Result events) {
     super(StringDecoder.StringDecryptor("ScKit-dbc208eda2f38774e32f63de8972eb2f0e9128aa898160152a5569dbd03f1d1c", "ScKit-b16c47df8783a0d7"));
     this.mode = 0;
     this.target = events;
@@ -92,7 +92,7 @@ public final class ScriptFunction extends MapValue {
     }
 
     TimestampedKey event = new TimestampedKey(eventName, timestamp, params);
-    ((List) ((androidx.fragment.app.k0_2) target).e_4).add(event);
+    ((EventInterceptor.Result) target).extraEvents.add(event);
 
     return ScriptValue.NULL;
   }
