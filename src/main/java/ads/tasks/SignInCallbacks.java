@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -109,6 +110,12 @@ public final class SignInCallbacks extends SignInServiceBase implements com.goog
                         e);
             }
         }
+    }
+
+    /** The service's answer is handled on the handler's thread, as the failure above is. */
+    @Override
+    public final void onResolveAccountResult(ResultHolder result) {
+        handler.post(new AdTask(this, result));
     }
 
     /**
