@@ -58,6 +58,11 @@ public interface AdTrackingHook<D, I> {
         reportImpression(session);
     }
 
+    /** Starts tracking the session (the name the native ad's stub uses). */
+    default void track(RemoteService session) {
+        reportImpression(session);
+    }
+
     // The names the web ad's tracker (AdLoader4) calls them by.
 
     default boolean isReady(Context context) {

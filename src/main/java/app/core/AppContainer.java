@@ -16,4 +16,5 @@ public class AppContainer extends AppContext {
             new ReportSender(new DynamiteAdsBridge(), new WebViewAdapter(0));
     public final AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adManager = trackingHook;
     public final AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adService = trackingHook;
+    public final AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> tracker = trackingHook;
 }

@@ -80,6 +80,8 @@ public class AppContext {
         }
     };
 
+    public final LooperProvider factory = looperProvider;
+
     /** Provides the looper; getLooper is the name the service clients use. */
     public interface LooperProvider extends Provider4<Looper> {
         default Looper getLooper() {
