@@ -313,7 +313,7 @@ public final class CacheBinder extends BinderBase {
                                     this.eventLogger.reportStart(id);
                                     break;
                                 }
-                                RequestHolder holder = this.factory.createHolder();
+                                MultiTypeHolder holder = this.factory.createScope();
                                 holder.tertiary = id;
                                 Objects.requireNonNull(payload);
                                 holder.extra = payload;
@@ -397,7 +397,7 @@ public final class CacheBinder extends BinderBase {
                                     this.eventLogger.reportStart(id);
                                     break;
                                 }
-                                RequestHolder holder = this.factory.createHolder();
+                                MultiTypeHolder holder = this.factory.createScope();
                                 holder.tertiary = id;
                                 Objects.requireNonNull(payload);
                                 holder.extra = payload;
