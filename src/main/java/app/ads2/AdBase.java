@@ -7,7 +7,8 @@ package app.ads2;
 public abstract class AdBase {
     public AdResponse2 response;
 
-    public Object controller;
+    /** Tells the ad's parts when its host pauses, resumes or is destroyed. */
+    public final HostLifecycleRelay controller = new HostLifecycleRelay();
 
     public Object details;
 
