@@ -263,7 +263,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 return;
             }
             case 12: {
-                AdBase ad = (SessionAd) obj;
+                AdBase ad = (AdLoader6) obj;
                 synchronized (((SignalsLoader) secondary)) {
                     ((SignalsLoader) secondary).pendingLoad = null;
                     Flag<Boolean> flag = FeatureConfig.signalsCallbacksEnabled;
@@ -504,7 +504,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         AdCallbackHolder holder = new AdCallbackHolder(adMetadata);
         extra = holder;
         // The forwarder captures the payload's callback as it is at construction.
-        CallbackTarget listener = ((Payload) this.target).callback;
+        RemoteAccountListener listener = ((Payload) this.target).callback;
         secondary = new CallbackForwarder(holder, listener);
     }
 
