@@ -82,6 +82,10 @@ public class AppContext {
 
     public final LooperProvider factory = looperProvider;
 
+    /** The app's activity tracker; loader is the name the service binder uses. */
+    public final app.ads2.AppLifecycleMonitor lifecycleMonitor = new app.ads2.AppLifecycleMonitor();
+    public final app.ads2.AppLifecycleMonitor loader = lifecycleMonitor;
+
     /** Provides the looper; getLooper is the name the service clients use. */
     public interface LooperProvider extends Provider4<Looper> {
         default Looper getLooper() {
