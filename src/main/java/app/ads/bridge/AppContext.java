@@ -56,6 +56,7 @@ public class AppContext {
     public final AdsInitializer2 appState = adsInitializer;
     public final AdsInitializer2 errorReporter = adsInitializer;
     public final AdsInitializer2 exceptionReporter = adsInitializer;
+    public final AdsInitializer2 settingsManager = adsInitializer;
 
     /** The initializer's preference gateway. */
     public final Provider4<LogSink> preferences = new Provider4<LogSink>() {
