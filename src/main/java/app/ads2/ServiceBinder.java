@@ -85,6 +85,11 @@ public final class ServiceBinder {
     }
   }
 
+  /** The same as request: the cached file for the deep link (the name the web view client uses). */
+  public final ParcelFileWrapper find(DeepLinkData dl) {
+    return request(dl);
+  }
+
   /**
    * Sends a transaction to the bound service and reads back a long.
    * Returns -2 when not bound, when the feature is unavailable or on failure.

@@ -102,6 +102,16 @@ public class AppContext {
     public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
     public final BaseWebHelper webSupport = dialogHelper;
 
+    /**
+     * Viewability tracking of the ad views: the remote module's bridge while its flag is on, the
+     * in-process tracker otherwise.
+     */
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> trackingHook =
+            new app.ads2.ReportSender(new app.ads2.DynamiteAdsBridge(), new app.ads2.WebViewAdapter(0));
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adManager = trackingHook;
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adService = trackingHook;
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> tracker = trackingHook;
+
     public final VolumeState volumeState = new VolumeState();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
@@ -109,6 +119,8 @@ public class AppContext {
     public final app.overlay.OverlayStarter overlayLauncher = new app.overlay.OverlayStarter();
     /** The connection to the cache service that media data sources look cached streams up in. */
     public final app.ads2.ServiceBinder cacheIndex = new app.ads2.ServiceBinder();
+    /** The same connection, as the web view client looks deep links up in it. */
+    public final app.ads2.ServiceBinder deepLinks = cacheIndex;
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
