@@ -8,7 +8,8 @@ import android.view.ViewGroup;
  * 0 cache events to an ErrorReporter4, 1 a view event handed to each ViewListener, 2 a page load
  * settling an AdResultHolder, 3 the settled result of a DelayedSignal, 4 a mediation listener
  * around the remote ListenerDelegate (read by the tasks it posts), 5 the container of app-open
- * ads, 6 the ad config of a mediation response, 7 the adapter of a rewarded request.
+ * ads, 6 the ad config of a mediation response, 7 the adapter of a rewarded request, 8 the
+ * adapter service of a native request.
  */
 public final class AdRequestListener implements CacheListener, EventCallback<ViewListener>, PageLoadListener, Callback2<Boolean> {
     public final int kind;
@@ -51,6 +52,11 @@ public final class AdRequestListener implements CacheListener, EventCallback<Vie
 
     public AdRequestListener(AdapterWrapper adapter) {
         this.kind = 7;
+        this.target = adapter;
+    }
+
+    public AdRequestListener(KitServiceHolder adapter) {
+        this.kind = 8;
         this.target = adapter;
     }
 
