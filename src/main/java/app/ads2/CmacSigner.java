@@ -265,13 +265,13 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
             case 12: {
                 AdBase ad = (AdLoader6) obj;
                 synchronized (((SignalsLoader) secondary)) {
-                    ((SignalsLoader) secondary).pendingLoad = null;
+                    ((SignalsLoader) secondary).pendingFuture = null;
                     Flag<Boolean> flag = FeatureConfig.signalsCallbacksEnabled;
                     ConfigRegistry registry = ConfigRegistry.instance;
                     if (registry.values.get(flag).booleanValue()) {
                         ActionDispatcher dispatcher = ad.details.dispatcher;
                         dispatcher.addListener(((SignalsLoader) secondary).listener);
-                        CallbackRelay relay = ((SignalsLoader) secondary).relay;
+                        CallbackRelay relay = ((SignalsLoader) secondary).fallbackSource;
                         ((ListenerBundle) dispatcher.bundle).relay = relay;
                     }
                     ((LoadCallback) target).onLoaded(ad);
@@ -368,7 +368,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 PreparedAd prepared = (PreparedAd) extra;
                 error = com.google.android.gms.internal.ads.d_2.g(th, prepared.getConfig().responseInfo);
                 synchronized (((SignalsLoader) secondary)) {
-                    ((SignalsLoader) secondary).pendingLoad = null;
+                    ((SignalsLoader) secondary).pendingFuture = null;
                     prepared.getEvents().emit(new ErrorEvent(error, 0));
                     Flag<Boolean> flag = FeatureConfig.signalsCallbacksEnabled;
                     ConfigRegistry configRegistry = ConfigRegistry.instance;
