@@ -174,7 +174,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
             if (false) {
                 throw (RemoteException) null;
             }
-            secondary = config.getName();
+            secondary = config.getToken();
         } catch (RemoteException ex) {
             SafeLogger.logError("", ex);
             secondary = "";
