@@ -50,7 +50,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         // Must run before any flag below is read from ConfigRegistry.
                         FeatureConfig.initialize(mobileAdsSettings.context);
                         AppContainer appContainer = AppContainer.INSTANCE;
-                        appContainer.settingsManager.initialize(mobileAdsSettings.context, mobileAdsSettings.adConfig);
+                        appContainer.settingsManager.initialize(mobileAdsSettings.context, mobileAdsSettings.versionInfo);
                         appContainer.lifecycleMonitor.register(mobileAdsSettings.context);
                         mobileAdsSettings.initialized = true;
                         mobileAdsSettings.mediaStore.start();
@@ -106,7 +106,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         Flag<Boolean> flag3 = FeatureConfig.launchEnabled;
                         ConfigRegistry configRegistry2 = ConfigRegistry.INSTANCE;
                         if (configRegistry2.values.get(flag3).booleanValue()) {
-                            AppContainer.INSTANCE.launcher.open(launchSettings.context, launchSettings.adConfig, true, null, readString, null, null);
+                            AppContainer.INSTANCE.launcher.open(launchSettings.context, launchSettings.versionInfo, true, null, readString, null, null);
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                     } else {
                         ContextMenuHelper contextMenuHelper = new ContextMenuHelper(context);
                         contextMenuHelper.selectedText = readString2;
-                        contextMenuHelper.anchorText = menuSettings.adConfig.identifier;
+                        contextMenuHelper.anchorText = menuSettings.versionInfo.name;
                         contextMenuHelper.showMenu();
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         adTask = null;
                     }
                     if (booleanValue2) {
-                        AppContainer.INSTANCE.launcher.open(linkSettings.context, linkSettings.adConfig, true, null, readString3, null, adTask);
+                        AppContainer.INSTANCE.launcher.open(linkSettings.context, linkSettings.versionInfo, true, null, readString3, null, adTask);
                     }
                 }
                 reply.writeNoException();
@@ -194,7 +194,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 reply.writeInt(isAppMuted ? 1 : 0);
                 return true;
             case 9:
-                String str = ((MobileAdsSettings) this).adConfig.identifier;
+                String str = ((MobileAdsSettings) this).versionInfo.name;
                 reply.writeNoException();
                 reply.writeString(str);
                 return true;
