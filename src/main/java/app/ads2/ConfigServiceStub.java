@@ -56,7 +56,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         mobileAdsSettings.mediaStore.start();
                         EventConfigStore eventConfigStore = mobileAdsSettings.sessionStore;
                         Objects.requireNonNull(eventConfigStore);
-                        LogSink logSink = appContainer.settingsManager.getLogSink();
+                        LogSink logSink = appContainer.settingsManager.getGateway();
                         EventStoreTask storeTask = new EventStoreTask(eventConfigStore, 0);
                         PreferenceStore preferenceStore = (PreferenceStore) logSink;
                         // Variant 0 waits on the log sink's pending list. Variant 1 runs right
@@ -69,7 +69,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         if (configRegistry.values.get(flag).booleanValue()) {
                             ConfigCache configCache = mobileAdsSettings.logger;
                             Objects.requireNonNull(configCache);
-                            PreferenceStore preferenceStore2 = (PreferenceStore) appContainer.settingsManager.getLogSink();
+                            PreferenceStore preferenceStore2 = (PreferenceStore) appContainer.settingsManager.getGateway();
                             CacheLoadTask loadTask = new CacheLoadTask(configCache, 0);
                             preferenceStore2.mQueue.add(loadTask);
                             configCache.executor.execute(new CacheLoadTask(configCache, 1));
@@ -230,7 +230,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 reply.writeNoException();
                 return true;
             case 13:
-                List statuses = ((MobileAdsSettings) this).mediaStore.getStatusList();
+                List statuses = ((MobileAdsSettings) this).mediaStore.getStatuses();
                 reply.writeNoException();
                 reply.writeTypedList(statuses);
                 return true;
@@ -240,7 +240,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 reply.writeNoException();
                 return true;
             case 15:
-                ((MobileAdsSettings) this).mediaStore.active = false;
+                ((MobileAdsSettings) this).mediaStore.enabled = false;
                 reply.writeNoException();
                 return true;
             case 16:
