@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 /**
  * The sign-in service a SignInClientImpl connects to: resolveAccount sends the account request,
- * and the answer comes back to the given callbacks (SignInServiceBase, code 8).
+ * and the answer comes back to the given callbacks (SignInServiceBase, code 1).
  */
 public interface SignInService extends IInterface {
     String DESCRIPTOR = SignInService.class.getName();

@@ -6,7 +6,7 @@ import app.ads2.BinderBase;
 import app.ads2.ParcelUtil;
 
 /**
- * Binder stub through which the sign-in service answers a resolveAccount call: code 8 carries the
+ * Binder stub through which the sign-in service answers a resolveAccount call: code 1 carries the
  * ResultHolder and is handed to onResolveAccountResult.
  */
 public abstract class SignInServiceBase extends BinderBase {
@@ -22,7 +22,7 @@ public abstract class SignInServiceBase extends BinderBase {
 
     @Override
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-        if (code != 8) {
+        if (code != 1) {
             return false;
         }
         onResolveAccountResult(ParcelUtil.readParcelable(data, ResultHolder.CREATOR));

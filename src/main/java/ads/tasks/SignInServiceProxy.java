@@ -7,7 +7,7 @@ import app.ads2.ParcelUtil;
 import app.ads2.RemoteBinderBase;
 
 /**
- * Client side of the sign-in service in another process: resolveAccount is code 12, with the
+ * Client side of the sign-in service in another process: resolveAccount is code 1, with the
  * request as a parcelable followed by the callbacks binder.
  */
 public final class SignInServiceProxy extends RemoteBinderBase implements SignInService {
@@ -20,6 +20,6 @@ public final class SignInServiceProxy extends RemoteBinderBase implements SignIn
         Parcel data = obtainRequestParcel();
         ParcelUtil.writeParcelable(data, request);
         ParcelUtil.writeStrongInterface(data, callbacks);
-        transactForReply(12, data).recycle();
+        transactForReply(1, data).recycle();
     }
 }
