@@ -30,7 +30,7 @@ public final class AdServiceConnector extends BaseClient {
       // and a failed submit is not retried.
       disposed = true;
       try {
-        connection.getService().submit(this.client, new ResultCallback4(this));
+        connection.getAdService().submit(this.client, new ResultCallback4(this));
       } catch (RemoteException | IllegalArgumentException e) {
         // Remote or argument errors set error 1 without a crash report.
         streamResult.setException(new ApiException(1));

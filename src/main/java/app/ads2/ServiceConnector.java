@@ -30,10 +30,10 @@ public final class ServiceConnector extends BaseClient {
                     // Only types 2 and 3 send a request. Any other value, including the default 1,
                     // publishes ApiException(1) immediately.
                     if (requestType == 2) {
-                        connection.getService().sendRequest(client, new ResultCallback4(this));
+                        connection.getAdService().sendRequest(client, new ResultCallback4(this));
 
                     } else if (requestType == 3) {
-                        connection.getService().sendPathRequest(path, new ResultCallback4(this));
+                        connection.getAdService().sendPathRequest(path, new ResultCallback4(this));
                     } else {
                         streamResult.setException(new ApiException(1));
                     }

@@ -25,7 +25,7 @@ public final class ServiceConnector3 extends BaseClient {
          if (!this.disposed) {
             this.disposed = true;
             try {
-               connection.getService().request(this.client, new ResultCallback4(this));
+               connection.getAdService().request(this.client, new ResultCallback4(this));
             } catch (RemoteException | IllegalArgumentException ex) {
                streamResult.setException(new ApiException(1));
             } catch (Throwable th) {
