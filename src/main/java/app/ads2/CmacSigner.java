@@ -174,7 +174,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
             if (false) {
                 throw (RemoteException) null;
             }
-            secondary = config.getName();
+            secondary = config.getToken();
         } catch (RemoteException ex) {
             SafeLogger.logError("", ex);
             secondary = "";
@@ -263,15 +263,15 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 return;
             }
             case 12: {
-                AdBase ad = (SessionAd) obj;
+                AdBase ad = (AdLoader6) obj;
                 synchronized (((SignalsLoader) secondary)) {
-                    ((SignalsLoader) secondary).pendingLoad = null;
+                    ((SignalsLoader) secondary).pendingFuture = null;
                     Flag<Boolean> flag = FeatureConfig.signalsCallbacksEnabled;
                     ConfigRegistry registry = ConfigRegistry.instance;
                     if (registry.values.get(flag).booleanValue()) {
                         ActionDispatcher dispatcher = ad.details.dispatcher;
                         dispatcher.addListener(((SignalsLoader) secondary).listener);
-                        CallbackRelay relay = ((SignalsLoader) secondary).relay;
+                        CallbackRelay relay = ((SignalsLoader) secondary).fallbackSource;
                         ((ListenerBundle) dispatcher.bundle).relay = relay;
                     }
                     ((LoadCallback) target).onLoaded(ad);
@@ -368,7 +368,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 PreparedAd prepared = (PreparedAd) extra;
                 error = com.google.android.gms.internal.ads.d_2.g(th, prepared.getConfig().responseInfo);
                 synchronized (((SignalsLoader) secondary)) {
-                    ((SignalsLoader) secondary).pendingLoad = null;
+                    ((SignalsLoader) secondary).pendingFuture = null;
                     prepared.getEvents().emit(new ErrorEvent(error, 0));
                     Flag<Boolean> flag = FeatureConfig.signalsCallbacksEnabled;
                     ConfigRegistry configRegistry = ConfigRegistry.instance;
@@ -504,7 +504,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         AdCallbackHolder holder = new AdCallbackHolder(adMetadata);
         extra = holder;
         // The forwarder captures the payload's callback as it is at construction.
-        CallbackTarget listener = ((Payload) this.target).callback;
+        RemoteAccountListener listener = ((Payload) this.target).callback;
         secondary = new CallbackForwarder(holder, listener);
     }
 

@@ -50,13 +50,13 @@ public abstract class ConfigServiceStub extends BinderBase {
                         // Must run before any flag below is read from ConfigRegistry.
                         FeatureConfig.initialize(mobileAdsSettings.context);
                         AppContainer appContainer = AppContainer.INSTANCE;
-                        appContainer.settingsManager.initialize(mobileAdsSettings.context, mobileAdsSettings.adConfig);
+                        appContainer.settingsManager.initialize(mobileAdsSettings.context, mobileAdsSettings.versionInfo);
                         appContainer.lifecycleMonitor.register(mobileAdsSettings.context);
                         mobileAdsSettings.initialized = true;
                         mobileAdsSettings.mediaStore.start();
                         EventConfigStore eventConfigStore = mobileAdsSettings.sessionStore;
                         Objects.requireNonNull(eventConfigStore);
-                        LogSink logSink = appContainer.settingsManager.getLogSink();
+                        LogSink logSink = appContainer.settingsManager.getGateway();
                         EventStoreTask storeTask = new EventStoreTask(eventConfigStore, 0);
                         PreferenceStore preferenceStore = (PreferenceStore) logSink;
                         // Variant 0 waits on the log sink's pending list. Variant 1 runs right
@@ -69,7 +69,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         if (configRegistry.values.get(flag).booleanValue()) {
                             ConfigCache configCache = mobileAdsSettings.logger;
                             Objects.requireNonNull(configCache);
-                            PreferenceStore preferenceStore2 = (PreferenceStore) appContainer.settingsManager.getLogSink();
+                            PreferenceStore preferenceStore2 = (PreferenceStore) appContainer.settingsManager.getGateway();
                             CacheLoadTask loadTask = new CacheLoadTask(configCache, 0);
                             preferenceStore2.mQueue.add(loadTask);
                             configCache.executor.execute(new CacheLoadTask(configCache, 1));
@@ -106,7 +106,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         Flag<Boolean> flag3 = FeatureConfig.launchEnabled;
                         ConfigRegistry configRegistry2 = ConfigRegistry.INSTANCE;
                         if (configRegistry2.values.get(flag3).booleanValue()) {
-                            AppContainer.INSTANCE.launcher.open(launchSettings.context, launchSettings.adConfig, true, null, readString, null, null);
+                            AppContainer.INSTANCE.launcher.open(launchSettings.context, launchSettings.versionInfo, true, null, readString, null, null);
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                     } else {
                         ContextMenuHelper contextMenuHelper = new ContextMenuHelper(context);
                         contextMenuHelper.selectedText = readString2;
-                        contextMenuHelper.anchorText = menuSettings.adConfig.identifier;
+                        contextMenuHelper.anchorText = menuSettings.versionInfo.name;
                         contextMenuHelper.showMenu();
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         adTask = null;
                     }
                     if (booleanValue2) {
-                        AppContainer.INSTANCE.launcher.open(linkSettings.context, linkSettings.adConfig, true, null, readString3, null, adTask);
+                        AppContainer.INSTANCE.launcher.open(linkSettings.context, linkSettings.versionInfo, true, null, readString3, null, adTask);
                     }
                 }
                 reply.writeNoException();
@@ -194,7 +194,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 reply.writeInt(isAppMuted ? 1 : 0);
                 return true;
             case 9:
-                String str = ((MobileAdsSettings) this).adConfig.identifier;
+                String str = ((MobileAdsSettings) this).versionInfo.name;
                 reply.writeNoException();
                 reply.writeString(str);
                 return true;
@@ -230,7 +230,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 reply.writeNoException();
                 return true;
             case 13:
-                List statuses = ((MobileAdsSettings) this).mediaStore.getStatusList();
+                List statuses = ((MobileAdsSettings) this).mediaStore.getStatuses();
                 reply.writeNoException();
                 reply.writeTypedList(statuses);
                 return true;
@@ -240,7 +240,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 reply.writeNoException();
                 return true;
             case 15:
-                ((MobileAdsSettings) this).mediaStore.active = false;
+                ((MobileAdsSettings) this).mediaStore.enabled = false;
                 reply.writeNoException();
                 return true;
             case 16:

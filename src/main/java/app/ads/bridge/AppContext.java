@@ -56,6 +56,7 @@ public class AppContext {
     public final AdsInitializer2 appState = adsInitializer;
     public final AdsInitializer2 errorReporter = adsInitializer;
     public final AdsInitializer2 exceptionReporter = adsInitializer;
+    public final AdsInitializer2 settingsManager = adsInitializer;
 
     /** The initializer's preference gateway. */
     public final Provider4<LogSink> preferences = new Provider4<LogSink>() {
@@ -80,6 +81,12 @@ public class AppContext {
         }
     };
 
+    public final LooperProvider factory = looperProvider;
+
+    /** The app's activity tracker; loader is the name the service binder uses. */
+    public final app.ads2.AppLifecycleMonitor lifecycleMonitor = new app.ads2.AppLifecycleMonitor();
+    public final app.ads2.AppLifecycleMonitor loader = lifecycleMonitor;
+
     /** Provides the looper; getLooper is the name the service clients use. */
     public interface LooperProvider extends Provider4<Looper> {
         default Looper getLooper() {
@@ -95,6 +102,16 @@ public class AppContext {
     public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
     public final BaseWebHelper webSupport = dialogHelper;
 
+    /**
+     * Viewability tracking of the ad views: the remote module's bridge while its flag is on, the
+     * in-process tracker otherwise.
+     */
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> trackingHook =
+            new app.ads2.ReportSender(new app.ads2.DynamiteAdsBridge(), new app.ads2.WebViewAdapter(0));
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adManager = trackingHook;
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> adService = trackingHook;
+    public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> tracker = trackingHook;
+
     public final VolumeState volumeState = new VolumeState();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
@@ -102,6 +119,8 @@ public class AppContext {
     public final app.overlay.OverlayStarter overlayLauncher = new app.overlay.OverlayStarter();
     /** The connection to the cache service that media data sources look cached streams up in. */
     public final app.ads2.ServiceBinder cacheIndex = new app.ads2.ServiceBinder();
+    /** The same connection, as the web view client looks deep links up in it. */
+    public final app.ads2.ServiceBinder deepLinks = cacheIndex;
 
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
