@@ -6,6 +6,7 @@ import app.ads.bridge.AppContext;
 
 import app.task.SdkUtils;
 import app.task.PreferenceStore;
+import app.task.BaseWebHelper;
 
 import android.app.Activity;
 import android.content.Context;

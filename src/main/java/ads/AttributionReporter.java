@@ -1,0 +1,9 @@
+package ads;
+
+import java.util.List;
+import java.util.Map;
+
+/** Sends the attribution pings of one request: the parameters go to each of the given URLs. */
+public interface AttributionReporter {
+    void report(Map params, List urls, String requestId);
+}
