@@ -114,9 +114,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import signin.SignInClient;
-import signin.SignInOptions;
-import signinservice.ResultHolder;
+import ads.tasks.SignInClient;
+import ads.tasks.SignInOptions;
+import ads.tasks.ResultHolder;
 import strings.StringDecoder;
 
 /**

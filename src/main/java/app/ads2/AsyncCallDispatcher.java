@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import protect.strings.core.codec.runtime.StringDecoder;
 import app.ads.bridge.AppContext;
-import tasks.Logger2;
+import util.Logger2;
 import app.task.HttpClient;
 import app.task.SafeLogger;
 
@@ -237,12 +237,12 @@ public final class AsyncCallDispatcher implements AdTask {
                     AdWebView adWebView = serviceInitializer.settings.create(AdSize.forSmartBanner(), null, null);
                     AdResultHolder holder = new AdResultHolder(adWebView);
                     serviceInitializer.initialize(adWebView);
-                    AdWebViewImpl webViewImpl = (AdWebViewImpl) adWebView;
+                    AdWebView webViewImpl = adWebView;
                     AdWebSettings settings = webViewImpl.getAdWebSettings();
                     // The load listener is set before loadUrl, so completion of this page load
                     // reaches the holder.
                     PageLoadListener listener = new CallbackAdapter(holder);
-                    ((AdWebSettingsImpl) settings).loadListener = listener;
+                    ((AdWebViewClient) settings).pageLoadHandler = listener;
                     Flag<String> urlKey = ConfigKeys.webViewUrl;
                     String url = ConfigRegistry.instance.settings.get(urlKey);
                     webViewImpl.webView.loadUrl(url);

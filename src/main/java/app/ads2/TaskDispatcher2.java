@@ -33,7 +33,6 @@ import app.ads.bridge2.TaskStep;
 import app.binder.LocalWrapper;
 import app.core.AppContainer;
 import app.kit.Clock;
-import app.request.RequestDetails;
 import app.task.SafeLogger;
 import app.wrapper.WrapperListener;
 import strings.StringDecoder;
