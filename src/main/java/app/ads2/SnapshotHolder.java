@@ -445,7 +445,7 @@ public final class SnapshotHolder
         String networkScript = (String) object04;
         WebViewFactory webViewFactory = AppContext.instance.webViewFactory;
         BridgeMessage webView = WebViewFactory.create(context,
-                SizeUtils.defaultSize(),
+                AdSize2.defaultSize(),
                 "",
                 false,
                 false,
