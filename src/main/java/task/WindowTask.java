@@ -37,7 +37,7 @@ import app.ads2.AdsReceiver;
 import app.constants.BaseHandler;
 import ads.BatteryState;
 import app.ads2.BooleanBundleWriter;
-import ads.BridgeService;
+import app.ads2.RemoteService;
 import app.ads2.BundleFiller2;
 import app.ads2.BundleIntWriter;
 import ads.BundleSource;
@@ -326,7 +326,7 @@ public final class WindowTask implements Callable {
             case 2:
                 DynamicBridge dynamicBridge = (DynamicBridge) this.input;
                 String failureMessage = StringDecoder.StringDecryptor("ScKit-66604f46e29e8aac99591e408966e1ed670d665c59d461cbdad1ca214021adf6", "ScKit-42444d401706116d");
-                AtomicReference<BridgeService> serviceRef = dynamicBridge.serviceRef;
+                AtomicReference<RemoteService> serviceRef = dynamicBridge.serviceRef;
                 Object data = null;
                 // The service is read and called while serviceRef is held. The result is null when
                 // no service is set or when getData throws.
