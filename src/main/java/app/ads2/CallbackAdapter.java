@@ -47,7 +47,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
     /**
      * Builds new component instances on every call; nothing is cached.
      */
-    public static final AppContext.Components createComponents() {
+    public static final AppContext.Components buildDefaultComponents() {
         return new AppContext.Components(new DefaultComponent(), new BasicComponent(), new WrappedComponent(new ConstantSource(6)), new indexed.IndexedComponent(4), new counted.CountedComponent(5), new ConstantSource(4));
     }
 
