@@ -476,7 +476,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 ExtractorHolder adMediationWrapper = mediaPeriod.j;
-                if (((MediaPayload) adMediationWrapper.payload) != null) {
+                if (((StreamExtractor) adMediationWrapper.payload) != null) {
                     adMediationWrapper.payload = null;
                 }
                 // The source is cleared on every run, whether or not a payload was present.
