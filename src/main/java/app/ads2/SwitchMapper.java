@@ -39,7 +39,7 @@ public final class SwitchMapper implements ErrorMapper {
         this.kind = 1;
         this.payload = t;
     }
-    public SwitchMapper(AdLoaderResult t) {
+    public SwitchMapper(AdRenderComponent t) {
         this.kind = 2;
         this.payload = t;
     }
@@ -124,7 +124,7 @@ public final class SwitchMapper implements ErrorMapper {
             return null;
           }
           case 2: {
-            AdViewHolder holder = (AdViewHolder) payload;
+            AdRenderComponent holder = (AdRenderComponent) payload;
             AdOwner owner = (AdOwner) holder.params.owner;
             String nullMessage = StringDecoder.decode("ScKit-785ea3147aed7ed75cdbb9613aee45c1730025476df9972472e337e6e887a1794b20071ebf09e257579c63294a4d252c3616baa7e1c65fe3a89571c833aacafb", "ScKit-abd8f64f0e13d596");
             // Each requireNonNull throws NullPointerException with the same message, before any

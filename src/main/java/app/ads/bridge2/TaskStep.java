@@ -37,7 +37,7 @@ import app.ads2.AdWebView;
 import app.ads2.AdBase;
 import app.ads2.AdSize;
 import app.ads2.MultiTypeHolder;
-import app.ads2.AdLoaderResult;
+import app.ads2.AdRenderComponent;
 import app.ads2.FeatureConfig;
 import app.ads2.RemoteSettings;
 import app.ads2.AdRenderParams;
@@ -234,16 +234,16 @@ public final class TaskStep implements AdTask {
                 boolean trackUsage = settings.trackUsage;
                 boolean metrics = settings.enableMetrics;
                 
-                AdLoaderResult result = factory.create(signer, new AdRenderParams(
+                AdRenderComponent result = factory.create(signer, new AdRenderParams(
                         (View) response, response, spec, priority, trackUsage, metrics));
                 
-                ((AdViewHolder) result).components.viewBinder().attach(response, false, null);
+                ((AdRenderComponent) result).components.viewBinder().attach(response, false, null);
                 ListenerRegistry listeners = result.listeners();
                 ViewHolderTask refresh = new ViewHolderTask(response, 1);
                 Scheduler executor = ThreadPools.defaultExecutor;
                 listeners.addListener(refresh, executor);
                 
-                AdViewBinder binder = ((AdViewHolder) result).components.viewBinder();
+                AdViewBinder binder = ((AdRenderComponent) result).components.viewBinder();
                 ConfigEntry entry = settings.platformInfo;
                 AdFuture future = (AdFuture) AdViewBinder.loadAndAwait(
                         (BridgeMessage) response, entry.description, entry.name);
