@@ -588,7 +588,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
     public Renderer[] createRenderers(Handler handler, TaskQueue taskQueue, StreamListener streamListener, StreamCallbacks streamCallbacks, ErrorCallbacks errorCallbacks) {
         AppDeps appDeps = (AppDeps) this.target;
         Context context = appDeps.context;
-        int i = TimeSource.ID;
+        int i = AdFormatUtil.SDK_INT;
         return new Renderer[]{new AudioRenderer(context, SinkFactory.DEFAULT_SINK, TimeSources.DEFAULT, handler, streamListener, new ChainConfig(new DecoderConfig[0], false)), new VideoRenderer(appDeps.context, SinkFactory.DEFAULT_SINK, TimeSources.DEFAULT, handler, taskQueue)};
     }
 }
