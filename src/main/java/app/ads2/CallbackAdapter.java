@@ -484,7 +484,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
         this.target = holderPair;
     }
 
-    public CallbackAdapter(ViewState viewState) {
+    public CallbackAdapter(StateEvent viewState) {
         this.kind = 17;
         this.target = viewState;
     }
@@ -559,7 +559,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
                 ((DeferredResult) this.target).complete((AdResult) obj);
                 return;
             case 17: {
-                ViewState state = (ViewState) this.target;
+                StateEvent state = (StateEvent) this.target;
                 ((ViewStateListener) obj).onStateChanged(state);
                 return;
             }
@@ -570,7 +570,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
             }
             default: {
                 Metadata metadata = (Metadata) this.target;
-                ((MetadataListener) obj).onMetadata(metadata);
+                ((EventSink) obj).onMetadata(metadata);
                 return;
             }
         }
