@@ -6,4 +6,7 @@ public interface RendererListener {
 
     /** The time playout started advancing. */
     void setTimestamp(long timestamp);
+
+    /** A progress report the renderer posted through Dispatcher.postProgress, with its three values. */
+    void onProgress(int what, long startTime, long timeout);
 }
