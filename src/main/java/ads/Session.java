@@ -264,7 +264,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         String detail = (String) (Object) this.second;
         Map entries = (Map) this.third;
         byte[] payload = (byte[]) this.fourth;
-        Object defaults = JsonUtils.DEFAULT;
+        Object defaults = TelemetryReporter.lock;
         writer.name(StringDecoder.StringDecryptor("ScKit-7a116d32e50aaa8221a2f996e734fdb0", "ScKit-37fa82a952c4c548")).beginObject();
         writer.name(StringDecoder.StringDecryptor("ScKit-ac715790745a7ac13fc61470754c2d39", "ScKit-37fa82a952c4c548")).beginObject();
         writer.name(StringDecoder.StringDecryptor("ScKit-4161e406ac2e5355616cba09073624f6", "ScKit-37fa82a952c4c548")).value(label);
