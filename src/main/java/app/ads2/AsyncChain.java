@@ -147,7 +147,7 @@ public final class AsyncChain<I, O> implements AdTask {
                         LaunchIntentInfo launchInfo = new LaunchIntentInfo(intent, null);
                         DeferredResult overlayResult = new DeferredResult<>();
                         AdComponent component = fetcher.componentFactory.create(new CmacSigner(request, settings, null),
-                                new OverlayModule((OverlayCallback) new OverlayFutureCallback(overlayResult), (OverlayExtras) null));
+                                new OverlayModule((OverlayPresenter) new ActionDispatcher(overlayResult), (OverlayExtras) null));
                         // The overlay parcel is only available once the component exists, so it is delivered afterwards.
                         overlayResult.complete(new AdOverlayInfoParcel(launchInfo, null, component.overlayListener(), null,
                                 new VersionInfo(0, 0, false, false, false), null, null));
