@@ -35,7 +35,7 @@ public final class SwitchMapper implements ErrorMapper {
         this.kind = 0;
         this.payload = t;
     }
-    public SwitchMapper(EventLogger t) {
+    public SwitchMapper(WebSettingsModule t) {
         this.kind = 1;
         this.payload = t;
     }
@@ -168,7 +168,7 @@ public final class SwitchMapper implements ErrorMapper {
             return new RenderedAd(session, view, bridge, frame, index, firstOption, secondOption, record);
           }
           case 1: {
-            EventLogger logger = (EventLogger) payload;
+            WebSettingsModule logger = (WebSettingsModule) payload;
             BridgeMessage message = (BridgeMessage) input;
             MessageCallback callback = logger.callback;
             // The callback is attached as a tag on the message before its settings are configured.
