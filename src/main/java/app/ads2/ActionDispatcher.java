@@ -159,7 +159,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 // The listener is copied before obj is released, under the dispatcher's lock, so
                 // nothing else holding that lock sees the listener half-taken.
                 synchronized ((AdLoadDispatcher) this.target) {
-                    ((AdLoadDispatcher) this.target).listener = ((AdBase) obj).listener;
+                    ((AdLoadDispatcher) this.target).listener = (LoadCallback) ((AdBase) obj).listener;
                     ((AdBase) obj).release();
                     return;
                 }
