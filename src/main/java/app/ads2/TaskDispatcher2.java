@@ -317,7 +317,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
     public void releaseResources(boolean flag) {
         ((SessionControl) primary).close();
         ((AdResponse) secondary).prepare();
-        ((AdWebViewClient) ((AdResponse) secondary).getView()).scheduleVisibilityTracking();
+        ((AdWebViewClient) ((AdResponse) secondary).getClient()).scheduleVisibilityTracking();
     }
 
     @Override
