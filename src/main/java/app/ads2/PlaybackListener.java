@@ -10,4 +10,7 @@ public interface PlaybackListener {
     void logError(String message, Throwable error);
 
     void logWarning(String message, Throwable error);
+
+    /** A media event of the playback, with the event's timing and the media it concerns (Dispatcher kind 18). */
+    void onMediaEvent(EventInfo info, MediaInfo media);
 }
