@@ -213,7 +213,7 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
                 return;
             }
             case 27:
-                ((AdWebView) result).registerHandler((String) primary, (AdListener) secondary);
+                ((AdResponse) result).addListener((String) primary, (AdListener) secondary);
                 return;
             // This path serves kind 28, whose constructor puts the event name in secondary and the
             // map in primary.
