@@ -47,7 +47,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
     /**
      * Builds new component instances on every call; nothing is cached.
      */
-    public static final AppContext.Components createComponents() {
+    public static final AppContext.Components buildDefaultComponents() {
         return new AppContext.Components(new DefaultComponent(), new BasicComponent(), new WrappedComponent(new ConstantSource(6)), new indexed.IndexedComponent(4), new counted.CountedComponent(5), new ConstantSource(4));
     }
 
@@ -484,7 +484,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
         this.target = holderPair;
     }
 
-    public CallbackAdapter(ViewState viewState) {
+    public CallbackAdapter(StateEvent viewState) {
         this.kind = 17;
         this.target = viewState;
     }
@@ -559,7 +559,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
                 ((DeferredResult) this.target).complete((AdResult) obj);
                 return;
             case 17: {
-                ViewState state = (ViewState) this.target;
+                StateEvent state = (StateEvent) this.target;
                 ((ViewStateListener) obj).onStateChanged(state);
                 return;
             }
@@ -570,7 +570,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
             }
             default: {
                 Metadata metadata = (Metadata) this.target;
-                ((MetadataListener) obj).onMetadata(metadata);
+                ((EventSink) obj).onMetadata(metadata);
                 return;
             }
         }
@@ -588,7 +588,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
     public Renderer[] createRenderers(Handler handler, TaskQueue taskQueue, StreamListener streamListener, StreamCallbacks streamCallbacks, ErrorCallbacks errorCallbacks) {
         AppDeps appDeps = (AppDeps) this.target;
         Context context = appDeps.context;
-        int i = TimeSource.ID;
+        int i = AdFormatUtil.SDK_INT;
         return new Renderer[]{new AudioRenderer(context, SinkFactory.DEFAULT_SINK, TimeSources.DEFAULT, handler, streamListener, new ChainConfig(new DecoderConfig[0], false)), new VideoRenderer(appDeps.context, SinkFactory.DEFAULT_SINK, TimeSources.DEFAULT, handler, taskQueue)};
     }
 }

@@ -33,7 +33,6 @@ import app.ads.bridge2.TaskStep;
 import app.binder.LocalWrapper;
 import app.core.AppContainer;
 import app.kit.Clock;
-import app.request.RequestDetails;
 import app.task.SafeLogger;
 import app.wrapper.WrapperListener;
 import strings.StringDecoder;
@@ -318,7 +317,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
     public void releaseResources(boolean flag) {
         ((SessionControl) primary).close();
         ((AdResponse) secondary).prepare();
-        ((AdWebViewClient) ((AdResponse) secondary).getView()).scheduleVisibilityTracking();
+        ((AdWebViewClient) ((AdResponse) secondary).getClient()).scheduleVisibilityTracking();
     }
 
     @Override
