@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.ads.collect.ArrayChecks;
+import app.checks.Preconditions;
 import strings.StringDecoder;
 
 /**
@@ -71,7 +71,7 @@ public final class AdsInitializer {
                 if (groups.isEmpty()) {
                     Integer defaultGroup = 2;
                     Object[] values = {defaultGroup, defaultGroup, defaultGroup, defaultGroup, defaultGroup, defaultGroup};
-                    ArrayChecks.checkNotNullElements(values, 6);
+                    Preconditions.checkElementsNotNull(values, 6);
                     groups = ImmutableList.construct(values, 6);
                 }
                 // Seven entries are stored, so a capacity of 8 holds them.

@@ -102,7 +102,7 @@ public final class TaskState implements AdEventSink {
    public SeekMap createSeekMap() {
       // createSeekMap expects startTime to be set, not still -1.
       com.google.android.gms.internal.ads.l_2.q(this.startTime != -1L);
-      SeekMapImpl seekMap = new SeekMapImpl((SeekSource)this.source, this.startTime);
+      SeekTableSeekMap seekMap = new SeekTableSeekMap((SeekSource)this.source, this.startTime);
       return seekMap;
    }
 
