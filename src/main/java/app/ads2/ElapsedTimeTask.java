@@ -26,7 +26,7 @@ public final class ElapsedTimeTask extends AsyncTask2 {
     public final void apply() throws IllegalAccessException, InvocationTargetException {
         // Without a clock, the message field is left unset.
         if (clock != null) {
-            MessageBuilder3 messageBuilder3 = messageBuilder;
+            MessageBuilder messageBuilder3 = messageBuilder;
             long longValue = (Long) method.invoke(null, startMillis);
             // A built message is copied before it is changed, and the flag is cleared so the copy
             // happens only once.

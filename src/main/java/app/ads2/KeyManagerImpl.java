@@ -38,7 +38,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 	 * holderType into the returned holder.
 	 */
 	public static KeyFormatEntry<ProtoSettingsMessage> createKey(int ignoredFirst, int ignoredSecond, int keySize, KeyTemplate keyTemplate, byte[] modeBytes, int holderType) {
-		MessageBuilder3 messageBuilder3NewBuilder = ProtoSettingsMessage.newBuilder();
+		MessageBuilder messageBuilder3NewBuilder = ProtoSettingsMessage.newBuilder();
 		SimpleSettingsBuilder messageBuilder3NewBuilder2 = SimpleSettings.newBuilder();
 		// This check repeats before every setter. A builder that has already built must copy its
 		// instance before mutating it, or the setter would change a message that was already

@@ -25,7 +25,7 @@ public final class KeyTypeFactory extends KeyFactoryBase {
     switch (variant) {
       case 0: {
         ClientConfig config = (ClientConfig) configMessage;
-        PrimitiveKey primaryHandle = new AesKeyManager(0)
+        PrimitiveKey primaryHandle = (PrimitiveKey) new AesKeyManager(0)
             .getPrimitive(config.getAdSettings(), PrimitiveKey.class);
         SignatureKey secondaryHandle = new KeyFormat(3)
             .getPrimitive(config.getDeviceInfo(), SignatureKey.class);

@@ -22,7 +22,7 @@ public final class TimeUpdater extends AsyncTask2
         // Holding the builder lock keeps the built check, the makeMutableCopy call and the write
         // together.
         synchronized (this.builder) {
-            MessageBuilder3 messageBuilder4 = this.builder;
+            MessageBuilder messageBuilder4 = this.builder;
             if (messageBuilder4.isBuilt) {
                 messageBuilder4.makeMutableCopy();
                 messageBuilder4.isBuilt = false;

@@ -18,7 +18,7 @@ public final class TimestampSyncTask extends AsyncTask2 {
             String result = (String) method.invoke(null);
             FeaturedVodAdapter vodInfo = new FeaturedVodAdapter(result);
             long firstValue = vodInfo.first;
-            MessageBuilder3 mb1 = this.builder;
+            MessageBuilder mb1 = this.builder;
             // A builder that is already built is made mutable once before writing, and isBuilt is
             // cleared so the second write does not copy again.
             if (mb1.isBuilt) {
@@ -27,7 +27,7 @@ public final class TimestampSyncTask extends AsyncTask2 {
             }
             CollectedSignals.setFirstValue((CollectedSignals) mb1.instance, firstValue);
             long secondValue = vodInfo.second;
-            MessageBuilder3 mb2 = this.builder;
+            MessageBuilder mb2 = this.builder;
             if (mb2.isBuilt) {
                 mb2.makeMutableCopy();
                 mb2.isBuilt = false;
