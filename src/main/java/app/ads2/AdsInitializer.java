@@ -25,7 +25,7 @@ public final class AdsInitializer {
     public final Decoder decoder;
     public LoadControl reporter;
     public final BandwidthMeter bandwidthMeter;
-    public final com.google.android.gms.internal.ads.EventCollector loadClock;
+    public final com.google.android.gms.internal.ads.o_2 loadClock;
     public final Looper looper;
     public final AudioAttributes mediaAttributes;
     public final RendererFactory rendererFactory;
@@ -114,8 +114,8 @@ public final class AdsInitializer {
         }
         // timer and the event collector share the one SystemClock2 instance.
         SystemClock2 timer2;
-        com.google.android.gms.internal.ads.EventCollector defaultClock =
-                new com.google.android.gms.internal.ads.EventCollector(timer2 = SystemClock2.INSTANCE);
+        com.google.android.gms.internal.ads.o_2 defaultClock =
+                new com.google.android.gms.internal.ads.o_2(timer2 = SystemClock2.INSTANCE);
         this.context = context;
         this.clock = clock;
         this.networkListener = networkKeyManager;

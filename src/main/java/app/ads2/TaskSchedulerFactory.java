@@ -22,7 +22,7 @@ public final class TaskSchedulerFactory implements Provider2<MultiTypeHolder> {
         Scheduler scheduler = (Scheduler) Objects.requireNonNull(ThreadPools.cachedExecutor, StringDecoder.StringDecryptor("ScKit-deb60227814dda415c597d13101caa9c10b9c3a5ea6361ab4b2429304f18714d99a17aa4f63a8f49de02224da360d64ca6f5620ab71b382e5d6c036fa50d32fe", "ScKit-70feeac08f84c12c"));
         // helperProvider must be a ContextHolderProvider. Its context yields a new
         // AdServiceConnector per call, and configProvider is wrapped rather than resolved.
-        return new MultiTypeHolder(executorService, scheduler, new AdServiceConnector(((ContextProvider) ((ContextHolderProvider) this.helperProvider).contextProvider).get()), ProviderUtils.wrap(this.configProvider));
+        return new MultiTypeHolder(executorService, scheduler, new AdServiceConnector(((ContextProvider) ((ContextHolderProvider) this.helperProvider).contextProvider).get()), LazyProviders.lazy(this.configProvider));
     }
 
     public TaskSchedulerFactory(Provider4<ScheduledExecutorService> executorProvider, Provider4<Scheduler> threadProvider, Provider4<AdServiceConnector> helperProvider, Provider4<ConnectorConfig> configProvider) {
