@@ -148,7 +148,7 @@ public final class HashReporter {
         List<String> pairs = FeatureConfig.getKeys();
         String pairString = TextUtils.join(strings.StringDecoder.StringDecryptor("ScKit-c68f8bc8863b4c807a3baf61ae457518", "ScKit-cb14178351ba0212"), pairs);
         extra.putString(strings.StringDecoder.StringDecryptor("ScKit-03342e8c3158a959f7947825f286745b", "ScKit-cb14178351ba0212"), pairString);
-        AdSizeUtil adUtils = AdPlatform.analytics.adUtils;
+        AdSizeUtil adUtils = AppContainer.instance.adUtils;
         androidx.appcompat.widget.n_2 callback = new androidx.appcompat.widget.n_2(ctx, packageName);
         AdSizeUtil.buildReportUrl(ctx, packageName, strings.StringDecoder.StringDecryptor("ScKit-63cc0f54ef96a9021af8a51a1f0c54be", "ScKit-cb14178351ba0212"), extra, callback);
         reported = true;
