@@ -21,6 +21,20 @@ public final class AesKeyProto extends GeneratedMessage<AesKeyProto, AesKeyProto
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
+    public static AesKeyProtoBuilder newBuilder() {
+        return (AesKeyProtoBuilder) DEFAULT_INSTANCE.handleOperation(5, null, null);
+    }
+
+    public static void setKeyValue(AesKeyProto key, ByteString keyValue) {
+        keyValue.getClass();
+        key.keyValue = keyValue;
+    }
+
+    public static void setConfig(AesKeyProto key, ConfigMessage4 config) {
+        config.getClass();
+        key.config = config;
+    }
+
     public int getKeySize() {
         return version;
     }
