@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
-public final class RequiredValueSupplier implements Provider2<ProviderResult> {
+public final class RequiredValueSupplier implements Provider2<ProviderValue> {
     public final Provider4<ProviderValue> provider;
 
     @Override
-    public final ProviderResult get() {
+    public final ProviderValue get() {
         // Throws NullPointerException when the wrapped provider yields null, so get never returns
         // null.
         ProviderValue result = this.provider.get();

@@ -114,7 +114,7 @@ public final class TaskRunner implements Runnable {
 
           if (!fileDesc.hasFileDescriptor()) {
             toComplete.setException(new RuntimeException(StringDecoder.StringDecryptor("ScKit-8f676fdfbc4ff2ae98cfeb17f50da0a67f0a6c6cbdaccb5eee71643601d27843", "ScKit-6fd2ac19bca89f21")));
-            CleanupUtil.release(requestContext.resource);
+            StreamUtils.closeQuietly(requestContext.resource);
             return;
           }
 
@@ -134,7 +134,7 @@ public final class TaskRunner implements Runnable {
         } catch (IOException | RemoteException e) {
           SafeLogger.logError(StringDecoder.StringDecryptor("ScKit-3de1e1c9001165c531ed201b40155e23750cfa9af847a21689545dcbf3c5d1253722d308f262fc6a4fd65b36744429f4", "ScKit-6fd2ac19bca89f21"), e);
           toComplete.setException(e);
-          CleanupUtil.release(requestContext.resource);
+          StreamUtils.closeQuietly(requestContext.resource);
           return;
         }
       }
