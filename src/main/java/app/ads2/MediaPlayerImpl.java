@@ -34,7 +34,7 @@ public final class MediaPlayerImpl extends Telemetry implements TransferListener
   public ExoPlayerImpl2 player;
   public PlaybackListener listener;
   public final ArrayList<HttpDataSource3> pendingRequests;
-  public final DownloadConfig config;
+  public final RemoteConfig config;
   public final String userAgent;
   public final Context context;
   public final Renderer videoRenderer;
@@ -51,7 +51,7 @@ public final class MediaPlayerImpl extends Telemetry implements TransferListener
    * playbacksession may be null. Then userAgent is empty, bufferLength is 0 and the buffer limits
    * keep their defaults. The session is held weakly, so this player does not keep it reachable.
    */
-  public MediaPlayerImpl(Context context, DownloadConfig downloadconfig, PlaybackSession playbacksession) {
+  public MediaPlayerImpl(Context context, RemoteConfig downloadconfig, PlaybackSession playbacksession) {
       
       this.context = context;
       config = downloadconfig;
