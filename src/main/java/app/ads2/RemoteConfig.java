@@ -29,6 +29,16 @@ public final class RemoteConfig {
 
     public final boolean enableFeatureM;
 
+    /*
+     * The names the video players read three of these settings by, each matched to its setting by
+     * the default: the bytes loaded between checks whether to keep loading (limitF, 1048576), the
+     * minimum retry count of a load, where -1 leaves it to the player (limitJ), and the source
+     * mode, 0 for none (limitH).
+     */
+    public final int loadCheckInterval;
+    public final int minRetryCount;
+    public final int sourceMode;
+
     public RemoteConfig(final String configContent) {
 
         // Null or unparsable text leaves cfg null. Every field then takes its flag default, and
@@ -132,6 +142,10 @@ public final class RemoteConfig {
                 StringDecoder.StringDecryptor("ScKit-7cc50faa06cf3f25d115e38e2d148abf1e010f2bef515f9cf3d92e560f25fa16", "ScKit-560b35a1a82af755"),
                 FeatureConfig.flagSetting112
         );
+
+        this.loadCheckInterval = this.limitF;
+        this.minRetryCount = this.limitJ;
+        this.sourceMode = this.limitH;
     }
 
     /**
