@@ -118,7 +118,7 @@ public final class ExoPlayerImpl extends BasePlayer {
                 int command = commands[i];
                 flagsBuilder.put(command);
             }
-            TrackSelectionArray trackSelections = new TrackSelectionArray(flagsBuilder.build());
+            PlayerCommands trackSelections = new PlayerCommands(flagsBuilder.build());
             // PlayerImpl needs the renderer array, so the renderers must exist before this point.
             PlayerImpl player2 = new PlayerImpl(this.renderers, initializer.networkListener, initializer.decoder, initializer.reporter, initializer.bandwidthMeter, this.videoListener, true, initializer.rendererFactory, initializer.bufferConfig, false, initializer.timer, initializer.looper, this, trackSelections, null);
             this.player = player2;
