@@ -10,35 +10,30 @@ import java.security.GeneralSecurityException;
  * 1 ProfileInfo (key size, AES parameters) to ConfigMessage12 (random key bytes, the parameters),
  * 2 AdConfigMessage to SettingsMessage8 (the format itself is the key's settings),
  * 3 TextMessage to AesKey2 (the format itself is the key's parameters).
- * Every new key has version 0.
+ * Every new key has version 0. The manager argument only picks the kind; it is not kept.
  */
 public final class KeyFactoryAdapter extends com.google.android.gms.internal.ads.a_2 {
     public final int kind;
-    public final Object manager;
 
     public KeyFactoryAdapter(KeyTypeManager manager, Class formatClass) {
         super(formatClass);
         this.kind = 0;
-        this.manager = manager;
     }
 
     public KeyFactoryAdapter(KeyTypeManager3 manager, Class formatClass) {
         super(formatClass);
         this.kind = 1;
-        this.manager = manager;
     }
 
     /** The third argument is not kept. */
     public KeyFactoryAdapter(KeyTypeManager3 manager, Class formatClass, Object unused) {
         super(formatClass);
         this.kind = 2;
-        this.manager = manager;
     }
 
     public KeyFactoryAdapter(AesKeyManager manager, Class formatClass) {
         super(formatClass);
         this.kind = 3;
-        this.manager = manager;
     }
 
     @Override

@@ -4,14 +4,11 @@ import app.ads2.ContinueLoadingRequest;
 
 /**
  * Makes the loader that drives several loaders as one, as a period merged from several periods
- * needs. kind is the number the caller's registry gives this factory; it does not change what is
- * made.
+ * needs.
  */
 public final class KeyedDecoder {
-    public final int kind;
-
+    /** kind is the number the caller's registry gives this factory; it is not kept. */
     public KeyedDecoder(int kind) {
-        this.kind = kind;
     }
 
     public ContinueLoadingRequest createCompositeLoader(ContinueLoadingRequest... loaders) {
