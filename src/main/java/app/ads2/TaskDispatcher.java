@@ -20,7 +20,7 @@ import strings.StringDecoder;
  * One object serves several interfaces. kind records which constructor ran, and so which type
  * value holds. Each method casts value to the type it needs, so call only the methods that match
  * the kind: 0 Ad, 1 EventRecord, 2 ViewMapper, 3 CaptionTrack, 4 AdMediationWrapper, 5 stack of
- * pieces, 6 ActionFactory, 7 ValueStore.DEFAULT.
+ * pieces, 6 ActionFactory, 7 the shared empty immutable list.
  */
 public final class TaskDispatcher
         implements ResultMatcher, NodeVisitor, ViewMapper, ActionSource, Disposable {
@@ -288,12 +288,12 @@ public final class TaskDispatcher
     }
 
     /**
-     * The duration argument is not kept. value is always the shared ValueStore.DEFAULT.
+     * The duration argument is not kept. value is always the shared empty immutable list.
      */
     public TaskDispatcher(int crossfadeDurationMs) {
         this.kind = 7;
-        ValueCursor<Object> defaultCursor = ValueList.DEFAULT_CURSOR;
-        this.value = ValueStore.DEFAULT;
+        ListIteratorBase<Object> defaultCursor = ImmutableList.EMPTY_LIST_ITERATOR;
+        this.value = RegularImmutableList.EMPTY;
     }
 
     /**
