@@ -32,7 +32,7 @@ public final class TaskDispatcher
     public int evaluate(Object object) {
         CaptionTrack mediaFormat2 = (CaptionTrack) this.value;
         CodecInfo candidate = (CodecInfo) object;
-        Pattern pattern = FormatPatterns.PATTERN;
+        Pattern pattern = PatternHolder.PATTERN;
         // 1 on a match, 0 on no match, -1 when the lookup fails
         int result = -1;
         try {
