@@ -11,7 +11,7 @@ import java.util.concurrent.FutureTask;
  * failure or by cancellation) it runs each added listener on that listener's executor. A listener
  * added after completion runs at once.
  */
-public final class TaskFuture<V> extends FutureTask<V> implements ListenableFuture<V> {
+public final class TaskFuture<V> extends FutureTask<V> implements ListenableFuture<V>, be1<V> {
     private List<Runnable> listeners = new ArrayList<>();
     private List<Executor> executors = new ArrayList<>();
 

@@ -6,6 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import ads.SignalBundle;
+
 import protect.runtime.support.internal.codec.strings.StringDecoder;
 
 /**
