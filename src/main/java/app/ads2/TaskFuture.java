@@ -11,7 +11,7 @@ import java.util.concurrent.FutureTask;
  * failure or by cancellation) it runs each added listener on that listener's executor. A listener
  * added after completion runs at once.
  */
-public final class TaskFuture<V> extends FutureTask<V> implements ListenableFuture<V>, be1<V> {
+public final class TaskFuture<V> extends FutureTask<V> implements ListenableFuture<V>, be1<V>, ResultFuture<V> {
     private List<Runnable> listeners = new ArrayList<>();
     private List<Executor> executors = new ArrayList<>();
 
@@ -33,6 +33,19 @@ public final class TaskFuture<V> extends FutureTask<V> implements ListenableFutu
             }
         }
         executor.execute(listener);
+    }
+
+    /**
+     * Settles the task with value before (or instead of) running it; false when it was already
+     * done. A run that finishes first keeps its own result.
+     */
+    @Override
+    public boolean complete(V value) {
+        if (isDone()) {
+            return false;
+        }
+        set(value);
+        return true;
     }
 
     @Override
