@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.ads.bridge.AppContext;
 import app.binder.LocalWrapper;
-import app.task.UiUtils;
+import app.task.BaseWebHelper;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -38,7 +38,7 @@ public final class BadgeView extends RelativeLayout {
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
         shapeDrawable.getPaint().setColor(badgeData.color);
         this.setLayoutParams(layoutParams);
-        UiUtils uiHelper = AppContext.current.uiUtils;
+        BaseWebHelper uiHelper = AppContext.current.dialogHelper;
         this.setBackground(shapeDrawable);
         // -2 is WRAP_CONTENT for both width and height.
         LayoutParams imageParams = new LayoutParams(-2, -2);
@@ -83,7 +83,7 @@ public final class BadgeView extends RelativeLayout {
                 }
             }
 
-            UiUtils frameUiHelper = AppContext.current.uiUtils;
+            BaseWebHelper frameUiHelper = AppContext.current.dialogHelper;
             imageView.setBackground(this.animation);
         } else if (frames != null && frames.size() == 1) {
             try {
