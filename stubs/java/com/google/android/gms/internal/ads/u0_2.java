@@ -96,6 +96,32 @@ public final class u0_2 {
         }
     }
 
+    /**
+     * The value of a future, waiting for it through interrupts; a failure comes back unchecked (an
+     * Error as it is, anything else wrapped in a RuntimeException).
+     */
+    public static <V> V O(Future<V> future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (ExecutionException e) {
+                    if (e.getCause() instanceof Error) {
+                        throw (Error) e.getCause();
+                    }
+                    throw new RuntimeException(e.getCause());
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Runs the call on the executor; the future gets its result or failure. */
     public static <V> q0_2<V> w(Callable<V> call, Executor executor) {
         t0_2<V> f = new t0_2<>();
