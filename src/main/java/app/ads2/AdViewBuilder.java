@@ -33,12 +33,14 @@ public final class AdViewBuilder {
     }
 
     /**
-     * A new web view sized for the ad size (full screen when none is given), for the response's
-     * settings and parsed configuration, which may both be null for a view not tied to a response.
+     * A new web view, in its frame, sized for the ad size (full screen when none is given), for the
+     * response's settings and parsed configuration, which may both be null for a view not tied to a
+     * response.
      */
-    public final BridgeMessage build(AdSize size, RemoteSettings remoteSettings, ParsedConfig config) throws WrappedException {
-        return WebViewFactory.create(this.context, toViewSize(size), "", false, false, this.rewriter, null,
-                this.versionInfo, null, null, this.signals, this.recorder, remoteSettings, config);
+    public final AdWebViewWrapper build(AdSize size, RemoteSettings remoteSettings, ParsedConfig config) throws WrappedException {
+        BridgeMessage webView = WebViewFactory.create(this.context, toViewSize(size), "", false, false, this.rewriter,
+                null, this.versionInfo, null, null, this.signals, this.recorder, remoteSettings, config);
+        return new AdWebViewWrapper((AdWebView2) webView);
     }
 
     /** Fluid sizes stay fluid, full-screen ones fill the screen, any other size is fixed in pixels. */

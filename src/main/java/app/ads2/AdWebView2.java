@@ -271,6 +271,16 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         }
     }
 
+    /** The page's messages of the path go to the handler as well (addListener by another name). */
+    public final void addScriptHandler(String path, AdListener<? super AdResponse> handler) {
+        addListener(path, handler);
+    }
+
+    /** Same as addScriptHandler, as the loaders name it for their message handlers. */
+    public final void addMessageHandler(String path, AdListener<? super AdResponse> handler) {
+        addListener(path, handler);
+    }
+
     /**
      * The map is created on first use, and a second loader with the same name replaces the first.
      */
