@@ -12,6 +12,8 @@ public final class OverlayLayout extends RelativeLayout {
     public final String firstId;
     public final String versionName;
     public final String lastId;
+    /** Set when the ad asks for its overlay to be closed by the user (its close flag). */
+    public boolean backgroundPending;
 
     public OverlayLayout(Context context, String firstId, String versionName, String lastId) {
         super(context);
