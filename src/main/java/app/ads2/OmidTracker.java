@@ -36,7 +36,7 @@ public final class OmidTracker implements AdLoadListener, AdOverlayEvents
         // Only three formats get a session, and only when forceUpdate is set and a web view is
         // present.
         if ((this.adFormat == h_2.j || this.adFormat == h_2.f || this.adFormat == h_2.m) && this.adConfig.forceUpdate && this.adWebView != null) {
-            final AppContext appContext = AppContext.INSTANCE;
+            final app.core.AppContainer appContext = AppContext.INSTANCE;
             // Nothing happens until the tracking hook is initialized for this context.
             if (appContext.trackingHook.checkEnabled(this.context)) {
                 // The identifier is versionCode, then a decoded separator, then clientVersion.
