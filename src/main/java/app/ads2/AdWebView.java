@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** The web view an HTML ad renders in, with the SDK-side calls its overlay and loaders make. */
-public abstract class AdWebView extends WebView {
+public abstract class AdWebView extends WebView implements AdResponse {
     public AdWebView(Context context) {
         super(context);
     }
@@ -60,9 +60,9 @@ public abstract class AdWebView extends WebView {
 
     public abstract void setAttached(boolean a0);
 
-    public abstract Object reportRender();
+    public abstract void reportRender();
 
-    public abstract boolean getWebView();
+    public abstract WebView getWebView();
 
     public abstract AdWebSettings getAdWebSettings();
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 
 import java.util.Map;
 
@@ -22,13 +21,19 @@ import app.overlay.LaunchIntentInfo;
  * frame, and every call on the ad's web view goes through to it. The frame itself is the ad's view
  * in layouts.
  */
-public class AdWebViewWrapper extends FrameLayout implements BridgeMessage {
+public class AdWebViewWrapper extends AdWebView implements BridgeMessage {
     public final AdWebView2 webView;
 
     public AdWebViewWrapper(AdWebView2 webView) {
         super(webView.getContext());
         this.webView = webView;
-        addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        // The ad web view's own names for the view it wraps.
+        this.delegate = webView;
+        this.wrapped = webView;
+        this.bridge = webView;
+        this.view = webView;
+        super.webView = webView;
+        addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
@@ -521,5 +526,91 @@ public class AdWebViewWrapper extends FrameLayout implements BridgeMessage {
     @Override
     public void onStateChanged(StateEvent event) {
         this.webView.onStateChanged(event);
+    }
+
+    // The ad web view's calls under the names its overlay and loaders use.
+
+    @Override
+    public void dispatchEvent(String type, Map data) {
+        this.webView.sendMapAsJson(type, data);
+    }
+
+    @Override
+    public View getView() {
+        return asView();
+    }
+
+    @Override
+    public WebView getWebView() {
+        return asWebView();
+    }
+
+    @Override
+    public void notifyOverlayClosing(int code) {
+        this.webView.recordCode(code);
+    }
+
+    @Override
+    public boolean shouldDelayClose() {
+        return this.webView.hasOverlayCount();
+    }
+
+    @Override
+    public void sendEvent(String type, JSONObject data) {
+        this.webView.sendJson(type, data);
+    }
+
+    /** Whether the back button may close the ad; the page can withhold it (see isVisibleFlag). */
+    @Override
+    public boolean handleBackPressed() {
+        return this.webView.isVisibleFlag();
+    }
+
+    @Override
+    public void report(String event, Map params) {
+        this.webView.sendMapAsJson(event, params);
+    }
+
+    @Override
+    public AdWebSettings getWebSettings() {
+        return this.webView.getClient();
+    }
+
+    @Override
+    public AdWebSettings getAdWebSettings() {
+        return this.webView.getClient();
+    }
+
+    @Override
+    public void setContext(Activity activity) {
+        this.webView.updateContext(activity);
+    }
+
+    @Override
+    public void setListener(AdOverlayActivityDelegate helper) {
+        this.webView.setOverlayHelper(helper);
+    }
+
+    /** Shown in a transparent overlay: the view's own background is cleared. */
+    @Override
+    public void setOverlayMode() {
+        this.webView.clearBackground();
+    }
+
+    /** A view moved into the overlay starts tracking its visibility there. */
+    @Override
+    public void resetState() {
+        this.webView.startVisibilityTracking();
+    }
+
+    @Override
+    public boolean hasCloseButton() {
+        return this.webView.isPendingOverlay();
+    }
+
+    /** Leaving (false) or entering (true) the full-screen overlay. */
+    @Override
+    public void setAttached(boolean attached) {
+        this.webView.setFullScreenMode(attached);
     }
 }
