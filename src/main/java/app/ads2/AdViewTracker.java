@@ -41,7 +41,7 @@ public final class AdViewTracker implements TrackingCallbacks {
     public final RemoteAdWrapperProxy remoteOverlayView;
     public final NativeAdSource remoteAdManager;
     public final AdCallbacks signalReporter;
-    public final EventSink eventSink;
+    public final AdClickListeners eventSink;
     public final ClickHandler clickHandler;
     public final Context context;
     public final RemoteSettings adConfig;
@@ -67,7 +67,7 @@ public final class AdViewTracker implements TrackingCallbacks {
                          RemoteAdWrapperProxy remoteOverlayView,
                          NativeAdSource remoteAdManager,
                          AdCallbacks signalReporter,
-                         EventSink eventSink,
+                         AdClickListeners eventSink,
  ClickHandler clickHandler,
                          Context context,
                          RemoteSettings adConfig,

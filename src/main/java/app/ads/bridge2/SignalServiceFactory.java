@@ -32,7 +32,7 @@ import app.ads2.ServiceProxyHolder;
 import app.ads2.ServiceProxy5;
 import app.ads2.ThreadPools;
 import app.ads2.UriRewriter;
-import app.ads2.EventSink;
+import app.ads2.AdClickListeners;
 import app.ads2.VersionInfo;
 import app.ads2.WrapperHolder;
 
@@ -135,7 +135,7 @@ public final class SignalServiceFactory implements Provider2 {
                 RemoteAdWrapperProxy p12 = ((WrapperHolder) (Object) this.contextProvider).proxy.adWrapper;
                 NativeAdSource p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.nativeAd;
                 AdCallbacks p32 = (AdCallbacks) (Object) this.futureProvider.get();
-                EventSink p42 = (EventSink) this.executorProvider.get();
+                AdClickListeners p42 = (AdClickListeners) this.executorProvider.get();
                 ClickHandler p52 = (ClickHandler) this.schedulerProvider.get();
                 Context p62 = (Context) (Object) this.storeProvider.get();
                 RemoteSettings p72 = ((DelegatingProvider) (Object) this.loggerProvider).getTarget();
