@@ -446,12 +446,12 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
                     }
                 }
                 pageLoadHandler.onComplete(!closing && !hasError);
-                // The handler is cleared so completion fires once, while onLoadDone below runs on
-                // every call.
+                // The handler is cleared so completion fires once, while ensureNode below runs on
+                // every call (it adds its timing node only once).
                 pageLoadHandler = null;
             }
         }
-        adWebView.onLoadDone();
+        adWebView.ensureNode();
     }
 
     public final void notifyListeners(Map<String, String> params, List<AdListener<? super AdResponse>> listeners, String path) {
@@ -528,6 +528,14 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
         // The ad view decides the return value. Returning false from this callback makes Android
         // end the app process after the renderer dies.
         return adWebView.handleRenderFailure(crashed, rpDetail.rendererPriorityAtExit());
+    }
+
+    /** A hidden ad stops its visibility tracker; the tracker stays set for a later restart. */
+    public final void onAdHidden() {
+        PingTransport tracker = visibilityTracker;
+        if (tracker != null) {
+            tracker.stop();
+        }
     }
 
     public final boolean isInitialized() {
