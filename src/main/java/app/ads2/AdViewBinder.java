@@ -63,6 +63,11 @@ public final class AdViewBinder {
         return result;
     }
 
+    /** The signal loaders' name for loadAndAwait. */
+    public static final ResultFuture<?> bindWebView(BridgeMessage webView, String action, String payload) {
+        return loadAndAwait(webView, action, payload);
+    }
+
     /**
      * Uses the same cast precondition as loadAndAwait. The client is initialized before the touch
      * and click listeners are set.

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** The web view an HTML ad renders in, with the SDK-side calls its overlay and loaders make. */
-public abstract class AdWebView extends WebView implements AdResponse {
+public abstract class AdWebView extends WebView implements BridgeMessage {
     public AdWebView(Context context) {
         super(context);
     }
