@@ -753,7 +753,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
                 // The overlay activity is finished before its helper is released and the reference
                 // dropped, so no stale helper stays reachable.
                 helper.finishActivity();
-                this.overlayHelper.release();
+                this.overlayHelper.releaseAdView();
                 this.overlayHelper = null;
             }
 

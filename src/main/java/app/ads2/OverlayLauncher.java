@@ -12,7 +12,7 @@ import app.ads2.Logger2;
 import app.task.SdkUtils;
 import strings.StringDecoder;
 
-public final class OverlayLauncher implements OverlayPresenter<OverlayCallback> {
+public final class OverlayLauncher implements OverlayPresenter<OverlayStartListener> {
     public final AdResponse adWebView;
     public final Context context;
     public final FlagHolder displayOptions;
@@ -36,7 +36,7 @@ public final class OverlayLauncher implements OverlayPresenter<OverlayCallback> 
     }
 
     @Override
-    public final void initialize(boolean overlayFlag, Context context, OverlayCallback callback) {
+    public final void initialize(boolean overlayFlag, Context context, OverlayStartListener callback) {
         AdBundle bundle = com.google.android.gms.internal.ads.u0_2.O(this.adFuture);
         AdResponse adResponse;
         try {
