@@ -12,7 +12,7 @@ import ads.Session;
  * A background task that turns one scan result into a string for the given sessions. session is
  * the queue that runs it; a subclass tells it when the task has ended.
  */
-public abstract class ResultAsyncTask extends AsyncTask<Object, Void, Object> {
+public abstract class ResultAsyncTask extends TaskItem<Object, Void, Object> {
     public final TaskCallback callback;
     public final HashSet<String> sessionIds;
     public final JSONObject data;
@@ -26,7 +26,8 @@ public abstract class ResultAsyncTask extends AsyncTask<Object, Void, Object> {
         this.timestamp = timestamp;
     }
 
-    /** Called with the task's string result on the main thread. */
+    /** Called with the task's string result on the main thread; the runner then starts its next task. */
     public void onPostExecute(String result) {
+        super.onPostExecute(result);
     }
 }

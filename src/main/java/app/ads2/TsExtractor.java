@@ -321,7 +321,7 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser 
         ((ByteReader) this.source).resetData(temp, 0);
     }
 
-    public TsExtractor (MultiTypeHolder holder) {
+    public TsExtractor (ads.Session holder) {
         source = holder;
     }
 

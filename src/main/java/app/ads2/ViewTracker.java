@@ -134,6 +134,6 @@ public final class ViewTracker implements ViewListener, ViewVisitor {
         this.visibility = new ViewState();
         // Any value other than 5 builds the buffer and dispatcher pair.
         this.segmentCache = new TsExtractor(1);
-        this.parserPool = new TsExtractor(new MultiTypeHolder(17));
+        this.parserPool = new TsExtractor(new ads.Session(17));
     }
 }

@@ -150,7 +150,7 @@ public final class ViewTreeScanTask implements Runnable {
                 HashSet<String> viewIds = new HashSet<>();
                 viewIds.add(sessionId2);
                 TsExtractor parser = tracker.parserPool;
-                ((MultiTypeHolder) parser.source).enqueueTask(new SessionResultTask(parser, viewIds, boundsJson, elapsedNanos));
+                ((ads.Session) parser.source).enqueue(new SessionResultTask(parser, viewIds, boundsJson, elapsedNanos));
             }
         }
         // All ready sessions share one scan result. When none are ready, an empty-result task is
@@ -165,11 +165,11 @@ public final class ViewTreeScanTask implements Runnable {
             // This set is cleared later in this method, after the task has been queued.
             HashSet<String> request = (HashSet<String>) viewState.readySessionIds;
 
-            ((MultiTypeHolder) pool2.source).enqueueTask(new SessionSummaryTask(pool2, request, scanResult, elapsedNanos));
+            ((ads.Session) pool2.source).enqueue(new SessionSummaryTask(pool2, request, scanResult, elapsedNanos));
         } else {
             TsExtractor pool3 = tracker.parserPool;
 
-            ((MultiTypeHolder) pool3.source).enqueueTask(new EmptyResultTask(pool3));
+            ((ads.Session) pool3.source).enqueue(new EmptyResultTask(pool3));
         }
         
         // Every per-pass collection is emptied so the next pass starts from nothing. The ready and
