@@ -17,9 +17,9 @@ import app.binder.RemoteService;
 import app.overlay.LaunchIntentInfo;
 
 /**
- * The frame an ad's web view is shown in, and what the ad code holds in its place: it fills the
- * frame, and every call on the ad's web view goes through to it. The frame itself is the ad's view
- * in layouts.
+ * The ad web view the ad code holds (an AdWebView): it holds the ad's AdWebView2 as its only child,
+ * filling it, and every call on the ad's web view goes through to that view. The wrapper itself is
+ * the ad's view in layouts.
  */
 public class AdWebViewWrapper extends AdWebView implements BridgeMessage {
     public final AdWebView2 webView;
