@@ -31,7 +31,7 @@ import strings.StringDecoder;
  * kind and casts target to that kind's type, so a call on an instance of a different kind fails
  * with a ClassCastException.
  */
-public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVisitor, ResponseListener2, EntryMutator, AsyncTransform<RequestInfo>, OverlayPresenter<OverlayListener>, SignalListener, SourceResolver<SourceRequest, AdSource>, ResultMatcher, SplitStrategy {
+public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVisitor, ResponseListener2, EntryMutator, AsyncTransform<RequestInfo>, OverlayPresenter<OverlayStartListener>, SignalListener, SourceResolver<SourceRequest, AdSource>, ResultMatcher, SplitStrategy {
     public Object target;
     public final int kind;
 
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     }
 
     @Override
-    public void initialize(boolean enabled, Context context, OverlayListener overlayListener) throws OverlayException {
+    public void initialize(boolean enabled, Context context, OverlayStartListener overlayListener) throws OverlayException {
         switch (this.kind) {
             case 17: {
                 DeferredResult deferredResult = (DeferredResult) this.target;
