@@ -74,7 +74,7 @@ public final class CookieSyncCallback implements ParamsListener {
                         // A cookie header such as "a=1; b=2" is split on ';' into one part per
                         // cookie.
                         ReportSender cookieSplitter = ReportSender.create(new CharMatcher(';'));
-                        Iterator<String> parts = ((SplitStrategy) cookieSplitter.secondary).split(cookieSplitter, cookie);
+                        Iterator<String> parts = ((SplitStrategy) cookieSplitter.secondary).iterator(cookieSplitter, cookie);
                         ArrayList arrayList = new ArrayList();
                         while (parts.hasNext()) {
                             arrayList.add((String) parts.next());
