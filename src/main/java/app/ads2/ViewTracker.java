@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class ViewTracker implements ViewListener, ViewVisitor {
+public final class ViewTracker implements ViewVisitor {
     public final List<TrackedView> trackedViews;
 
     public long lastFlushTime;
@@ -110,7 +110,7 @@ public final class ViewTracker implements ViewListener, ViewVisitor {
             }
             // Children are walked only when no id matched. The last argument is true only for a
             // root view.
-            viewMapper.traverseChildren(view, d, this, describeState == 1);
+            viewMapper.collectRootViews(view, d, this, describeState == 1);
         }
         // Counts only views that were added to the JSON, not skipped ones.
         this.visitCount++;
