@@ -275,7 +275,7 @@ public final class AdViewSession extends AdBase {
             if (ConfigRegistry.instance.store.get(Flags.reportAdIdFlag).booleanValue()) {
                 EventReporter referrerReporter = analyticsHelper.handler;
                 if (referrerReporter != null) {
-                    referrerReporter.report(ad.getAdView());
+                    referrerReporter.reportView(ad.getAdView());
                 }
             }
             // Every configured key is entered as false, even when its view reference is missing or

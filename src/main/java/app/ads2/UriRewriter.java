@@ -16,7 +16,7 @@ import protect.runtime.strings.support.codec.decoder.StringDecoder;
 public final class UriRewriter {
     public static final String[] hostList = {StringDecoder.StringDecryptor("ScKit-a18285b0419aa6436cee5489395b69ed", "ScKit-f10bc222fb545d0a"), StringDecoder.StringDecryptor("ScKit-61b185f17f7b58c6d99c76562c9da765", "ScKit-f10bc222fb545d0a"), StringDecoder.StringDecryptor("ScKit-aa41623a8d278a9bae82e68320dc0b8e", "ScKit-f10bc222fb545d0a")};
     public final String[] hostSuffixes = {StringDecoder.StringDecryptor("ScKit-eefdea959d5dcbe3d9570298a84e46938a4b33203f344ff4e0a3608412f2e429", "ScKit-f10bc222fb545d0a"), StringDecoder.StringDecryptor("ScKit-a8535d680d42a43b41f607d9575af70c8b4aaeff6c001ddd1b0eea631d686579", "ScKit-f10bc222fb545d0a"), StringDecoder.StringDecryptor("ScKit-a837430e7c35409edb7b2174cfb1f6e44bd7d66090db269bb3c3b72febd2cb8c", "ScKit-f10bc222fb545d0a")};
-    public final BaseObject handler;
+    public final EventReporter handler;
 
     /**
      * Returns true when the host ends with any entry of hostSuffixes. A null uri throws before the
@@ -103,7 +103,7 @@ public final class UriRewriter {
     }
 
     @Deprecated
-    public UriRewriter(BaseObject handler) {
+    public UriRewriter(EventReporter handler) {
         this.handler = handler;
         this.clickSignals = handler;
     }
