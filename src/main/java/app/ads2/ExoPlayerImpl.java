@@ -268,7 +268,7 @@ public final class ExoPlayerImpl extends BasePlayer {
         if (isRendering) {
             PlayerImpl playerImpl = this.player;
             ChannelRefreshListener sourceError = new ChannelRefreshListener(3);
-            ItemTag exoPlaybackException = ErrorFactory.create(sourceError, 1003);
+            PlaybackError exoPlaybackException = ErrorFactory.create(sourceError, 1003);
             playerImpl.stop(false, exoPlaybackException);
         }
     }

@@ -11,7 +11,7 @@ public final class KeyTypeManager extends PrimitiveKeyManager {
         // Variant 1 manages AesKeyProto keys, every other variant SettingsMessage keys.
         super(variant != 1 ? SettingsMessage.class : AesKeyProto.class,
                 variant != 1
-                        ? new KeyFactoryBase[]{new TimeSpanFactory(TimeSpan.class)}
+                        ? new KeyFactoryBase[]{new TimeSpanFactory(Aead.class)}
                         : new KeyFactoryBase[]{new SignatureKeyFactory(SignatureKey.class)});
         this.variant = variant;
     }
