@@ -3,7 +3,7 @@ package app.ads2;
 import app.ads.bridge.AppContext;
 import strings.StringDecoder;
 
-public final class TagConsumer implements Callback2<Object>, EventCallback, EventSink {
+public final class TagConsumer implements Callback2<Object>, EventCallback, EventPayload {
 
     public final String tag;
 
@@ -38,7 +38,7 @@ public final class TagConsumer implements Callback2<Object>, EventCallback, Even
     }
 
     @Override
-    public void write(ScanRequest2Builder scanRequest2Builder) {
+    public void applyTo(ScanRequest2Builder scanRequest2Builder) {
         String tag = this.tag;
         // A builder that has been built is switched back to mutable, and its flag cleared, before
         // the session token is set.
