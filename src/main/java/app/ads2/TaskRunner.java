@@ -35,7 +35,7 @@ public final class TaskRunner implements Runnable {
   public final Object arg2;
   public final Object arg3;
 
-  public TaskRunner(StreamSource requestContext, ScanServiceClient service, DeepLinkData request, DeferredResult toComplete) {
+  public TaskRunner(CacheRequest requestContext, ScanServiceClient service, DeepLinkData request, DeferredResult toComplete) {
     this.kind = 0;
     this.arg1 = requestContext;
     this.arg2 = service;
@@ -96,7 +96,7 @@ public final class TaskRunner implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0: {
-        StreamSource requestContext = (StreamSource)this.arg1;
+        CacheRequest requestContext = (CacheRequest)this.arg1;
         ScanServiceClient service = (ScanServiceClient)this.arg2;
         DeepLinkData request = (DeepLinkData)this.arg3;
         DeferredResult toComplete = (DeferredResult)this.target;
