@@ -37,7 +37,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 	 * built child. The first two int parameters are ignored; keySize goes into the envelope and
 	 * holderType into the returned holder.
 	 */
-	public static KeyFormatEntry<ProtoSettingsMessage> createKey(int ignoredFirst, int ignoredSecond, int keySize, KeyTemplate keyTemplate, byte[] modeBytes, int holderType) {
+	public static KeyFormatEntry<ProtoSettingsMessage> createKey(int ignoredFirst, int ignoredSecond, int keySize, KeyTemplateWrapper keyTemplate, byte[] modeBytes, int holderType) {
 		MessageBuilder messageBuilder3NewBuilder = ProtoSettingsMessage.newBuilder();
 		SimpleSettingsBuilder messageBuilder3NewBuilder2 = SimpleSettings.newBuilder();
 		// This check repeats before every setter. A builder that has already built must copy its

@@ -44,6 +44,16 @@ public final class KeysetReader extends GeneratedMessage<KeysetReader, KeysetRea
         return typeUrl;
     }
 
+    /** The key type's URL, the same as getKeyType. */
+    public String getTypeUrl() {
+        return typeUrl;
+    }
+
+    /** The output prefix type keys made from this template carry, as stored. */
+    public int getOutputPrefixType() {
+        return variant;
+    }
+
     public ByteString getValue() {
         return value;
     }
