@@ -139,7 +139,7 @@ public final class SwitchMapper implements ErrorMapper {
             Objects.requireNonNull(responsePlatform, nullMessage);
             String name = (String) holder.params.name;
             AdList parser = holder.component.parserProvider.get();
-            RequestConfig config = holder.params.config();
+            ParsedConfig config = holder.params.config();
             AdResponse2 response = new AdResponse2(responsePlatform, name, parser, config);
             ImpressionHandler impressionHandler = holder.impressionProvider.get();
             int sizeHint = AdFormatUtil.SDK_INT;
