@@ -43,7 +43,7 @@ import strings.StringDecoder;
  * meant for another kind fails with ClassCastException.
  */
 @Deprecated
-public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, SourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
+public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, DataSourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
     // Определяет, какую роль выполняет экземпляр
     public final int kind;
 
@@ -105,7 +105,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         secondary = params;
     }
 
-    public TaskDispatcher2(SourceFactory factory, byte[] bytes) {
+    public TaskDispatcher2(DataSourceFactory factory, byte[] bytes) {
         kind = 15;
         primary = factory;
         secondary = bytes;
@@ -539,10 +539,10 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
     }
 
     @Override
-    public StreamSource createSource() {
-        SourceFactory<StreamSource> factory = (SourceFactory<StreamSource>) primary;
+    public DataSource createDataSource() {
+        DataSourceFactory factory = (DataSourceFactory) primary;
         byte[] bytes = (byte[]) secondary;
-        StreamSource source = factory.createSource();
+        DataSource source = factory.createDataSource();
         // The reported length is always the full array length.
         return new ByteDataSource(new ByteArraySource(bytes), bytes.length, source);
     }
