@@ -187,7 +187,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         secondary = payload;
     }
 
-    public TaskDispatcher2(ViewController controller, ViewGroup group) {
+    public TaskDispatcher2(AdInstance controller, ViewGroup group) {
         kind = 22;
         primary = controller;
         secondary = group;
@@ -302,7 +302,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
 
     @Override
     public void forwardTouch(MotionEvent motionEvent) {
-        ((ViewController) primary).onTouch(null, motionEvent);
+        ((AdInstance) primary).onTouch(null, motionEvent);
     }
 
     @Override
@@ -344,12 +344,12 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
 
     @Override
     public JSONObject getPayload() {
-        return ((ViewController) primary).createPayload();
+        return ((AdInstance) primary).buildAssetJson();
     }
 
     @Override
     public JSONObject getDetails() {
-        return ((ViewController) primary).createDetails();
+        return ((AdInstance) primary).buildViewJson();
     }
 
     @Deprecated
@@ -372,14 +372,14 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         // Every other kind is handled as kind 28.
         switch (kind) {
             case 22:
-                Map<String, WeakReference<View>> visibleMap = ((ViewController) primary).getVisibleMap();
+                Map<String, WeakReference<View>> visibleMap = ((AdInstance) primary).getAssetViews();
                 // A null map means no views are tracked, so nothing is clicked.
                 if (visibleMap != null) {
                     RegularImmutableList valueStore = (RegularImmutableList) (Object) NativeAdView.clickableAssetNames;
                     int size = valueStore.elementCount;
                     for (int i = 0; i < size; i++) {
                         if (visibleMap.get(valueStore.get(i)) != null) {
-                            ((ViewController) primary).onClick((ViewGroup) secondary);
+                            ((AdInstance) primary).onClick((ViewGroup) secondary);
                             return;
                         }
                     }
