@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import ads.overlay.AdTask;
 import app.overlay.OverlayStarter;
 import ads.overlay.OverlayException;
+import ads.overlay.OverlayListener;
 import app.ads.bridge.AppContext;
 import app.state.StatusTracker;
 import app.task.SafeLogger;

@@ -237,7 +237,7 @@ public final class TaskStep implements AdTask {
                 AdRenderComponent result = factory.create(signer, new AdRenderParams(
                         (View) response, response, spec, priority, trackUsage, metrics));
                 
-                ((AdRenderComponent) result).components.viewBinder().attach(response, false, null);
+                ((AdRenderComponent) result).components.viewBinder().attach((BridgeMessage) response, false, null);
                 ListenerRegistry listeners = result.listeners();
                 ViewHolderTask refresh = new ViewHolderTask(response, 1);
                 Scheduler executor = ThreadPools.defaultExecutor;
