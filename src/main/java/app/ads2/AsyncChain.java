@@ -196,7 +196,7 @@ public final class AsyncChain<I, O> implements AdTask {
                     // the holder's lock, so code that also locks the holder sees them as one step.
                     synchronized (holder) {
                         holder.inProgress = true;
-                        result.config = ((ConfigSnapshot) ((DelegateWrapper) this.firstArg).delegate).config;
+                        result.config = ((ConfigSnapshot) ((DelegateWrapper) this.firstArg).target).config;
                         ListenableFuture future;
                         // When not deferred, the slot is acquired now and the future completes
                         // with null. Otherwise the future carries the result and snapshot builder
