@@ -206,7 +206,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         try {
             SdkUtils utils = AppContext.instance.utils;
             String callbackId = UUID.randomUUID().toString();
-            JsHandlers.registry.register(callbackId, new JsResponseHandler(template, reference, output));
+            JsHandlers.registry.putCallback(callbackId, new JsResponseHandler(template, reference, output));
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.StringDecryptor("ScKit-b25886ca2247bc35326925dcbe3770c5", "ScKit-37fa82a952c4c548"), callbackId);
             jSONObject.put(StringDecoder.StringDecryptor("ScKit-2e985f62343c2cd0a254b66a6a87774a", "ScKit-37fa82a952c4c548"), ((JsonEncoder) template.encoder).encode(input));
