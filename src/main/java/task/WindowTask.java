@@ -686,7 +686,7 @@ public final class WindowTask implements Callable {
                 return initializeContext();
             case 28:
                 TaskInput taskInput2 = (TaskInput) this.input;
-                boolean resolverReady = AppInfoResolver.resolve((Context) taskInput2.context).isReady();
+                boolean resolverReady = AppInfoResolver.resolve((Context) taskInput2.context).isInstantApp();
                 SdkUtils sdkUtils3 = AppContext.instance.sdkUtils;
                 boolean keyguard = SdkUtils.checkKeyguard((Context) taskInput2.context);
                 String versionName = ((VersionInfo) taskInput2.payload).name;
