@@ -43,7 +43,7 @@ import strings.StringDecoder;
  * meant for another kind fails with ClassCastException.
  */
 @Deprecated
-public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, SourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
+public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, DataSourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
     // Определяет, какую роль выполняет экземпляр
     public final int kind;
 
@@ -105,7 +105,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         secondary = params;
     }
 
-    public TaskDispatcher2(SourceFactory factory, byte[] bytes) {
+    public TaskDispatcher2(DataSourceFactory factory, byte[] bytes) {
         kind = 15;
         primary = factory;
         secondary = bytes;
@@ -187,7 +187,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         secondary = payload;
     }
 
-    public TaskDispatcher2(ViewController controller, ViewGroup group) {
+    public TaskDispatcher2(AdInstance controller, ViewGroup group) {
         kind = 22;
         primary = controller;
         secondary = group;
@@ -302,7 +302,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
 
     @Override
     public void forwardTouch(MotionEvent motionEvent) {
-        ((ViewController) primary).onTouch(null, motionEvent);
+        ((AdInstance) primary).onTouch(null, motionEvent);
     }
 
     @Override
@@ -344,12 +344,12 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
 
     @Override
     public JSONObject getPayload() {
-        return ((ViewController) primary).createPayload();
+        return ((AdInstance) primary).buildAssetJson();
     }
 
     @Override
     public JSONObject getDetails() {
-        return ((ViewController) primary).createDetails();
+        return ((AdInstance) primary).buildViewJson();
     }
 
     @Deprecated
@@ -372,14 +372,14 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         // Every other kind is handled as kind 28.
         switch (kind) {
             case 22:
-                Map<String, WeakReference<View>> visibleMap = ((ViewController) primary).getVisibleMap();
+                Map<String, WeakReference<View>> visibleMap = ((AdInstance) primary).getAssetViews();
                 // A null map means no views are tracked, so nothing is clicked.
                 if (visibleMap != null) {
                     RegularImmutableList valueStore = (RegularImmutableList) (Object) NativeAdView.clickableAssetNames;
                     int size = valueStore.elementCount;
                     for (int i = 0; i < size; i++) {
                         if (visibleMap.get(valueStore.get(i)) != null) {
-                            ((ViewController) primary).onClick((ViewGroup) secondary);
+                            ((AdInstance) primary).onClick((ViewGroup) secondary);
                             return;
                         }
                     }
@@ -539,10 +539,10 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
     }
 
     @Override
-    public StreamSource createSource() {
-        SourceFactory<StreamSource> factory = (SourceFactory<StreamSource>) primary;
+    public DataSource createDataSource() {
+        DataSourceFactory factory = (DataSourceFactory) primary;
         byte[] bytes = (byte[]) secondary;
-        StreamSource source = factory.createSource();
+        DataSource source = factory.createDataSource();
         // The reported length is always the full array length.
         return new ByteDataSource(new ByteArraySource(bytes), bytes.length, source);
     }
