@@ -2527,12 +2527,12 @@ public final class AppMetadataManager implements UploadTask {
         if (timestamp == 0L) {
             timestamp = getClock().currentTimeMillis();
         }
-        SessionState state = this.appContext2.n();
+        AccountStatus state = this.appContext2.n();
         state.checkThread();
         // The session state's last value and timestamp are cleared before any event is recorded
         // for this launch.
-        state.lastValue = null;
-        state.lastTimestamp = 0L;
+        state.accountChecked = null;
+        state.lastCheckTime = 0L;
         int installType = request.installType;
         // Only 0 and 1 are accepted. Any other install type is logged and handled as 0, which
         // selects the first-launch path below.
