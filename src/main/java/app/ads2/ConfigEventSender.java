@@ -1,12 +1,12 @@
 package app.ads2;
 
 public final class ConfigEventSender implements ConfigListener {
-    public final ListenerOwner owner;
+    public final AdRewardRegistry owner;
     public final AdKeyVersion override;
     public final String key;
     public final String scope;
 
-    public ConfigEventSender(ListenerOwner owner, RemoteSettings settings) {
+    public ConfigEventSender(AdRewardRegistry owner, RemoteSettings settings) {
         this.owner = owner;
         this.override = settings.pageInfo;
         this.key = settings.primaryEndpoint;
@@ -39,11 +39,11 @@ public final class ConfigEventSender implements ConfigListener {
 
     @Override // app.ads2.ConfigListener
     public final void onStart() {
-        this.owner.notifyListeners(ConfigEventListener::onConfigStarted);
+        this.owner.notifyListeners(AdLifecycleListener::onRewardedVideoStarted);
     }
 
     @Override // app.ads2.ConfigListener
     public final void onStop() {
-        this.owner.notifyListeners(ConfigEventListener::onConfigStopped);
+        this.owner.notifyListeners(AdLifecycleListener::onRewardedVideoCompleted);
     }
 }

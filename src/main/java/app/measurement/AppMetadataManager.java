@@ -2425,13 +2425,13 @@ public final class AppMetadataManager implements UploadTask {
                         this.getLogger2().n.logTwo(StringDecoder.StringDecryptor("ScKit-0986fcbaefd85367fc5f794b8127695d8213198ffdbd28a2c1dbd33c95532e4c03dda5209a6fdc9bf7e29ce67b6ed4f6b8095560a885c1315aa683cf08791ef2", "ScKit-903f7e9c922b75be"), responseCode, value.length);
                     }
                     checkReady(this.appHost);
-                    // Without a connection or without the secondary grant, the upload runs
-                    // directly. Otherwise it goes through retryUpload.
-                    if (!this.appHost.isNetworkConnected() || !this.isSecondaryGranted()) {
+                    // Without a connection or without queued data, the next upload is only
+                    // scheduled. Otherwise the queued data is uploaded now.
+                    if (!this.appHost.isNetworkConnected() || !this.hasQueuedData()) {
                         this.runUpload();
                     }
                     else {
-                        this.retryUpload();
+                        this.upload();
                     }
                 }
                 else {
