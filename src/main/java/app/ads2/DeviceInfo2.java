@@ -62,8 +62,8 @@ public final class DeviceInfo2 {
         this.resolvesSecondIntent = secondResolved;
         String country = locale.getCountry();
         this.country = country;
-        DeviceUtil deviceUtil = SessionHolder.INSTANCE.deviceUtil;
-        boolean isGenericDevice = DeviceUtil.isGenericDevice();
+        AdSizeUtil deviceUtil = SessionHolder.INSTANCE.idProvider;
+        boolean isGenericDevice = AdSizeUtil.isGenericDevice();
         this.sdkFlag = isGenericDevice;
         boolean flagA = FeatureChecker.hasCombinedFeature(context);
         this.flagA = flagA;
@@ -217,7 +217,7 @@ public final class DeviceInfo2 {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.StringDecryptor("ScKit-7cabb2ff83ffa77fce73efb5d93e05ac", "ScKit-35799382440a4206"));
         this.networkOperator = telephonyManager.getNetworkOperator();
         // The value is forced to 0 only when an emulator is detected and the override flag is on.
-        int networkType = (EmulatorDetector.isEmulator() && ConfigRegistry.instance.reader.get(ConfigFlags.networkTypeOverride).booleanValue()) ? 0 : telephonyManager.getNetworkType();
+        int networkType = (EmulatorDetector.isEmulator() && ConfigRegistry.instance.flags.get(FeatureConfig.suppressNetworkType).booleanValue()) ? 0 : telephonyManager.getNetworkType();
         this.phoneNetworkType = networkType;
         telephonyManager.getPhoneType();
         // -2 means the permission is missing, -1 means there is no active network, and any other
