@@ -1567,7 +1567,7 @@ public final class AppMetadataManager implements UploadTask {
                     app.setDeviceId(deviceId);
                     ExperimentFlags.load();
                     Config config = getConfig();
-                    Flag<Boolean> resetFlag = Flags.DEVICE_ID_RESET;
+                    LazyFlag<Boolean> resetFlag = Flags.DEVICE_ID_RESET;
                     boolean resetEnabled = config.getBoolean(null, resetFlag);
                     String marker = StringLookup.StringDecryptor("ScKit-81ea0959f67c217228577d578205ffb105d31686d3956a1c2c5bc6ffa0a8310efb68409f0974f9163b7b995f88037119",
                             "ScKit-03dcbda3f1911c2f");
