@@ -540,7 +540,8 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                         values.put(indexColumn, tag.hasVersionCode() ? Integer.valueOf(tag.getVersionCode()) : null);
                         values.put(StringDecoder.decode("ScKit-671a7b25bcdec7c8f3c74dfc744911d7",
                                 "ScKit-3eb1a35ae3cd1338"), tag.getAppId());
-                        values.put(flagColumn, tag.hasActive() ? Boolean.valueOf(tag.isActive()) : null);
+                        // The filter's last flag (presence bit 0x20, read as hasTimestamp) is stored only when set.
+                        values.put(flagColumn, tag.hasTimestamp() ? Boolean.valueOf(tag.isPersonalizedEnabled()) : null);
                         values.put(dataColumn, tagBytes);
                         try {
                             // Unlike the entry insert, a -1 result for a tag stops the version and
