@@ -115,7 +115,7 @@ public final class ComponentFactory implements Provider2 {
         Objects.requireNonNull(resolverScheduler, message);
         IntentResolver intentResolver =
             new IntentResolver(
-                resolverScheduler, ((ContextModule) resolverModule.contextModule).getContext());
+                resolverScheduler, ((AppContextSource) resolverModule.contextModule).getContext());
         Clock clock = (Clock) secondaryDependency.get();
         // The timeout is read from TimeoutConfig on every get(), so a changed value takes effect
         // for each newly built signal.
