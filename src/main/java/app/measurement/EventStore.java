@@ -550,6 +550,17 @@ public final class EventStore extends RunOnceTask {
         }
     }
 
+    /** Drops the app's counters of the named event, so its counts start again from zero. */
+    public final void clearEvents(String appId, String name) {
+        checkOnWorkerThread();
+        checkNotStarted();
+        try {
+            getWritableDb().delete(EVENT_COUNTS, "app_id=? and name=?", new String[]{appId, name});
+        } catch (SQLiteException e) {
+            a.x().f.c("Event counters could not be cleared", appId, e);
+        }
+    }
+
     /** How many event names of the app have counters. */
     public final long countEventNames(String appId) {
         return queryLongOrDefault("select count(1) from " + EVENT_COUNTS + " where app_id=?",
