@@ -1567,7 +1567,7 @@ public final class AppMetadataManager implements UploadTask {
                     app.setDeviceId(deviceId);
                     ExperimentFlags.load();
                     Config config = getConfig();
-                    Flag<Boolean> resetFlag = Flags.DEVICE_ID_RESET;
+                    LazyFlag<Boolean> resetFlag = Flags.DEVICE_ID_RESET;
                     boolean resetEnabled = config.getBoolean(null, resetFlag);
                     String marker = StringLookup.StringDecryptor("ScKit-81ea0959f67c217228577d578205ffb105d31686d3956a1c2c5bc6ffa0a8310efb68409f0974f9163b7b995f88037119",
                             "ScKit-03dcbda3f1911c2f");
@@ -2425,13 +2425,13 @@ public final class AppMetadataManager implements UploadTask {
                         this.getLogger2().n.logTwo(StringDecoder.StringDecryptor("ScKit-0986fcbaefd85367fc5f794b8127695d8213198ffdbd28a2c1dbd33c95532e4c03dda5209a6fdc9bf7e29ce67b6ed4f6b8095560a885c1315aa683cf08791ef2", "ScKit-903f7e9c922b75be"), responseCode, value.length);
                     }
                     checkReady(this.appHost);
-                    // Without a connection or without the secondary grant, the upload runs
-                    // directly. Otherwise it goes through retryUpload.
-                    if (!this.appHost.isNetworkConnected() || !this.isSecondaryGranted()) {
+                    // Without a connection or without queued data, the next upload is only
+                    // scheduled. Otherwise the queued data is uploaded now.
+                    if (!this.appHost.isNetworkConnected() || !this.hasQueuedData()) {
                         this.runUpload();
                     }
                     else {
-                        this.retryUpload();
+                        this.upload();
                     }
                 }
                 else {
@@ -2527,12 +2527,12 @@ public final class AppMetadataManager implements UploadTask {
         if (timestamp == 0L) {
             timestamp = getClock().currentTimeMillis();
         }
-        SessionState state = this.appContext2.n();
+        AccountStatus state = this.appContext2.n();
         state.checkThread();
         // The session state's last value and timestamp are cleared before any event is recorded
         // for this launch.
-        state.lastValue = null;
-        state.lastTimestamp = 0L;
+        state.accountChecked = null;
+        state.lastCheckTime = 0L;
         int installType = request.installType;
         // Only 0 and 1 are accepted. Any other install type is logged and handled as 0, which
         // selects the first-launch path below.
