@@ -40,11 +40,11 @@ public final class AdLoadAdapter implements RequestHandler {
             Objects.requireNonNull(kRemote);
             // Failures of the remote adapter are wrapped and then logged below.
             try {
-                // Throwable is caught so that even Errors are wrapped into KitRemoteException and
+                // Throwable is caught so that even Errors are wrapped into ServiceException and
                 // reach the logging catch below.
                 kRemote.adapter.loadAd(adRequest, adapterData);
             } catch (Throwable e) {
-                throw new KitRemoteException(e);
+                throw new ServiceException(e);
             }
         } catch (Exception e) {
             SafeLogger.logWarn(
@@ -55,7 +55,7 @@ public final class AdLoadAdapter implements RequestHandler {
     }
 
     @Override
-    public final Object execute(final AdRequestBundle ad, final RemoteSettings rs, final AdapterWrapper args) {
+    public final Object load(final AdRequestBundle ad, final RemoteSettings rs, final AdapterWrapper args) {
         switch (this.mode) {
             case 0: {
                 final AdComponent component = this.requestFactory.create(new CmacSigner(ad, rs, args.name), new ListenerModule(new AdRequestListener(args)));
@@ -84,7 +84,7 @@ public final class AdLoadAdapter implements RequestHandler {
     }
 
     @Override
-    public final void dispatch(final AdRequestBundle ad, final RemoteSettings rs, final AdapterWrapper args) throws KitRemoteException {
+    public final void dispatch(final AdRequestBundle ad, final RemoteSettings rs, final AdapterWrapper args) throws ServiceException {
         switch (this.mode) {
             case 0:
                 try {
@@ -100,7 +100,7 @@ public final class AdLoadAdapter implements RequestHandler {
                         try {
                             kRemote.adapter.initializeRewardedInterstitial(new LocalWrapper<>(this.context), adRequest, adapterData, callback);
                         } catch (Throwable e) {
-                            throw new KitRemoteException(e);
+                            throw new ServiceException(e);
                         }
                     } else {
                         final KitServiceHolder kRemote = (KitServiceHolder) args.adapter;
@@ -111,7 +111,7 @@ public final class AdLoadAdapter implements RequestHandler {
                         try {
                             kRemote.adapter.initializeRewarded(new LocalWrapper<>(this.context), adRequest, adapterData, callback);
                         } catch (Throwable e) {
-                            throw new KitRemoteException(e);
+                            throw new ServiceException(e);
                         }
                     }
                 } catch (Exception e) {
@@ -140,7 +140,7 @@ public final class AdLoadAdapter implements RequestHandler {
                     try {
                         kRemote.adapter.initialize(new LocalWrapper<>(this.context), adRequest, null, mediationCallback, adapterData);
                     } catch (Throwable e) {
-                        throw new KitRemoteException(e);
+                        throw new ServiceException(e);
                     }
                 } else {
                     dispatchRequest(ad, rs, args);

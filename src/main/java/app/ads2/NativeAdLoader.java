@@ -26,7 +26,7 @@ import strings.StringDecoder;
  * with AdRendererFactory and 1 with NativeLoaderFactory. loaderFactory is stored as Object and
  * cast back in each branch, so a mode must always be paired with its own factory type.
  */
-public final class NativeAdLoader implements RequestHandler {
+public final class NativeAdLoader implements RequestHandler<KitServiceHolder, ListenerProxy2> {
     public final int mode;
    public final Context context;
    public final Object loaderFactory;
@@ -124,8 +124,8 @@ public final class NativeAdLoader implements RequestHandler {
             BannerAdComponent component = rendererFactory.createRenderer(signer, new MultiTypeHolder<>(adView, null, requestListener, itemSpec));
             component.getViewHolder().setView(adView);
             ListenerRegistry listeners = component.getListeners();
-            // ServiceHolderListener is run on this loader's executor.
-            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.adapter), executor);
+            // AdapterEventListener is run on this loader's executor.
+            listeners.addListener(new AdapterEventListener((KitServiceHolder)loadContext.adapter), executor);
             ((ListenerProxy2)loadContext.callback).setDelegate(component.getForwarder());
             return component.getResult();
          }
@@ -354,7 +354,7 @@ public final class NativeAdLoader implements RequestHandler {
                listenerProxy.delegate = forwarder;
             }
             ListenerRegistry listeners = component.getListeners();
-            listeners.addListener(new ServiceHolderListener((KitServiceHolder)loadContext.adapter), executor);
+            listeners.addListener(new AdapterEventListener((KitServiceHolder)loadContext.adapter), executor);
             return component.getResult();
          }
       }

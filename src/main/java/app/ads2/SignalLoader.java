@@ -64,7 +64,7 @@ public final class SignalLoader implements RequestHandler {
 
     @Override
     public Object load(AdRequestBundle adLoader, RemoteSettings settings,
-                         AdapterRequest request) throws ServiceException, FetchException {
+                         AdapterWrapper request) throws ServiceException, FetchException {
         View view;
         boolean z;
 
@@ -135,7 +135,7 @@ public final class SignalLoader implements RequestHandler {
                 // adapterConfigs must hold at least one entry, because get(0) throws on an empty
                 // list.
                 AdRenderResult result = factory.create(
-                        new CmacSigner(adLoader, settings, request.key),
+                        new CmacSigner(adLoader, settings, request.name),
                         new MultiTypeHolder<>(view,
                                 null,
                                 new DelegateWrapper(request),
@@ -145,7 +145,7 @@ public final class SignalLoader implements RequestHandler {
                 result
                         .getViewHolder()
                         .setView(view);
-                ((ListenerProxy2) request.listener).setDelegate(
+                ((ListenerProxy2) request.callback).setDelegate(
                         result.getDelegate()
                 );
                 return result.getResult();
@@ -153,12 +153,12 @@ public final class SignalLoader implements RequestHandler {
             case 1:
                 AdapterComponentFactory componentFactory = (AdapterComponentFactory) loader;
                 AdapterComponent component = componentFactory.create(
-                            new CmacSigner(adLoader, settings, request.key),
+                            new CmacSigner(adLoader, settings, request.name),
                             new TaskDispatcher2(new ReportSender(this, request), null));
                 // Events from the component are delivered on the Executor stored in extra by the
                 // kind 1 constructor.
-                component.getEventSource().addListener(new AdapterHolderListener((KitServiceHolder) request.adapter), (Executor) extra);
-                ((ListenerProxy2) request.listener).setDelegate(
+                component.getEventSource().addListener(new AdapterEventListener((KitServiceHolder) request.adapter), (Executor) extra);
+                ((ListenerProxy2) request.callback).setDelegate(
                         component.getDelegate());
                 return component.getResult();
             default:
@@ -180,11 +180,11 @@ public final class SignalLoader implements RequestHandler {
 
                 NativeComponentFactory nativeFactory = (NativeComponentFactory) loader;
                 NativeComponent nativeComponent = nativeFactory.create(
-                        new CmacSigner(adLoader, settings, request.key),
+                        new CmacSigner(adLoader, settings, request.name),
                         new ActionDispatcher(nativeAd),
                         new NativeAssetsHolder(null, null, (NativeAdSource) this.request));
 
-                ListenerProxy2 listener = (ListenerProxy2) request.listener;
+                ListenerProxy2 listener = (ListenerProxy2) request.callback;
                 ListenerDelegate delegate = nativeComponent.getDelegate();
                 // This branch assigns the delegate field directly under the listener's lock. The
                 // other branches call setDelegate instead.
@@ -198,7 +198,7 @@ public final class SignalLoader implements RequestHandler {
 
     @Override
     public void dispatch(AdRequestBundle adLoader, RemoteSettings settings,
-                         AdapterRequest request) throws ServiceException {
+                         AdapterWrapper request) throws ServiceException {
         switch (kind) {
             case 0:
                 // configure runs before either load call, so the adapter is set up first.
@@ -222,7 +222,7 @@ public final class SignalLoader implements RequestHandler {
                                                     .adRequest,
                                             new LocalWrapper<>(context),
                                 new BannerLoadCallback(this, request),
-                                            (ListenerDelegate) request.listener,
+                                            (ListenerDelegate) request.callback,
                                             ((AdConfig) adLoader.request.config)
                                                     .renderOptions
                             );
@@ -235,7 +235,7 @@ public final class SignalLoader implements RequestHandler {
                                                     .adRequest,
                                             new LocalWrapper<>(context),
                                 new BannerLoadCallback(this, request),
-                                            (ListenerDelegate) request.listener,
+                                            (ListenerDelegate) request.callback,
                                             ((AdConfig) adLoader.request.config)
                                                     .renderOptions
                             );
@@ -254,7 +254,7 @@ public final class SignalLoader implements RequestHandler {
                 AdRequestParcel adRequest = ((AdConfig) adLoader.request.config).adRequest;
                 String adId = settings.serverParams.toString();
                 String json = JsonFormatter.format(settings.extras);
-                ListenerDelegate callback = (ListenerDelegate) request.listener;
+                ListenerDelegate callback = (ListenerDelegate) request.callback;
                 // This null check sits outside the try, so a null holder escapes as
                 // NullPointerException rather than ServiceException.
                 Objects.requireNonNull(holder);
@@ -287,7 +287,7 @@ public final class SignalLoader implements RequestHandler {
                                                 .adRequest,
                                 new LocalWrapper<>(context),
                                 new NativeLoadCallback(this, request),
-                                        (ListenerDelegate) request.listener
+                                        (ListenerDelegate) request.callback
                         );
                     } else {
                         ((ServiceApi) request.adapter)
@@ -298,7 +298,7 @@ public final class SignalLoader implements RequestHandler {
                                                 .adRequest,
                                 new LocalWrapper<>(context),
                                 new NativeLoadCallback(this, request),
-                                        (ListenerDelegate) request.listener,
+                                        (ListenerDelegate) request.callback,
                                         ((AdConfig) adLoader.request.config)
                                                 .nativeOptions
                         );
