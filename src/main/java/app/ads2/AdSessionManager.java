@@ -42,6 +42,8 @@ public final class AdSessionManager
   public final Object taskFactory;
   public Object primaryTask;
   public Object secondaryTask;
+  /** Crash reporter of the module loader, fetched when a remote module load first fails. */
+  public ErrorReporter2 errorReporter;
 
   /**
    * Starts both tasks at once. When disabled, primaryTask is an already-completed task holding the

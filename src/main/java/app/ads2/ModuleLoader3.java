@@ -50,7 +50,7 @@ public final class ModuleLoader3 extends DynamiteLoader
             default:
                 return null;
             case 0:
-                AdSessionManager.prepare((Activity)this.context, StringDecoder.StringDecryptor("ScKit-68f180622fb7d0b5c34adf4ac2249b55", "ScKit-e36b42f01ed11d6c"));
+                AdSessionManager.logEvent((Activity)this.context, StringDecoder.StringDecryptor("ScKit-68f180622fb7d0b5c34adf4ac2249b55", "ScKit-e36b42f01ed11d6c"));
                 return null;
         }
     }

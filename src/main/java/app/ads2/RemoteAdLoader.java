@@ -70,7 +70,7 @@ public final class RemoteAdLoader implements AdLoader3 {
       service.callbacks.listener.set(listener);
       LocalWrapper wrapper = new LocalWrapper<>(null);
       synchronized (service) {
-        service.onFocusChanged(wrapper, service.focusState);
+        service.onFocusChanged(wrapper, service.enabled);
       }
     } catch (RemoteException e) {
       AdLogger.logThrowable(

@@ -149,11 +149,11 @@ public abstract class ServiceBinderStub extends BinderBase {
                 synchronized (impl) {
                     com.google.android.gms.common.internal.a_2.d(StringDecoder.s("ScKit-a15fdac5cc1a1f265de2f266ebfb39220e154902aa9a1e135a563e2805a5f0837bb104bb86ec017b89d0980c7cef1b40",
                             "ScKit-c898ad00c89abd6d"));
-                    AdConfig adConfig = impl.adConfig;
+                    Stats adConfig = impl.requestBuilder;
                     // Both options are copied under the impl lock, so readers holding it see them
                     // change together.
-                    adConfig.primaryOption = adConfigParcel.primaryOption;
-                    adConfig.secondaryOption = adConfigParcel.secondaryOption;
+                    adConfig.userId = adConfigParcel.primaryOption;
+                    adConfig.secondaryValue = adConfigParcel.secondaryOption;
                 }
                 reply.writeNoException();
                 return true;
@@ -192,11 +192,11 @@ public abstract class ServiceBinderStub extends BinderBase {
                 InterstitialLoader2 loadedAd = impl.presenter;
                 Bundle enhancedBundle;
                 if (loadedAd != null) {
-                    MetadataHolder holder = loadedAd.metadataHolder;
+                    BundleNotifier holder = loadedAd.errorHandler;
                     // The metadata is copied under the holder's lock and the reply gets that
                     // snapshot. With no ad, an empty bundle is sent rather than null.
                     synchronized (holder) {
-                        enhancedBundle = new Bundle(holder.metadata);
+                        enhancedBundle = new Bundle(holder.extras);
                     }
                 } else {
                     enhancedBundle = new Bundle();
