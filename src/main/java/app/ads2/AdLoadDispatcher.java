@@ -14,14 +14,14 @@ public final class AdLoadDispatcher {
      * Runs under this object's lock, so concurrent requests dispatch one at a time; each clears
      * the previous listener and carries a fresh token built from i.
      */
-    public final void dispatchRequest(AdRequestInfo adRequest, int i) {
+    public final void dispatchRequest(AdRequest adRequest, int i) {
         synchronized (this) {
             this.listener = null;
             RequestToken requestToken = new RequestToken(i);
             SignalsSource<AdBase> signalsSource = this.adapterRef;
             String str = this.adUnitId;
             ActionDispatcher actionDispatcher = new ActionDispatcher(this);
-            signalsSource.dispatch(adRequest, str, requestToken, actionDispatcher);
+            signalsSource.load(adRequest, str, requestToken, actionDispatcher);
         }
     }
 }

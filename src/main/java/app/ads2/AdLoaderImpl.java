@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
+import app.logging.Logger2;
 import sdkconfig.DebugSettings;
 import strings.StringDecoder;
 import app.task.SafeLogger;
@@ -41,7 +42,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
     }
 
     @Override
-    public final boolean requestLoad(AdRequest adRequest, String str, LoadObserver observer, ResultListener<? super InterstitialLoader2> resultListener) {
+    public final boolean load(AdRequest adRequest, String str, Logger2 observer, LoadCallback<? super InterstitialLoader2> resultListener) {
         AdRequestSpec spec = new AdRequestSpec(adRequest, str);
         // With no unit id the load is rejected. DispatchRunnable is then posted on the executor,
         // so the failure is handled asynchronously.
@@ -75,7 +76,7 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
         ReportSender sessionHolder = new ReportSender(configHolder, null);
         // Passing null as the component makes the holder build a new one.
         ListenableFuture<InterstitialLoader2> submit = this.requestComponentFactory.load(sessionHolder, new AdRequestListener(this), null);
-        // Stored before the listener is added, so a second requestLoad already sees this load as
+        // Stored before the listener is added, so a second load already sees this load as
         // pending.
         this.pendingLoad = submit;
         AdMediationWrapper wrapper = new AdMediationWrapper(this, resultListener, configHolder);
@@ -86,12 +87,12 @@ public final class AdLoaderImpl implements SignalsSource<InterstitialLoader2> {
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean isPending() {
         throw null;
     }
 
     /**
-     * params must be the AdConfigHolder made in requestLoad; any other type throws
+     * params must be the AdConfigHolder made in load; any other type throws
      * ClassCastException.
      */
     public final ComponentBuilder buildComponent(ComponentParams params) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.core.AppContainer;
-import app.task.DataLoadTask;
+import task.WindowTask;
 import app.task.LogSink;
 import app.task.PreferenceStore;
 import app.task.SafeLogger;
@@ -86,7 +86,7 @@ public final class AdsInitializer2 {
 
     /**
      * This returns an already-completed empty list when appContext is still null or
-     * disableListLoad is set. Otherwise at most one DataLoadTask is ever scheduled, and every
+     * disableListLoad is set. Otherwise at most one WindowTask is ever scheduled, and every
      * later call gets that same future, even after it completes.
      */
     public final ListenableFuture<ArrayList<String>> fetchInitialList() {
@@ -97,7 +97,7 @@ public final class AdsInitializer2 {
                     if (this.pendingFuture != null) {
                         return this.pendingFuture;
                     }
-                    this.pendingFuture = ThreadPools.cachedExecutor.submit(new DataLoadTask(this));
+                    this.pendingFuture = ThreadPools.cachedExecutor.submit(new WindowTask(this));
                     ListenableFuture<ArrayList<String>> listenableFuture = this.pendingFuture;
                     return listenableFuture;
                 }

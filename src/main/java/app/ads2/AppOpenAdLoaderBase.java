@@ -37,7 +37,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    }
 
    @Override
-   public final synchronized boolean loadAd(AdRequest adloader, String settings, Logger2 unused, LoadCallback<? super AppOpenAd> listener) {
+   public final synchronized boolean load(AdRequest adloader, String settings, Logger2 unused, LoadCallback<? super AppOpenAd> listener) {
       com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-611ee97bf435fecb91f31249072eaaea89a459f91513a7cd1456ba99dd00c40a74abdafa478a82475085f8a3fa06f420", "ScKit-7a667efd417e6466"));
       // With null settings the failure is logged and a DispatchRunnable is queued on the executor.
       // No request is created.
@@ -117,7 +117,7 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    }
 
    @Override
-   public final boolean isLoading() {
+   public final boolean isPending() {
       Future request = this.pendingLoad;
       boolean loading;
       if (request != null && !request.isDone()) {

@@ -161,7 +161,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
     @Override
     public void initialize(boolean enabled, Context context, InitializationCallback callback) throws InitializationException {
         SignalLoader internalSignalLoader = (SignalLoader) this.primary;
-        AdapterHolder gmsInitializationHelper = (AdapterHolder) this.secondary;
+        AdapterWrapper gmsInitializationHelper = (AdapterWrapper) this.secondary;
         Objects.requireNonNull(internalSignalLoader);
         try {
             ((KitServiceHolder) gmsInitializationHelper.adapter).setEnabled(enabled);
@@ -254,7 +254,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
         this.secondary = taskQueue;
     }
 
-    public ReportSender(SignalLoader loader, AdapterHolder holder) {
+    public ReportSender(SignalLoader loader, AdapterWrapper holder) {
         this.primary = loader;
         this.secondary = holder;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import app.task.SafeLogger;
-import app.ads.params.Logger2;
+import app.logging.Logger2;
 import strings.StringDecoder;
 
 public final class SignalsLoader implements SignalsSource<AdLoader6> {
@@ -39,7 +39,7 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
     }
 
     @Override
-    public final boolean load(AdRequest request, String signals, Logger2 log, SignalCallback<? super AdLoader6> callback) {
+    public final boolean load(AdRequest request, String signals, Logger2 log, LoadCallback<? super AdLoader6> callback) {
         // Without signals nothing is loaded. DispatchRunnable is posted on the executor and false
         // is returned.
         if (signals == null) {

@@ -1,7 +1,14 @@
 package app.ads2;
 
-/** Supplies signals to SignalsLoader and AdLoadDispatcher. */
+import app.logging.Logger2;
+
+/**
+ * A format's ad loader: loads one ad of an ad unit at a time and tells the callback how the load
+ * ended. load returns false when it refuses the request (no ad unit, or a load still running).
+ */
 public interface SignalsSource<T> {
-    default void dispatch(AdRequestInfo a0, String a1, RequestToken a2, ActionDispatcher a3) {
-    }
+    boolean load(AdRequest request, String adUnitId, Logger2 options, LoadCallback<? super T> callback);
+
+    /** Whether the last load started is still running. */
+    boolean isPending();
 }

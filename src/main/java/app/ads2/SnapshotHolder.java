@@ -168,10 +168,10 @@ public final class SnapshotHolder
     }
 
     @Override
-    public boolean start(AdRequest k,
+    public boolean load(AdRequest k,
                          String appId,
                          Logger2 s,
-                         LoadListener<? super AdBase> continuation) {
+                         LoadCallback<? super AdBase> continuation) {
         SdkUtils sdkUtils = AppContext.instance.utils;
         Context context = (Context) object01;
         // Blocked-context check comes before the appId check. Both failures report through a
@@ -248,7 +248,7 @@ public final class SnapshotHolder
         FutureResult<AdResponse> listenableFuture = loader.load(loader.request());
         ResultAdapter awaitCall = new ResultAdapter(scheduler, executorService,
                 listenableFuture);
-        // isReady() reads this adapter, so it stays false until start() reaches this line.
+        // isPending() reads this adapter, so it stays false until load() reaches this line.
         object04 = awaitCall;
 
         AdMediationWrapper listenerAdapter = new AdMediationWrapper(this,
@@ -424,7 +424,7 @@ public final class SnapshotHolder
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isPending() {
         final ResultAdapter awaitCall = (ResultAdapter) object04;
         return awaitCall != null && awaitCall.done;
     }
