@@ -30,7 +30,7 @@ public final class RequestComponentHolder<RequestComponentT extends AdRequestBas
             } else {
                 this.requestComponent = (RequestComponentT) factory.create((ComponentParams) sessionHolder.secondary).build();
             }
-            RequestBuilder requestBuilder = this.requestComponent.createBuilder();
+            RequestPipeline<AdT> requestBuilder = this.requestComponent.createBuilder();
             // Submitting under the lock keeps the stored component and the submitted one the same.
             return requestBuilder.submit(requestBuilder.prepare());
         }

@@ -21,7 +21,7 @@ public final class RequestComponentHolder2<RequestComponentT extends AdRequestBa
                 // Without metadata the inner loader resolves the ad.
                 return ((RequestComponentHolder) this.innerLoader).resolveAd(adSessionHolder, requestSpec, requestComponent);
             }
-            ResultCallback callback = requestComponent.createCallback();
+            RequestPipeline<AdT> callback = requestComponent.createCallback();
             return callback.submit(callback.wrap(com.google.android.gms.internal.ads.u0_2.e(metadata)));
         }
     }
