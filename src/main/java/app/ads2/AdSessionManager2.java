@@ -55,20 +55,20 @@ public final class AdSessionManager2 {
             String innerClass = params.getString(StringDecoder.StringDecryptor("ScKit-1118122d789124e25e5f0d7825f8712b","ScKit-30abcec980b8d1ba"));
             // Substitution is checked before canCreate, so it wins even when innerClass could be
             // created directly.
-            if (service.shouldSubstitute(innerClass)) {
-              adapter = service.newAdapter(StringDecoder.StringDecryptor("ScKit-6fe65b12fa0c992e00119e5c9f7673ef301f0e7c44d1a076e75913ec9bc289567ae25155fb1335fdd5fa34bf4a1e0ceb845ba96cf362ad116dcb1f0edc360a0be764041448e6869a176029d6ff586529","ScKit-30abcec980b8d1ba"));
-            } else if (service.canCreate(innerClass)) {
-              adapter = service.newAdapter(innerClass);
+            if (service.isSupported(innerClass)) {
+              adapter = (MediationAdapter) service.getController(StringDecoder.StringDecryptor("ScKit-6fe65b12fa0c992e00119e5c9f7673ef301f0e7c44d1a076e75913ec9bc289567ae25155fb1335fdd5fa34bf4a1e0ceb845ba96cf362ad116dcb1f0edc360a0be764041448e6869a176029d6ff586529","ScKit-30abcec980b8d1ba"));
+            } else if (service.isAvailable(innerClass)) {
+              adapter = (MediationAdapter) service.getController(innerClass);
             } else {
               // When neither check passes, the first of the two matched names is used.
-              adapter = service.newAdapter(StringDecoder.StringDecryptor("ScKit-1d3444520430bc1007be09b6f046373e54ce705613e1b5eb86e26906970a8596de585b5203c0859f6c7bfc83781e23605fc3dbb4ce4bbc2d8fbc9936f00545e3","ScKit-30abcec980b8d1ba"));
+              adapter = (MediationAdapter) service.getController(StringDecoder.StringDecryptor("ScKit-1d3444520430bc1007be09b6f046373e54ce705613e1b5eb86e26906970a8596de585b5203c0859f6c7bfc83781e23605fc3dbb4ce4bbc2d8fbc9936f00545e3","ScKit-30abcec980b8d1ba"));
             }
           } catch (JSONException e) {
             Logger2.logError(StringDecoder.StringDecryptor("ScKit-fbb5d4c0d9ceeb1249fac13968967b84f4d308e5a40c19fa477afe83040ddee2","ScKit-30abcec980b8d1ba"), e);
-            adapter = service.newAdapter(className);
+            adapter = (MediationAdapter) service.getController(className);
           }
         } else {
-          adapter = service.newAdapter(className);
+          adapter = (MediationAdapter) service.getController(className);
         }
       }
 
@@ -103,7 +103,7 @@ public final class AdSessionManager2 {
    */
   public final ServiceApi loadSignals(String signalType) throws RemoteException {
     // Unlike createAdapter, a missing service propagates here as a plain RemoteException.
-    ServiceApi collector = getService().getServiceApi(signalType);
+    ServiceApi collector = (ServiceApi) getService().getSession(signalType);
     synchronized (cache) {
       if (!cache.entries.containsKey(signalType)) {
         try {

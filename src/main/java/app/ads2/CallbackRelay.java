@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Holds one optional target per callback kind. Each callback is passed on to whichever targets are
  * currently set. The public references start empty and this class never sets them.
  */
-public final class CallbackRelay extends Task implements AdLoadListener, ConsentListener, AdLifecycleListener, AdPauseListener, RequestListener, RelayLink, SignalListener {
+public final class CallbackRelay extends Task implements AdLoadListener, ConsentListener, AdLifecycleListener, AdPauseListener, RequestListener, RelayLink, SignalListener, AdMetadataListener {
 
     public final AtomicReference<Task> sessionRef;
     public final AtomicReference<ControllerCallback> controllerRef;
@@ -20,6 +20,8 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final AtomicReference<InterstitialCallback> interstitialListenerRef;
     public final AtomicReference<ServiceProxy4> rewardRef;
     public final AtomicReference<ServiceInterface2> nativeCallRef;
+    /** The listener told when the loaded ad's metadata changes (set by the ad's service stub). */
+    public final AtomicReference<AdMetadataListener> overlayListenerRef;
     public final RelayHost host;
 
     /**
@@ -34,6 +36,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         this.interstitialListenerRef = new AtomicReference<>();
         this.rewardRef = new AtomicReference<>();
         this.nativeCallRef = new AtomicReference<>();
+        this.overlayListenerRef = new AtomicReference<>();
         this.host = host;
     }
 
@@ -85,6 +88,12 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         } catch (NullPointerException e) {
             SafeLogger.logWarn(StringDecoder.StringDecryptor("ScKit-5342535012828c15fd336f9d8a212efdaff4f55d68abc4426cea3d1913eae3be8972c5f78d1d6d5170ca6401d32bdd564f8a9655ccc95245191edc2613ae6271413e51bc594eed730052e1af17d2f62b", "ScKit-eb7a9c7690543227"), e);
         }
+    }
+
+    @Override
+    public final void onAdMetadataChanged() {
+        // Only the metadata target receives metadata changes.
+        ArgumentChecks.consumeIfPresent(overlayListenerRef, AdMetadataListener::onAdMetadataChanged);
     }
 
     @Override

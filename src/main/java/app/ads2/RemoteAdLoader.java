@@ -67,7 +67,7 @@ public final class RemoteAdLoader implements AdLoader3 {
               "ScKit-091360f457d7055edd94ce9ffd66892a10b6f0524734dbc9036767d0397efcd1bca0854676d62f966cf1fe7b6660d01e",
               "ScKit-2daac7a3b40f0f51"));
       // The listener is set before onFocusChanged, so it is in place during that call.
-      service.callbacks.listener.set(listener);
+      service.callbacks.adCallManagerRef.set(listener);
       LocalWrapper wrapper = new LocalWrapper<>(null);
       synchronized (service) {
         service.onFocusChanged(wrapper, service.enabled);
