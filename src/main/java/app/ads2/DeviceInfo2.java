@@ -62,8 +62,8 @@ public final class DeviceInfo2 {
         this.resolvesSecondIntent = secondResolved;
         String country = locale.getCountry();
         this.country = country;
-        DeviceUtil deviceUtil = SessionHolder.INSTANCE.deviceUtil;
-        boolean isGenericDevice = DeviceUtil.isGenericDevice();
+        AdSizeUtil deviceUtil = SessionHolder.INSTANCE.idProvider;
+        boolean isGenericDevice = AdSizeUtil.isGenericDevice();
         this.sdkFlag = isGenericDevice;
         boolean flagA = FeatureChecker.hasCombinedFeature(context);
         this.flagA = flagA;

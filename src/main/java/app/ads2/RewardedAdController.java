@@ -89,7 +89,7 @@ public final class RewardedAdController extends ServiceBinderStub {
             LoadRequestInfo info = new LoadRequestInfo();
             AdLoaderImpl loader = this.loader;
             // Set on the shared loader just before load, so this load uses this request type.
-            loader.requestContext.params.requestType = requestType;
+            loader.adRequestBuilder.state = requestType;
             loader.load(request, this.adUnitId, info, new DelegateWrapper(this));
             return;
          }
