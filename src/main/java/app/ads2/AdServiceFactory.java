@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import app.core.AppContainer;
-import settings.SettingsStore;
+import app.task.PreferenceStore;
 
 /**
  * Supplies the interstitial loader contract; when the loader path is off, it returns a fresh
@@ -28,14 +28,14 @@ public final class AdServiceFactory implements Provider2<AdLoaderContract<Reques
     AdLoaderFactory loader = loaderProvider.get();
     ConfigRegistry registry = ConfigRegistry.instance;
     RemoteConfig2 config;
-    // With lockFreeSettings set, the defaults are read without taking store.lock; otherwise
-    // remoteConfig is read under that lock.
+    // With lockFreeSettings set, the defaults are read through getDefaults, which waits for the
+    // store's load; otherwise mDefaults is read at once under store.mLock.
     if (registry.flags.get(FeatureConfig.lockFreeSettings).booleanValue()) {
-      config = ((SettingsStore) AppContainer.instance.settings.get()).getDefaults();
+      config = ((PreferenceStore) AppContainer.instance.settings.get()).getDefaults();
     } else {
-      SettingsStore store = (SettingsStore) AppContainer.instance.settings.get();
-      synchronized (store.lock) {
-        config = store.remoteConfig;
+      PreferenceStore store = (PreferenceStore) AppContainer.instance.settings.get();
+      synchronized (store.mLock) {
+        config = store.mDefaults;
       }
     }
 

@@ -72,7 +72,7 @@ public final class AdViewBinder {
         final AdWebViewClient adWebViewClient = (AdWebViewClient) adWebView.getClient();
         adWebViewClient.initialize(new ViewCallback(this), this.eventBus, this.viewability, new PageLoadCallback(this), new VisibilityCallback(this), enabled, flagHolder, this.adEvents, new DelegateWrapper(this), this.logger, this.webViewBridge, this.timeouts, this.webView, this.resourceLoader, null, this.model);
         adWebView.setOnTouchListener(new TouchListener(this));
-        adWebView.setOnClickListener(new ClickListener(this));
+        adWebView.setOnClickListener(new AdViewClickListener(this));
         // The flag must hold a value, because it is unboxed here. Tracking also needs a lifecycle
         // handler to be present.
         if (ConfigRegistry.instance.flags.get(FeatureConfig.viewTrackingEnabled).booleanValue()) {
