@@ -1,7 +1,12 @@
 package app.ads2;
 
-/** The token a dispatched load carries: the number AdLoadDispatcher built it from. */
-public final class RequestToken {
+import app.logging.Logger2;
+
+/**
+ * The options a dispatched load carries (a format loader's load options): the number
+ * AdLoadDispatcher built it from.
+ */
+public final class RequestToken implements Logger2 {
     public final int value;
 
     public RequestToken(int value) {
