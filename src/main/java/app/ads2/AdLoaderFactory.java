@@ -7,10 +7,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import strings.StringDecoder;
 
 /**
- * Builds a new AdLoaderImpl on every get() call, pulling a fresh value from each provider. The
+ * Builds a new ResponseAdLoader on every get() call, pulling a fresh value from each provider. The
  * scheduler is the one exception: it comes from the static ThreadPools.cachedExecutor.
  */
-public final class AdLoaderFactory<AdT> implements Provider2<AdLoaderImpl<AdT>> {
+public final class AdLoaderFactory<AdT> implements Provider2<ResponseAdLoader<AdT>> {
     public final Provider4<AdConfig> configProvider;
     public final Provider4<MessageLog> signalsProvider;
     public final Provider4<AdEventSink> eventProvider;
@@ -34,7 +34,7 @@ public final class AdLoaderFactory<AdT> implements Provider2<AdLoaderImpl<AdT>> 
     }
 
     @Override
-    public final AdLoaderImpl<AdT> get() {
+    public final ResponseAdLoader<AdT> get() {
         final AdConfig config = configProvider.get();
         final MessageLog signals = signalsProvider.get();
         final AdEventSink event = eventProvider.get();
@@ -47,6 +47,6 @@ public final class AdLoaderFactory<AdT> implements Provider2<AdLoaderImpl<AdT>> 
         Objects.requireNonNull(scheduler, StringDecoder.StringDecryptor("ScKit-32dd8d96085deaf310c8664cc41566aa9bab36dec48fc2e03017128d2a60280ba9a86d6e1eb0fead060012b13bb88920b3fde8e842543f741964db07ac1b0dc4", "ScKit-8a5979f6152b0d73"));
         final ScheduledExecutorService scheduledExecutor = schedulerProvider.get();
         final AdList messages = messageProvider.get();
-        return new AdLoaderImpl<>(config, signals, event, adRequest, adFormat, adLoader, scheduler, scheduledExecutor, messages);
+        return new ResponseAdLoader<>(config, signals, event, adRequest, adFormat, adLoader, scheduler, scheduledExecutor, messages);
     }
 }
