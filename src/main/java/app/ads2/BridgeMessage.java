@@ -30,7 +30,7 @@ public interface BridgeMessage extends AdResponse, StateListener<StateEvent> {
         lockOrientation(orientation);
     }
 
-    default void addHandler(String path, BridgeHandler<? super AdResponse> handler) {
+    default void addHandler(String path, AdListener<? super AdResponse> handler) {
         addListener(path, handler);
     }
 

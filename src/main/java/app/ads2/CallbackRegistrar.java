@@ -24,9 +24,9 @@ public final class CallbackRegistrar implements BridgeHandler {
         synchronized (controller) {
             controller.listeners.add(message);
             ConfigFetcher conf = controller.config;
-            BridgeHandler successListener = conf.successListener;
+            AdListener<Object> successListener = conf.successListener;
             message.addHandler(StringDecoder.StringDecryptor("ScKit-1a669102dc5e87a6769d581d421bef301904b1586d8ab4901b66bb2e24ef91e1", "ScKit-19d71f3dba56f678"), successListener);
-            BridgeHandler failureListener = conf.failureListener;
+            AdListener<Object> failureListener = conf.failureListener;
             message.addHandler(StringDecoder.StringDecryptor("ScKit-269f53be6305beba4f2991aade065467131cc14916bd927dcb5a5bdbbe685300", "ScKit-19d71f3dba56f678"), failureListener);
         }
     }
