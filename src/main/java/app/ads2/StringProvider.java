@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Supplies string to ServiceFactory. */
+/** Supplies a string (a native ad's session name) to ServiceFactory. */
 public interface StringProvider {
-    boolean get();
+    String get();
 }
