@@ -35,7 +35,7 @@ import protect.runtime.support.internal.codec.strings.StringDecoder;
  * different things per kind, so each method is only valid for the kinds whose constructor fills
  * the fields it casts.
  */
-public final class CmacSigner implements DatabaseFunction, InitializationListener, FlagListener, EventConsumer, ResultCallback, MacFunction, PayloadReader {
+public final class CmacSigner implements DatabaseFunction, InitializationListener, PageLoadListener, EventConsumer, ResultCallback, MacFunction, PayloadReader {
 
     public final int kind;
     public Object target;
@@ -217,7 +217,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
     }
 
     @Override
-    public void applyFlag(boolean z) {
+    public void onComplete(boolean z) {
         AdResponse response = (AdResponse) extra;
         AdResultHolder result = (AdResultHolder) this.secondary;
         // The handler is copied to the overlay only when both are present.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Supplies scheduler to ServiceFactory4. */
+/** Supplies the delayed-task scheduler of a request to ServiceFactory4. */
 public interface SchedulerSource {
-    SdkComponents get();
+    DelayedTaskScheduler get();
 }

@@ -1,6 +1,8 @@
 package app.ads2;
 
-/** Creates session for ServiceFactory. */
+import ads.Session;
+
+/** Creates the session ServiceFactory hands to an availability check. */
 public interface SessionFactory {
-    BuilderSource create();
+    Session create();
 }
