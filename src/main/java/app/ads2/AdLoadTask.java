@@ -52,7 +52,7 @@ public final class AdLoadTask implements AdTask {
                 Objects.requireNonNull(adRequestLoader);
                 // Branch 0 builds a new web view rather than using the incoming response. The
                 // returned holder completes through the listener wired below.
-                WebViewFactory webViewCreator = AppContainer.instance.webViewCreator;
+                WebViewFactory webViewCreator = AppContainer.instance.webViewFactory;
                 Context context = adRequestLoader.context;
                 AdSize2 adSize2 = AdSize2.defaultSize();
                 UriRewriter uriRewriter = adRequestLoader.signalLoader;

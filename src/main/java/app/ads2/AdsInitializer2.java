@@ -59,7 +59,8 @@ public final class AdsInitializer2 {
                 fetchInitialList();
             }
         }
-        AppContainer.INSTANCE.utilities.prepare(context, versionInfo.name);
+        // Reads the web view's user agent once, so it is cached before the first request needs it.
+        AppContainer.INSTANCE.sdkUtils.getUserAgent(context, versionInfo.name);
     }
 
     /**
