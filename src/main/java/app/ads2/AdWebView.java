@@ -18,11 +18,13 @@ public abstract class AdWebView extends WebView {
 
     public Object delegate;
 
-    public Object wrapped;
+    /** The web view this one wraps; message handlers are registered on it. */
+    public BridgeMessage wrapped;
 
     public int layoutSize;
 
-    public Object bridge;
+    /** The bridge web view that loads the ad's page and takes its handlers and size. */
+    public BridgeMessage bridge;
 
     public WebView webView;
 
