@@ -1,8 +1,6 @@
 package app.ads2;
 
-import ads.Session;
-
-/** Creates the session ServiceFactory hands to an availability check. */
+/** Creates session for ServiceFactory. */
 public interface SessionFactory {
-    Session create();
+    BuilderSource create();
 }
