@@ -218,7 +218,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         secondary = config;
     }
 
-    public TaskDispatcher2(String name, BridgeHandler handler) {
+    public TaskDispatcher2(String name, AdListener handler) {
         kind = 24;
         primary = name;
         secondary = handler;
@@ -278,7 +278,7 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
                         executor);
                 return;
             case 24:
-                ((AdResponse) o).registerHandler((String) primary, (BridgeHandler) secondary);
+                ((AdResponse) o).registerHandler((String) primary, (AdListener) secondary);
                 return;
             default:
                 ((AdResponse) o).loadConfig((RemoteSettings) primary, (ParsedConfig) secondary);
