@@ -112,6 +112,22 @@ public final class u0_2 {
         return f;
     }
 
+    /** Runs the asynchronous step on the executor and follows the future it gives. */
+    public static <V> q0_2<V> w(app.ads2.TaskSupplier<V> step, Executor executor) {
+        t0_2<V> f = new t0_2<>();
+        executor.execute(() -> {
+            if (f.isDone()) {
+                return;
+            }
+            try {
+                follow(f, step.get());
+            } catch (Throwable t) {
+                f.m(t);
+            }
+        });
+        return f;
+    }
+
     /** When the input succeeds, runs the step on the executor and follows the future it returns. */
     public static <I, O> q0_2<O> E(ListenableFuture<I> input, AdTask<? super I, ? extends O> step, Executor executor) {
         t0_2<O> out = new t0_2<>();
