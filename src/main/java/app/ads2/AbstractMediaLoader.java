@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
 
 import app.task.SdkUtils;
 
@@ -51,5 +52,16 @@ public abstract class AbstractMediaLoader {
     /** Tells the page that loading the source failed, at which step and why. */
     public final void reportFailure(String url, String tag, String step, String message) {
         SdkUtils.mainHandler.post(new KitTask(this, url, tag, step, message));
+    }
+
+    /** The event under which a loader's reports reach the page; each map names its own kind. */
+    public static final String LOADER_EVENT = "mediaLoaderEvent";
+
+    /** Sends the report to the loader's web view, if it is still there. */
+    public static void report(AbstractMediaLoader loader, Map<String, String> params) {
+        HasParamsHolder host = loader.hostRef.get();
+        if (host != null) {
+            host.report(LOADER_EVENT, params);
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class AppInfoCallable implements Callable {
             case 0:
                 {
                     Context context = (Context) holder.context;
-                    SignalMessageBuilder builder = SignalMessage.newBuilder();
+                    AdRequestBuilder4 builder = SignalMessage.newBuilder();
                     AdIdClient.AdIdInfo info = AdIdClient.getInfo(context);
                     String adId = info.adId;
                     // Only an id matching the pattern is parsed as a UUID. Any other non-null id

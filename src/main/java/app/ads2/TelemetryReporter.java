@@ -3,7 +3,6 @@ package app.ads2;
 import android.util.JsonWriter;
 
 import app.task.SafeLogger;
-import prefs.PrefsHolder;
 import secure.strings.kit.runtime.codec.support.StringDecoder;
 
 import java.io.IOException;
@@ -114,7 +113,7 @@ public final class TelemetryReporter {
         // The shallow copy detaches the outer map from the connection. The value lists are still
         // shared.
         final HashMap<String, List<String>> propertiesMap = connection.getRequestProperties() == null ? null : new HashMap<>(connection.getRequestProperties());
-        final RequestDescriptor requestDetails = new RequestDescriptor<>(new String(connection.getURL().toString()), new String(connection.getRequestMethod()), propertiesMap, body);
+        final RequestDescriptor requestDetails = new RequestDescriptor(new String(connection.getURL().toString()), new String(connection.getRequestMethod()), propertiesMap, body);
         this.send(StringDecoder.decode("ScKit-d8bbc2f802368602706b33d0a318c03c3e1c00a08308e882d19b0c3c5c35a515",
                 "ScKit-744629aae66b650c"), requestDetails);
     }
@@ -126,7 +125,7 @@ public final class TelemetryReporter {
     public final void logResponse(HttpURLConnection connection, int status) {
         if (!TelemetryReporter.isActive()) return;
         final HashMap<String, List<String>> headersCopy = connection.getHeaderFields() == null ? null : new HashMap<>(connection.getHeaderFields());
-        final PrefsHolder responseDetails = new PrefsHolder(status, headersCopy);
+        final ResponseDetails responseDetails = new ResponseDetails(status, headersCopy);
         this.send(StringDecoder.decode("ScKit-8d27223918d6be2adb7c160447e8f306b5bc8386dfde46ae4b52e190118b1fb3",
                 "ScKit-744629aae66b650c"), responseDetails);
 
