@@ -5,4 +5,14 @@ public final class EntryListBuilder extends MessageBuilder<EntryListMessage, Ent
     public EntryListBuilder(Object kind) {
         super(kind);
     }
+
+    /** Appends one chunk to the message's list, copying a built instance first. */
+    public final EntryListBuilder addChunk(ByteString chunk) {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        EntryListMessage.addItem(this.instance, chunk);
+        return this;
+    }
 }

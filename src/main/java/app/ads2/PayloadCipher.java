@@ -75,21 +75,21 @@ public final class PayloadCipher {
             }
 
             if (blocks != null && blocks.size() != 0) {
-                ChunkedPayloadBuilder builder = ChunkedPayload.newBuilder();
+                EntryListBuilder builder = EntryListMessage.newBuilder();
                 int blockCount = blocks.size();
                 for (int index = 0; index < blockCount; index++) {
                     byte[] transformed = encryptBlock(blocks.get(index), passphrase, false);
-                    builder.addChunk(ByteChunk.copyFrom(transformed, 0, transformed.length));
+                    builder.addChunk(ByteString.copyFromRange(transformed, 0, transformed.length));
                 }
 
-                ByteChunk checksum = ByteChunk.copyFrom(digest(payload));
+                ByteString checksum = ByteString.copyFrom(digest(payload));
                 // When build() has already handed out the instance, it is copied first, so the
                 // earlier message is not changed by the next setter.
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                ChunkedPayload.setEntry(builder.instance, checksum);
+                EntryListMessage.setEntry(builder.instance, checksum);
                 encrypted = builder.build().toByteArray();
             } else {
                 CollectedSignalsBuilder builder = CollectedSignals.newBuilder();
@@ -104,13 +104,13 @@ public final class PayloadCipher {
             // A null passphrase is passed as zero bytes.
             byte[] passBytes = passphrase != null ? passphrase.getBytes() : new byte[0];
             byte[] mixed = AdCrypto.cipher.encrypt(payload, passBytes);
-            ChunkedPayloadBuilder builder = ChunkedPayload.newBuilder();
-            builder.addChunk(ByteChunk.copyFrom(mixed));
+            EntryListBuilder builder = EntryListMessage.newBuilder();
+            builder.addChunk(ByteString.copyFrom(mixed));
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            ChunkedPayload.setMode(builder.instance, 3);
+            EntryListMessage.setMode(builder.instance, 3);
             encrypted = builder.build().toByteArray();
         }
 
