@@ -111,4 +111,37 @@ public class ChannelLoader {
     public static double readFixedDouble(ByteBuffer data) {
         return data.getInt() / 1073741824.0;
     }
+
+    /**
+     * The bytes as text-format string content: printable ASCII as is, quotes and backslash
+     * escaped, the usual control characters by letter, and any other byte as three octal digits.
+     */
+    public static String escapeBytes(ByteString bytes) {
+        byte[] data = bytes.toByteArray();
+        StringBuilder out = new StringBuilder(data.length);
+        for (byte b : data) {
+            switch (b) {
+                case 7: out.append("\\a"); break;
+                case '\b': out.append("\\b"); break;
+                case '\f': out.append("\\f"); break;
+                case '\n': out.append("\\n"); break;
+                case '\r': out.append("\\r"); break;
+                case '\t': out.append("\\t"); break;
+                case 11: out.append("\\v"); break;
+                case '\\': out.append("\\\\"); break;
+                case '\'': out.append("\\\'"); break;
+                case '"': out.append("\\\""); break;
+                default:
+                    if (b >= 0x20 && b <= 0x7e) {
+                        out.append((char) b);
+                    } else {
+                        out.append('\\');
+                        out.append((char) ('0' + ((b >>> 6) & 3)));
+                        out.append((char) ('0' + ((b >>> 3) & 7)));
+                        out.append((char) ('0' + (b & 7)));
+                    }
+            }
+        }
+        return out.toString();
+    }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * builder, 6 default instance. The renamer spelled that method five ways; a message overrides one,
  * and every other spelling reaches it.
  */
-public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> extends AbstractMessageLite implements MessageOrBuilder {
+public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> extends AbstractMessageLite implements MessageOrBuilder, Key {
     public static final int IS_INITIALIZED = 1;
     public static final int BUILD_INFO = 3;
     public static final int NEW_MUTABLE_INSTANCE = 4;
@@ -172,5 +172,31 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> exte
 
     public static <E> ItemCollection<E> k(ItemCollection<E> list) {
         return mutableCopy(list);
+    }
+
+    /** The fields a parse met that this message does not declare, or null when there were none. */
+    public UnknownFieldSet unknownFields;
+
+    @Override
+    public Key defaultValue() {
+        return getDefaultInstance((Class<GeneratedMessage<?, ?>>) (Class<?>) getClass());
+    }
+
+    /** Calls a message's no-argument getter; a failing getter's cause is rethrown unchecked. */
+    public static Object invokeGetter(java.lang.reflect.Method getter, Object message) {
+        try {
+            return getter.invoke(message);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
     }
 }
