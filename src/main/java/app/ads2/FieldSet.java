@@ -2,19 +2,25 @@ package app.ads2;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import app.flags.FieldDescriptor;
+import app.flags.FieldSortedMap;
+import app.flags.FieldType;
+import app.flags.JavaType;
+import app.flags.SmallSortedMap;
 import strings.StringDecoder;
 
 /**
  * Field values keyed by descriptor. Every value is type-checked on insert, and repeated fields are
  * stored as a fresh ArrayList.
  */
-public final class FieldSet<T extends AbstractStub<T>> {
+public final class FieldSet<T extends FieldDescriptor<T>> {
     public static final int DEFAULT_HASH;
-    public final FieldMap<T, Object> fields;
+    public final SmallSortedMap<T, Object> fields;
     public boolean hasLazyField;
     public boolean isImmutable;
 
@@ -24,7 +30,7 @@ public final class FieldSet<T extends AbstractStub<T>> {
     }
 
     public FieldSet() {
-        ArrayFieldMap arrayFieldMap = new ArrayFieldMap(16);
+        FieldSortedMap<T> arrayFieldMap = new FieldSortedMap<>(16);
         this.fields = arrayFieldMap;
     }
 
@@ -33,17 +39,17 @@ public final class FieldSet<T extends AbstractStub<T>> {
      * null obj throws NullPointerException first. The message carries the field number, the field
      * type and obj's class name.
      */
-    public static final void checkType(AbstractStub deserialization, Object obj) {
+    public static final void checkType(FieldDescriptor deserialization, Object obj) {
         Object[] formatArgs;
-        com.google.android.gms.internal.ads.f1_2 fieldType = deserialization.getFieldType();
+        FieldType fieldType = deserialization.getLiteType();
         Charset charset = ProtoUtil.defaultCharset;
         Objects.requireNonNull(obj);
-        com.google.android.gms.internal.ads.f1_2 fieldTypeConstant = com.google.android.gms.internal.ads.f1_2.c;
-        com.google.android.gms.internal.ads.g1_2 typeConstant = com.google.android.gms.internal.ads.g1_2.c;
+        FieldType fieldTypeConstant = FieldType.DEFAULT_TYPE;
+        JavaType typeConstant = JavaType.DEFAULT_TYPE;
         boolean matches;
         // Keyed by the enum's ordinal, so the order of its constants decides which check applies.
         // Ordinal 7 accepts an Integer or an EnumLite.
-        switch (fieldType.a.ordinal()) {
+        switch (fieldType.javaType.ordinal()) {
             case 0:
                 matches = obj instanceof Integer;
                 break;
@@ -78,7 +84,7 @@ public final class FieldSet<T extends AbstractStub<T>> {
         if (matches) {
             return;
         }
-        formatArgs = new Object[]{deserialization.getNumber(), deserialization.getFieldType().a, obj.getClass().getName()};
+        formatArgs = new Object[]{deserialization.getNumber(), deserialization.getLiteType().javaType, obj.getClass().getName()};
         throw new IllegalArgumentException(String.format(StringDecoder.StringDecryptor("ScKit-bd2df366e3bc288adac797318aee233cc7652c54a0717c2794234899e2339cfcccc38a4d7b411d0d19e5fd8fc68c42487cdd77368759f33b9f8a16592b0ab3f99364f5d0de24215cc00a18b0cace2f67c4efaccf91e81a053e9802877f7b8505ff08ca96c4358a93c9352bfa471b1ffa",
                 "ScKit-6403f81684acc6e7"), formatArgs));
     }
@@ -115,15 +121,15 @@ public final class FieldSet<T extends AbstractStub<T>> {
     @Override
     public final Object clone() {
         FieldSet fieldSet = new FieldSet();
-        for (int i = 0; i < this.fields.size(); i++) {
+        for (int i = 0; i < this.fields.getNumArrayEntries(); i++) {
             Map.Entry<T, Object> arrayEntryAt = this.fields.getArrayEntryAt(i);
             fieldSet.setField(arrayEntryAt.getKey(), arrayEntryAt.getValue());
         }
-        FieldMap<T, Object> fieldMap = this.fields;
+        SmallSortedMap<T, Object> fieldMap = this.fields;
         // Entries beyond the array part live in overflowEntries; an empty overflow iterates
         // nothing.
-        for (Map.Entry entry : fieldMap.overflowEntries.isEmpty() ? EmptyEntries.EMPTY_ITERABLE : fieldMap.overflowEntries.entrySet()) {
-            fieldSet.setField((AbstractStub) entry.getKey(), entry.getValue());
+        for (Map.Entry entry : fieldMap.overflowMap.isEmpty() ? Collections.<Map.Entry<T, Object>>emptySet() : fieldMap.overflowMap.entrySet()) {
+            fieldSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
         }
         fieldSet.hasLazyField = this.hasLazyField;
         return fieldSet;
@@ -152,16 +158,16 @@ public final class FieldSet<T extends AbstractStub<T>> {
      * true.
      */
     public FieldSet(boolean immutable) {
-        ArrayFieldMap arrayFieldMap = new ArrayFieldMap(0);
+        FieldSortedMap<T> arrayFieldMap = new FieldSortedMap<>(0);
         this.fields = arrayFieldMap;
         if (!this.isImmutable) {
-            ((ArrayFieldMap) arrayFieldMap).makeImmutable();
+            arrayFieldMap.makeImmutable();
             this.isImmutable = true;
         }
         if (this.isImmutable) {
             return;
         }
-        ((ArrayFieldMap) this.fields).makeImmutable();
+        ((FieldSortedMap<T>) this.fields).makeImmutable();
         this.isImmutable = true;
     }
 }
