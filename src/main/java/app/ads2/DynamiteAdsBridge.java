@@ -55,7 +55,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
 
                     // A null remote throws NullPointerException here, which is caught and reported
                     // as false.
-                    return signalsReady = remote.initialize(new LocalWrapper<>(context));
+                    return signalsReady = remote.isReady(new LocalWrapper<>(context));
                 } catch (RemoteException | NullPointerException e) {
                     SafeLogger.logThrowable(
                             StringDecoder.decode("ScKit-c15abd170be9dfc814674fae8655d4faa4365c820db77ab5193147dc59503a9be9dab02372b95e64464cc70c79267cbd",
@@ -82,7 +82,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
                     "ScKit-dd38a9ca2d368bed");
             // String.valueOf of the remote version; a missing remote ends in the catch and returns
             // null.
-            final String version = String.valueOf(remote.getVersion());
+            final String version = String.valueOf(remote.getAdUrl());
 
             return prefix + version;
         } catch (RemoteException | NullPointerException e) {
@@ -158,7 +158,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
         try {
 
             // A null remote or null result of an earlier load is logged, not thrown.
-            remote.reportImpression(remoteObject);
+            remote.registerCallback(remoteObject);
         } catch (RemoteException | NullPointerException e) {
             SafeLogger.logThrowable(
                     StringDecoder.decode("ScKit-ed88348ea7e40266a61c32577de0d4039f6a4aa78ffc479ad6a4d5904cbdb2e2d02ba6a679511e980406fee477b5b192",
@@ -179,7 +179,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
         try {
 
             // The view is wrapped before crossing to the remote interface.
-            remote.untrackView(remoteObject, new LocalWrapper<>(view));
+            remote.detachViews(remoteObject, new LocalWrapper<>(view));
         } catch (RemoteException | NullPointerException e) {
             SafeLogger.logThrowable(
                     StringDecoder.decode("ScKit-93753ef71f72d152c6fb5a11ea5c9aa752e8dff44611405a5950ba75020db82bed57ad2cd6446e0a99152c5619f46598",
@@ -199,7 +199,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
         }
         try {
 
-            remote.trackView(remoteObject, new LocalWrapper<>(view));
+            remote.attachViews(remoteObject, new LocalWrapper<>(view));
         } catch (RemoteException | NullPointerException e) {
             SafeLogger.logThrowable(
                     StringDecoder.decode("ScKit-c15abd170be9dfc814674fae8655d4faa4365c820db77ab5193147dc59503a9be9dab02372b95e64464cc70c79267cbd",
@@ -219,7 +219,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
         }
         try {
 
-            remote.reportClick(remoteObject);
+            remote.unregisterCallback(remoteObject);
         } catch (RemoteException | NullPointerException e) {
             SafeLogger.logThrowable(
                     StringDecoder.decode("ScKit-5fb4c0068225751db4e4b06110382843845fb48157e32fa9577f99446047c4bd83b9a279e911d2895bf9818151137c4b",
@@ -249,7 +249,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
         try {
             // A null adRequestParams or adRequestInfo throws NullPointerException here and yields
             // null.
-            return remote.generateSignals(adId, new LocalWrapper<>(view), "", formatInfo, adTouchInfo, coopType,
+            return remote.requestAd(adId, new LocalWrapper<>(view), "", formatInfo, adTouchInfo, coopType,
                     adRequestParams.a, adRequestInfo.a, viewInfo);
         } catch (RemoteException | NullPointerException e) {
             SafeLogger.logThrowable(
@@ -277,7 +277,7 @@ public final class DynamiteAdsBridge implements AdTrackingHook<com.google.androi
         try {
             // The empty string and the decoded coopType fill fixed argument positions of the
             // remote call.
-            return remote.generateQueryInfo(adAccount, new LocalWrapper<>(view), "", coopType, adFormat, psVersion,
+            return remote.loadAd(adAccount, new LocalWrapper<>(view), "", coopType, adFormat, psVersion,
                     adRequestParams.a, adRequestInfo.a, viewInfo);
         } catch (RemoteException | NullPointerException e) {
             SafeLogger.logThrowable(
