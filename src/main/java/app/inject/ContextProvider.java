@@ -4,7 +4,7 @@ import android.app.Application;
 
 import ads.overlay.OverlayModule;
 
-import data.NetworkTask;
+import tasks.NetworkTask;
 
 import java.util.Objects;
 

@@ -22,7 +22,7 @@ import checks.Conditions;
 import javax.inject.Provider;
 import modules.TaskModule;
 import ads.overlay.OverlayModule;
-import values.ValueSource;
+import zb.StringSource;
 
 import strings.runtime.core.codec.text.util.StringDecoder;
 
@@ -53,7 +53,7 @@ public final class ProviderFactory implements Provider {
                 StringSourceModule module = (StringSourceModule) dependency;
                 ServiceHolder holder = (ServiceHolder) provider.get();
                 Objects.requireNonNull(module);
-                ValueSource<String> source = holder.source;
+                StringSource<String> source = holder.source;
                 String errorMsg = StringDecoder.StringDecryptor("ScKit-541a6b4d5f38d51161da47fa00fa5dc76304b2cb6a8fc98387b4c488ed4199f8756eac02a6e596d19b4fb33d1d61b1b61336136cfab8439f72bd628b93c07f36", "ScKit-b7bcb6dcb0a36db1");
                 Objects.requireNonNull(source, errorMsg);
                 return source;

@@ -2,9 +2,9 @@ package app.inject;
 
 import java.util.Objects;
 
-import activities.ActivityHandle;
+import l9.ActivityHandle;
 import javax.inject.Provider;
-import settings.ConfigHandle;
+import u9.ConfigHandle;
 
 import strings.runtime.core.codec.text.util.StringDecoder;
 

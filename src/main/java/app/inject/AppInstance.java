@@ -1,0 +1,34 @@
+package app.inject;
+
+import android.content.Context;
+
+/**
+ * The app instance the messaging client is set up for: its application context (a), its options
+ * (c) and whether it has been deleted; a() checks that it has not.
+ */
+public final class AppInstance {
+    public final Context a;
+    public final Options c;
+    public volatile boolean deleted;
+
+    public AppInstance(Context context, Options options) {
+        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.c = options;
+    }
+
+    /** Throws once the instance has been deleted; its values may no longer be used. */
+    public void a() {
+        if (deleted) {
+            throw new IllegalStateException("The app instance was deleted");
+        }
+    }
+
+    /** The instance's options: the application id (a). */
+    public static final class Options {
+        public final String a;
+
+        public Options(String applicationId) {
+            this.a = applicationId;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package sb;
+
+/**
+ * Stands in for the RPC library's client-call helper (as the shrinker named it): the call option
+ * that says how a stub calls, and its values.
+ */
+public final class c_2 {
+    /** The name of the call option that holds the stub's kind. */
+    public static final String b = "stub kind";
+
+    private c_2() {
+    }
+
+    /** How a stub calls: a blocks for the reply, b gets a future, c gets callbacks. */
+    public enum d_2 {
+        a, b, c
+    }
+}
