@@ -4,12 +4,12 @@ import app.ads2.flags.AdFlagValue;
 import strings.StringDecoder;
 
 /**
- * Boolean ad flags, both defaulting to false.
+ * Boolean ad flags, all defaulting to false.
  */
 public final class AdFlags {
 
     /**
-     * Each flag key is built once, at class initialization. Both flags default to false.
+     * Each flag key is built once, at class initialization. These two default to false.
      */
     public static final AdFlagValue<Boolean> flagEnabled =
             AdFlagValue.create(
@@ -24,4 +24,7 @@ public final class AdFlags {
                     "ScKit-903c1a7d09438b03c7ed9e3f0d71c8b9f7eadea44fff0d21e8ced361d8b457ccf108c3180d5bcf8250f719a983f40b3b", 
                     "ScKit-e125ab3a1843f940"),
                 false);
+
+    /** Whether MessageLog keeps the ad messages it is given; off by default. */
+    public static final Flag<Boolean> messageLogEnabled = Flag.booleanFlag(0, "messageLogEnabled", false);
 }

@@ -27,7 +27,7 @@ public final class MessageLog {
         this.clock = clock;
         this.holder = holder;
         Flag<Boolean> flag = AdFlags.messageLogEnabled;
-        enabled = AdsClient.instance.flags.get(flag).booleanValue();
+        enabled = ConfigRegistry.instance.flags.get(flag).booleanValue();
         this.config = config;
     }
 
@@ -46,7 +46,7 @@ public final class MessageLog {
         // timestamp with the same separator.
         if (!TextUtils.isEmpty(message)) {
             int length = String.valueOf(message).length();
-            entry = MessageFormatter.join(new StringBuilder(TextCapacity.capacityFor(entry, 1, length)), entry, sep, message);
+            entry = MessageFormatter.format(new StringBuilder(TextCapacity.capacityFor(entry, 1, length)), entry, sep, message);
         }
         messageLog.messages.add(entry);
     }
