@@ -32,7 +32,7 @@ public final class ModuleConnector {
                 } catch (Exception e) {
                     // Wrapped so that load failures reach the single outer catch with the other
                     // failures.
-                    throw new ModuleException(e);
+                    throw new RemoteLoadException(e);
                 }
                 IBinder binder = localModule.instantiate(moduleName2);
                 if (binder == null) {
@@ -44,7 +44,7 @@ public final class ModuleConnector {
                     service = (iface instanceof RemoteModuleService) ? (RemoteModuleService) iface : new RemoteModuleService(binder);
                 }
             } catch (Exception e) {
-                throw new ModuleException(e);
+                throw new RemoteLoadException(e);
             }
 
             // A null service makes the call below throw, which is logged like any other failure.
@@ -54,7 +54,7 @@ public final class ModuleConnector {
             // Set only after initialize returns without throwing.
             connected = true;
             Log.i(TAG, StringDecoder.decryptMask("ScKit-8cbdddc46424f2a4fe18f1af2c3b1e4242d272d4819586e2d1745c97586e0ce7", "ScKit-886e5d19b7f31f27"));
-        } catch (ModuleException | RemoteException | NullPointerException | SecurityException e) {
+        } catch (RemoteLoadException | RemoteException | NullPointerException | SecurityException e) {
             Log.d(TAG, StringDecoder.decryptMask("ScKit-bf886959cc6548fd4ecb821389b324ea5d0f46e3d255f8b084f8bd92a0449432", "ScKit-886e5d19b7f31f27"));
         }
     }
