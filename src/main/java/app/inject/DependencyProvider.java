@@ -1,6 +1,6 @@
 package app.inject;
 
-import data.TokenHolder;
+import ha.TokenHolder;
 
 import java.util.Objects;
 
