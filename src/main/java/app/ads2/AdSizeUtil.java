@@ -86,7 +86,7 @@ public final class AdSizeUtil {
     public static boolean startsWithPrefix(String str) {
         boolean result = false;
         if (!TextUtils.isEmpty(str)) {
-            result = str.startsWith((String) Flags.prefixFlag.getValue());
+            result = str.startsWith(ConfigRegistry.instance.flags.get(Flags.prefixFlag));
         }
         return result;
     }
@@ -211,7 +211,7 @@ public final class AdSizeUtil {
     /**
      * Does nothing if the group already has children, so repeated calls never stack placeholders.
      */
-    public static final void addPlaceholderView(ViewGroup group, ViewBounds bounds, String text, int textColor, int backgroundColor) {
+    public static final void addPlaceholderView(ViewGroup group, AdSize bounds, String text, int textColor, int backgroundColor) {
         if (group.getChildCount() != 0) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.support.PrefsHolder;
+import app.config.PrefsHolder;
 import strings.StringDecoder;
 
 /**

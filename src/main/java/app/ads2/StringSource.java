@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Objects;
 
-import app.prefs.PrefsHolder;
+import app.config.PrefsHolder;
 import app.strings.kit.crypto.runtime.decode.StringDecoder;
 
 public final class StringSource implements Provider2 {
