@@ -74,7 +74,7 @@ public final class CryptoConfigProto extends GeneratedMessage<CryptoConfigProto,
          Object[] fields = new Object[]{
             StringDecoder.decode("ScKit-a99f900ddc6c987cb984afb168620741", "ScKit-6fe91625a7aed67d"),
             StringDecoder.decode("ScKit-55aba9e0eb0e7a44818b13824e9755de", "ScKit-887b8cae404af89b"), ValueVerifier.INSTANCE,
-            StringDecoder.decode("ScKit-1bae3a11145c994bdbe672ec1833da2d", "ScKit-887b8cae404af89b"), WrapKeyData.VERIFIER,
+            StringDecoder.decode("ScKit-1bae3a11145c994bdbe672ec1833da2d", "ScKit-887b8cae404af89b"), ValueVerifier.INSTANCE,
             StringDecoder.decode("ScKit-a9d3b4d8504f78855021bde0c6b7b8cc", "ScKit-887b8cae404af89b"),
             StringDecoder.decode("ScKit-57845e92ae550f7fbf0427f73dfac59d", "ScKit-887b8cae404af89b"),
             StringDecoder.decode("ScKit-047ee7e8047d6c0c1410b02c0f7cc03a", "ScKit-887b8cae404af89b"), FeatureConfig2.class,

@@ -3,5 +3,8 @@ package com.google.android.gms.internal.ads;
 
 /** The ad formats the SDK tells apart (banner, interstitial, rewarded, native, app open ...). */
 public enum h_2 {
-    c, d, f, i, j, m, n
+    c, d, f, i, j, m, n;
+
+    /** The format's number in the SDK's messages: its position in this list. */
+    public final int a = ordinal();
 }
