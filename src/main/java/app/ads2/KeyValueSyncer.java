@@ -17,13 +17,13 @@ public final class KeyValueSyncer implements EventSink, AdLoadListener, ConsentL
         Flag<Boolean> flag = FeatureConfig.CONSENT_CHANGE_LOGGING;
         // The entry is written only while the logging flag is on; its fixed value overwrites any
         // earlier one, so repeated calls leave a single entry.
-        if (FlagRegistry.instance.values.get(flag).booleanValue()) {
+        if (ConfigRegistry.instance.values.get(flag).booleanValue()) {
             this.store.map.put(StringDecoder.decode("ScKit-e9afc0814e25ebb9e82f49fb7aa392d2", "ScKit-a766810245099950"), StringDecoder.decode("ScKit-c56599c2f0c7e6db05b497eae5050d10", "ScKit-a766810245099950"));
         }
     }
 
     @Override
-    public final void restoreState(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         KeyValueStore keyValueStore = this.store;
         Bundle bundle = metadata.extras;
         Objects.requireNonNull(keyValueStore);
@@ -40,20 +40,20 @@ public final class KeyValueSyncer implements EventSink, AdLoadListener, ConsentL
     }
 
     @Override
-    public final void saveState() {
-        // This key is the same one storeResult writes, so whichever method runs later sets its
+    public final void onLoaded() {
+        // This key is the same one dispatchEvent writes, so whichever method runs later sets its
         // value.
         this.store.map.put(StringDecoder.decode("ScKit-c8030e7b01061f0ab593e43600f3c73e", "ScKit-a766810245099950"), StringDecoder.decode("ScKit-cabc03630734d1f0e8fe4c2889309ec4", "ScKit-a766810245099950"));
         this.persister.persist(this.store);
     }
 
     @Override
-    public final void onEventDispatched(AdRequestBundle adRequestBundle) {
+    public final void onAdRequestBundle(AdRequestBundle adRequestBundle) {
         this.store.dispatch(adRequestBundle, this.dispatcher);
     }
 
     @Override
-    public final void storeResult(ParcelableAccount parcelableAccount) {
+    public final void dispatchEvent(ParcelableAccount parcelableAccount) {
         KeyValueStore keyValueStore = this.store;
         HashMap<String, String> map = keyValueStore.map;
         String typeKey = StringDecoder.decode("ScKit-c8030e7b01061f0ab593e43600f3c73e", "ScKit-a766810245099950");
