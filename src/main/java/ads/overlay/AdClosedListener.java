@@ -1,0 +1,6 @@
+package ads.overlay;
+
+/** Told when the ad's full-screen overlay has been closed. */
+public interface AdClosedListener {
+    void onAdClosed();
+}
