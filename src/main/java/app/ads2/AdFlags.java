@@ -9,7 +9,7 @@ import strings.StringDecoder;
 public final class AdFlags {
 
     /**
-     * Each flag key is built once, at class initialization. Both flags default to false.
+     * Each flag key is built once, at class initialization. These two default to false.
      */
     public static final AdFlagValue<Boolean> flagEnabled =
             AdFlagValue.create(
@@ -28,4 +28,7 @@ public final class AdFlags {
     /** Whether a banner adapter loads at the creative's own size; keyed by its field name. */
     public static final Flag<Boolean> ads_feat_ld_UseCreativeSize_Feature =
             Flag.booleanFlag(0, "ads_feat_ld_UseCreativeSize_Feature", false);
+
+    /** Whether MessageLog keeps the ad messages it is given; off by default. */
+    public static final Flag<Boolean> messageLogEnabled = Flag.booleanFlag(0, "messageLogEnabled", false);
 }
