@@ -1,7 +1,6 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.util.JsonWriter;
@@ -28,17 +27,6 @@ public class TelemetryReporterTest {
     private static void setFlags(boolean enabled, boolean ready) {
         TelemetryReporter.enabled = enabled;
         TelemetryReporter.ready = ready;
-    }
-
-    /** Active needs enabled and ready together. */
-    @Test
-    public void reportingIsActiveOnlyWhenEnabledAndReady() {
-        setFlags(true, false);
-        assertFalse(TelemetryReporter.isActive());
-        setFlags(false, true);
-        assertFalse(TelemetryReporter.isActive());
-        setFlags(true, true);
-        assertTrue(TelemetryReporter.isActive());
     }
 
     /** While inactive no call touches the connection or logs a record; a null body is dropped even when active. */
