@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * the types one particular constructor stored. Calling a method on an instance built by a
  * different constructor throws ClassCastException.
  */
-public class TsExtractor implements Callback2, TimestampSearcher, SectionParser {
+public class TsExtractor implements Callback2, TimestampSearcher, SectionParser, TaskCallback {
     public final Object source;
     public Object target;
 

@@ -21,6 +21,8 @@ public final class ViewBridge extends BaseBridge {
     public final Stats settings;
     public InterstitialLoader2 interstitial;
     public boolean debugMode = false;
+    /** The render engine last handed over by the load callback (ActionDispatcher kind 22); null once cleared. */
+    public RenderEngine engine;
 
     public ViewBridge(AdLoaderImpl provider, CallbackRelay config, Stats settings) {
         this.provider = provider;

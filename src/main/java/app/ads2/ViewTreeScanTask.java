@@ -111,7 +111,7 @@ public final class ViewTreeScanTask implements Runnable {
         }
         // One timestamp is shared by every task queued in this pass.
         long elapsedNanos = System.nanoTime();
-        TaskDispatcher dispatcher = (TaskDispatcher) tracker.segmentCache.target;
+        TaskDispatcher dispatcher = (TaskDispatcher) tracker.segmentCache.source;
         for (String sessionId2 : (HashSet<String>) viewState.flaggedSessionIds) {
             // This check always holds inside the loop, because the loop only runs over a non-empty
             // set.
@@ -120,7 +120,7 @@ public final class ViewTreeScanTask implements Runnable {
                 JSONObject boundsJson = ViewportJson.getRectJson(0, 0, 0, 0);
 
                 View reportView = (View) ((HashMap) viewState.sessionViews).get(sessionId2);
-                ArrayBuffer count = (ArrayBuffer) tracker.segmentCache.kind;
+                ArrayBuffer count = (ArrayBuffer) tracker.segmentCache.target;
                 String obstructionReason = (String) ((HashMap) viewState.flagReasons).get(sessionId2);
 
 
