@@ -128,7 +128,7 @@ public final class ViewBridge extends BaseBridge {
     public final synchronized AdResponseInterface getTransport() {
         // Returns null whenever the feature is off, even if an interstitial exists.
         if (ConfigRegistry.instance.flagStore.getValue(FeatureConfig.transportEnabled)) {
-            return interstitial != null ? interstitial.adConfig : null;
+            return interstitial != null ? interstitial.response : null;
         }
         return null;
     }

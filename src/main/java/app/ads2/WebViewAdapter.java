@@ -142,7 +142,7 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public SeekMap createClock() {
+    public SeekMap createSeekMap() {
         return new SeekMapImpl(-9223372036854775807L, 0L);
     }
 
@@ -310,12 +310,12 @@ public class WebViewAdapter implements AdSignalListener, AdLifecycleHandler, AdT
     }
 
     @Override
-    public long getDuration(ExtractorInput extractorInput) {
-        // Always reports -1, whatever the input.
+    public long readPosition(ExtractorInput extractorInput) {
+        // Always reports -1 (no pending seek), whatever the input: this stream cannot seek.
         return -1;
     }
 
     @Override
-    public void setTimeout(long timeout) {
+    public void seekTo(long position) {
     }
 }
