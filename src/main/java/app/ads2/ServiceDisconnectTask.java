@@ -188,9 +188,9 @@ public final class ServiceDisconnectTask implements Runnable {
                 UploadTask uploadTask = (UploadTask) payload;
                 uploadTask.cancel();
                 // cancel() runs before the thread check. On the main thread this same task is
-                // re-posted to the upload task's handler, so cancel() runs again there.
+                // re-posted to the owner's worker executor (getLogger), so cancel() runs again there.
                 if (ClientSettings.isMainThread()) {
-                    ((UploadTask) payload).getHandler().post(this);
+                    ((UploadTask) payload).getLogger().post(this);
                 } else {
                     DelayedTask delayedTask = (DelayedTask) target;
                     // A lastScheduled of zero means nothing is scheduled. It is cleared before
