@@ -219,7 +219,7 @@ public final class StateReceiver extends BroadcastReceiver {
                 com.google.android.gms.internal.ads.e_2.g((com.google.android.gms.internal.ads.e_2) this.target, reportedType);
                 return;
             case 5:
-                int code = SignalProbe.code;
+                int code = app.ads2.AdFormatUtil.SDK_INT;
                 ((SignalProbe) this.target).probe(3);
                 return;
             default:
