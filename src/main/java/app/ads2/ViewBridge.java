@@ -21,6 +21,8 @@ public final class ViewBridge extends BaseBridge {
     public final Stats settings;
     public InterstitialLoader2 interstitial;
     public boolean debugMode = false;
+    /** The render engine last handed over by the load callback (ActionDispatcher kind 22); null once cleared. */
+    public RenderEngine engine;
 
     public ViewBridge(AdLoaderImpl provider, CallbackRelay config, Stats settings) {
         this.provider = provider;
@@ -126,7 +128,7 @@ public final class ViewBridge extends BaseBridge {
     public final synchronized AdResponseInterface getTransport() {
         // Returns null whenever the feature is off, even if an interstitial exists.
         if (ConfigRegistry.instance.flagStore.getValue(FeatureConfig.transportEnabled)) {
-            return interstitial != null ? interstitial.adConfig : null;
+            return interstitial != null ? interstitial.response : null;
         }
         return null;
     }
