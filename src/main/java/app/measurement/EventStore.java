@@ -151,6 +151,15 @@ public final class EventStore extends RunOnceTask {
         }
     }
 
+    /**
+     * The whole-number value stored for the app under name (its user property of that name), or
+     * -1 when none is stored or the value is not a whole number; callers copy only values >= 0.
+     */
+    public final long getLongValue(String appId, String name) {
+        UserPropertyRecord property = getUserProperty(appId, name);
+        return property != null && property.value instanceof Long ? (Long) property.value : -1L;
+    }
+
     public final List<UserPropertyRecord> getUserProperties(String appId) {
         checkOnWorkerThread();
         checkNotStarted();
