@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.listenercallbacks.DelayedRunnable;
 import strings.StringDecoder;
 
 /**
@@ -62,7 +61,7 @@ public class SdkInitializer implements UrlCallback, ErrorListener {
         // The reporter runnable is queued before the three key modes below are put, so it may run
         // before those entries exist.
         final Scheduler executor = ThreadPools.cachedExecutor;
-        ((Scheduler) executor).execute(new DelayedRunnable(reporter));
+        ((Scheduler) executor).execute(new ReportQueueRunnable(reporter));
         // KeyMode.PRIMARY and SECONDARY are the TimingValue merge modes for these keys.
         final TimingValue primary = KeyMode.PRIMARY;
         reporter.mergers.put(StringDecoder.StringDecryptor("ScKit-2e983d8ebd1c6f042444678bb0f3093e", "ScKit-8aa27ca26fa799ad"), primary);
