@@ -100,11 +100,11 @@ public final class ComponentFactory2 implements Provider2 {
                         (Executor) this.thirdProvider.get());
             case 5:
                 return new NativeAdLoader((Context) this.firstProvider.get(),
-                        (LoaderFactory) this.secondProvider.get(),
+                        (NativeLoaderFactory) this.secondProvider.get(),
                         (Executor) this.thirdProvider.get());
             case 6:
                 return new SignalLoader((Context) this.firstProvider.get(),
-                        (LoaderFactory) this.secondProvider.get(),
+                        (NativeComponentFactory) this.secondProvider.get(),
                         ((ConfigHolder2) this.thirdProvider).getConfig());
             case 7:
                 // Cases 6, 7 and 10 to 18 cast the provider objects themselves, so a provider of
