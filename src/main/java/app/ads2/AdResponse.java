@@ -287,4 +287,23 @@ public interface AdResponse extends Reporter {
     default ResponseListener2 getResponseListener() {
         return getTouchListener();
     }
+
+    /** Whether the view is showing an ad now; an idle view can be reused for another. */
+    default boolean isInUse() {
+        return isVisibleFlag();
+    }
+
+    default void setShowing(boolean showing) {
+        setVisibleFlag(showing);
+    }
+
+    /** Takes the settings and parsed config the page was loaded with. */
+    default void loadConfig(RemoteSettings settings, ParsedConfig parsedConfig) {
+        setSettings(settings, parsedConfig);
+    }
+
+    /** Registers a handler for the messages the page sends on the path. */
+    default void registerHandler(String path, BridgeHandler<? super AdResponse> handler) {
+        addListener(path, handler);
+    }
 }

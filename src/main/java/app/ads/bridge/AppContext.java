@@ -97,6 +97,8 @@ public class AppContext {
     /** The bridge to the analytics SDK, when the app has one. */
     public final DynamicBridge bridge = new DynamicBridge();
     public final DynamicBridge eventDispatcher = bridge;
+    /** The same bridge, as the web message handler reports the page's actions through it. */
+    public final DynamicBridge actions = bridge;
 
     /** The platform helpers for the API level the device runs. */
     public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
@@ -122,9 +124,12 @@ public class AppContext {
     /** The same connection, as the web view client looks deep links up in it. */
     public final app.ads2.ServiceBinder deepLinks = cacheIndex;
 
+    /** Builds the web views ads render in. */
+    public final WebViewFactory webViewFactory = new WebViewFactory();
+    public final WebViewFactory webViewCreator = webViewFactory;
+
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
-    public WebViewFactory webViewFactory;
     public PlayerConfig playerConfig;
     public SessionCallback sessionCallback;
     public Provider4<EventReporter2> eventReporterSource;
