@@ -219,7 +219,7 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
     }
 
     @Override
-    public final void setSink(ActionHandler actionHandler) {
+    public final void setSink(ActionSink actionHandler) {
     }
 
     /**

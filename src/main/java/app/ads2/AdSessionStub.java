@@ -375,7 +375,7 @@ public final class AdSessionStub extends ServiceStub9
     }
 
     @Override
-    public final void setSink(ActionHandler actionhandler)
+    public final void setSink(ActionSink actionhandler)
     {
         eventHolder.bannerRef.set(actionhandler);
     }

@@ -37,7 +37,7 @@ public abstract class ConfigServiceStub extends BinderBase {
         // These defaults are used when the parcel carries 0 or a null binder.
         boolean muted = false;
         StubListener listener = null;
-        ServiceCallback callback = null;
+        StatusCallback callback = null;
         switch (code) {
             // The settings monitor and the initialized flag make code 1 run its setup once. Later
             // or concurrent calls wait, then only log.
@@ -214,14 +214,14 @@ public abstract class ConfigServiceStub extends BinderBase {
                 // object; otherwise the binder is wrapped in a proxy.
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-e06726416ba068ff8985c4630dbdf7dc53a739e1fba7ecabd45e91712dd25227a607ea15daddd6193443681c087fc04e6deffe21002d4c9c3e863ae10cb7d249aa287a1332b5e996708057ab5678a02f", "ScKit-278d19b4758402e0"));
-                    if (queryLocalInterface instanceof ServiceCallback) {
-                        callback = (ServiceCallback) queryLocalInterface;
+                    if (queryLocalInterface instanceof StatusCallback) {
+                        callback = (StatusCallback) queryLocalInterface;
                     } else {
                         callback = new ServiceCallbackProxy(readStrongBinder);
                     }
                 }
                 StartupController startupController = ((MobileAdsSettings) this).mediaStore;
-                StartupListenerTask listenerTask = new StartupListenerTask(startupController, callback);
+                AdTask listenerTask = new AdTask(startupController, callback);
                 DeferredResult initResult = startupController.initResult;
                 Executor executor = startupController.executor;
                 // The task is registered on initResult's delegate and runs on the controller's

@@ -10,7 +10,7 @@ import strings.StringDecoder;
  * to the parcel in the order the receiving side reads them.
  */
 public final class RemoteProxy2 extends RemoteBinderBase
-        implements ActionHandler {
+        implements ActionSink {
 
     /**
      * Transaction codes must match the numbering on the receiving side, so they cannot be

@@ -32,7 +32,7 @@ public interface ServiceInterface extends IInterface {
     /** 21 */ void setCallback(HandleProxy callback) throws RemoteException;
     /** 22 */ void setEnabled(boolean enabled) throws RemoteException;
     /** 23 */ boolean isActive() throws RemoteException;
-    /** 24 */ void setSink(ActionHandler sink) throws RemoteException;
+    /** 24 */ void setSink(ActionSink sink) throws RemoteException;
     /** 25 */ void setKey(String key) throws RemoteException;
     /** 26 */ AdInfo getSession() throws RemoteException;
     /** 29 */ void setExecutor(OptionsParcel options) throws RemoteException;

@@ -250,7 +250,7 @@ public final class ServiceProxy11 extends RemoteBinderBase implements ServiceInt
     }
 
     @Override
-    public final void setSink(ActionHandler sink) {
+    public final void setSink(ActionSink sink) {
         Parcel parcel = this.obtainRequestParcel();
         ParcelUtil.writeInterface(parcel, sink);
         this.transactOneway(24, parcel);

@@ -36,7 +36,7 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
         // Cases 22 and 34 share this flag. Only one case runs per call, so it is always false on
         // entry to either.
         boolean z = false;
-        ActionHandler actionHandler = null;
+        ActionSink actionHandler = null;
         SinkInterface sinkInterface = null;
         ApiClient apiClient = null;
         ServiceInterface2 serviceInterface2 = null;
@@ -226,8 +226,8 @@ public abstract class ServiceStub9 extends BinderBase implements ServiceInterfac
                 IBinder readStrongBinder8 = data.readStrongBinder();
                 if (readStrongBinder8 != null) {
                     IInterface queryLocalInterface8 = readStrongBinder8.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-f7527bfc66a6fbfd1646dab0f140efb263840112ea209bb1195c6b9a3a341a83e6f3e8a84f58927a3704557867ce81f36529538b90e7d7b5460acf5649bef72890f694b371b2495c043b86b711c36add", "ScKit-7818ae50287c156e"));
-                    if (queryLocalInterface8 instanceof ActionHandler) {
-                        actionHandler = (ActionHandler) queryLocalInterface8;
+                    if (queryLocalInterface8 instanceof ActionSink) {
+                        actionHandler = (ActionSink) queryLocalInterface8;
                     } else {
                         actionHandler = new RemoteProxy2(readStrongBinder8);
                     }
