@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 /** The configuration of one ad load: the request, the size, and which ad types it accepts. */
 public final class AdConfig {
+    /** The request the load was asked for (the builder's required request). */
+    public final AdRequest request;
+    /** The ad unit the load is for (the builder's required id). */
+    public final String adUnit;
     public AdRequestParcel adRequest;
     public AdSize adSize;
     public NativeAdOptions options;
@@ -21,6 +25,9 @@ public final class AdConfig {
     public ArrayList<String> paths = new ArrayList<>();
     public ResponseCache cache;
     public Clock2 clock;
+    /** The two server-side options of a rewarded load, as its stub hands them over. */
+    public String primaryOption;
+    public String secondaryOption;
 
     /** The native ad options this load accepts, or null when it takes none. */
     public final NativeAdOptions getOptions() {
@@ -30,5 +37,9 @@ public final class AdConfig {
     /** Built from a builder whose required fields it has checked. */
     public AdConfig(ReportBuilder builder) {
         this.format = builder.format;
+        this.request = builder.settings;
+        this.adSize = builder.listener;
+        this.adUnit = builder.appId;
+        this.adUnitId = builder.appId;
     }
 }
