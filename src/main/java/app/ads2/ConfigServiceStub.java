@@ -106,7 +106,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         Flag<Boolean> flag3 = FeatureConfig.launchEnabled;
                         ConfigRegistry configRegistry2 = ConfigRegistry.INSTANCE;
                         if (configRegistry2.values.get(flag3).booleanValue()) {
-                            AppContainer.INSTANCE.launcher.open(launchSettings.context, launchSettings.versionInfo, true, null, readString, null, null);
+                            AppContainer.INSTANCE.launcher.report(launchSettings.context, launchSettings.versionInfo, true, null, readString, null, null);
                         }
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         adTask = null;
                     }
                     if (booleanValue2) {
-                        AppContainer.INSTANCE.launcher.open(linkSettings.context, linkSettings.versionInfo, true, null, readString3, null, adTask);
+                        AppContainer.INSTANCE.launcher.report(linkSettings.context, linkSettings.versionInfo, true, null, readString3, null, adTask);
                     }
                 }
                 reply.writeNoException();

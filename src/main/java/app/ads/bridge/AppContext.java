@@ -86,6 +86,9 @@ public class AppContext {
     /** The app's activity tracker; loader is the name the service binder uses. */
     public final app.ads2.AppLifecycleMonitor lifecycleMonitor = new app.ads2.AppLifecycleMonitor();
     public final app.ads2.AppLifecycleMonitor loader = lifecycleMonitor;
+    /** The same tracker, as a new web view and the overlay start it for their context. */
+    public final app.ads2.AppLifecycleMonitor webSettingsHelper = lifecycleMonitor;
+    public final app.ads2.AppLifecycleMonitor windowHelper = lifecycleMonitor;
 
     /** Provides the looper; getLooper is the name the service clients use. */
     public interface LooperProvider extends Provider4<Looper> {
@@ -117,6 +120,8 @@ public class AppContext {
     public final VolumeState volumeState = new VolumeState();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
+    /** Fetches the app's ad settings from the server, at most once per throttle window. */
+    public final SignalReporter launcher = new SignalReporter();
     /** Starts the ad overlay activity. */
     public final app.overlay.OverlayStarter overlayLauncher = new app.overlay.OverlayStarter();
     /** The connection to the cache service that media data sources look cached streams up in. */
