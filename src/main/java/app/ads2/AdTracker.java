@@ -17,4 +17,9 @@ public final class AdTracker {
     public void track(String url) {
         reportResult(url);
     }
+
+    /** Takes one more URL to ping, as the click signals hand over a tracked click URL. */
+    public void add(String url) {
+        reportResult(url);
+    }
 }
