@@ -118,7 +118,7 @@ public final class SessionFacade extends RemoteStubBase {
     }
 
     @Override // app.ads2.RemoteStubBase
-    public String getSourceTag() {
+    public String getSource() {
         String s;
         NativeAdData provider = this.source;
         synchronized (provider) {
@@ -198,5 +198,49 @@ public final class SessionFacade extends RemoteStubBase {
             // executor while the session lock is still held.
             adViewSession.backgroundExecutor.execute(new TaskRunnable(adViewSession, isHolder));
         }
+    }
+
+    // The remote interface's getters, each answering what the stub's dispatch answers for its code.
+
+    /** Code 2. */
+    @Override
+    public String getDescription() {
+        return this.source.getPrimaryText();
+    }
+
+    /** Code 4. */
+    @Override
+    public String getId() {
+        return this.source.getBody();
+    }
+
+    /** Code 6. */
+    @Override
+    public String getLabel() {
+        return this.source.getCallToAction();
+    }
+
+    /** Code 7: the same asset the dispatch reads. */
+    @Override
+    public String getTitle() {
+        NativeAdData provider = this.source;
+        synchronized (provider) {
+            return provider.getAsset(StringDecoder.StringDecryptor("ScKit-daa5e874d6e5c6eb8100ab561986b233", "ScKit-abb13aa1e27ea2c5"));
+        }
+    }
+
+    /** Code 9: the same asset the dispatch reads. */
+    @Override
+    public String getCategory() {
+        NativeAdData provider = this.source;
+        synchronized (provider) {
+            return provider.getAsset(StringDecoder.StringDecryptor("ScKit-516da48cfd9ec95a2436487ec51aa91f", "ScKit-352bd31fb1fd141e"));
+        }
+    }
+
+    /** Code 10. */
+    @Override
+    public String getUrl() {
+        return getSource();
     }
 }
