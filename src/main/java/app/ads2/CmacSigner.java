@@ -308,7 +308,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 }
                 Request request = new Request(timestamp, identifier, str, mode);
                 PendingDeleteDatabase database = (PendingDeleteDatabase) this.secondary;
-                database.submit(new ReportSender(database, request));
+                database.runOnDatabase(new ReportSender(database, request));
             }
         }
     }

@@ -200,7 +200,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 return true;
             case 10:
                 String readString4 = data.readString();
-                ((MobileAdsSettings) this).sessionStore.update(readString4);
+                ((MobileAdsSettings) this).sessionStore.registerEvent(readString4);
                 reply.writeNoException();
                 return true;
             case 11:

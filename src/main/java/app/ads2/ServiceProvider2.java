@@ -40,7 +40,7 @@ public final class ServiceProvider2 implements Provider2 {
 	   	this.settingsProvider.get(),
 	   	this.storeProvider.get(),
 	   	((ConfigHolder2) this.clockProvider).getConfig(),
-	   	CallbackAdapter.buildDefaultComponents(),
+	   	CallbackAdapter.createComponents(),
 	   	this.handlerProvider.get(),
 	   	this.loggerProvider.get());
             case 1:
