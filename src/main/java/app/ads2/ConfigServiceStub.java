@@ -37,7 +37,7 @@ public abstract class ConfigServiceStub extends BinderBase {
         // These defaults are used when the parcel carries 0 or a null binder.
         boolean muted = false;
         StubListener listener = null;
-        ServiceCallback callback = null;
+        StatusCallback callback = null;
         switch (code) {
             // The settings monitor and the initialized flag make code 1 run its setup once. Later
             // or concurrent calls wait, then only log.
@@ -106,7 +106,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         Flag<Boolean> flag3 = FeatureConfig.launchEnabled;
                         ConfigRegistry configRegistry2 = ConfigRegistry.INSTANCE;
                         if (configRegistry2.values.get(flag3).booleanValue()) {
-                            AppContainer.INSTANCE.launcher.open(launchSettings.context, launchSettings.versionInfo, true, null, readString, null, null);
+                            AppContainer.INSTANCE.launcher.report(launchSettings.context, launchSettings.versionInfo, true, null, readString, null, null);
                         }
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         adTask = null;
                     }
                     if (booleanValue2) {
-                        AppContainer.INSTANCE.launcher.open(linkSettings.context, linkSettings.versionInfo, true, null, readString3, null, adTask);
+                        AppContainer.INSTANCE.launcher.report(linkSettings.context, linkSettings.versionInfo, true, null, readString3, null, adTask);
                     }
                 }
                 reply.writeNoException();
@@ -200,7 +200,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                 return true;
             case 10:
                 String readString4 = data.readString();
-                ((MobileAdsSettings) this).sessionStore.update(readString4);
+                ((MobileAdsSettings) this).sessionStore.registerEvent(readString4);
                 reply.writeNoException();
                 return true;
             case 11:
@@ -214,14 +214,14 @@ public abstract class ConfigServiceStub extends BinderBase {
                 // object; otherwise the binder is wrapped in a proxy.
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-e06726416ba068ff8985c4630dbdf7dc53a739e1fba7ecabd45e91712dd25227a607ea15daddd6193443681c087fc04e6deffe21002d4c9c3e863ae10cb7d249aa287a1332b5e996708057ab5678a02f", "ScKit-278d19b4758402e0"));
-                    if (queryLocalInterface instanceof ServiceCallback) {
-                        callback = (ServiceCallback) queryLocalInterface;
+                    if (queryLocalInterface instanceof StatusCallback) {
+                        callback = (StatusCallback) queryLocalInterface;
                     } else {
                         callback = new ServiceCallbackProxy(readStrongBinder);
                     }
                 }
                 StartupController startupController = ((MobileAdsSettings) this).mediaStore;
-                StartupListenerTask listenerTask = new StartupListenerTask(startupController, callback);
+                AdTask listenerTask = new AdTask(startupController, callback);
                 DeferredResult initResult = startupController.initResult;
                 Executor executor = startupController.executor;
                 // The task is registered on initResult's delegate and runs on the controller's

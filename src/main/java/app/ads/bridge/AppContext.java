@@ -86,6 +86,9 @@ public class AppContext {
     /** The app's activity tracker; loader is the name the service binder uses. */
     public final app.ads2.AppLifecycleMonitor lifecycleMonitor = new app.ads2.AppLifecycleMonitor();
     public final app.ads2.AppLifecycleMonitor loader = lifecycleMonitor;
+    /** The same tracker, as a new web view and the overlay start it for their context. */
+    public final app.ads2.AppLifecycleMonitor webSettingsHelper = lifecycleMonitor;
+    public final app.ads2.AppLifecycleMonitor windowHelper = lifecycleMonitor;
 
     /** Provides the looper; getLooper is the name the service clients use. */
     public interface LooperProvider extends Provider4<Looper> {
@@ -97,6 +100,8 @@ public class AppContext {
     /** The bridge to the analytics SDK, when the app has one. */
     public final DynamicBridge bridge = new DynamicBridge();
     public final DynamicBridge eventDispatcher = bridge;
+    /** The same bridge, as the web message handler reports the page's actions through it. */
+    public final DynamicBridge actions = bridge;
 
     /** The platform helpers for the API level the device runs. */
     public final BaseWebHelper dialogHelper = BaseWebHelper.forPlatform();
@@ -115,6 +120,8 @@ public class AppContext {
     public final VolumeState volumeState = new VolumeState();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
+    /** Fetches the app's ad settings from the server, at most once per throttle window. */
+    public final SignalReporter launcher = new SignalReporter();
     /** Starts the ad overlay activity. */
     public final app.overlay.OverlayStarter overlayLauncher = new app.overlay.OverlayStarter();
     /** The connection to the cache service that media data sources look cached streams up in. */
@@ -122,9 +129,12 @@ public class AppContext {
     /** The same connection, as the web view client looks deep links up in it. */
     public final app.ads2.ServiceBinder deepLinks = cacheIndex;
 
+    /** Builds the web views ads render in. */
+    public final WebViewFactory webViewFactory = new WebViewFactory();
+    public final WebViewFactory webViewCreator = webViewFactory;
+
     // Set by the parts that own these types.
     public Provider4<LogSink> logSinkProvider;
-    public WebViewFactory webViewFactory;
     public PlayerConfig playerConfig;
     public SessionCallback sessionCallback;
     public Provider4<EventReporter2> eventReporterSource;
