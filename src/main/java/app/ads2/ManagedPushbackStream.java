@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.io.PushbackInputStream;
 
 public final class ManagedPushbackStream extends PushbackInputStream {
-    public final StreamSource owner;
+    public final CacheRequest owner;
 
-    public ManagedPushbackStream(StreamSource source, InputStream inputStream) {
+    public ManagedPushbackStream(CacheRequest source, InputStream inputStream) {
         // The pushback buffer holds one byte, so only a single byte can be unread at a time.
         super(inputStream, 1);
         this.owner = source;
