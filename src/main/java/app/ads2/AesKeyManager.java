@@ -33,7 +33,7 @@ public final class AesKeyManager
   /**
    * Accepts sizes from 12 to 16 inclusive, so 11 and 17 both throw.
    */
-  public static final void validateKeySize(KeyFormat keyFormat) throws GeneralSecurityException {
+  public static final void validateKeySize(StatusDetail keyFormat) throws GeneralSecurityException {
     if (keyFormat.getSize() < 12 || keyFormat.getSize() > 16) {
       throw new GeneralSecurityException(StringDecoder.StringDecryptor("ScKit-e96ee6beb9eb2ac2ff38f801ca0249de", "ScKit-337a013feeb63584"));
     }
