@@ -5,11 +5,11 @@ import app.ads2.CacheEntry2;
 import app.ads2.DeferredResult;
 import app.ads2.ErrorInfo;
 import app.ads2.HeaderParser;
-import app.ads2.MultiTypeHolder;
+import app.ads2.RequestDescriptor;
+import app.ads2.ResponseDetails;
 import com.android.volley.NetworkResponse;
 import app.ads2.Request2;
 import app.ads2.TelemetryReporter;
-import app.prefs.PrefsHolder;
 import app.response.ParsedResponse;
 
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class HttpRequest extends Request2 {
         this.listener = listener;
         this.tracker = new TelemetryReporter(null);
         // The request start is reported only if telemetry is active at construction time.
-        if (TelemetryReporter.isActive()) tracker.send(StringDecoder.decode("ScKit-a91022c0c9040b00619c6a0547a390afebdddec7bff2d7eda76699d15912d35d", "ScKit-376c7d056977d39a"), new MultiTypeHolder(url, StringDecoder.decode("ScKit-4cc936a76b3c815960ddd89e201f0dae", "ScKit-376c7d056977d39a"), null, null));
+        if (TelemetryReporter.isActive()) tracker.send(StringDecoder.decode("ScKit-a91022c0c9040b00619c6a0547a390afebdddec7bff2d7eda76699d15912d35d", "ScKit-376c7d056977d39a"), new RequestDescriptor(url, StringDecoder.decode("ScKit-4cc936a76b3c815960ddd89e201f0dae", "ScKit-376c7d056977d39a"), null, null));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class HttpRequest extends Request2 {
         Map<String, String> headers = networkResponse.headers;
         int statusCode = networkResponse.statusCode;
         if (TelemetryReporter.isActive()) {
-            reporter.send(StringDecoder.decode("ScKit-8071f7cbcf61f50b89830236038d9227a91c1b5b2c7c0f4cfc258f013579fe03", "ScKit-376c7d056977d39a"), new PrefsHolder(statusCode, headers));
+            reporter.send(StringDecoder.decode("ScKit-8071f7cbcf61f50b89830236038d9227a91c1b5b2c7c0f4cfc258f013579fe03", "ScKit-376c7d056977d39a"), new ResponseDetails(statusCode, headers));
             // Anything outside 2xx is also reported as a failure
             if (statusCode < 200 || statusCode >= 300) {
                 reporter.send(StringDecoder.decode("ScKit-a91022c0c9040b00619c6a0547a390afd6668ca87cae0e26cb5dc38249f47d81", "ScKit-376c7d056977d39a"), new ErrorInfo(null, 1));
