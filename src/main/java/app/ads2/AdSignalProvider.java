@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.ScheduledExecutorService;
 
+import ads.ListenerSet;
 import app.ads.bridge2.SearchTask;
 
 /**

@@ -157,7 +157,7 @@ public final class SignalLoader implements RequestHandler {
                             new TaskDispatcher2(new ReportSender(this, request), null));
                 // Events from the component are delivered on the Executor stored in extra by the
                 // kind 1 constructor.
-                component.getEventSource().addListener(new AdapterHolderListener((KitServiceHolder) request.adapter), (Executor) extra);
+                component.getEventSource().addListener(new AdapterEventListener((KitServiceHolder) request.adapter), (Executor) extra);
                 ((ListenerProxy2) request.listener).setDelegate(
                         component.getDelegate());
                 return component.getResult();
