@@ -1,11 +1,12 @@
 package app.ads2;
 
+import android.os.IBinder;
+
 import java.util.ArrayList;
 
 import collections.BoundedQueue;
 import com.google.android.gms.common.internal.Preconditions;
-import listeners.ConnectionListener;
-import listeners.FailureListener;
+import app.ads1.FailureListener;
 import secure.strings.kit.runtime.codec.support.StringDecoder;
 
 /**
@@ -24,6 +25,10 @@ public final class ReportBuilder {
     public AesKey2 key;
     public ConnectionListener connectionListener;
     public FailureListener failureListener;
+    /** The listener binder of the last view options given (either kind); null until one is. */
+    public IBinder listenerHandle;
+    /** The failure callback binder of the failure-listener options, when given. */
+    public IBinder failureCallback;
     public VideoConfig videoConfig;
     public PublisherConfig publisherConfig;
     public SignalConfig signalConfig;

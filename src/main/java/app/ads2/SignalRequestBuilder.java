@@ -28,26 +28,26 @@ public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
         // Same key as hasSignalData. This value later replaces the copied adUnitId in the built
         // config.
         String adUnitOverride = remoteSettings.clientSettings.optString(StringDecoder.StringDecryptor("ScKit-3b893c1bdbd7c73f90670f5b9f416200", "ScKit-966152ec7010d6e5"), "");
-        SignalConfig signalConfig = (SignalConfig) adRequestBundle.request.config;
+        AdConfig signalConfig = (AdConfig) adRequestBundle.request.config;
         ReportBuilder reportBuilder = new ReportBuilder();
-        reportBuilder.formatInfo.format = signalConfig.formatInfo.format;
-        reportBuilder.adRequest = signalConfig.adRequest;
-        reportBuilder.adSize = signalConfig.adSize;
+        reportBuilder.format = signalConfig.format;
+        reportBuilder.settings = signalConfig.adRequest;
+        reportBuilder.listener = signalConfig.adSize;
         reportBuilder.extraOptions = signalConfig.extraOptions;
-        reportBuilder.adUnitId = signalConfig.adUnitId;
+        reportBuilder.appId = signalConfig.adUnitId;
         reportBuilder.customOptions = signalConfig.customOptions;
         reportBuilder.mediaOptions = signalConfig.mediaOptions;
         reportBuilder.orientation = signalConfig.orientation;
         reportBuilder.templates = signalConfig.templates;
         reportBuilder.renderOptions = signalConfig.renderOptions;
-        adlisteners.ConnectionListener connectionListener = signalConfig.connectionListener;
+        ConnectionListener connectionListener = signalConfig.connectionListener;
         reportBuilder.connectionListener = connectionListener;
         // Both listeners set listenerHandle. When both are present, the failureListener's handle
         // wins because it is assigned second.
         if (connectionListener != null) {
             reportBuilder.listenerHandle = connectionListener.handle;
         }
-        adlisteners.FailureListener failureListener = signalConfig.failureListener;
+        app.ads1.FailureListener failureListener = signalConfig.failureListener;
         reportBuilder.failureListener = failureListener;
         if (failureListener != null) {
             reportBuilder.listenerHandle = failureListener.handle;
@@ -57,8 +57,8 @@ public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
         reportBuilder.placement = signalConfig.placement;
         // Overrides the adUnitId copied above. settingsBundle still reads the original from the
         // request config.
-        reportBuilder.adUnitId = adUnitOverride;
-        AdRequest adRequest = reportBuilder.adRequest;
+        reportBuilder.appId = adUnitOverride;
+        AdRequest adRequest = reportBuilder.settings;
         Bundle bundle = adRequest.networkExtras;
         // The Bundle copy constructor makes a shallow copy, so the caller's networkExtras is not
         // modified. The nested extras bundle is copied next for the same reason.
@@ -103,10 +103,10 @@ public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
         // and bundle in place of two original arguments; every other field is passed through
         // unchanged.
         bundle.putBundle(extrasKey, extras);
-        reportBuilder.adRequest = new AdRequest(adRequest.version, adRequest.createdAtMillis, extras, adRequest.gender, adRequest.keywords, adRequest.isTestDevice, adRequest.childDirectedTag, adRequest.designedForFamilies, adRequest.publisherId, adRequest.searchParams, adRequest.location, adRequest.contentUrl, bundle, adRequest.customTargeting, adRequest.categoryExclusions, adRequest.requestAgent, adRequest.requestPackage, adRequest.familyFlag, adRequest.adInfo, adRequest.underAgeTag, adRequest.maxContentRating, adRequest.neighboringUrls, adRequest.timeoutMillis, adRequest.requestOrigin);
+        reportBuilder.settings = new AdRequest(adRequest.version, adRequest.createdAtMillis, extras, adRequest.gender, adRequest.keywords, adRequest.isTestDevice, adRequest.childDirectedTag, adRequest.designedForFamilies, adRequest.publisherId, adRequest.searchParams, adRequest.location, adRequest.contentUrl, bundle, adRequest.customTargeting, adRequest.categoryExclusions, adRequest.requestAgent, adRequest.requestPackage, adRequest.familyFlag, adRequest.adInfo, adRequest.underAgeTag, adRequest.maxContentRating, adRequest.neighboringUrls, adRequest.timeoutMillis, adRequest.requestOrigin);
         // Built only after adRequest and adUnitId are replaced, so the config carries both
         // changes.
-        SignalConfig builtConfig = reportBuilder.build();
+        AdConfig builtConfig = reportBuilder.build();
         Bundle signalBundle = new Bundle();
         ParsedConfig parsedConfig = (ParsedConfig) adRequestBundle.response.parsedConfig;
         Bundle parsedBundle = new Bundle();
@@ -121,7 +121,7 @@ public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
         parsedBundle.putString(StringDecoder.StringDecryptor("ScKit-c2f3ad8b435bcd0b0e53b37ddfe9e1f6", "ScKit-45dbe08027c86088"), label);
         signalBundle.putBundle(StringDecoder.StringDecryptor("ScKit-bc49d6bbc36397d0d9bbc584477624e0bb2e56ad8e291b47a4f62760aa471527", "ScKit-45dbe08027c86088"), parsedBundle);
         // Taken from the original request config, not the override from client settings.
-        String adUnitId = ((SignalConfig) adRequestBundle.request.config).adUnitId;
+        String adUnitId = ((AdConfig) adRequestBundle.request.config).adUnitId;
         Bundle settingsBundle = new Bundle();
         settingsBundle.putString(StringDecoder.StringDecryptor("ScKit-7eb66e3c3eaf31d9d4b5a4536121d66f6566e7fff52bfa719393deb9c6475798", "ScKit-b4fb63202dec7042"), adUnitId);
         String sessionToken = remoteSettings.sessionToken;
@@ -164,5 +164,5 @@ public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
      * Receives the rebuilt config and the signal Bundle, which holds two nested bundles: parsed
      * config values and remote settings.
      */
-    public abstract ListenableFuture<AdT> createSignalAd(SignalConfig signalConfig, Bundle bundle);
+    public abstract ListenableFuture<AdT> createSignalAd(AdConfig signalConfig, Bundle bundle);
 }

@@ -8,7 +8,7 @@ import app.ads2.DeferredResult;
 import app.ads2.DiskCache;
 import app.ads2.FeatureConfig;
 import app.ads2.ListenableFuture;
-import app.ads2.MultiTypeHolder;
+import app.ads2.RequestDescriptor;
 import app.ads2.RequestException;
 import app.ads2.RequestQueue;
 import app.ads2.TelemetryReporter;
@@ -75,7 +75,7 @@ public final class HttpClient {
                 // A null body is reported as null.
                 byte[] body2 = body != null ? body : null;
                 if (TelemetryReporter.isActive()) {
-                    tracker.send(StringDecoder.decode("ScKit-7c5dc1225d1fce1eb19b59e6bd528e7fd4eee8795ae30356616cf30b81c1494f", "ScKit-2fe8dfec405c4f49"), new MultiTypeHolder(url, StringDecoder.decode("ScKit-9bc111be0a081566a445e5aeee7ba05b", "ScKit-2fe8dfec405c4f49"), headers2, body2));
+                    tracker.send(StringDecoder.decode("ScKit-7c5dc1225d1fce1eb19b59e6bd528e7fd4eee8795ae30356616cf30b81c1494f", "ScKit-2fe8dfec405c4f49"), new RequestDescriptor(url, StringDecoder.decode("ScKit-9bc111be0a081566a445e5aeee7ba05b", "ScKit-2fe8dfec405c4f49"), headers2, body2));
                 }
             } catch (RequestException e) {
                 SafeLogger.logWarn(e.getMessage());
