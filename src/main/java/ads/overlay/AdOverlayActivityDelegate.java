@@ -425,7 +425,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             this.adView.goBack();
             return false;
         }
-        boolean handled = this.adView.isVisibleFlag();
+        boolean handled = this.adView.handleBackPressed();
         if (!handled) {
             this.adView.report(StringDecoder.StringDecryptor("ScKit-32f36b99572009287c41b0983b3e2da0", "ScKit-c5244d176e5768b0"), Collections.emptyMap());
         }
@@ -545,13 +545,13 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 ((ViewGroup) parent).removeView(this.adView.getView());
             }
             if (this.fullscreenFlag) {
-                this.adView.clearBackground();
+                this.adView.setOverlayMode();
             }
             this.rootLayout.addView(this.adView.getView(), -1, -1);
         }
-        // Visibility tracking restarts only on a reused view, and only when orientationLocked is false.
+        // resetState runs only on a reused view, and only when orientationLocked is false.
         if (!rtl && !this.orientationLocked) {
-            this.adView.startVisibilityTracking();
+            this.adView.resetState();
         }
         // l == 5 never gets the ad view or a close button; it shows the opt-in dialog instead.
         if (this.overlayInfo.l != 5) {
@@ -577,7 +577,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
                 this.rootLayout.removeView(this.adView.getView());
                 if (this.placement != null) {
                     this.adView.updateContext(this.placement.context);
-                    this.adView.setFullScreenMode(false);
+                    this.adView.setAttached(false);
                     this.placement.parent.addView(this.adView.getView(), this.placement.width, this.placement.height);
                     this.placement = null;
                 } else if (this.activity.getApplicationContext() != null) {

@@ -432,7 +432,7 @@ public final class AdTask implements Runnable {
                             return;
                         }
                     }
-                    if (settings.sessionManager.adapterRef.get() != null) {
+                    if (settings.adStore.storeRef.get() != null) {
                         // Groups settings JSON by adapter id across every parser and config. A
                         // repeated id merges into one list. An id whose JSON is always null still
                         // gets an empty list, so its adapter is still attached.

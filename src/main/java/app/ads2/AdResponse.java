@@ -288,15 +288,6 @@ public interface AdResponse extends Reporter {
         return getTouchListener();
     }
 
-    /** Whether the view is showing an ad now; an idle view can be reused for another. */
-    default boolean isInUse() {
-        return isVisibleFlag();
-    }
-
-    default void setShowing(boolean showing) {
-        setVisibleFlag(showing);
-    }
-
     /** Takes the settings and parsed config the page was loaded with. */
     default void loadConfig(RemoteSettings settings, ParsedConfig parsedConfig) {
         setSettings(settings, parsedConfig);

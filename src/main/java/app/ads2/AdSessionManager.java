@@ -156,7 +156,7 @@ public final class AdSessionManager
     localBundle.putString(StringDecoder.StringDecryptor("ScKit-b497329bd83de5ce26f60216cff44075", "ScKit-9f5b414723fa4274"), StringDecoder.StringDecryptor("ScKit-050e7825cc9c5ca634ef8fb2ba4486cc", "ScKit-9f5b414723fa4274"));
     localBundle.putString(StringDecoder.StringDecryptor("ScKit-b08f6cb6195354dbbd5423d885e43e93", "ScKit-b3f0177d29f813c9"), paramString);
     Object localObject = SessionHolder.INSTANCE;
-    localObject = ((SessionHolder)localObject).versionInfo.name;
+    localObject = ((SessionHolder)localObject).config.id;
     AdSizeUtil.buildReportUrl(paramContext, (String)localObject, StringDecoder.StringDecryptor("ScKit-f97f391bc33b247db17e8fa7474b2413", "ScKit-b3f0177d29f813c9"), localBundle, new SdkInitializer(1));
   }
 

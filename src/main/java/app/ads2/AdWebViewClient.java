@@ -446,12 +446,12 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
                     }
                 }
                 pageLoadHandler.onComplete(!closing && !hasError);
-                // The handler is cleared so completion fires once, while ensureNode below runs on
-                // every call (it adds its timing node only once).
+                // The handler is cleared so completion fires once, while onLoadDone below runs on
+                // every call.
                 pageLoadHandler = null;
             }
         }
-        adWebView.ensureNode();
+        adWebView.onLoadDone();
     }
 
     public final void notifyListeners(Map<String, String> params, List<AdListener<? super AdResponse>> listeners, String path) {

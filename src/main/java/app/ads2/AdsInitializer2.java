@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.core.AppContainer;
-import task.WindowTask;
+import app.task.DataLoadTask;
 import app.task.LogSink;
 import app.task.PreferenceStore;
 import app.task.SafeLogger;
@@ -59,8 +59,7 @@ public final class AdsInitializer2 {
                 fetchInitialList();
             }
         }
-        // Reads the web view's user agent once, so it is cached before the first request needs it.
-        AppContainer.INSTANCE.sdkUtils.getUserAgent(context, versionInfo.name);
+        AppContainer.INSTANCE.utilities.prepare(context, versionInfo.name);
     }
 
     /**
@@ -87,7 +86,7 @@ public final class AdsInitializer2 {
 
     /**
      * This returns an already-completed empty list when appContext is still null or
-     * disableListLoad is set. Otherwise at most one WindowTask is ever scheduled, and every
+     * disableListLoad is set. Otherwise at most one DataLoadTask is ever scheduled, and every
      * later call gets that same future, even after it completes.
      */
     public final ListenableFuture<ArrayList<String>> fetchInitialList() {
@@ -98,7 +97,7 @@ public final class AdsInitializer2 {
                     if (this.pendingFuture != null) {
                         return this.pendingFuture;
                     }
-                    this.pendingFuture = ThreadPools.cachedExecutor.submit(new WindowTask(this));
+                    this.pendingFuture = ThreadPools.cachedExecutor.submit(new DataLoadTask(this));
                     ListenableFuture<ArrayList<String>> listenableFuture = this.pendingFuture;
                     return listenableFuture;
                 }
@@ -119,7 +118,7 @@ public final class AdsInitializer2 {
     public final Resources getRemoteResources() {
         // config and appContext are set only by initialize, so this requires initialize to have
         // run first.
-        if (this.config.flagE) {
+        if (this.config.useAppResources) {
             return this.appContext.getResources();
         }
         DynamiteModule module;

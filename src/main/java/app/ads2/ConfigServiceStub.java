@@ -74,7 +74,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                             preferenceStore2.mQueue.add(loadTask);
                             configCache.executor.execute(new CacheLoadTask(configCache, 1));
                         }
-                        mobileAdsSettings.consentManager.checkSavedConsent();
+                        mobileAdsSettings.serviceProvider.initialize();
                         Flag<Boolean> flag2 = FeatureConfig.delayedTaskEnabled;
                         if (configRegistry.values.get(flag2).booleanValue()) {
                             ((Scheduler) ThreadPools.cachedExecutor).execute(new DelayedRunnable(mobileAdsSettings));
@@ -200,12 +200,12 @@ public abstract class ConfigServiceStub extends BinderBase {
                 return true;
             case 10:
                 String readString4 = data.readString();
-                ((MobileAdsSettings) this).sessionStore.registerEvent(readString4);
+                ((MobileAdsSettings) this).sessionStore.update(readString4);
                 reply.writeNoException();
                 return true;
             case 11:
                 RequestOptions2 requestOptions = RemoteServiceStub2.asInterface(data.readStrongBinder());
-                ((MobileAdsSettings) this).sessionManager.adapterRef.compareAndSet(null, requestOptions);
+                ((MobileAdsSettings) this).responseCache.listenerRef.compareAndSet(null, requestOptions);
                 reply.writeNoException();
                 return true;
             case 12:
@@ -254,7 +254,7 @@ public abstract class ConfigServiceStub extends BinderBase {
                         listener = new RemoteListenerProxy2(readStrongBinder2);
                     }
                 }
-                ((MobileAdsSettings) this).consentManager.requestConsent(listener, com.google.android.gms.internal.ads.r_2.c);
+                ((MobileAdsSettings) this).serviceProvider.addListener(listener, com.google.android.gms.internal.ads.r_2.c);
                 reply.writeNoException();
                 return true;
             default:

@@ -185,7 +185,7 @@ public final class BridgeCallback implements Callback2 {
                                 if (((SignalService) this.owner).webViewCheckEnabled && extras != null && TextUtils.isEmpty(extras.getString(((SignalService) this.owner).signalHost))) {
                                     if (TextUtils.isEmpty(((SignalService) this.owner).cachedSignal)) {
                                         SignalService service = (SignalService) this.owner;
-                                        ((SignalService) this.owner).cachedSignal = AppContainer.instance.sdkUtils.getUserAgent(service.context, service.flagReader.name);
+                                        ((SignalService) this.owner).cachedSignal = AdsInitializer2.instance.deviceInfo.getInfo(service.context, service.flagReader.value);
                                     }
                                     Bundle bundle = extras;
                                     String key = ((SignalService) this.owner).signalHost;
