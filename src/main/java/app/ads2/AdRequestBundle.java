@@ -24,6 +24,7 @@ public final class AdRequestBundle {
 
     public final Part request = new Part();
     public final Part context = request;
+    public final Part params = request;
     public final Part response = new Part();
     public final Part details = response;
     public final Part payload = response;

@@ -55,8 +55,8 @@ public final class DeviceInfoCollector {
         Future<?> future = ((TaskExecutor) ScopeHolder.backgroundExecutor).submit(new Callback2(callbackAdapter, context));
         try {
             // The second get() returns the same completed result and does not rerun the task.
-            linkedHashMap.put(StringDecoder.StringDecryptor("ScKit-d0cc368b51ae7f6464eb5e1f59056c44", "ScKit-9f79f91c8b98b385"), Integer.toString(((DeviceInfoSnapshot) future.get()).primaryValue));
-            linkedHashMap.put(StringDecoder.StringDecryptor("ScKit-f2eed4ff37dde0e0591785d5f6f334ff", "ScKit-9f79f91c8b98b385"), Integer.toString(((DeviceInfoSnapshot) future.get()).secondaryValue));
+            linkedHashMap.put(StringDecoder.StringDecryptor("ScKit-d0cc368b51ae7f6464eb5e1f59056c44", "ScKit-9f79f91c8b98b385"), Integer.toString(((DeviceInfoSnapshot) future.get()).activeNetworkType));
+            linkedHashMap.put(StringDecoder.StringDecryptor("ScKit-f2eed4ff37dde0e0591785d5f6f334ff", "ScKit-9f79f91c8b98b385"), Integer.toString(((DeviceInfoSnapshot) future.get()).phoneNetworkType));
         } catch (Exception e) {
             AdsInitializer2 errorLogConfig = AppContext.INSTANCE.errorLogConfig;
             CrashReporter.installHandlers(errorLogConfig.appContext, errorLogConfig.config).report(e, StringDecoder.StringDecryptor("ScKit-51a05662eaa1cd63a0499f510e3ee6aa6469286f60cd32d5063900dd901ef8342cfcbecdfdf5a97d7a8ce56f3bb38e76", "ScKit-9f79f91c8b98b385"));

@@ -156,7 +156,7 @@ public final class SessionEventReporter implements AdRewardListener, AdEventCall
         if (this.session.showBanner) {
             final String payload = this.sink.serialize(keyValueStore);
             final PendingDeleteDatabase dispatcher = this.dispatcher;
-            dispatcher.runOnDatabase(new ReportSender(dispatcher, new Request(AppContainer.INSTANCE.requestIds.nextId(), ((ParsedConfig)this.config.holder.value).name, payload, 2)));
+            dispatcher.runOnDatabase(new ReportSender(dispatcher, new Request(AppContainer.INSTANCE.requestIds.nextId(), ((ParsedConfig)this.config.holder.parsedConfig).name, payload, 2)));
             return;
         }
         this.sink.record(keyValueStore);
