@@ -30,11 +30,6 @@ public class AdFlagValue<T> {
         return get();
     }
 
-    /** The same as get(), under the name some readers use. */
-    public T getValue() {
-        return get();
-    }
-
     public static String getString(String name, String defaultValue) {
         Object value = delivered.get(name);
         return value instanceof String ? (String) value : defaultValue;

@@ -13,8 +13,4 @@ public class UrlBuilder {
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return build(a, b, c, d, e);
     }
-
-    public static StringBuilder buildQuery(String a, String b, String c, String d, String e) {
-        return build(a, b, c, d, e);
-    }
 }

@@ -72,11 +72,6 @@ public final class AdLoadBuilder extends ComponentBuilder implements ViewEventLi
                 "ScKit-a5a61a6ec12a9b31"));
     }
 
-    /** The name the event senders use for toJsonString. */
-    public static String serialize(AdLoadBuilder builder) {
-        return toJsonString(builder);
-    }
-
     /**
      * Returns the first queued key matching the period the state points at. playingKey is tried
      * only when the queue is empty. Returns null when nothing matches.

@@ -24,8 +24,6 @@ public final class AdRequestBundle {
 
     public final Part request = new Part();
     public final Part context = request;
-    public final Part data = request;
-    public final Part params = request;
     public final Part response = new Part();
     public final Part details = response;
     public final Part payload = response;

@@ -160,12 +160,6 @@ public final class AdSessionManager
     AdSizeUtil.buildReportUrl(paramContext, (String)localObject, StringDecoder.StringDecryptor("ScKit-f97f391bc33b247db17e8fa7474b2413", "ScKit-b3f0177d29f813c9"), localBundle, new SdkInitializer(1));
   }
 
-  /** The name the dynamite loaders use when they fall back to the local implementation: logEvent. */
-  public static void recordFallback(Context context, String detail)
-  {
-    logEvent(context, detail);
-  }
-
   /**
    * Chains three steps on the identity-slot Executor, each taking the previous result: TaskStep
    * with the ad type and unit id, then the request chain, then a dispatcher over this manager. The

@@ -176,7 +176,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 ConfigEntry platformInfo = remoteSettings.platformInfo;
                 // The bound page comes from platformInfo.description and content. AdBindCallback
                 // receives the created ad and runs on this.executor.
-                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, interstitialLoader), this.executor);
+                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.loadAndAwait(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, interstitialLoader), this.executor);
             }
             case 1: {
                 AdWebView adWebView = this.viewBuilder.build(this.config.adSize, remoteSettings, (ParsedConfig) adRequestBundle.response.parsedConfig);
@@ -194,7 +194,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 adResult.getViewAttacher().attach(adWebView, true, this.useAttachedView ? this.flagHolder : null);
                 adResult.getViewAttacher();
                 ConfigEntry platformInfo = remoteSettings.platformInfo;
-                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, adResult), this.executor);
+                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.loadAndAwait(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, adResult), this.executor);
             }
             default: {
                 AdWebView adWebView = this.viewBuilder.build(this.config.adSize, remoteSettings, (ParsedConfig) adRequestBundle.response.parsedConfig);
@@ -213,12 +213,12 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 WebMessageHandler webMessageHandler = new WebMessageHandler(messageReceiver);
                 // Only variant 2 registers a web message handler, feeding the holder's
                 // MessageReceiver. It is added before the page is bound below.
-                wrapper.webView.addMessageHandler(StringDecoder.StringDecryptor("ScKit-4a3461b4412729d47dada6ea074e9a02", "ScKit-c7275a6eed355d17"), webMessageHandler);
+                wrapper.webView.addListener(StringDecoder.StringDecryptor("ScKit-4a3461b4412729d47dada6ea074e9a02", "ScKit-c7275a6eed355d17"), webMessageHandler);
                 adHolder2.getEventSource().addListener(new WebViewEventListener(adWebView, 4), ScopeHolder.mainExecutor);
                 adHolder2.getViewAttacher().attach(adWebView, true, this.useAttachedView ? this.flagHolder : null);
                 adHolder2.getViewAttacher();
                 ConfigEntry platformInfo = remoteSettings.platformInfo;
-                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.bindWebView(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, adHolder2), this.executor);
+                return com.google.android.gms.internal.ads.u0_2.G(AdViewBinder.loadAndAwait(adWebView, platformInfo.description, platformInfo.name), new AdBindCallback(this, adWebView, remoteSettings, adHolder2), this.executor);
             }
         }
     }

@@ -63,11 +63,6 @@ public final class AdViewBinder {
         return result;
     }
 
-    /** The signal loaders' name for loadAndAwait. */
-    public static final ResultFuture<?> bindWebView(BridgeMessage webView, String action, String payload) {
-        return loadAndAwait(webView, action, payload);
-    }
-
     /**
      * Uses the same cast precondition as loadAndAwait. The client is initialized before the touch
      * and click listeners are set.
@@ -97,5 +92,4 @@ public final class AdViewBinder {
         // A weak reference, so viewHolder does not keep the view alive.
         this.viewHolder.selfRef = new WeakReference<>(bridgeMessage);
     }
-
 }

@@ -271,16 +271,6 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
         }
     }
 
-    /** The page's messages of the path go to the handler as well (addListener by another name). */
-    public final void addScriptHandler(String path, AdListener<? super AdResponse> handler) {
-        addListener(path, handler);
-    }
-
-    /** Same as addScriptHandler, as the loaders name it for their message handlers. */
-    public final void addMessageHandler(String path, AdListener<? super AdResponse> handler) {
-        addListener(path, handler);
-    }
-
     /**
      * The map is created on first use, and a second loader with the same name replaces the first.
      */
@@ -1560,7 +1550,7 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     public final void sendJsonMessage(String type, JSONObject data) {
         // Null data is sent as an empty JSON object.
         String payload = (data == null ? new JSONObject() : data).toString();
-        StringBuilder script = UrlBuilder.buildQuery(
+        StringBuilder script = UrlBuilder.build(
                 StringDecoder.StringDecryptor("ScKit-c0d0fa6b993c0b4139729ae37b66f5533816f9f29a9c18d9f0674d9ae02bbe860bc876c3691bcecff3f63959525a9d88", "ScKit-0ba967183cb05cae"),
                 type,
                 StringDecoder.StringDecryptor("ScKit-2409300e0517a05f05c443771a0c91c7", "ScKit-0ba967183cb05cae"),

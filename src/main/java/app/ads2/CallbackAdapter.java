@@ -81,7 +81,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
      * prefix alone but is still delivered.
      */
     public void sendEvent(AdLoadBuilder adLoadBuilder) {
-        String adLoadBuilderToJsonString = AdLoadBuilder.serialize(adLoadBuilder);
+        String adLoadBuilderToJsonString = AdLoadBuilder.toJsonString(adLoadBuilder);
         int length = adLoadBuilderToJsonString.length();
         String strStringDecryptor = StringDecoder.StringDecryptor(
                 "ScKit-28a44bc211ac53c41d87dd34feef58000f2bf9007a582e75a02551dd570792bc02775b8f06d85962b43367eae3cfa167",

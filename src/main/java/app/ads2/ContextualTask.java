@@ -38,14 +38,14 @@ public final class ContextualTask extends DynamiteLoader {
 
     @Override // app.ads2.DynamiteLoader
     public final Object getFallback() {
-        // Each variant records its own note through recordFallback and still returns a non-null
+        // Each variant records its own note through logEvent and still returns a non-null
         // EmptyCallbacks.
         switch (kind) {
             case 0:
-                AdSessionManager.recordFallback(context, StringDecoder.StringDecryptor("ScKit-bc28b4ff07e8d72f4cf6b04cd1f89df6", "ScKit-2e97a595913d86f6"));
+                AdSessionManager.logEvent(context, StringDecoder.StringDecryptor("ScKit-bc28b4ff07e8d72f4cf6b04cd1f89df6", "ScKit-2e97a595913d86f6"));
                 return new EmptyCallbacks();
             default:
-                AdSessionManager.recordFallback(context, StringDecoder.StringDecryptor("ScKit-6b89805f50629f682204641838d4fd92", "ScKit-2e97a595913d86f6"));
+                AdSessionManager.logEvent(context, StringDecoder.StringDecryptor("ScKit-6b89805f50629f682204641838d4fd92", "ScKit-2e97a595913d86f6"));
                 return new EmptyCallbacks();
         }
     }

@@ -38,11 +38,6 @@ public class DeferredResult<T> implements AdFuture<T> {
       return completed;
    }
 
-   /** The same as complete, under the name some callers use. */
-   public final boolean set(T value) {
-      return complete(value);
-   }
-
    @Override
    public boolean cancel(boolean mayInterruptIfRunning) {
       return this.delegate.cancel(mayInterruptIfRunning);

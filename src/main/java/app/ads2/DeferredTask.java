@@ -63,11 +63,6 @@ public final class DeferredTask implements Runnable {
         this.startTime = j;
     }
 
-    /** Runs the task, as run does (under the name the callable wrapping it calls). */
-    public final void execute() {
-        run();
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {

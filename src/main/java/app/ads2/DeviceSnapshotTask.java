@@ -207,7 +207,7 @@ public final class DeviceSnapshotTask implements Callable {
                     return new ListResult(list);
                 }
             case 5:
-                ((DeferredTask) this.source).execute();
+                ((DeferredTask) this.source).run();
                 return null;
             // Reached only by taskId 6, set by the FetchFragment constructor.
             default:

@@ -62,7 +62,7 @@ public final class FetchTask implements Callable {
                 synchronized (resultData) {
                     resultData.store = nodeStore;
                 }
-                AdConfig config = (AdConfig) data2.params.config;
+                AdConfig config = (AdConfig) data2.request.config;
                 // The format is matched as decimal text, so 3 is looked up as "3".
                 if (config.allowedFormats.contains(Integer.toString(resultData.getAdFormat()))) {
                     // Format 3 alone also needs an advertiser that is in the advertiser allowlist.

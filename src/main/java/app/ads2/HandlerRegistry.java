@@ -122,7 +122,7 @@ public final class HandlerRegistry {
         }
       }
     }
-    long delay = (Long) FeatureControls46.delayMillis.getValue();
+    long delay = (Long) FeatureControls46.delayMillis.get();
     // Only a configured delay in the range 1 to 213806100 chains the URL onto the pending load.
     // Zero, negative or larger values return the URL without waiting.
     if (delay > 0L && delay <= 213806100L) {

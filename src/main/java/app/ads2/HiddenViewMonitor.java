@@ -44,11 +44,11 @@ public final class HiddenViewMonitor {
         // The response must be both a View and an AdWebViewWrapper. Either cast fails with
         // ClassCastException otherwise.
         AdWebViewWrapper wrapper = (AdWebViewWrapper) response;
-        wrapper.webView.addScriptHandler(StringDecoder.StringDecryptor("ScKit-8cc7f7e44ab5ee5e3525254f81d6d136d9275435122900cb5d502adc9da83f8c",
+        wrapper.webView.addListener(StringDecoder.StringDecryptor("ScKit-8cc7f7e44ab5ee5e3525254f81d6d136d9275435122900cb5d502adc9da83f8c",
                 "ScKit-f6df1042efafbc07"), new WebMessageHandler(this));
-        wrapper.webView.addScriptHandler(StringDecoder.StringDecryptor("ScKit-c2902df1faf0561eee6e26169f12b0bd6dc3b7a1334d8a4be7d28ce214be3834",
+        wrapper.webView.addListener(StringDecoder.StringDecryptor("ScKit-c2902df1faf0561eee6e26169f12b0bd6dc3b7a1334d8a4be7d28ce214be3834",
                 "ScKit-f6df1042efafbc07"), new OverlayListener(this, windowManager, view));
-        wrapper.webView.addScriptHandler(StringDecoder.StringDecryptor("ScKit-d6feea174f9bb869a6ba0248501366c0",
+        wrapper.webView.addListener(StringDecoder.StringDecryptor("ScKit-d6feea174f9bb869a6ba0248501366c0",
                 "ScKit-45542b0fe173242b"), new AdClickHandler(null, null, null, null, null));
         AdLoader7 dispatcher = this.eventBus;
         // The listener holds the response only through a weak reference, so a queued event does

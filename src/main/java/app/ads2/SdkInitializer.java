@@ -43,7 +43,7 @@ public class SdkInitializer implements UrlCallback, ErrorListener {
         reporter.fileLoggingEnabled = new AtomicBoolean(false);
         // A new AtomicBoolean replaces any earlier one on each call. Its value comes from the
         // storage flag and is unboxed, so a null flag value throws.
-        reporter.fileLoggingEnabled.set((Boolean) ReportingFlags.storageEnabled.getValue());
+        reporter.fileLoggingEnabled.set((Boolean) ReportingFlags.storageEnabled.get());
         if (reporter.fileLoggingEnabled.get()) {
             // logFile is set only when the flag is on and the external storage directory is
             // non-null. Otherwise it keeps whatever it held.

@@ -85,7 +85,7 @@ public final class SessionEventSender extends ServiceStub4 {
         event.tracker = StringDecoder.StringDecryptor("ScKit-326eb7e34b5d3ee7a2c11b99936002e4",
                 "ScKit-1a1e8a07a836f632");
         // Posted to the channel directly in serialized form.
-        ((MessageListener) sink.target).sendMessage(AdLoadBuilder.serialize(event));
+        ((MessageListener) sink.target).sendMessage(AdLoadBuilder.toJsonString(event));
     }
 
     /**

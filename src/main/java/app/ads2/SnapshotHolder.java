@@ -382,7 +382,7 @@ public final class SnapshotHolder
                 synchronized (deferredResult) {
                     deferredResult.result = adapter;
                 }
-                resultStream.set(component.result());
+                resultStream.complete(component.result());
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.Arrays;
-
 /**
  * The fields a parser met that the message does not declare: their tags (field number and wire
  * type) and values, in the order they were read.
@@ -19,17 +17,5 @@ public final class UnknownFieldSet {
         this.count = count;
         this.tags = tags;
         this.values = values;
-    }
-
-    /** Appends one field, growing the arrays when full. */
-    public void storeField(int tag, Object value) {
-        if (count == tags.length) {
-            int size = count < 4 ? 8 : count * 2;
-            tags = Arrays.copyOf(tags, size);
-            values = Arrays.copyOf(values, size);
-        }
-        tags[count] = tag;
-        values[count] = value;
-        count++;
     }
 }

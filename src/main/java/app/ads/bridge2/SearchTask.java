@@ -170,7 +170,7 @@ public final class SearchTask implements Callable {
                     final AdResult result = h.requester
                             .load(
                                     new CmacSigner(request, c, null),
-                                    new Dispatcher(((AdConfig) request.data.config).create(), new TaskRunnable(h, request, c)))
+                                    new Dispatcher(((AdConfig) request.request.config).create(), new TaskRunnable(h, request, c)))
                             .component
                             .getResult();
                     // A null result throws NullPointerException with the decoded message instead

@@ -291,7 +291,7 @@ public final class TaskStep implements AdTask {
                 AdFuture future = (AdFuture) AdViewBinder.loadAndAwait(
                         (BridgeMessage) response, entry.description, entry.name);
                 
-                // The listeners below cast the bound future to DeferredResult, so bindWebView must
+                // The listeners below cast the bound future to DeferredResult, so loadAndAwait must
                 // return one here. The retry holder is added only when enableRetry is set.
                 if (settings.enableRetry) {
                     ViewHolderTask holder = new ViewHolderTask(response, 3);
