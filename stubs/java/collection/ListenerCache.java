@@ -2,7 +2,7 @@ package collection;
 
 import androidx.collection.LruCache;
 
-/** Stands in for androidx.collection.LruCache under the renamer's name. */
+/** Stands in for androidx.collection.LruCache under the name its users import. */
 public class ListenerCache<K, V> extends LruCache<K, V> {
     public ListenerCache(int maxSize) {
         super(maxSize);

@@ -2,6 +2,6 @@ package p;
 
 import androidx.collection.ArrayMap;
 
-/** Stands in for androidx.collection.ArrayMap under the renamer's name (it is not an LRU cache). */
+/** Stands in for androidx.collection.ArrayMap under the name its users import (it is not an LRU cache). */
 public class LruMap<K, V> extends ArrayMap<K, V> {
 }

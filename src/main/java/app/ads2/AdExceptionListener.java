@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Told when an ad request fails with an exception. The renamer spelled the one call twice
+ * Told when an ad request fails with an exception. Callers use the one call under two names
  * (onError / onException); an implementer overrides one spelling and the other reaches it.
  */
 public interface AdExceptionListener {

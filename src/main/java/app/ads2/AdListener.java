@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * A handler of one ad message: the source (for example the ad's web view) and the message's
- * parameters. The renamer spelled its one method several ways; an implementer overrides one
+ * parameters. Callers use its one method under several names; an implementer overrides one
  * spelling, and every other spelling reaches it.
  */
 public interface AdListener<T> {

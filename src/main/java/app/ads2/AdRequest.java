@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One ad request as it crosses the binder: targeting, extras and request settings. The renamer
- * gave most fields a second name in some callers; those names are kept as copies of the field.
+ * One ad request as it crosses the binder: targeting, extras and request settings. Some callers
+ * read most fields under a second name; those names are kept as copies of the field.
  */
 public final class AdRequest implements Parcelable {
     public static final Creator<AdRequest> CREATOR = new Creator<AdRequest>() {

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Static helpers the SDK's classes share (the renamer put them under one name). Here: a hash map
+ * Static helpers the SDK's classes share, under one name. Here: a hash map
  * sizing helper and the steps of
  * UTF-8 decoding, each checking its bytes and writing the char(s) they encode into out.
  */

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 /**
  * A signal task whose one step writes its signal into the shared builder with the loaded method.
- * The renamer spelled that step five ways and the shared fields twice or three times; a task
+ * Callers name that step five ways and the shared fields two or three ways; a task
  * overrides one spelling of the step, and every other spelling reaches it. The aliases hold the
  * same objects as loader, builder and method.
  */

@@ -7,7 +7,7 @@ import app.binder.RemoteService;
 
 /**
  * Binder interface of the ad client that the remote loader hands its service and context to
- * (transaction 1). The renamer spelled its one method twice; attach reaches dispatchCallback.
+ * (transaction 1). Callers use its one method under two names; attach reaches dispatchCallback.
  */
 public interface ClientInterface extends IInterface {
     void dispatchCallback(ServiceInterface service, RemoteService context) throws RemoteException;

@@ -5,8 +5,8 @@ import java.security.Provider;
 
 /**
  * Makes a crypto engine (a Cipher, Mac, KeyAgreement, KeyFactory, KeyPairGenerator ...) for an
- * algorithm from a provider; a null provider means the platform's default lookup. The renamer
- * spelled the method several ways; an implementer overrides one spelling, and the others reach
+ * algorithm from a provider; a null provider means the platform's default lookup. Callers
+ * use the method under several names; an implementer overrides one spelling, and the others reach
  * it.
  */
 public interface Codec<T> {

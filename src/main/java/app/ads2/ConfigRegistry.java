@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The one registry of the SDK's flags: it keeps every flag built, and reads a flag's current value
- * from the remote config store (the flag's default until the store has loaded). The renamer
- * reached the single instance, and the reader and list objects inside it, under many field names;
+ * from the remote config store (the flag's default until the store has loaded). Callers
+ * reach the single instance, and the reader and list objects inside it, under many field names;
  * all of them are this one object.
  */
 public final class ConfigRegistry {

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Base of the SDK's lite messages. A message answers the runtime through one dispatch method,
  * by operation id: 1 is-initialized, 2 set-initialized, 3 message info, 4 new instance, 5 new
- * builder, 6 default instance. The renamer spelled that method five ways; a message overrides one,
+ * builder, 6 default instance. Callers use that method under five names; a message overrides one,
  * and every other spelling reaches it.
  */
 public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> extends AbstractMessageLite implements MessageOrBuilder, Key {

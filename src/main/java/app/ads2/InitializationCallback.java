@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Handed to an initialization step by its caller; the steps written so far report through their exception instead. */
+/** Handed to an initialization step by its caller; the steps report through their exception instead. */
 public interface InitializationCallback {
 }

@@ -3,8 +3,8 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 
 /**
- * Turns a key message into a primitive of primitiveClass. The renamer spelled the factory method
- * two ways; a factory overrides one, and the other reaches it.
+ * Turns a key message into a primitive of primitiveClass. Callers use the factory method
+ * under two names; a factory overrides one, and the other reaches it.
  */
 public abstract class KeyFactoryBase {
     public final Class<?> primitiveClass;

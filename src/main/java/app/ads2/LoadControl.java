@@ -4,7 +4,7 @@ import app.media.DefaultAllocator;
 
 /**
  * Decides when the player loads more media and when playback may start, and owns the allocator
- * of the media buffers. The renamer spelled most methods two ways; an implementer overrides one
+ * of the media buffers. Callers use most methods under two names; an implementer overrides one
  * spelling of each pair and the other spelling reaches it.
  */
 public interface LoadControl {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcel helpers of the SDK's binder proxies and stubs. A parcelable goes in behind a presence
  * flag (0 for null, else 1 and its fields); an interface or binder goes in as a strong binder.
- * The renamer left the same helpers under several names; each name keeps its own null rule.
+ * Callers use the same helpers under several names; each name keeps its own null rule.
  */
 public class ParcelUtil {
     public static final ClassLoader classLoader = ParcelUtil.class.getClassLoader();

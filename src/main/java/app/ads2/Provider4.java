@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * A provider of one value, as the SDK's dependency graph uses it. The renamer spelled its one
- * method six ways; an implementer overrides one spelling, and every other spelling reaches it.
+ * A provider of one value, as the SDK's dependency graph uses it. Callers use its one
+ * method under six names; an implementer overrides one spelling, and every other spelling reaches it.
  */
 public interface Provider4<T> {
     default T get() {

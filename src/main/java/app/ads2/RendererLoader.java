@@ -2,8 +2,8 @@ package app.ads2;
 
 /**
  * One way of rendering an ad response: whether it applies to a response with the given remote
- * settings, and the load that produces the rendered ad. The renamer spelled both calls several
- * ways (check / isApplicable / hasSignalData / isEligible, and load / loadSignal); an implementor
+ * settings, and the load that produces the rendered ad. Callers use both calls under several
+ * names (check / isApplicable / hasSignalData / isEligible, and load / loadSignal); an implementor
  * overrides one spelling of each and the others reach it.
  */
 public interface RendererLoader<T> {

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 /**
  * What a native ad attached to a web view answers: touches on the view are passed on to it, and
- * it gives the view-signals and details JSON the web view asks for. The renamer spelled each
- * member several ways; an implementer overrides one spelling, and the others reach it.
+ * it gives the view-signals and details JSON the web view asks for. Callers use each
+ * member under several names; an implementer overrides one spelling, and the others reach it.
  */
 public interface ResponseListener2 {
     default void onTouch(MotionEvent event) {

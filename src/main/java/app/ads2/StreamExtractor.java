@@ -6,7 +6,7 @@ import media.ByteSampler;
 
 /**
  * Pulls samples of one container format out of an input: first told where to send tracks, then
- * read step by step, and told when the input seeks. The renamer spelled the output step two ways;
+ * read step by step, and told when the input seeks. Callers use the output step under two names;
  * an implementer overrides one and the other reaches it.
  */
 public interface StreamExtractor {

@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * An asynchronous step: gives the future of its result. The renamer spelled its one method two
- * ways; an implementer overrides createWebView and get() reaches it.
+ * An asynchronous step: gives the future of its result. Callers use its one method under two
+ * names; an implementer overrides createWebView and get() reaches it.
  */
 public interface TaskSupplier<V> {
     FutureResult<V> createWebView() throws WrappedException;

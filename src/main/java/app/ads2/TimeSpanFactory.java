@@ -7,8 +7,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Turns a KeyTypeManager key of variant 0 (SettingsMessage: a version and an AES key of 16 or 32
- * bytes, no other parameters) into its Aead. Among the AES key types of the tree it is the one
- * beside plain AES-GCM (KeyTypeFactory variant 1), so it seals in AES-GCM-SIV, the nonce-misuse
+ * bytes, no other parameters) into its Aead. Beside plain AES-GCM (KeyTypeFactory variant 1),
+ * it seals in AES-GCM-SIV, the nonce-misuse
  * resistant mode: the output is the random 12-byte nonce, the ciphertext and the 16-byte tag.
  */
 public final class TimeSpanFactory extends KeyFactoryBase {

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Base of the generated lite messages. A message answers the runtime through one dispatch method by
  * operation code: 1 is-initialized, 2 set-initialized, 3 message info, 4 new instance, 5 new
- * builder, 6 default instance. The renamer spelled that method three ways; a message overrides one
+ * builder, 6 default instance. Callers use that method under three names; a message overrides one
  * and the others reach it.
  */
 public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends MessageBuilder<M, B>>

@@ -23,7 +23,7 @@ import app.flags.ItemListMessage;
 public final class EventStore extends RunOnceTask {
     /**
      * Column upgrade pairs (column, statement) that AppDatabaseHelper.onOpen adds to the engine's
-     * tables. The first commit holds no pairs, so none are added.
+     * tables. There are no pairs, so none are added.
      */
     public static final String[] COLUMNS_TO_DROP = {};
     public static final String[] SECONDARY_COLUMNS = {};

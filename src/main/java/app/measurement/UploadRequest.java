@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The app metadata sent with each measurement call (package, app ids, versions, consent), built by
  * the client and by the stored app settings, and carried over the service binder as a parcel.
- * The renamer left several names for one field across the users; each such alias is set from the
+ * Users read one field under several names; each such alias is set from the
  * same constructor argument.
  */
 public final class UploadRequest implements Parcelable {

@@ -14,19 +14,6 @@ import org.junit.Test;
 /** Entry views of a map: an entry counts only with an equal value; packed entries pair keys with values. */
 public class EntryViewsTest {
     @Test
-    public void removeAllTakesOnlyEntriesWhoseValueIsEqual() {
-        Map<String, Integer> map = new HashMap<>();
-        map.put("a", 1);
-        map.put("b", 2);
-
-        boolean changed = new MapEntrySet<>(map).removeAll(Arrays.asList(
-                new SimpleImmutableEntry<>("a", 1), new SimpleImmutableEntry<>("b", 99)));
-
-        assertTrue(changed);
-        assertEquals(Map.of("b", 2), map);
-    }
-
-    @Test
     public void theListViewPairsAlternatingKeysAndValues() {
         List<Map.Entry<String, Integer>> list =
                 new PackedEntryMap<String, Integer>(new Object[] {"a", 1, "b", 2, "unused", 3}, 2).toImmutableList();

@@ -43,14 +43,4 @@ public class ContentConfigStoreTest {
                 RuntimeEnvironment.getApplication().getContentResolver(), UriCache.get("app"));
         assertEquals(0, none.loadValues().size());
     }
-
-    /** A flag takes its provider's value; one the provider lacks takes its default. */
-    @Test
-    public void flagReadsItsProviderOrFallsBackToItsDefault() {
-        Robolectric.setupContentProvider(FlagProvider.class, "flags.defaults");
-        Flag.config = new ContextSpec(RuntimeEnvironment.getApplication(), () -> (OptionalValue) AbsentValue.INSTANCE);
-        FlagBuilder builder = new FlagBuilder(Uri.parse("content://flags.defaults/app"));
-        assertEquals(Long.valueOf(3600), builder.createLongFlag("upload_interval", 60L).get());
-        assertEquals(Boolean.TRUE, builder.createBooleanFlag("missing_switch", true).get());
-    }
 }

@@ -23,8 +23,8 @@ import app.task.VolumeState;
 import app.util.SetFactory;
 
 /**
- * The SDK's service locator: one process-wide set of its helpers. The renamer gave the singleton
- * and many of its fields several names; each name here is one that callers read.
+ * The SDK's service locator: one process-wide set of its helpers. Callers read the singleton
+ * and many of its fields under several names; each name here is one that callers read.
  */
 public class AppContext {
 

@@ -19,7 +19,7 @@ import app.ads2.DataSpec;
 import app.ads2.InvalidResponseCodeException;
 
 @RunWith(RobolectricTestRunner.class)
-public class Round5VHttpSourceTest {
+public class HttpDataSourceTest {
     private HttpServer server;
 
     private String serve(int code, byte[] body) throws Exception {

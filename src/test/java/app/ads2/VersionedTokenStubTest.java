@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Round5UTest {
+public class VersionedTokenStubTest {
 
     /** The reward item stub answers code 1 with its name and code 2 with its amount; others are refused. */
     @Test

@@ -7,7 +7,7 @@ import java.nio.charset.UnsupportedCharsetException;
 
 import org.junit.Test;
 
-public class Round5QTest {
+public class LicenseKeyTest {
 
     /** The default key offers both encodings; parsing stops at the hidden charset name. */
     @Test

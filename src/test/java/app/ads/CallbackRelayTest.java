@@ -14,7 +14,7 @@ import app.ads2.CallbackWrapper;
 import app.ads2.ServiceListener;
 
 @RunWith(RobolectricTestRunner.class)
-public class Round6FbCallbackRelayTest {
+public class CallbackRelayTest {
 
     /** A listener set before the remote end arrives is registered on attach; the remote's pause call (code 3) reaches onStop. */
     @Test

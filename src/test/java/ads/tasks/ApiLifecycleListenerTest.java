@@ -22,7 +22,7 @@ import app.errordialog.StatusResult;
 import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
-public class Round6FdResolutionTest {
+public class ApiLifecycleListenerTest {
 
     private static ApiLifecycleListener listener(Activity activity, c_2 manager) {
         LifecycleFragment fragment = new LifecycleFragment();

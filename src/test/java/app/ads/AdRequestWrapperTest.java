@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Round5VAdRequestTest {
+public class AdRequestWrapperTest {
 
     /** Extras land under the adapter's class name; without the flag the default tag stays. */
     @Test

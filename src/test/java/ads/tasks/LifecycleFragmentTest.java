@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Round5VLifecycleTest {
+public class LifecycleFragmentTest {
 
     /** A callback added to a resumed fragment is brought up to created, started and resumed. */
     @Test

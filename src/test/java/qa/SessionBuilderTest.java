@@ -2,7 +2,7 @@ package qa;
 
 import org.junit.Test;
 
-public class Round5VValueTest {
+public class SessionBuilderTest {
 
     /** Without a timeout nothing is built. */
     @Test(expected = IllegalStateException.class)
