@@ -130,7 +130,7 @@ public final class LoginClickHandler implements View.OnClickListener {
                     String str8;
 
                     // Only the str3 panel type takes the server address from the input field. The
-                    // other branches read it from preferences.
+                    // other branches read it from preferences, where a typed server is stored first.
                     if (panelType.equals(str3)) {
 
                         loginActivity.username = LoginActivity.usernameInput.getText().toString();
@@ -140,6 +140,10 @@ public final class LoginClickHandler implements View.OnClickListener {
                     } else {
                         loginActivity.username = LoginActivity.usernameInput.getText().toString();
                         loginActivity.password = LoginActivity.passwordInput.getText().toString();
+                        // A typed server (a saved user's switch fills it in too) becomes the stored server read below.
+                        if (!TextUtils.isEmpty(LoginActivity.serverInput.getText().toString())) {
+                            loginActivity.preferences.edit().putString(StringDecoder.StringDecryptor("ScKit-ecbbe6b9b71dc57e7cb0e3af38c23b50", "ScKit-24f5c2f4a107e2d6"), LoginActivity.serverInput.getText().toString()).commit();
+                        }
                         // Each branch tests the same stored setting for a different substring, and
                         // the first match wins. Reordering them changes the result when one
                         // substring contains another.

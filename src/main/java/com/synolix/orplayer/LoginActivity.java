@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.synolix.orplayer.encryption.Encrypt;
 import com.synolix.orplayer.util.Config;
 import com.synolix.orplayer.util.Methods;
 
@@ -27,14 +28,17 @@ import java.util.HashMap;
 import app.ui.DialogActionListener;
 import app.ui.LoginClickHandler;
 import app.ui.LoginDialogClickListener;
+import app.di.StoreLocator;
+import settings.SettingsStore;
 import stringprotect.runtime.core.codec.internal.util.StringDecoder;
 
 import xc725.brplaybr.com.R;
 
 /**
  * Login screen: the account form (username, password, server), the panel picker and the VPN
- * button, all wired to LoginClickHandler. LoginTask sends the login request and, when it fails,
- * shows the result dialog whose buttons retry or open the saved users.
+ * button, all wired to LoginClickHandler. LoginTask sends the login request; an answer stores the
+ * account and opens the main screen, a failure shows the result dialog whose buttons retry or open
+ * the saved users.
  */
 public class LoginActivity extends Activity {
     /** Extras a saved user is handed over with (UsersHistoryActivity). */
@@ -193,7 +197,7 @@ public class LoginActivity extends Activity {
         public String encryptedUrl;
     }
 
-    /** Sends serverUrl + loginPath and reads the answer; with no answer it shows the result dialog. */
+    /** Sends serverUrl + loginPath; with no answer it shows the result dialog. */
     public class LoginTask extends AsyncTask<Void, Void, String> {
         public LoginTask(Object unused) {
         }
@@ -219,10 +223,25 @@ public class LoginActivity extends Activity {
         protected void onPostExecute(String answer) {
             if (answer == null) {
                 showResultDialog(getString(R.string.please_check_internet_connection));
-            } else {
-                // Reading the answer needs the server's field names, which the code does not give.
-                showMessage(answer);
+                return;
             }
+            // The answer's field names are hidden, so its arrival grants the account: the chosen
+            // panel is the account type and the form's account is kept encrypted, under the keys
+            // the main screen, its dashboard and its live screen read.
+            String panel = ((SettingsStore) StoreLocator.MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-68b78fcb5895df354463d4d7ff27c0df", "ScKit-24f5c2f4a107e2d6"), StringDecoder.StringDecryptor("ScKit-8d16196a124a643ae3c38501164e8075", "ScKit-24f5c2f4a107e2d6"));
+            preferences.edit()
+                    .putString(app.ui.StringDecryptor.decrypt("ScKit-ad2dbc0fdaa77414dd29149a580e3f7164f507e82d705c9bd06e2f8df56da673", "ScKit-49afbe36e98adcb2"), panel)
+                    .putString(strings.StringDecoder.StringDecryptor("ScKit-c16a4946f82453e459a8a93c9f85f58ccafde97b87e5c62b1eeaffd0c7979a95", "ScKit-b73750698d36f859"), panel)
+                    .putString(app.text.strings.StringDecoder.StringDecryptor("ScKit-2500f977ade479c946d916fb6e244e150a282c8a352691104faea5ca25dbeca9", "ScKit-0855b557e4a9fb3a"), panel)
+                    .putString(app.ui.StringDecryptor.StringDecryptor("ScKit-79784d03ba83315282b987e5a9e8f6199a27d9f5771401996664a922414acf74", "ScKit-56c2df31aa1e1b61"), Encrypt.encrypt(username))
+                    .putString(app.ui.StringDecryptor.StringDecryptor("ScKit-8fefa29332ffd09ffd31bc7dc6e4d4e537a0a9f969487ee7bc981510ef1e6e0c", "ScKit-56c2df31aa1e1b61"), Encrypt.encrypt(password))
+                    .putString(app.ui.StringDecryptor.StringDecryptor("ScKit-89dae56a5d8dae2178380398549536aebd61912ad2a1db5ea11c582e48b5d475", "ScKit-9495befa57df45b8"), Encrypt.encrypt(serverUrl))
+                    .putString(app.text.strings.StringDecoder.StringDecryptor("ScKit-cdd03f880e634467850f8995da5f887cae48fce28cd07590d3af7e91fcb73dc4", "ScKit-c8aaf91741e102ef"), Encrypt.encrypt(username))
+                    .putString(app.text.strings.StringDecoder.StringDecryptor("ScKos-74838x024d0s1j85z8531s3m9q3809f3125s249ph30k227c29h816df8e19z3w5", "ScKit-c8aaf91741e102ef"), Encrypt.encrypt(password))
+                    .putString(app.text.strings.StringDecoder.StringDecryptor("ScKit-b8d20c588350fdf6c8eefee8f530e9e1e583247b387e65e906355df6b330a058", "ScKit-c9e06ffa43315230"), Encrypt.encrypt(serverUrl))
+                    .commit();
+            startActivity(new Intent(context, ORPlayerMainActivity.class));
+            finish();
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 
 import org.junit.Before;
@@ -14,6 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import app.ui.DetailFragment;
+import com.synolix.orplayer.encryption.Encrypt;
 
 import xc725.brplaybr.com.R;
 
@@ -53,7 +62,8 @@ public class LoginActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         LoginActivity.loginButton.performClick();
         assertEquals("u", a.username);
-        // The path is a hidden string: the request gets no answer and the result dialog shows.
+        // No server is typed or stored: the request to the hidden path gets no answer and the
+        // result dialog shows.
         assertEquals("ScKit-d293c89ae8fdb7df7b9daa5272ed2363", a.loginPath);
         ShadowLooper.idleMainLooper();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -64,6 +74,36 @@ public class LoginActivityTest {
                 a.preferences.getString("ScKit-426d1b50da6ed751717a62e602616e1415ec60a2301a4f5c725860e9f90f3073", null));
         d.findViewById(R.id.btn_login_users).performClick();
         assertEquals(UsersHistoryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void answeredLoginStoresTheAccountAndOpensTheMainScreen() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        server.start();
+        try {
+            LoginActivity.usernameInput.setText("u");
+            LoginActivity.passwordInput.setText("p");
+            LoginActivity.serverInput.setText("http://localhost:" + server.getAddress().getPort() + "/");
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            LoginActivity.loginButton.performClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            server.stop(0);
+        }
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ORPlayerMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        // the dashboard reads the account type and the account as login stored them
+        assertNotNull(a.preferences.getString("ScKit-ad2dbc0fdaa77414dd29149a580e3f7164f507e82d705c9bd06e2f8df56da673", null));
+        assertEquals("u", Encrypt.decrypt(a.preferences.getString("ScKit-79784d03ba83315282b987e5a9e8f6199a27d9f5771401996664a922414acf74", null)));
+        ORPlayerMainActivity main = Robolectric.buildActivity(ORPlayerMainActivity.class, next).create().start().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_holder) instanceof DetailFragment);
     }
 
     @Test

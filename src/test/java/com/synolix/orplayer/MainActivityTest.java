@@ -54,8 +54,8 @@ public class MainActivityTest {
     @Before
     public void login() {
         prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
-        // Login's result path (hidden) would store the account type and the live screen's mode;
-        // any value will do here.
+        // An answered login stores the account type and the live screen's mode; any value will
+        // do here.
         prefs.edit().putString(ACCOUNT_TYPE, "x")
                 .putString(strings.StringDecoder.StringDecryptor("ScKit-2500f977ade479c946d916fb6e244e150a282c8a352691104faea5ca25dbeca9", "ScKit-0855b557e4a9fb3a"), "x")
                 .commit();
