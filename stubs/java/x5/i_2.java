@@ -3,8 +3,9 @@ package x5;
 import android.util.SparseBooleanArray;
 
 /**
- * Stands in for the media player library's mapping track selector. With nothing decoded, no tracks
- * are ever mapped, so the mapped track info c stays null; it keeps the renderers the user disabled.
+ * Stands in for the media player library's mapping track selector. The mapped track info c is null
+ * until a player built with this selector prepares media and maps its renderers; with nothing
+ * decoded, none has tracks. It keeps the renderers the user disabled.
  */
 public class i_2 {
     /** Current mapped track info; null while no tracks are mapped. */
@@ -19,6 +20,10 @@ public class i_2 {
     public static class a_2 {
         /** Track type of each renderer. */
         public int[] b;
+
+        public a_2(int[] rendererTypes) {
+            b = rendererTypes;
+        }
 
         /** getTypeSupport: nothing is decoded, so no type has tracks (0). */
         public int c(int trackType) {

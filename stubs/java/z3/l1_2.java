@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * Stands in for the media player library's SimpleExoPlayer. It decodes nothing: it keeps the media
  * it was given, the play-when-ready flag, the playback state and the last seek position, and tells
- * its listeners when the state or the playing flag change. The duration is never known.
+ * its listeners when the state or the playing flag change, or when an error is reported. On prepare
+ * it maps its renderers (video, audio, text, each without tracks) into the track selector it was
+ * built with. The duration is never known.
  */
 public class l1_2 extends e_2 implements player.PlaybackTimer {
     public static final int STATE_IDLE = 1;
@@ -16,7 +18,11 @@ public class l1_2 extends e_2 implements player.PlaybackTimer {
     /** The library's "unset time" value. */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
+    /** Track types of the renderers, in their order: video, audio, text. */
+    public static final int[] RENDERER_TYPES = {2, 1, 3};
+
     public final List<z0_2.e_2> listeners = new ArrayList<>();
+    public x5.i_2 trackSelector;
     public l0_2 mediaItem;
     public int playbackState = STATE_IDLE;
     public boolean playWhenReady;
@@ -24,6 +30,10 @@ public class l1_2 extends e_2 implements player.PlaybackTimer {
     public boolean released;
 
     public l1_2(Context context) {
+    }
+
+    public l1_2(Context context, x5.i_2 trackSelector) {
+        this.trackSelector = trackSelector;
     }
 
     public void addListener(z0_2.e_2 listener) {
@@ -38,6 +48,9 @@ public class l1_2 extends e_2 implements player.PlaybackTimer {
 
     public void prepare() {
         if (mediaItem != null) {
+            if (trackSelector != null) {
+                trackSelector.c = new x5.i_2.a_2(RENDERER_TYPES);
+            }
             setState(STATE_READY);
         }
     }
@@ -51,6 +64,13 @@ public class l1_2 extends e_2 implements player.PlaybackTimer {
         boolean wasPlaying = isPlaying();
         this.playWhenReady = playWhenReady;
         notifyPlaying(wasPlaying);
+    }
+
+    /** Hands a playback error to the listeners' onPlayerError (n). */
+    public void reportError(w0_2 error) {
+        for (z0_2.e_2 l : new ArrayList<>(listeners)) {
+            l.n(error);
+        }
     }
 
     public void release() {
