@@ -30,6 +30,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import app.ads2.ChannelLoader;
 import app.di.MiscUtils;
@@ -60,6 +61,8 @@ public class PlayStreamEPGActivity extends Activity {
     static final String CATEGORY_ID = StringDecoder.StringDecryptor("ScKit-fd23a3002563daebff371b1fce87a941", "ScKit-11a2d45408701fe4");
     static final String ROW_ID = StringDecoder.StringDecryptor("ScKit-25f84aca6bc1ce52d9de5c904ac64387", "ScKit-ae501813ea8a9155");
     static final String ROW_NAME = StringDecoder.StringDecryptor("ScKit-634331d720cbe5ecfc360e58d3545ffc", "ScKit-ae501813ea8a9155");
+    /** Further extras the player reads: where to resume (ms), the content type, the stream type and the list id. */
+    public static final String EXTRA_POSITION = "seek_position", EXTRA_CONTENT_TYPE = "content_type", EXTRA_STREAM_TYPE = "stream_type", EXTRA_LIST_ID = "list_id";
 
     /** Joins the channel list's click listeners to this screen. */
     public static class PlayStreamEpgHandler {
@@ -126,6 +129,43 @@ public class PlayStreamEPGActivity extends Activity {
             showChannels();
             channelList.setSelection(selectedPosition);
         }
+    }
+
+    /** Opens the stop dialog on an ExoPlayer error, as libVLC's error event does. */
+    public class PlayerErrorListener implements z3.z0_2.e_2 {
+        @Override public void n(z3.w0_2 error) { showStopDialog(); }
+        @Override public void c0(z3.y0_2 error) { }
+
+        @Override public void v(z3.z0_2.b_2 availableCommands) { z3.b1_2.a(this, availableCommands); }
+        @Override public void u(z3.z0_2 player, z3.z0_2.d_2 events) { z3.b1_2.e(this, player, events); }
+        @Override public void t(boolean isPlaying) { z3.b1_2.f(this, isPlaying); }
+        @Override public void X(boolean playWhenReady, int playbackState) { z3.b1_2.k(this, playWhenReady, playbackState); }
+        @Override public void M(boolean playWhenReady, int reason) { z3.a1_2.k(this, playWhenReady, reason); }
+        @Override public void i(int playbackState) { z3.b1_2.n(this, playbackState); }
+        @Override public void e() { z3.b1_2.r(this); }
+        @Override public void k(int reason) { z3.a1_2.l(this, reason); }
+        @Override public void K(int playbackSuppressionReason, boolean firstTime) { z3.b1_2.d(this, playbackSuppressionReason, firstTime); }
+        @Override public void I(z3.w0_2 error) { z3.b1_2.p(this, error); }
+        @Override public void d(c6.q_2 videoSize) { z3.b1_2.y(this, videoSize); }
+        @Override public void e0(int width, int height) { z3.b1_2.v(this, width, height); }
+        @Override public void k0(boolean shuffleModeEnabled) { z3.b1_2.g(this, shuffleModeEnabled); }
+        @Override public void A(z3.n_2 metadata) { z3.b1_2.c(this, metadata); }
+        @Override public void a(boolean isLoading) { z3.b1_2.u(this, isLoading); }
+        @Override public void z(int repeatMode) { z3.b1_2.m(this, repeatMode); }
+        @Override public void N(z3.m0_2 playbackParameters) { z3.b1_2.i(this, playbackParameters); }
+        @Override public void Q(z3.p1_2 timeline, int reason) { z3.b1_2.w(this, timeline, reason); }
+        @Override public void U(z3.z0_2.f_2 oldPosition, z3.z0_2.f_2 newPosition, int reason) { z3.b1_2.q(this, oldPosition, newPosition, reason); }
+        @Override public void onRepeatModeChanged(int repeatMode) { z3.b1_2.s(this, repeatMode); }
+        @Override public void D(boolean shuffleMode) { z3.b1_2.t(this, shuffleMode); }
+        @Override public void g(List list) { z3.b1_2.b(this, list); }
+        @Override public void B(z3.q1_2 tracks) { z3.b1_2.x(this, tracks); }
+        @Override public void y(float volume) { z3.b1_2.z(this, volume); }
+        @Override public void j(boolean skipSilence) { z3.a1_2.d(this, skipSilence); }
+        @Override public void H(z3.l0_2 mediaItem, int reason) { z3.b1_2.h(this, mediaItem, reason); }
+        @Override public void c(u4.a_2 cue) { z3.b1_2.j(this, cue); }
+        @Override public void b() { z3.a1_2.o(this); }
+        @Override public void d0(d5.q0_2 trackGroups, x5.k_2 trackSelectionArray) { z3.a1_2.s(this, trackGroups, trackSelectionArray); }
+        @Override public void m(x5.m_2 params) { z3.a1_2.r(this, params); }
     }
 
     /** Keeps the address the next-episode information is loaded from. */
@@ -217,6 +257,10 @@ public class PlayStreamEPGActivity extends Activity {
         streamId = intent.getStringExtra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"));
         String position = intent.getStringExtra(StringDecoder.StringDecryptor("ScKit-992baf3b848600d80a4d5c9bca5f92c0", "ScKit-869cdd52f3de20d2"));
         selectedPosition = position == null ? 0 : Integer.parseInt(position);
+        seekPosition = intent.getLongExtra(EXTRA_POSITION, 0);
+        contentType = extra(EXTRA_CONTENT_TYPE, contentType);
+        streamType = extra(EXTRA_STREAM_TYPE, streamType);
+        listId = intent.getStringExtra(EXTRA_LIST_ID);
         titleView.setText(channelName);
         infoTitleView.setText(channelName);
 
@@ -233,6 +277,10 @@ public class PlayStreamEPGActivity extends Activity {
         }
         playPauseButton = bar.getChildAt(5);
         playPauseButton.setBackgroundResource(R.drawable.btn_player_pause);
+
+        // A tap on the picture, or the centre key once the hidden controls leave it the focus, brings
+        // the controls back, as in the catch-up player.
+        playerView.setOnClickListener(v -> resetControlsTimer());
 
         PlayStreamEpgHandler handler = new PlayStreamEpgHandler(this);
         channelList.setOnItemClickListener(new ItemClickDispatcher(handler));
@@ -259,6 +307,12 @@ public class PlayStreamEPGActivity extends Activity {
         }
     }
 
+    /** The caller's extra under key, or def when it sent none. */
+    private String extra(String key, String def) {
+        String value = getIntent().getStringExtra(key);
+        return value == null ? def : value;
+    }
+
     /** Whether the player setting chose VLC rather than the default ExoPlayer. */
     public boolean usesVlc() {
         String key = StringDecoder.StringDecryptor("ScKit-9630cf83d8f88f0e1e50188eb61b99247abd00ce8cd7c748056f020f79d5a616", "ScKit-84bd9a9801b2f0cf");
@@ -276,10 +330,11 @@ public class PlayStreamEPGActivity extends Activity {
 
     public void startPlayer(String url) {
         if (player == null) {
-            player = new z3.l1_2(this);
+            player = new z3.l1_2(this, trackSelector);
             exoPlayer = player;
             playbackTimer = player;
             playerView.setPlayer(player);
+            player.addListener(new PlayerErrorListener());
         }
         player.k0();
         player.g0(new z3.l0_2(Uri.parse(url)));

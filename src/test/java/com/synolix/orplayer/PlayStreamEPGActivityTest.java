@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteException;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,7 +38,11 @@ public class PlayStreamEPGActivityTest {
     private static final String URL = "http://localhost/live/7.ts";
 
     private static PlayStreamEPGActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayStreamEPGActivity.class);
+        return open(new Intent());
+    }
+
+    private static PlayStreamEPGActivity open(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), PlayStreamEPGActivity.class);
         intent.putExtra(StringDecoder.StringDecryptor("ScKit-9c86613e6550f9620628a5c0e545a2fd", "ScKit-c9e06ffa43315230"), URL);
         intent.putExtra(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"), "News");
         intent.putExtra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"), "7");
@@ -97,6 +102,45 @@ public class PlayStreamEPGActivityTest {
         assertEquals(View.VISIBLE, a.controlsLayout.getVisibility());
     }
 
+    /** A key or a tap on the picture brings the hidden controls back. */
+    @Test
+    public void keyOrTapAfterHidingShowsTheControls() {
+        PlayStreamEPGActivity a = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, a.controlsLayout.getVisibility());
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals(View.VISIBLE, a.controlsLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        a.playerView.performClick();
+        assertEquals(View.VISIBLE, a.controlsLayout.getVisibility());
+    }
+
+    /** A saved position offers to resume; the resume button seeks there. */
+    @Test
+    public void savedPositionOffersToResume() {
+        PlayStreamEPGActivity a = open(new Intent().putExtra(PlayStreamEPGActivity.EXTRA_POSITION, 95500L));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(dialog).getView().performClick();
+        assertEquals(95500, a.player.getCurrentPosition());
+        assertEquals(95, a.seekBar.getProgress());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** An ExoPlayer error opens the same stop dialog; stop rewinds and leaves. */
+    @Test
+    public void playerErrorOpensTheStopDialog() {
+        PlayStreamEPGActivity a = open();
+        a.player.W(15000);
+        a.player.reportError(new z3.w0_2());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1).performClick();
+        assertEquals(1, a.player.getCurrentPosition());
+        assertTrue(a.stopRequested);
+        assertTrue(a.isFinishing());
+    }
+
     /** On a VLC error the stop dialog offers retry and stop; stop rewinds and leaves. */
     @Test
     public void stopDialogAfterAnError() {
@@ -127,6 +171,16 @@ public class PlayStreamEPGActivityTest {
         ShadowToast.reset();
         control(a, 14).performClick();
         assertEquals(noTrack, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** In the default mode the audio, subtitle and video controls open the track picker of their renderer. */
+    @Test
+    public void trackControlsOpenThePicker() {
+        PlayStreamEPGActivity a = open();
+        for (int id : new int[] {1, 12, 14}) {
+            control(a, id).performClick();
+            assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof com.synolix.orplayer.exo.CustomTrackSelectionView);
+        }
     }
 
     /** The surface control shows the alternate surface and restarts the same stream; a second click hides it. */
@@ -183,7 +237,7 @@ public class PlayStreamEPGActivityTest {
         assertEquals(0, a.selectedPosition);
     }
 
-    /** A scheduled action at minute 0 shows the popup and dims; 5 s later both are cleared. */
+    /** For the content type the caller sends, a scheduled action at minute 0 shows the popup and dims; 5 s later both are cleared. */
     @Test
     public void scheduledActionPopupHides() {
         RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, Context.MODE_PRIVATE).edit()
@@ -191,8 +245,8 @@ public class PlayStreamEPGActivityTest {
                         StringDecoder.StringDecryptor("ScKit-6930bd8f995ba02aef9750b99f72b298", "ScKit-7c24e619b8eee352")).commit();
         com.synolix.orplayer.util.Config.scheduledActionsEnabled = true;
         try {
-            PlayStreamEPGActivity a = open();
-            a.contentType = StringDecoder.StringDecryptor("ScKit-994095fbdb93a262cd640e0c48a354ba", "ScKit-7c24e619b8eee352");
+            PlayStreamEPGActivity a = open(new Intent().putExtra(PlayStreamEPGActivity.EXTRA_CONTENT_TYPE,
+                    StringDecoder.StringDecryptor("ScKit-994095fbdb93a262cd640e0c48a354ba", "ScKit-7c24e619b8eee352")));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(View.VISIBLE, a.popupLayout.getVisibility());
             assertEquals(0.5f, a.dimOverlay.getAlpha(), 0);
