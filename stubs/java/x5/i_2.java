@@ -8,7 +8,7 @@ import android.util.SparseBooleanArray;
  * decoded, none has tracks. It keeps the renderers the user disabled.
  */
 public class i_2 {
-    /** Current mapped track info; null while no tracks are mapped. */
+    /** Current mapped track info; null until a player maps its renderers. */
     public a_2 c;
     public final SparseBooleanArray disabledRenderers = new SparseBooleanArray();
 
