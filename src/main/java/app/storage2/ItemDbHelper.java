@@ -40,6 +40,14 @@ public class ItemDbHelper extends SQLiteOpenHelper {
         db.close();
     }
 
+    /**
+     * A manual recording (ChannelSaveClickListener): the file name already holds the channel's
+     * name; it has no length, so it records until it is stopped.
+     */
+    public void db(String file, String channelName, String url, String status, String title, String start) {
+        insert(file, title, url, status, null, start);
+    }
+
     /** Sets the status of the recording saved to the given file. */
     public void updateRecord(String status, String file) {
         ContentValues values = new ContentValues();

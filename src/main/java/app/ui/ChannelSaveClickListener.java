@@ -106,7 +106,7 @@ public class ChannelSaveClickListener implements View.OnClickListener {
         } catch (ParseException e) {}
         String startTime = outputFormat.format(date);
 
-        activity.recordings.insert(
+        activity.recordings.db(
                 ids,
                 channelName,
                 streamUrl,

@@ -3,17 +3,23 @@ package com.synolix.orplayer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.synolix.orplayer.util.Config;
 
+import org.json.JSONObject;
+
 import java.text.DateFormatSymbols;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import app.storage2.ItemDbHelper;
@@ -24,8 +30,10 @@ import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 /**
- * Manual recording schedule for the channel in the "name" and "url" extras: a form with title,
- * date and time; the date field opens the stepper date picker, save stores the recording.
+ * Channel picker: lists the loaded live channels (Config.channelsArray). The picked channel's name
+ * and address go back to the caller in the result's "name" and "url" extras; a caller that wants
+ * no result (the recordings screen) gets the manual recording form for it instead: title, date and
+ * time, the date field opens the stepper date picker, save stores the recording.
  */
 public class ChannelPickerActivity extends Activity {
     public static EditText titleInput;
@@ -44,6 +52,8 @@ public class ChannelPickerActivity extends Activity {
     public int selectedMonth, selectedDay, selectedHour, selectedMinute;
     public String monthString, dayString, hourString, minuteString;
     public String[] monthNames = new DateFormatSymbols().getMonths();
+    /** The channel name key the guide's channel column reads. */
+    static final String NAME_KEY = StringDecoder.StringDecryptor("ScKit-f215693b138c97b754f9db3b149ae4b3", "ScKit-6ebbc172175f4638");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,8 +62,6 @@ public class ChannelPickerActivity extends Activity {
         context = this;
         preferences = getSharedPreferences(Config.BUNDLE_ID, 0);
         recordings = new ItemDbHelper(this);
-        channelName = getIntent().hasExtra("name") ? getIntent().getStringExtra("name") : "";
-        streamUrl = getIntent().getStringExtra("url");
         Calendar now = Calendar.getInstance();
         yearOne = now.get(Calendar.YEAR);
         yearTwo = yearOne + 1;
@@ -61,7 +69,25 @@ public class ChannelPickerActivity extends Activity {
         currentDay = now.get(Calendar.DAY_OF_MONTH);
         currentHour = now.get(Calendar.HOUR_OF_DAY);
         currentMinute = now.get(Calendar.MINUTE);
-        findViewById(R.id.btn_schedule).setOnClickListener(v -> showScheduleForm());
+        ListView list = findViewById(R.id.listView);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < Config.channelsArray.length(); i++) {
+            names.add(Config.channelsArray.optJSONObject(i).optString(NAME_KEY));
+        }
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        list.setOnItemClickListener((parent, view, position, id) -> pick(Config.channelsArray.optJSONObject(position)));
+    }
+
+    /** Keeps the channel's name and address (its stored URL, read as ChannelListAdapter reads it). */
+    public void pick(JSONObject channel) {
+        channelName = channel.optString(NAME_KEY);
+        streamUrl = channel.optString(StringDecoder.StringDecryptor("ScKit-a40a6d4a3770ff1a1e8bf611ceb30edc", "ScKit-1ee3807d6fc15d2e"));
+        setResult(RESULT_OK, new Intent().putExtra("name", channelName).putExtra("url", streamUrl));
+        if (getCallingActivity() != null) {
+            finish();
+        } else {
+            showScheduleForm();
+        }
     }
 
     /** The schedule form; date and time start at the "not chosen" value ChannelSaveClickListener refuses. */

@@ -21,7 +21,8 @@ import app.storage2.ItemDbHelper;
 /**
  * Records scheduled streams in the background. Each start (Methods.refreshRecordings) reads the
  * recordings schedule and copies the stream of every entry whose time has come into its file
- * until the entry's minutes are up, the stream ends or the service is stopped.
+ * until the entry's minutes are up (a manual entry has none), the stream ends or the service is
+ * stopped.
  */
 public class RecordingServices extends Service {
     public volatile boolean recording;
@@ -41,7 +42,7 @@ public class RecordingServices extends Service {
                 long start, end;
                 try {
                     start = Long.parseLong(cursor.getString(3));
-                    end = start + 60 * Long.parseLong(cursor.getString(2));
+                    end = cursor.isNull(2) ? Long.MAX_VALUE : start + 60 * Long.parseLong(cursor.getString(2));
                 } catch (NumberFormatException e) {
                     continue;
                 }
