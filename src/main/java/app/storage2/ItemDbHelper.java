@@ -7,10 +7,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.strings.StringDecoder;
 
-/** Scheduled recordings: file, title, stream URL, status, length in minutes and start time. */
+/**
+ * Scheduled recordings: file, title, stream URL, status (type), length in minutes and start time.
+ * Nothing in the list code names the URL, length and start columns; only the recorder reads them.
+ */
 public class ItemDbHelper extends SQLiteOpenHelper {
     /** The table's name, the one RecordsClickListener2 deletes from. */
     public static final String TABLE = StringDecoder.StringDecryptor("ScKit-d1ff12c3f5cc9e6a01931f30acb16a15", "ScKit-a66a00f59418b3d8");
+
+    /** The file, title and type columns, named as ItemClickDispatcher reads a recording's row. */
+    public static final String FILE = StringDecoder.StringDecryptor("ScKit-f119d28367d45423cb81e8de825d9c60", "ScKit-5fe6103e5c3ebbb4");
+    public static final String TITLE = StringDecoder.StringDecryptor("ScKit-98dd58cebdd5e043cd5b2eded61b4129", "ScKit-095b919e29e8af94");
+    public static final String TYPE = StringDecoder.StringDecryptor("ScKit-d97b54f2a135fd7d2c460e23427eb95a", "ScKit-095b919e29e8af94");
 
     public ItemDbHelper(Context context) {
         super(context, "recordings.db", null, 1);
@@ -18,7 +26,7 @@ public class ItemDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE + " (file TEXT, title TEXT, url TEXT, status TEXT, minutes TEXT, start TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (" + FILE + " TEXT, " + TITLE + " TEXT, url TEXT, " + TYPE + " TEXT, minutes TEXT, start TEXT)");
     }
 
     @Override
@@ -29,10 +37,10 @@ public class ItemDbHelper extends SQLiteOpenHelper {
 
     public void insert(String file, String title, String url, String status, String minutes, String start) {
         ContentValues values = new ContentValues();
-        values.put("file", file);
-        values.put("title", title);
+        values.put(FILE, file);
+        values.put(TITLE, title);
         values.put("url", url);
-        values.put("status", status);
+        values.put(TYPE, status);
         values.put("minutes", minutes);
         values.put("start", start);
         SQLiteDatabase db = getWritableDatabase();
@@ -51,9 +59,9 @@ public class ItemDbHelper extends SQLiteOpenHelper {
     /** Sets the status of the recording saved to the given file. */
     public void updateRecord(String status, String file) {
         ContentValues values = new ContentValues();
-        values.put("status", status);
+        values.put(TYPE, status);
         SQLiteDatabase db = getWritableDatabase();
-        db.update(TABLE, values, "file=?", new String[]{file});
+        db.update(TABLE, values, FILE + "=?", new String[]{file});
         db.close();
     }
 }

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.storage2.ItemDbHelper;
-import app.strings.StringDecoder;
 import app.ui.ItemClickDispatcher;
 import app.ui.RecordingListAdapter;
 import app.ui.RecordsClickListener;
@@ -68,10 +67,8 @@ public class RecordsActivity extends Activity {
     /** Reloads the rows of the recordings table, only those of the given type when one is given. */
     public void refreshRecords(String filter) {
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        // the type column RecordingListAdapter reads
-        String type = StringDecoder.StringDecryptor("ScKit-6dd487b4aa3570b654bd0c39ed549101", "ScKit-c3e0b125243a2c21");
         try (Cursor cursor = recordsDatabase.getReadableDatabase().query(ItemDbHelper.TABLE, null,
-                filter == null ? null : type + "=?", filter == null ? null : new String[]{filter}, null, null, null)) {
+                filter == null ? null : ItemDbHelper.TYPE + "=?", filter == null ? null : new String[]{filter}, null, null, null)) {
             while (cursor.moveToNext()) {
                 HashMap<String, String> row = new HashMap<>();
                 for (int c = 0; c < cursor.getColumnCount(); c++) {

@@ -41,7 +41,11 @@ public class UsersHistoryActivity extends Activity {
 
     public Context context;
     public String streamType;
-    /** The users' rows all live in this one database, which every listener field points at. */
+    /**
+     * Every listener field points at the saved users' database. The tables that the delete
+     * (HistoryActionListener) clears for userDb, historyDb and accountDb are named there by hidden
+     * strings, with their columns only inside hidden SQL, so no store here creates them.
+     */
     public UserStore userStore;
     public UserStore presenter;
     public UserStore userDb;
@@ -126,15 +130,23 @@ public class UsersHistoryActivity extends Activity {
         public String port;
     }
 
-    /** The saved users' database. */
+    /**
+     * The saved users' database: the table UserEditSaveListener updates, with its id, name and
+     * password columns; server and port follow them.
+     */
     public static class UserStore extends SQLiteOpenHelper {
+        public static final String TABLE = StringDecoder.StringDecryptor("ScKit-827885a7d40062f5a2ea19667a111c3c", "ScKit-2130b11271e36b26");
+        static final String ID = StringDecoder.StringDecryptor("ScKit-7c372bc51d285e73b5cb17b38e278523", "ScKit-2130b11271e36b26");
+        static final String NAME = StringDecoder.StringDecryptor("ScKit-18b04b697f45ce528362a3cdf04a9d64", "ScKit-2130b11271e36b26");
+        static final String PASSWORD = StringDecoder.StringDecryptor("ScKit-0e3d27fa11a409e9f902f62d7d75653a", "ScKit-2130b11271e36b26");
+
         public UserStore(Context context) {
             super(context, "users.db", null, 1);
         }
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, password TEXT, server TEXT, port TEXT)");
+            db.execSQL("CREATE TABLE " + TABLE + " (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " + NAME + " TEXT, " + PASSWORD + " TEXT, server TEXT, port TEXT)");
         }
 
         @Override
@@ -143,16 +155,16 @@ public class UsersHistoryActivity extends Activity {
 
         public void save(String name, String password, String server, String port) {
             ContentValues values = new ContentValues();
-            values.put("name", name);
-            values.put("password", password);
+            values.put(NAME, name);
+            values.put(PASSWORD, password);
             values.put("server", server);
             values.put("port", port);
-            getWritableDatabase().insert("users", null, values);
+            getWritableDatabase().insert(TABLE, null, values);
         }
 
         /** The user saved under this name, or null. */
         public User findUser(String name) {
-            Cursor c = getReadableDatabase().rawQuery("SELECT id, name, password, server, port FROM users WHERE name = ?", new String[]{name});
+            Cursor c = getReadableDatabase().rawQuery("SELECT " + ID + ", " + NAME + ", " + PASSWORD + ", server, port FROM " + TABLE + " WHERE " + NAME + " = ?", new String[]{name});
             User user = null;
             if (c.moveToFirst()) {
                 user = new User();
@@ -167,12 +179,12 @@ public class UsersHistoryActivity extends Activity {
         }
 
         public void removeUser(String name) {
-            getWritableDatabase().delete("users", "name = ?", new String[]{name});
+            getWritableDatabase().delete(TABLE, NAME + " = ?", new String[]{name});
         }
 
         public ArrayList<String> names() {
             ArrayList<String> list = new ArrayList<>();
-            Cursor c = getReadableDatabase().rawQuery("SELECT name FROM users ORDER BY id", null);
+            Cursor c = getReadableDatabase().rawQuery("SELECT " + NAME + " FROM " + TABLE + " ORDER BY " + ID, null);
             while (c.moveToNext()) {
                 list.add(c.getString(0));
             }

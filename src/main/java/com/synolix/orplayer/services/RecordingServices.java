@@ -35,7 +35,7 @@ public class RecordingServices extends Service {
         recording = true;
         long now = System.currentTimeMillis() / 1000;
         try (Cursor cursor = new ItemDbHelper(this).getReadableDatabase().query(ItemDbHelper.TABLE,
-                new String[]{"file", "url", "minutes", "start"}, null, null, null, null, null)) {
+                new String[]{ItemDbHelper.FILE, "url", "minutes", "start"}, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
                 String file = cursor.getString(0);
                 String url = cursor.getString(1);
