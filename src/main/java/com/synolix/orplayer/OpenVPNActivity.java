@@ -2,19 +2,24 @@ package com.synolix.orplayer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.synolix.orplayer.util.Config;
 
 import app.storage2.CacheDatabase;
+import app.ui.CountryAdapter;
 import app.ui.OpenVpnActionListener;
 import app.ui.VpnCallback;
 import app.ui.VpnSwitchListener;
@@ -26,7 +31,8 @@ import vpn.VpnEngine;
 import xc725.brplaybr.com.R;
 
 /**
- * The VPN screen: the profile's credentials, connect/disconnect, and a link to add a config file.
+ * The VPN screen: the synced profiles' locations, the profile's credentials, connect/disconnect,
+ * and a link to add a config file.
  * The downloaded profile is handed to the VPN engine stand-in.
  */
 public class OpenVPNActivity extends Activity {
@@ -43,6 +49,12 @@ public class OpenVPNActivity extends Activity {
     public boolean isConnected;
     public int errorState;
     public CacheDatabase dbHelper;
+    public ListView profileList;
+
+    /** The table CacheDatabase.syncEntries keeps the profiles in. */
+    public static final String PROFILES = StringDecoder.StringDecryptor("ScKit-6fa19a57c29afb14558223fd7e1d6551", "ScKit-31a249cda18a4949");
+    /** The country column of a profile, as CountryAdapter's location rows read it. */
+    public static final String COUNTRY = StringDecoder.StringDecryptor("ScKit-6d16d949b4337e1002d0c080f58fde81", "ScKit-4c633c4f38330930");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,12 +68,13 @@ public class OpenVPNActivity extends Activity {
         userField = (EditText) findViewById(R.id.ed_vpn_user);
         passField = (EditText) findViewById(R.id.ed_vpn_pass);
         inputField = userField;
+        profileList = (ListView) findViewById(R.id.listView);
+        infoText.setText(R.string.vpn_disconnected);
         findViewById(R.id.btn_vpn_edit).setOnClickListener(new OpenVpnActionListener(this, 0));
         findViewById(R.id.btn_vpn_connect).setOnClickListener(new OpenVpnActionListener(this, 1));
         findViewById(R.id.btn_vpn_hide).setOnClickListener(new OpenVpnActionListener(this, 2));
         findViewById(R.id.btn_vpn_add).setOnClickListener(new OpenVpnActionListener(this, 3));
         ((CompoundButton) findViewById(R.id.switch_vpn)).setOnCheckedChangeListener(new VpnSwitchListener(this));
-        refreshList();
         // The panel's own VPN paths are not in the code: the info and the profile list are asked
         // of the app's server address, as the splash screen asks it.
         l_2 queue = l_2.a(getApplicationContext(), new g_2());
@@ -84,9 +97,19 @@ public class OpenVPNActivity extends Activity {
         infoText.setText(R.string.vpn_disconnected);
     }
 
-    /** Shows the state after the profiles were synced. */
+    /** Lists the synced profiles as CountryAdapter's location rows. */
     public void refreshList() {
-        infoText.setText(isConnected ? R.string.vpn_connected : R.string.vpn_disconnected);
+        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
+        try (Cursor cursor = dbHelper.getReadableDatabase().query(PROFILES, null, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                HashMap<String, String> row = new HashMap<>();
+                for (int c = 0; c < cursor.getColumnCount(); c++) {
+                    row.put(cursor.getColumnName(c), cursor.getString(c));
+                }
+                rows.add(row);
+            }
+        }
+        profileList.setAdapter(new CountryAdapter(this, rows, 0));
     }
 
     public void handleError() {

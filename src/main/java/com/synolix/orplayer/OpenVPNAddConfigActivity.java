@@ -1,6 +1,7 @@
 package com.synolix.orplayer;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.storage2.CacheDatabase;
 import db.FileBrowser;
 import strings.StringDecoder;
 
@@ -66,7 +68,10 @@ public class OpenVPNAddConfigActivity extends Activity {
         }
     }
 
-    /** Copies the picked file to the profile file and closes the screen; a missing file stays here. */
+    /**
+     * Copies the picked file to the profile file, keeps the chosen location as a profile's country
+     * and closes the screen; a missing file stays here.
+     */
     public void save() {
         File config = new File(pathView.getText().toString());
         if (!config.isFile()) {
@@ -83,6 +88,9 @@ public class OpenVPNAddConfigActivity extends Activity {
             pathView.setError(String.valueOf(e));
             return;
         }
+        ContentValues values = new ContentValues();
+        values.put(OpenVPNActivity.COUNTRY, v);
+        new CacheDatabase(this).getWritableDatabase().insert(OpenVPNActivity.PROFILES, null, values);
         finish();
     }
 }

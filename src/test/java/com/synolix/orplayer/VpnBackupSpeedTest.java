@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import xc725.brplaybr.com.R;
@@ -35,16 +38,24 @@ public class VpnBackupSpeedTest {
         assertTrue(a.userField.hasFocus());
         a.findViewById(R.id.btn_vpn_add).performClick();
         assertEquals(OpenVPNAddConfigActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // The synced profiles' list (VpnCallback 1) reads the profile table, whose schema is hidden.
+        assertThrows(SQLiteException.class, a::refreshList);
     }
 
     @Test
-    public void addConfigShowsChosenLocationAndNeedsAFile() {
+    public void addConfigShowsChosenLocationAndNeedsAFile() throws Exception {
         ActivityController<OpenVPNAddConfigActivity> c = Robolectric.buildActivity(OpenVPNAddConfigActivity.class).setup();
         OpenVPNAddConfigActivity.v = "Chosen";
         c.pause().resume();
         assertEquals("Chosen", c.get().locationView.getText().toString());
         c.get().findViewById(R.id.btn_config_save).performClick();
         assertNotNull(c.get().pathView.getError());
+        assertFalse(c.get().isFinishing());
+        // With a file, the copy is made and keeping the location stops at the profile table's hidden schema.
+        File file = new File(c.get().getCacheDir(), "profile");
+        Files.write(file.toPath(), new byte[]{1});
+        c.get().pathView.setText(file.getPath());
+        assertThrows(SQLiteException.class, () -> c.get().findViewById(R.id.btn_config_save).performClick());
         assertFalse(c.get().isFinishing());
     }
 
