@@ -27,6 +27,18 @@ public class SettingsScreensTest {
                 .getString(StringDecoder.StringDecryptor("ScKit-4829e71aa108b1fd837c4b071e4ebdd9", "ScKit-95a65474cadc1744"), null));
     }
 
+    /** An option switches the setting its row shows: sleep, on while unset, goes off and back on. */
+    @Test
+    public void otherSettingsOptionSwitchesItsStoredValue() {
+        OtherSettingsActivity a = Robolectric.buildActivity(OtherSettingsActivity.class).create().get();
+        String key = StringDecoder.StringDecryptor("ScKit-d0641f8a1fe42962f7bd5f7153327e9b", "ScKit-76a11d2e74aee282");
+        a.listView.performItemClick(null, 0, 0);
+        assertEquals("", a.getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, 0).getString(key, null));
+        a.listView.performItemClick(null, 0, 0);
+        assertEquals(StringDecoder.StringDecryptor("ScKit-730a4ff5418aa4b4c1a26c5ce95d55a0", "ScKit-b31b2f2e6be1ccd1"),
+                a.getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, 0).getString(key, null));
+    }
+
     @Test
     public void emptyNewPinIsRefused() {
         // The settings grid's parental item stores this code before the screen opens.
