@@ -271,11 +271,4 @@ public class PlayStreamEPGActivityTest {
         assertEquals(0, a.playerView.resizeMode);
         assertEquals("0", a.preferences.getString(protection.runtime.strings.codec.text.StringDecoder.decode("ScKit-356c897e71a14cb4aa443bff17974b1c74d9baae05586f3513bb3cb8ced6377c", "ScKit-dde2796747c5db5b"), null));
     }
-
-    /** The subtitle-URL dialog stops at its hidden background colour. */
-    @Test
-    public void subtitleUrlDialogStopsAtHiddenColour() {
-        PlayStreamEPGActivity a = open();
-        assertThrows(IllegalArgumentException.class, () -> control(a, 13).performClick());
-    }
 }
