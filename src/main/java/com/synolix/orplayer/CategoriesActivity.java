@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.adid.AdIdClient;
+import app.model.ChannelItem;
+import app.storage2.CacheDatabase2;
 import app.ui.CategoriesClickListener;
 import app.ui.CategoryLoader;
 import app.ui.ChannelEpgAdapter;
@@ -25,8 +27,9 @@ import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 /**
- * Category list: the categories given in the "items" extra as ChannelEpgAdapter rows. It reads
- * the device id on a worker thread and, when an update address has been saved, offers the update.
+ * Category list: the stored categories as ChannelEpgAdapter rows, under the name and id keys the
+ * rows read. It reads the device id on a worker thread and, when an update address has been saved,
+ * offers the update.
  */
 public class CategoriesActivity extends Activity {
     public static int screenWidth;
@@ -36,21 +39,27 @@ public class CategoriesActivity extends Activity {
     public String deviceId;
 
     @Override
-    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories);
         context = this;
         preferences = getSharedPreferences(Config.BUNDLE_ID, 0);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        ArrayList<HashMap<String, String>> items = (ArrayList<HashMap<String, String>>) getIntent().getSerializableExtra("items");
-        categoryList = findViewById(R.id.listView);
-        categoryList.setAdapter(new ChannelEpgAdapter(this, items != null ? items : new ArrayList<>(), 0));
         new Thread(new CategoryLoader(this, new AdIdClient.AdIdInfo[1], new String[1])).start();
         // the same saved address CategoriesClickListener downloads from
         if (preferences.contains(StringDecoder.StringDecryptor("ScKit-4866423770327a7f64acc7649571d46e", "ScKit-c79294602b8ba256"))) {
             showUpdatePrompt();
         }
+        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
+        // the categories the player's category list shows: id, then name
+        for (ChannelItem item : new CacheDatabase2(this).loadTags()) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put(StringDecoder.StringDecryptor("ScKit-eb6bd18f73bca8c2665e7eeafa1bb7d1", "ScKit-44d7327317838254"), item.a);
+            row.put(StringDecoder.StringDecryptor("ScKit-10a269a6210f8b405fc37ea1fd8cfcbc", "ScKit-44d7327317838254"), item.b);
+            rows.add(row);
+        }
+        categoryList = findViewById(R.id.listView);
+        categoryList.setAdapter(new ChannelEpgAdapter(this, rows, 0));
     }
 
     public void onDeviceIdReady(String id) {

@@ -6,17 +6,19 @@ import android.util.DisplayMetrics;
 import android.widget.GridView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
+import app.ads2.ChannelLoader;
+import app.di.MiscUtils;
 import app.ui.ChannelListAdapter;
-import app.ui.VodAdapter;
-import app.ui.VodListAdapter;
+import settings.SettingsStore;
+import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 /**
- * Channel, film or series grid of the rows given in the "items" extra; the "type" extra picks
- * live channels (0), films (1) or series (2). The adapters set the grid's click listeners.
+ * Channel grid: the stored channel list ChannelListAdapter's own reload reads, through
+ * ChannelLoader. The adapters set the grids' click listeners; the film and series adapters
+ * (VodAdapter, VodListAdapter) draw on listView, which no code shows.
  */
 public class ChannelListActivity extends Activity {
     public static int displayWidth, displayHeight;
@@ -34,25 +36,15 @@ public class ChannelListActivity extends Activity {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_list);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         displayWidth = metrics.widthPixels;
         displayHeight = metrics.heightPixels;
-        ArrayList<HashMap<String, String>> items = (ArrayList<HashMap<String, String>>) getIntent().getSerializableExtra("items");
-        if (items == null) {
-            items = new ArrayList<>();
-        }
-        GridView grid = findViewById(R.id.listView);
-        int type = getIntent().getIntExtra("type", 0);
-        if (type == 0) {
-            channelListView = grid;
-            grid.setAdapter(new ChannelListAdapter(this, items));
-        } else {
-            listView = grid;
-            grid.setAdapter(type == 1 ? new VodAdapter(this, items) : new VodListAdapter(this, items));
-        }
+        channelListView = findViewById(R.id.listView);
+        channelListView.setAdapter(new ChannelListAdapter(this, ChannelLoader.loadEntries(this,
+                StringDecoder.StringDecryptor("ScKit-c52e40b27aa3520e1db4de95a5713b9b", "ScKit-013308443be63f66"),
+                ((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-ca949ec472aec7ce212ba103634fc365", "ScKit-e6f78d34f9a1ca0a"), ""))));
     }
 }

@@ -5,17 +5,22 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
+import app.di.MiscUtils;
+import app.model.Category;
 import app.storage2.CacheDatabase2;
+import app.storage2.RecordDatabase;
 import app.storage2.SyncDbHelper;
 import app.ui.EpisodeListAdapter;
+import settings.SettingsStore;
 import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 /**
- * Episode list of one series: the rows of the "episodes" extra through EpisodeListAdapter, which
- * plays the clicked episode. The statics are what the adapter reads.
+ * Episode list of the series its caller names, through EpisodeListAdapter, which plays the clicked
+ * episode. The statics are what the adapter reads: the signed-in account, looked up as the series
+ * screen looks it up, the stores and the series' name. The code holds no source of a series'
+ * episodes, so the list starts empty.
  */
 public class SeriesActivity extends Activity {
     public static SyncDbHelper syncDbHelper;
@@ -33,16 +38,23 @@ public class SeriesActivity extends Activity {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series);
         syncDbHelper = new SyncDbHelper(this);
         cacheDatabase = new CacheDatabase2(this);
-        // the name extra VodListAdapter passes
-        seriesName = getIntent().getStringExtra(StringDecoder.StringDecryptor("ScKit-c11e6d7d9dd0b4fe0744ffc0899dba5a", "ScKit-8e745c551763712d"));
-        ArrayList<HashMap<String, String>> episodes = (ArrayList<HashMap<String, String>>) getIntent().getSerializableExtra("episodes");
+        // the name extra of VodListAdapter, then of SeriesItemClickListener
+        String nameKey = StringDecoder.StringDecryptor("ScKit-c11e6d7d9dd0b4fe0744ffc0899dba5a", "ScKit-8e745c551763712d");
+        seriesName = getIntent().hasExtra(nameKey) ? getIntent().getStringExtra(nameKey)
+                : getIntent().getStringExtra(StringDecoder.StringDecryptor("ScKit-00417d3edd60338cd7acedf0d6f11a4d", "ScKit-60392d9a7c020b36"));
         episodeList = findViewById(R.id.listView);
-        episodeList.setAdapter(new EpisodeListAdapter(this, episodes != null ? episodes : new ArrayList<>()));
+        episodeList.setAdapter(new EpisodeListAdapter(this, new ArrayList<>()));
+        Category profile = new RecordDatabase(this).getRecord(((SettingsStore) MiscUtils.createDefault()).getString(StringDecoder.StringDecryptor("ScKit-ceb982d6cb8e5c2f13c97fa41a2638de", "ScKit-07b723fb6c91d6c1"), StringDecoder.StringDecryptor("ScKit-501e5c29ebf9ddbbb26c6b8cfb69a1aa", "ScKit-07b723fb6c91d6c1")));
+        if (profile != null) {
+            account.name = profile.name;
+            account.host = profile.url;
+            account.username = profile.username;
+            account.password = profile.password;
+        }
     }
 }

@@ -3,10 +3,11 @@ package com.synolix.orplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 
 import com.synolix.orplayer.util.Config;
@@ -17,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 import db.InstallActivity;
 import strings.StringDecoder;
@@ -33,11 +31,8 @@ public class CategoriesActivityTest {
         String key = StringDecoder.StringDecryptor("ScKit-4866423770327a7f64acc7649571d46e", "ScKit-c79294602b8ba256");
         RuntimeEnvironment.getApplication().getSharedPreferences(Config.BUNDLE_ID, 0).edit()
                 .putString(key, "http://localhost/update.apk").commit();
-        ArrayList<HashMap<String, String>> items = new ArrayList<>();
-        items.add(new HashMap<>());
-        CategoriesActivity activity = Robolectric.buildActivity(CategoriesActivity.class,
-                new Intent().putExtra("items", items)).create().get();
-        assertEquals(1, activity.categoryList.getAdapter().getCount());
+        // the prompt opens, then the categories stop at the store's hidden schema
+        assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(CategoriesActivity.class).create());
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.button_yes).performClick();
         assertEquals("http://localhost/update.apk", InstallActivity.url);

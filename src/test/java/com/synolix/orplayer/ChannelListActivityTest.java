@@ -3,33 +3,22 @@ package com.synolix.orplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.content.Intent;
-import android.widget.GridView;
+import android.database.sqlite.SQLiteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import app.ui.VodAdapter;
+import xc725.brplaybr.com.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListActivityTest {
 
+    /** The grid reads the stored channel list, whose table has the code's hidden schema. */
     @Test
-    public void filmGridTakesItsRowsUpToTheHiddenInflaterName() {
-        ArrayList<HashMap<String, String>> items = new ArrayList<>();
-        items.add(new HashMap<>());
-        items.add(new HashMap<>());
-        Robolectric.buildActivity(ChannelListActivity.class,
-                new Intent().putExtra("items", items).putExtra("type", 1)).create();
-        GridView grid = ChannelListActivity.listView;
-        assertEquals(VodAdapter.class, grid.getAdapter().getClass());
-        assertEquals(2, grid.getAdapter().getCount());
-        // a cell asks for its inflater by a hidden service name, which gives null
-        assertThrows(NullPointerException.class, () -> grid.getAdapter().getView(0, null, grid));
+    public void channelGridStopsAtTheStoredListsHiddenSchema() {
+        assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(ChannelListActivity.class).create());
+        assertEquals(R.id.listView, ChannelListActivity.channelListView.getId());
     }
 }

@@ -1,35 +1,32 @@
 package com.synolix.orplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
+import app.ui.EpisodeListAdapter;
 import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesActivityTest {
 
+    /** Opened as the series grid opens it: the name and stores are set, then the account stops at its store's hidden schema. */
     @Test
-    public void opensWithTheSeriesItsCallerPassedUpToTheHiddenInflaterName() {
-        ArrayList<HashMap<String, String>> episodes = new ArrayList<>();
-        episodes.add(new HashMap<>());
+    public void takesTheSeriesItsCallerNamesThenLooksUpTheAccount() {
         Intent intent = new Intent()
-                .putExtra(StringDecoder.StringDecryptor("ScKit-c11e6d7d9dd0b4fe0744ffc0899dba5a", "ScKit-8e745c551763712d"), "A series")
-                .putExtra("episodes", episodes);
-        Robolectric.buildActivity(SeriesActivity.class, intent).create();
+                .putExtra(StringDecoder.StringDecryptor("ScKit-c11e6d7d9dd0b4fe0744ffc0899dba5a", "ScKit-8e745c551763712d"), "A series");
+        assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(SeriesActivity.class, intent).create());
         assertEquals("A series", SeriesActivity.seriesName);
-        assertEquals(1, SeriesActivity.episodeList.getAdapter().getCount());
-        // a row asks for its inflater by a hidden service name, which gives null
-        assertThrows(NullPointerException.class,
-                () -> SeriesActivity.episodeList.getAdapter().getView(0, null, SeriesActivity.episodeList));
+        assertNotNull(SeriesActivity.syncDbHelper);
+        assertNotNull(SeriesActivity.cacheDatabase);
+        assertEquals(EpisodeListAdapter.class, SeriesActivity.episodeList.getAdapter().getClass());
     }
 }
