@@ -1,6 +1,7 @@
 package com.synolix.orplayer;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,7 +23,8 @@ import xc725.brplaybr.com.R;
 /**
  * Four player tiles side by side. Each tile's button starts or stops its stream on VLC or on the
  * ExoPlayer, as the multi-screen player setting says; maxScreens (the account's connection limit,
- * 0 for none) caps how many play at once.
+ * 0 for none) caps how many play at once. A long press on a tile's button picks its channel in
+ * ChannelPickerActivity, which gives the channel back with its address in the "url" extra.
  */
 public class MultiScreenActivityEXO extends Activity {
     public int activeScreens, maxScreens;
@@ -55,6 +57,30 @@ public class MultiScreenActivityEXO extends Activity {
         View[] buttons = {playButton1, playButton2, playButton3, playButton4};
         for (int i = 0; i < 4; i++) {
             buttons[i].setOnClickListener(new PlayButtonClickListener(this, i));
+            int tile = i;
+            buttons[i].setOnLongClickListener(v -> {
+                startActivityForResult(new Intent(this, ChannelPickerActivity.class), tile);
+                return true;
+            });
+        }
+    }
+
+    /** The picked channel's address becomes the tile's. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        String url = data.getStringExtra("url");
+        if (requestCode == 0) {
+            screen1Url = url;
+        } else if (requestCode == 1) {
+            screen2Url = url;
+        } else if (requestCode == 2) {
+            screen3Url = url;
+        } else {
+            screen4Url = url;
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteException;
@@ -31,15 +32,20 @@ import xc725.brplaybr.com.R;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
 
-    /** With a limit of one screen, a second tile is refused until the first one is stopped. */
+    /** Each tile plays the channel picked for it; with a limit of one screen, a second tile is refused until the first one is stopped. */
     @Test
     public void multiScreenKeepsToTheScreenLimit() {
         RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, Context.MODE_PRIVATE).edit()
                 .putString(StringDecoder.StringDecryptor("ScKit-76ab4996ec16b71bac4b925d1a31310f", "ScKit-29568933ff0095ee"), "1").commit();
         MultiScreenActivityEXO a = Robolectric.buildActivity(MultiScreenActivityEXO.class).setup().get();
-        // No code gives the tiles their channels, so the test does.
-        a.screen1Url = "http://localhost/1.ts";
-        a.screen2Url = "http://localhost/2.ts";
+        // a long press picks each tile's channel, which the picker gives back with its address
+        for (int tile : new int[] {R.id.multi_play_1, R.id.multi_play_2}) {
+            a.findViewById(tile).performLongClick();
+            Intent pick = shadowOf(a).getNextStartedActivity();
+            assertEquals(ChannelPickerActivity.class.getName(), pick.getComponent().getClassName());
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "News")
+                    .putExtra("url", tile == R.id.multi_play_1 ? "http://localhost/1.ts" : "http://localhost/2.ts"));
+        }
 
         a.findViewById(R.id.multi_play_1).performClick();
         assertTrue(a.exoPlayers[0].isPlaying());
