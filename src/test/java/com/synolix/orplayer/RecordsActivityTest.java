@@ -1,6 +1,7 @@
 package com.synolix.orplayer;
 
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteException;
 
@@ -9,12 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.storage2.ItemDbHelper;
+
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
 
-    /** The recordings list reads its table, whose name is hidden: opening stops there. */
+    /** The recordings list creates its table with the columns its row click reads; the hidden names stop the statement. */
     @Test
-    public void openingStopsAtTheHiddenTableName() {
-        assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(RecordsActivity.class).create());
+    public void openingCreatesTheRecordingsTableAndStopsAtItsHiddenName() {
+        SQLiteException e = assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(RecordsActivity.class).create());
+        assertTrue(e.getMessage().contains("CREATE TABLE " + ItemDbHelper.TABLE + " (" + ItemDbHelper.FILE + " TEXT, "
+                + ItemDbHelper.TITLE + " TEXT"));
     }
 }
