@@ -7,4 +7,9 @@ public class ListenerCache<K, V> extends LruCache<K, V> {
     public ListenerCache(int maxSize) {
         super(maxSize);
     }
+
+    /** The cached value of the key, or null. */
+    public V lookup(K key) {
+        return get(key);
+    }
 }

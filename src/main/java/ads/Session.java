@@ -408,7 +408,7 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
      * no ping is sent; otherwise only a ping is sent. Both carry the same fields. The ping
      * additionally carries the request id and the action name as parameters.
      */
-    public void logEvent(RequestContext requestContext, AdResponse response, int status, AdLoadException exception, long latency) {
+    public void logEvent(RequestContext requestContext, BaseAdResponse response, int status, AdLoadException exception, long latency) {
         Flag<Boolean> loggerKey = ConfigKeys.eventLoggerEnabled;
         boolean booleanValue = ConfigRegistry.instance.store.get(loggerKey).booleanValue();
         String sdkVersionKey = StringDecoder.StringDecryptor("ScKit-cb14297a1240fef4a160b17d83ef2ea3", "ScKit-bc8fffeb98a07380");
@@ -913,6 +913,15 @@ public class Session<R extends AdRequestBase<? extends AdComponent>> implements 
         this.first = options;
         this.second = (R) request;
         this.third = executor;
+    }
+
+    /** Kind 3 receives a stream's result for a request chain. */
+    public Session(AsyncChain chain, Channel stream, Object slotId, DeferredResult result) {
+        this.kind = 3;
+        this.first = chain;
+        this.second = (R) (Object) stream;
+        this.third = slotId;
+        this.fourth = result;
     }
 
     public Session(TaskExecutor executor, TaskExecutor callbackExecutor, SignalCache cache, LazyProvider provider) {

@@ -24,7 +24,8 @@ public final class MediationListenerBridge
         extends AdListenerStub
         implements NativeAdSource.MediationAdapterHolder,
         NativeEventSource.NativeImpressionListener,
-        NativeEventSource.NativeClickListener {
+        NativeEventSource.NativeClickListener,
+        NativeEventSource.RequestListener {
 
     /**
      * Every callback casts listener to AdMediationWrapper and that wrapper's owner to

@@ -1,6 +1,6 @@
 package ads.overlay;
 
 /** Told when the ad's full-screen overlay has been closed. */
-public interface AdClosedListener {
+public interface AdClosedListener extends app.overlay.LoadParams {
     void onAdClosed();
 }

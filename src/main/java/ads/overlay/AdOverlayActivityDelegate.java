@@ -632,4 +632,11 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
         }
         this.customViewShown = false;
     }
+
+    /** The handler the overlay hands its events to. */
+    public Object handler;
+
+    public void setHandler(Object handler) {
+        this.handler = handler;
+    }
 }

@@ -78,6 +78,7 @@ import app.ads2.KitServiceHolder;
 import app.ads2.ServiceException;
 import app.ads2.SignalSource;
 import app.ads2.StartupController;
+import app.ads2.ConsentLoader;
 import app.ads2.StatusCallback;
 import app.ads2.SyncLock;
 import app.ads2.TaskDispatcher2;
@@ -432,7 +433,7 @@ public final class AdTask implements Runnable {
                             return;
                         }
                     }
-                    if (settings.adStore.storeRef.get() != null) {
+                    if (settings.sessionManager.adapterRef.get() != null) {
                         // Groups settings JSON by adapter id across every parser and config. A
                         // repeated id merges into one list. An id whose JSON is always null still
                         // gets an empty list, so its adapter is still attached.
@@ -456,7 +457,7 @@ public final class AdTask implements Runnable {
                             // Failures are caught per id, so one adapter failing to report or
                             // attach does not stop the rest.
                             try {
-                                AdapterEntry adapterEntry = settings.responseCache.fetch(key, attribute);
+                                AdapterEntry adapterEntry = settings.serviceRegistry.fetch(key, attribute);
                                 if (adapterEntry != null) {
                                     KitServiceHolder binding = (KitServiceHolder) adapterEntry.binding;
                                     // Adapters that are already active are skipped, and so are
@@ -901,6 +902,13 @@ public final class AdTask implements Runnable {
         this.payload = payload;
     }
 
+    /** Type 30 keeps the consent loader queued once startup is done; no case reads it. */
+    public AdTask(StartupController target, ConsentLoader payload) {
+        this.type = 30;
+        this.target = target;
+        this.payload = payload;
+    }
+
     public AdTask(StartupController target, DeferredResult payload) {
         this.type = 28;
         this.target = target;
@@ -915,6 +923,19 @@ public final class AdTask implements Runnable {
 
     public AdTask(BackgroundSetter target, Drawable payload) {
         this.type = 0;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /** Types 31 and 32 post a dispatcher's event or named message; the switch has no branch for them. */
+    public AdTask(app.ads2.Dispatcher target, app.ads2.EventPayload payload) {
+        this.type = 31;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public AdTask(app.ads2.Dispatcher target, String payload) {
+        this.type = 32;
         this.target = target;
         this.payload = payload;
     }

@@ -1,6 +1,9 @@
 package ads.overlay;
 
 import app.ads2.AdWebView2;
+import app.ads2.AdWebViewClient;
+import app.ads2.DelayedNotifier;
+import app.ads2.ErrorReporter3;
 import app.ads2.StreamVolumeManager;
 import app.task.PreferenceStore;
 
@@ -33,6 +36,24 @@ public final class WorkTask implements Runnable {
         this.target = store;
     }
 
+    /** Kind 4: the error reporter's start-up job; run() has no branch of its own for it. */
+    public WorkTask(ErrorReporter3 reporter) {
+        this.kind = 4;
+        this.target = reporter;
+    }
+
+    /** Kind 5: the web view client's job; run() has no branch of its own for it. */
+    public WorkTask(AdWebViewClient client) {
+        this.kind = 5;
+        this.target = client;
+    }
+
+    /** Kind 6: a fallback loader's posted job; it does nothing. */
+    public WorkTask(DelayedNotifier notifier) {
+        this.kind = 6;
+        this.target = notifier;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -44,6 +65,8 @@ public final class WorkTask implements Runnable {
                 return;
             case 2:
                 ((StreamVolumeManager) target).updateVolume();
+                return;
+            case 6:
                 return;
             default:
                 // Starts the worker if the changed settings now call for it.

@@ -125,6 +125,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import app.ads2.DecoderCounters;
 
 /**
  * Runs one of several small tasks on a target and a payload; {@link #taskKind} selects the task.
@@ -171,6 +172,13 @@ public final class DispatchRunnable
         this.taskKind = 6;
         this.payload = contentScanner;
         this.target = view;
+    }
+
+    /** Kind 30: a dispatcher and the decoder counters it reports; no branch reads them. */
+    public DispatchRunnable(Dispatcher dispatcher, DecoderCounters counters) {
+        this.taskKind = 30;
+        this.target = dispatcher;
+        this.payload = counters;
     }
 
     public DispatchRunnable(Dispatcher dispatcher, LoadResult loadResult) {
@@ -539,7 +547,7 @@ public final class DispatchRunnable
                 // handler can reach itself through the holder.
                 TaggedHolder holder = new TaggedHolder(5);
                 CallbackHandler heldHandler = new CallbackHandler(loader, webViewBridge, holder);
-                holder.assign(heldHandler);
+                holder.c(heldHandler);
                 webViewBridge.webView.addListener(StringDecoder.StringDecryptor("ScKit-f94a901240f6ff884817c912ce8a0cb8", "ScKit-bbd6647aeff0fe2b"), new CallbackBinding(webViewBridge, heldHandler));
                 // The URL picks one of three loads: a page built by formatting the URL into a
                 // template, a ReloadTask, or a plain load of the URL itself.
@@ -666,7 +674,7 @@ public final class DispatchRunnable
             case 12: {
                 VideoController videoController = (VideoController) this.target;
                 String value = (String) this.payload;
-                VideoListener listener = videoController.listener;
+                PlayerCallback listener = (PlayerCallback) videoController.listener;
                 // Without a listener the value is dropped.
                 if (listener == null) break;
                 VideoAdView videoAdView = (VideoAdView) listener;

@@ -44,6 +44,22 @@ public abstract class AbstractMediaLoader {
     /** Frees the player. */
     public abstract void release();
 
+    /**
+     * Starts loading the URL from the given sources and reports to the callback; a loader that
+     * only loads while its caller waits starts nothing and returns false.
+     */
+    public boolean loadAsync(String url, String[] uris, ResourceCallback callback) {
+        return false;
+    }
+
+    /**
+     * How far the source has loaded: positions, readiness, buffered duration, video size and the
+     * timeouts. The page is not sent progress.
+     */
+    public void reportProgress(String url, String tag, long position, long target, boolean ready, long bufferedDuration,
+            long width, long height, long currentTimeout, long maxTimeout) {
+    }
+
     /** Tells the page that the source finished loading, with the cached copy's tag and the bytes loaded. */
     public final void reportComplete(String url, String tag, long loaded) {
         SdkUtils.mainHandler.post(new ReportTask(this, url, tag, loaded));

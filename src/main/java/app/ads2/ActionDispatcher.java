@@ -32,9 +32,12 @@ import strings.StringDecoder;
  * kind and casts target to that kind's type, so a call on an instance of a different kind fails
  * with a ClassCastException.
  */
-public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVisitor, ResponseListener2, EntryMutator, AsyncTransform<RequestInfo>, OverlayPresenter<OverlayStartListener>, SignalListener, SourceResolver<SourceRequest, AdSource>, ResultMatcher, SplitStrategy {
+public final class ActionDispatcher<T> extends LoadCallback implements ValueConsumer, Callback2, NodeVisitor, ResponseListener2, EntryMutator, AsyncTransform<RequestInfo>, OverlayPresenter<OverlayStartListener>, SignalListener, SourceResolver<SourceRequest, AdSource>, ResultMatcher, SplitStrategy, AdRequestFactory, WrappedDependency {
     public Object target;
     public final int kind;
+    /** The listeners attached to a loaded ad through this dispatcher, and the bundle they are kept in. */
+    public Object bundle;
+    public final List<Object> listeners = new java.util.ArrayList<>();
 
     @Override
     public void onSignal() {
@@ -72,6 +75,12 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
                 return;
             }
         }
+    }
+
+    /** Kind 19: the loaded ad is handed on as onSuccess takes it. */
+    @Override
+    public void onLoaded(Object ad) {
+        onSuccess(ad);
     }
 
     @Override
@@ -226,6 +235,12 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     @Override
     public JSONObject getJsonSecondary() {
         return null;
+    }
+
+    /** Kind 20: the app-open loader builds the request's component builder. */
+    @Override
+    public RequestBuilder create(ComponentParams params) {
+        return (RequestBuilder) ((AppOpenAdLoaderBase) this.target).createRequestBuilder(params);
     }
 
     @Override
@@ -488,5 +503,30 @@ public final class ActionDispatcher implements ValueConsumer, Callback2, NodeVis
     public ActionDispatcher(AdRequestBundle adRequestBundle) {
         this.kind = 14;
         this.target = adRequestBundle;
+    }
+
+    public ActionDispatcher(AdComponent component) {
+        this.kind = 30;
+        this.target = component;
+    }
+
+    public ActionDispatcher(AdapterWrapper adapter) {
+        this.kind = 31;
+        this.target = adapter;
+    }
+
+    /** Kind 1: the result of an ad load; no branch reads it. */
+    public ActionDispatcher(AdLoaderResult result) {
+        this.kind = 1;
+        this.target = result;
+    }
+
+    public ActionDispatcher(AdCallback callback) {
+        this.kind = 32;
+        this.target = callback;
+    }
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
     }
 }

@@ -23,4 +23,27 @@ public final class ActionHandler implements AdListener
             adResponse.resumeTimer();
         }
     }
+
+    /** Lifecycle calls a relay passes on to the handler; it acts on none of them. */
+    public final void handleRefresh() throws android.os.RemoteException {
+    }
+
+    public final void handleClose() throws android.os.RemoteException {
+    }
+
+    public final void handlePause() throws android.os.RemoteException {
+    }
+
+    public final void handleResume() throws android.os.RemoteException {
+    }
+
+    public final void handleStart() throws android.os.RemoteException {
+    }
+
+    public final void handleStop() throws android.os.RemoteException {
+    }
+
+    /** Takes an ad the handler is told of; it keeps nothing of it. */
+    public final void handle(Ad ad) {
+    }
 }

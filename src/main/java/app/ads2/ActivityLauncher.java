@@ -16,6 +16,10 @@ public final class ActivityLauncher {
     public final long positionUs;
     public final long bufferedPositionUs;
     public final PlaybackParameters playbackParameters;
+    /** The period played, which an update compares with the player's. */
+    public PeriodKey periodId;
+    /** The state of the manager a launch is tracked for. */
+    public ManagerState state;
 
     public ActivityLauncher(Reply timeline, int playbackState, boolean playWhenReady, int suppressionReason,
                             boolean loading, int periodIndex, long requestedPositionUs, long positionUs,
@@ -34,7 +38,9 @@ public final class ActivityLauncher {
 
     /** The same snapshot with a new play-when-ready flag and suppression reason. */
     public ActivityLauncher copyWithPlayWhenReady(boolean playWhenReady, int suppressionReason) {
-        return new ActivityLauncher(timeline, playbackState, playWhenReady, suppressionReason, loading, periodIndex,
+        ActivityLauncher copy = new ActivityLauncher(timeline, playbackState, playWhenReady, suppressionReason, loading, periodIndex,
                 requestedPositionUs, positionUs, bufferedPositionUs, playbackParameters);
+        copy.periodId = periodId;
+        return copy;
     }
 }

@@ -10,11 +10,15 @@ public abstract class AdBase {
     /** Tells the ad's parts when its host pauses, resumes or is destroyed. */
     public final HostLifecycleRelay controller = new HostLifecycleRelay();
 
-    public Object details;
+    /** The host of the dispatcher the ad's listeners are attached through. */
+    public RelayHost details;
 
     public Object listener;
 
     public final Object parts;
+
+    /** The adapter the ad was loaded through. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> adapterHolder = new java.util.concurrent.atomic.AtomicReference<>();
 
     public AdBase(AdSessionManager parts) {
         this.parts = parts;
@@ -26,5 +30,34 @@ public abstract class AdBase {
 
     /** Frees the ad once it is no longer shown. */
     public void release() {
+    }
+
+    /** The settings the ad was served with. */
+    public RemoteSettings remoteSettings;
+
+    /** Told when the ad's host starts; formats with nothing to start keep this empty. */
+    public void onStart() {
+    }
+
+    /** Told when the ad's host stops; formats with nothing to stop keep this empty. */
+    public void onStop() {
+    }
+
+    /** Starts the ad once it is attached; the same as its host starting it. */
+    public void start() {
+        onStart();
+    }
+
+    /** The registry the ad's event listeners join. */
+    public ListenerRegistry eventSource;
+    /** What attaches the ad's web view. */
+    public AdViewAttacher viewAttacher;
+
+    public ListenerRegistry getEventSource() {
+        return eventSource;
+    }
+
+    public AdViewAttacher getViewAttacher() {
+        return viewAttacher;
     }
 }

@@ -16,7 +16,7 @@ public final class AdBinderProxy extends RemoteBinderBase {
      * The writes must follow the order the remote side reads: callback binder, size, string,
      * options binder, fixed version, then i2. The request goes as transaction code 2.
      */
-    public final IBinder requestAdBinder(RemoteService adCallbackRemote, AdSize adSize, String str, RequestOptions2 adRequestOptions, int i, int i2) {
+    public final IBinder requestAdBinder(RemoteService adCallbackRemote, AdSize adSize, String str, RequestOptions2 adRequestOptions, int i, int i2) throws android.os.RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeBinder(obtainRequestParcel, adCallbackRemote);
         ParcelUtil.writeParcelable(obtainRequestParcel, adSize);

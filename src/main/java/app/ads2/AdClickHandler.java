@@ -34,7 +34,7 @@ import protection.strings.runtime.core.cipher.decoder.StringDecoder;
  * Routes ad click actions from a params map to the ad's renderer. Along the way it rewrites and
  * stamps URLs and offers an offline popup when the banner setting allows it.
  */
-public final class AdClickHandler<T extends AdEventCallback & Event & AdResponse & Reporter & AdViewProvider & WebView2 & AdRenderer & AdCapability & AdPolicy & AdSettings> implements AdListener {
+public final class AdClickHandler<T extends AdEventCallback & AdClickEvent & AdResponse & Reporter & AdViewProvider & WebView2 & AdRenderer & AdCapability & AdPolicy & AdClickSettings> implements AdListener {
     public final OverlayController loader;
     public final AdNetworkClient trackingSession;
     public final AdMetadata eventBus;

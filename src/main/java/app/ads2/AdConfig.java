@@ -41,5 +41,48 @@ public final class AdConfig {
         this.adSize = builder.listener;
         this.adUnit = builder.appId;
         this.adUnitId = builder.appId;
+        this.settings = builder.settings;
+    }
+
+    /** The request settings the signal bundle reports; the same request this config was built for. */
+    public AdRequest settings;
+    public PlacementInfo placement;
+    public AdSize renderOptions;
+    public NativeAdOptions nativeOptions;
+    public ConnectionListener connectionListener;
+    public app.ads1.FailureListener failureListener;
+    public Object customOptions;
+    public Object extraOptions;
+    public Object mediaOptions;
+    public int orientation;
+    public Object templates;
+    public Object requestOptions;
+    public ArrayList<String> testDeviceIds = new ArrayList<>();
+    public Object session;
+    public Object clickConfig;
+    public Object offlineConfiguration;
+    public Object ready;
+    public Object fallback;
+    public EventRelay eventRelay;
+    public String label;
+    public AdSize viewSpec;
+    /** Whether the request's size info is reported as enabled. */
+    public boolean enabled;
+    public Object providerConfig;
+    public Object value;
+
+    /** The fallback this load may use, or null when it has none. */
+    public final Object getFallback() {
+        return fallback;
+    }
+
+    /** The value this config holds as a key, or null when it holds none. */
+    public final Object getValue() {
+        return value;
+    }
+
+    /** The work tracker a search's dispatcher is built with; this config holds none. */
+    public final WorkTracker create() {
+        return null;
     }
 }

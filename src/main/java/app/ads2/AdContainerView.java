@@ -29,7 +29,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
 
     public final VersionInfo eventBus;
 
-    public AdResponse adResponse;
+    public BaseAdResponse adResponse;
 
     public final SdkComponents scheduler;
 
@@ -63,7 +63,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
      * list is empty.
      */
     public static AdSize createAdSize(AdContainerView container) {
-        return AdSizeHelpers.i(container.context, Collections.singletonList((ResponseAdSize) container.adResponse.data.items.get(0)));
+        return AdSizeHelpers.i(container.context, Collections.singletonList((ItemSpec) container.adResponse.data.items.get(0)));
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
                 // stays set after a teardown.
                 this.destroyed = new AtomicBoolean();
                 LoadCallback callback = new LoadCallback();
-                return adManager.requestLoad(adRequest, this.adUnitId, callback, new LoadListener(this));
+                return adManager.requestLoad(adRequest, this.adUnitId, callback, new ContainerLoadListener(this));
             }
         }
     }
@@ -236,7 +236,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
     }
 
     @Override
-    public final void setSink(ActionHandler actionHandler) {
+    public final void setSink(ActionSink actionHandler) {
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class AdContainerView extends ServiceStub9 implements AdClickListen
                 return null;
             }
             // Only the first size in the response is used. Returns null until a response exists.
-            AdSize adSize = AdSizeHelpers.i(this.context, Collections.singletonList((ResponseAdSize) response.data.items.get(0)));
+            AdSize adSize = AdSizeHelpers.i(this.context, Collections.singletonList((ItemSpec) response.data.items.get(0)));
             return adSize;
         }
     }

@@ -45,4 +45,25 @@ public class AdContext extends MutableContextWrapper {
     public Object getSystemService(String name) {
         return context.getSystemService(name);
     }
+
+    /*
+     * What an overlay presenter reads from the context it is built with: the ad's view and info,
+     * and the source of state changes it registers with. A plain context holds none of them.
+     */
+    public android.view.View getAdView() {
+        return null;
+    }
+
+    public AdInfo getAdInfo() {
+        return null;
+    }
+
+    public StateSource getListener() {
+        return null;
+    }
+
+    /** Tells registered presenters of state changes. */
+    public interface StateSource {
+        void addStateListener(OverlayCallback listener);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
 /** Told when the user clicks the ad. */
-public interface AdEventCallback {
+public interface AdEventCallback extends EventTarget {
     void onEvent();
 }

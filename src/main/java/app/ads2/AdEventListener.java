@@ -6,4 +6,8 @@ package app.ads2;
  */
 public interface AdEventListener {
     void onAdOpened();
+
+    /** Told of a loaded ad's presenter (the cleanup task's format 7); listeners that take none ignore it. */
+    default void onAdEvent(Object presenter) {
+    }
 }

@@ -17,6 +17,9 @@ public class AdException extends IOException {
      */
     public boolean reported;
 
+    /** Set when the failure came from the input stream; a parser then wraps it in a new exception. */
+    public boolean needsWrapping;
+
     /**
      * Copies the cause's message and keeps the cause for the chain. A null cause throws
      * NullPointerException.

@@ -36,7 +36,7 @@ public final class AdIdTask extends AsyncTask2 {
                 this.builder.makeMutableCopy();
                 this.builder.isBuilt = false;
             }
-            AdConfigResult.setTimestamp((AdConfigResult) this.builder.instance, longValue);
+            AdConfigResult.setTimestamp((AdConfigResult) (Object) this.builder.instance, longValue);
         }
     }
 }

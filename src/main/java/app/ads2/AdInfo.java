@@ -11,11 +11,21 @@ public interface AdInfo extends IInterface {
 
     float getVolume();
 
+    /** The media's width over its height; 0 when the controller does not know it. */
+    default float getAspectRatio() throws RemoteException {
+        return 0f;
+    }
+
     void setCallback(ServiceListener callback) throws RemoteException;
 
     ServiceListener getCallback() throws RemoteException;
 
     default ServiceListener getService() throws RemoteException {
         return getCallback();
+    }
+
+    /** The id of the ad; none is held here. */
+    default String getId() {
+        return null;
     }
 }

@@ -68,4 +68,8 @@ public final class AdKeyVersion extends AbstractSafeParcelable {
       parcel.writeInt(value);
       SafeParcelWriter.finishObjectHeader(parcel, header);
    }
+
+   /** The page code and name the signal request reads; the parser does not set them. */
+   public int code;
+   public String name;
 }

@@ -26,7 +26,29 @@ public interface AdLifecycleListener {
     default void onRewardedVideoCompleted() {
     }
 
+    default void onAdRewarded() {
+    }
+
+    default void onAdSkipped() {
+    }
+
     /** The reward event, with the ad and its two values. */
     default void onRewarded(Ad ad, String name, String value) {
+    }
+
+    // The events a listener that pings the ad's URLs (AdLoader2) acts on; others leave them.
+    default void loadCachedAds() {
+    }
+
+    default void onVideoEnd() {
+    }
+
+    default void sendLoadSuccess() {
+    }
+
+    default void sendTrackingEvent() {
+    }
+
+    default void start() {
     }
 }

@@ -19,6 +19,13 @@ public final class AdLoadAdapter implements RequestHandler {
     public final Executor executor;
     public final AdComponentFactory requestFactory;
     public final int mode;
+    /** Processes a response for a request with its bid data; set by the load that owns it. */
+    public Processor processor;
+
+    /** Processes the response of one request. */
+    public interface Processor {
+        void process(AdRequestBundle request, RemoteSettings bidData, AdResponse response);
+    }
 
     public AdLoadAdapter(final Context context, final Executor executor, final AdComponentFactory requestFactory, final int mode) {
         this.mode = mode;

@@ -21,13 +21,15 @@ import text.StringAppender;
  * types its constructor stored. A method should only be called on an instance made by the matching
  * constructor, or the casts throw ClassCastException.
  */
-public final class AdLoadBuilder extends ComponentBuilder implements ViewEventListener, AdRequestPipeline {
+public final class AdLoadBuilder<T> extends ComponentBuilder implements ViewEventListener, AdLoaderContract {
     public Object owner;
     public Object listener;
     public Object result;
     public Object key;
     public Object guard;
     public Object tracker;
+    /** What a load's actions are handed on to. */
+    public Object delegate;
 
     public AdLoadBuilder(AppComponent appComponent) {
         this.key = appComponent;
@@ -403,5 +405,10 @@ public final class AdLoadBuilder extends ComponentBuilder implements ViewEventLi
     public ComponentBuilder setKey(SlotKey slotKey) {
         this.owner = slotKey;
         return this;
+    }
+
+    /** Resumes the load of an ad with its content; the resumed load is not held here. */
+    public ListenableFuture resume(LoadedAd ad, String content) {
+        return null;
     }
 }

@@ -16,7 +16,7 @@ import strings.StringDecoder;
  * kind fixes how target and payload are typed. Each constructor sets a matching pair, and apply()
  * casts them back by kind, so a mismatched pair fails with ClassCastException.
  */
-public final class AdLoadTask implements AdTask {
+public final class AdLoadTask implements AdTask, PreparedAd {
     public final Object target;
     public final Object payload;
     public final int kind;

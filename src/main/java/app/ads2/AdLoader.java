@@ -6,6 +6,25 @@ import app.ads.bridge2.TaskStep;
 
 public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase> implements AdLoaderContract {
     public Request result;
+    // The loader ServiceFactory4 builds: its three maps, the provider it reads when it loads, and
+    // the payload of the request.
+    public final java.util.Map firstMap;
+    public final java.util.Map secondMap;
+    public final java.util.Map thirdMap;
+    public final Provider4 provider;
+    public final Payload payload;
+
+    public AdLoader() {
+        this(null, null, null, null, null);
+    }
+
+    public AdLoader(java.util.Map firstMap, java.util.Map secondMap, java.util.Map thirdMap, Provider4 provider, Payload payload) {
+        this.firstMap = firstMap;
+        this.secondMap = secondMap;
+        this.thirdMap = thirdMap;
+        this.provider = provider;
+        this.payload = payload;
+    }
 
     @Override
     public final ListenableFuture load(ReportSender session, AdRequestFactory factory, Object request) {
@@ -19,7 +38,7 @@ public final class AdLoader<Request extends AdRequestBase<Ad>, Ad extends AdBase
 
     public final ListenableFuture<AdResultHolder2<Request, Ad>> fetchAd(ReportSender session, AdRequestFactory<Request> factory, Request overrideConfig) {
         RequestBuilder<Request> requestBuilder = factory.create((ComponentParams) session.secondary);
-        requestBuilder.addListener(new RequestListener());
+        requestBuilder.addListener(new RequestBuildListener());
         // result is replaced on every fetch, so getResult returns the request built by the most
         // recent call.
         result = requestBuilder.build();

@@ -49,4 +49,9 @@ public final class AdLoaderFactory<AdT> implements Provider2<ResponseAdLoader<Ad
         final AdList messages = messageProvider.get();
         return new ResponseAdLoader<>(config, signals, event, adRequest, adFormat, adLoader, scheduler, scheduledExecutor, messages);
     }
+
+    /** The loader result for a format, session and callback; the service that makes it is not held, so none. */
+    public LoaderResult create(com.google.android.gms.internal.ads.t_2 format, android.content.Context context, AdSession session, DelegateWrapper callback) {
+        return null;
+    }
 }

@@ -10,6 +10,10 @@ public class AdMediationRecord {
     public final EventQueue queue;
     public LoaderHolder loaderHolder;
     public int retries;
+    /** What the record's signals results are reported to. */
+    public Object source;
+    /** The request's environment, when the record is used to build a signal request. */
+    public KeyHolder payload;
 
     public AdMediationRecord(RequestClient client, AdOwner owner, EventQueue queue) {
         this.client = client;
@@ -19,5 +23,10 @@ public class AdMediationRecord {
 
     public synchronized void scheduleRetry() {
         retries++;
+    }
+
+    /** The signal request built from the record; the builder of the service is not held, so none. */
+    public BuiltRequest build() {
+        return null;
     }
 }

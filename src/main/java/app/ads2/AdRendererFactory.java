@@ -11,4 +11,9 @@ public interface AdRendererFactory {
     RendererComponent create(CmacSigner signer, AdViewHolder view);
 
     BannerAdComponent createRenderer(CmacSigner signer, MultiTypeHolder params);
+
+    /** The renderer of a search's ad, built from its signer and dispatcher; none is built here. */
+    default SearchAdRenderer load(CmacSigner signer, Dispatcher dispatcher) {
+        return null;
+    }
 }

@@ -26,6 +26,18 @@ public final class AdRequest implements Parcelable {
     };
 
     public final int version;
+    /** Read by the signal bundle next to version, mode and enabled; unset until a request sets them. */
+    public int variant;
+    public boolean restricted;
+    /** Read by the ad session's load checks and the web view ad manager; unset until a request sets them. */
+    public String tag;
+    public String requestUrl;
+    public PathInfo pathInfo;
+
+    /** The path the request's ad web view is loaded under. */
+    public static final class PathInfo {
+        public String prefix;
+    }
     public final long createdAtMillis;
     public final Bundle extras;
     public final int gender;

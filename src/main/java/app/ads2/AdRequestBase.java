@@ -9,6 +9,9 @@ public interface AdRequestBase<T> {
 
     AdRequestInfo getRequestInfo();
 
+    /** The holder of the config the request was built with. */
+    AdConfigHolder getSession();
+
     /** The pipeline that loads the ad from this request. */
     RequestPipeline<T> createBuilder();
 

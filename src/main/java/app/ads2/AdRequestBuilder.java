@@ -21,7 +21,7 @@ import strings.StringDecoder;
  * Fields are typed Object because each constructor stores different kinds of values in them.
  * build() casts them back, so it only suits an instance whose fields hold the cast types.
  */
-public final class AdRequestBuilder implements ComponentBuilder {
+public final class AdRequestBuilder extends ComponentBuilder {
     public Object appSettings;
     public Object signalSettings;
 
@@ -34,6 +34,11 @@ public final class AdRequestBuilder implements ComponentBuilder {
     public Object adFormat;
 
     public Object requestId;
+
+    /** What a load's request is built from: its factory config, event callback and metadata. */
+    public RequestFactoryConfig requestFactory;
+    public EventCallbackSource eventCallback;
+    public MetadataBuilder metadata;
 
     public AdRequestBuilder(DefaultSdkComponents defaultSdkComponents) {
         this.context = defaultSdkComponents;

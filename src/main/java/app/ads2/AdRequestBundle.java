@@ -14,16 +14,18 @@ public final class AdRequestBundle {
         public Object parsedConfig;
         public Object adSettings;
         public Object settings;
-        public Object entries;
+        public java.util.List<RequestEntry> entries;
         public Object items;
         public Object parsed;
         public Object data;
         public Object result;
         public Object request;
+        public Object details;
     }
 
     public final Part request = new Part();
     public final Part context = request;
+    public final Part requestInfo = request;
     public final Part response = new Part();
     public final Part details = response;
     public final Part payload = response;

@@ -9,9 +9,10 @@ import android.view.ViewGroup;
  * settling an AdResultHolder, 3 the settled result of a DelayedSignal, 4 a mediation listener
  * around the remote ListenerDelegate (read by the tasks it posts), 5 the container of app-open
  * ads, 6 the ad config of a mediation response, 7 the adapter of a rewarded request, 8 the
- * adapter service of a native request.
+ * adapter service of a native request, 9 the config of a caching data source, 10 the interstitial loader that builds a request's
+ * component.
  */
-public final class AdRequestListener implements CacheListener, EventCallback<ViewListener>, PageLoadListener, Callback2<Boolean> {
+public final class AdRequestListener implements CacheListener, EventCallback<ViewListener>, PageLoadListener, Callback2<Boolean>, AdRequestFactory, java.util.concurrent.Callable<Object> {
     public final int kind;
     public final Object target;
 
@@ -55,9 +56,31 @@ public final class AdRequestListener implements CacheListener, EventCallback<Vie
         this.target = adapter;
     }
 
+    public AdRequestListener(SourceConfig config) {
+        this.kind = 9;
+        this.target = config;
+    }
+
     public AdRequestListener(KitServiceHolder adapter) {
         this.kind = 8;
         this.target = adapter;
+    }
+
+    /** Kind 11 keeps the signal provider it loads for; no branch of its own reads it. */
+    public AdRequestListener(TimedSignalProvider provider) {
+        this.kind = 11;
+        this.target = provider;
+    }
+
+    public AdRequestListener(AdLoaderImpl loader) {
+        this.kind = 10;
+        this.target = loader;
+    }
+
+    /** Kind 10: the interstitial loader builds the request's component builder. */
+    @Override
+    public final RequestBuilder create(ComponentParams params) {
+        return (RequestBuilder) ((AdLoaderImpl) this.target).buildComponent(params);
     }
 
     @Override
@@ -95,5 +118,20 @@ public final class AdRequestListener implements CacheListener, EventCallback<Vie
     /** A failed signal was already handled by the one that failed it. */
     @Override
     public final void onFailure(Throwable error) {
+    }
+
+    /** A caching data source's cache lookup: whether it answered in time and how long it took. The source config keeps no record of it. */
+    public final void recordCacheResult(boolean answered, long elapsedMs) {
+    }
+
+    /** The same as recordCacheResult. */
+    public final void reportCacheLookup(boolean answered, long elapsedMs) {
+        recordCacheResult(answered, elapsedMs);
+    }
+
+    /** The value a signal provider's load task computes; no kind of this listener computes one. */
+    @Override
+    public final Object call() {
+        return null;
     }
 }

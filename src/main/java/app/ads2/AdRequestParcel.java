@@ -21,6 +21,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final int orientation;
     public final int orientationIndex;
     public final String tag;
+    /** The settings name the request was made with; null while unset. */
+    public String requestSettings;
     public final int width;
     public final int flags;
     public final Context context;

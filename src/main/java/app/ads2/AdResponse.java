@@ -17,7 +17,8 @@ import app.binder.RemoteService;
 
 /**
  * A rendered ad as its handlers see it: the ad's web view and what it hosts. Callers reach some
- * methods by a second name; those defaults forward to the name the web view declares.
+ * methods by a second name; those defaults forward to the name the web view declares. The
+ * response data (id, adapter, items, pings) is BaseAdResponse.
  */
 public interface AdResponse extends Reporter {
     Context getContext();
@@ -294,7 +295,98 @@ public interface AdResponse extends Reporter {
     }
 
     /** Registers a handler for the messages the page sends on the path. */
-    default void registerHandler(String path, BridgeHandler<? super AdResponse> handler) {
+    default void registerHandler(String path, AdListener<? super AdResponse> handler) {
         addListener(path, handler);
+    }
+
+    /** Registers a handler for the messages the page sends on the path, as the settings registration adds it. */
+    default void addHandler(String path, AdListener<? super AdResponse> handler) {
+        addListener(path, handler);
+    }
+
+    /** The view the ad's container holds; the container view under the name the loaders use. */
+    default View getContainer() {
+        return getContainerView();
+    }
+
+    // What the overlay, the click handler, the pings and the loaders ask of the ad. A web view
+    // that keeps this state overrides them; the defaults report none.
+    default boolean handleBackPressed() {
+        return false;
+    }
+
+    default void setOverlayMode() {
+    }
+
+    default void resetState() {
+    }
+
+    default void setAttached(boolean attached) {
+    }
+
+    default void setShowing(boolean showing) {
+    }
+
+    default boolean isInUse() {
+        return false;
+    }
+
+    default boolean isLoaded() {
+        return false;
+    }
+
+    default void onLoadDone() {
+    }
+
+    default void prepare() {
+    }
+
+    default void addJsListener(String path, CallbackAdapter adapter) {
+    }
+
+    default void addListener(TaskDispatcher2 listener) {
+    }
+
+    default void loadUrl(String adUnitId, String tag, Map<String, String> headers) {
+    }
+
+    default ListenableFuture<?> getPendingLoad() {
+        return null;
+    }
+
+    default Provider getProvider() {
+        return null;
+    }
+
+    default AdInfo toInfo() {
+        return null;
+    }
+
+    default DisplayState getDisplayState() {
+        return null;
+    }
+
+    default Configuration getConfiguration() {
+        return null;
+    }
+
+    /** Whether the ad shows in its expanded display state. */
+    interface DisplayState {
+        boolean isEnabled();
+    }
+
+    /** The ad's configuration as the click handler reads it. */
+    interface Configuration {
+        boolean isRestricted();
+    }
+
+    /** How the ad's pings are sent; an ad without response settings sends them at once. */
+    default BaseAdResponse.Settings getResponseSettings() {
+        return new BaseAdResponse.Settings();
+    }
+
+    /** What identifies the ad's response in stored pings; empty for an ad without one. */
+    default BaseAdResponse.Info getInfo() {
+        return new BaseAdResponse.Info();
     }
 }

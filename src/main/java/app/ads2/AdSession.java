@@ -31,7 +31,7 @@ import strings.StringDecoder;
  * Per-ad session that binds views, records touches and clicks, and sends tracking events through
  * the scheduler. Touch and delivery state live in the mutable public fields.
  */
-public final class AdSession implements TrackingCallbacks {
+public final class AdSession implements TrackingCallbacks, MatchListener {
     public boolean active;
     public final JSONObject config;
     public final NativeAdData session;
@@ -58,6 +58,16 @@ public final class AdSession implements TrackingCallbacks {
     public SignalListener listener;
     public boolean permissionChecked;
     public boolean attached;
+    /** For the session of a rendered ad: its owner, tracker, display monitor, render options, response, impression handler and listeners. */
+    public AdOwner owner;
+    public SessionTracker tracker;
+    public DisplayMonitor monitor;
+    public RenderOptions renderOptions;
+    public AdResponse2 response;
+    public ImpressionHandler impressionHandler;
+    public ListenerHub hub;
+    /** The listeners told of the session's interactions, each on its own executor. */
+    public final ListenerRegistry<Object> interactionListeners = new ListenerRegistry<>();
 
     public AdSession(Context context, Payload bridge, JSONObject config, 
                      AdLoader7 scheduler, NativeAdData session, UriRewriter adHelper,
@@ -95,6 +105,19 @@ public final class AdSession implements TrackingCallbacks {
         this.clock = clock;
         this.viewTrackingCache = viewTrackingCache;
         this.eventSink = eventSink;
+    }
+
+    /** The session of a rendered ad; only the platform settings are shared with the other shape. */
+    public AdSession(AdOwner owner, RemoteSettings platform, SessionTracker tracker, DisplayMonitor monitor,
+                     RenderOptions renderOptions, AdResponse2 response, ImpressionHandler impressionHandler, ListenerHub hub) {
+        this(null, null, null, null, null, null, null, null, null, platform, null, null, null, null, null, null, null);
+        this.owner = owner;
+        this.tracker = tracker;
+        this.monitor = monitor;
+        this.renderOptions = renderOptions;
+        this.response = response;
+        this.impressionHandler = impressionHandler;
+        this.hub = hub;
     }
 
     // TrackingCallbacks implementation
@@ -819,5 +842,16 @@ public final class AdSession implements TrackingCallbacks {
     @Override
     public void activate() {
         this.active = true;
+    }
+
+    /** A response carrying the checked header value; the session takes no action on it. */
+    @Override
+    public void onMatch() {
+    }
+
+    /** Hands the event to every interaction listener on that listener's executor. */
+    @SuppressWarnings("unchecked")
+    public final <T> void notifyListeners(EventCallback<T> callback) {
+        interactionListeners.notifyListeners((EventCallback<Object>) (EventCallback<?>) callback);
     }
 }

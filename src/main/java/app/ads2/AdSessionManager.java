@@ -44,6 +44,8 @@ public final class AdSessionManager
   public Object secondaryTask;
   /** Crash reporter of the module loader, fetched when a remote module load first fails. */
   public ErrorReporter2 errorReporter;
+  /** The request part of the request bundle this manager was made with; null for other kinds. */
+  public AdRequestBundle.Part request;
 
   /**
    * Starts both tasks at once. When disabled, primaryTask is an already-completed task holding the
@@ -80,7 +82,7 @@ public final class AdSessionManager
   /**
    * secondaryTask stays null with this constructor.
    */
-  public AdSessionManager(AdManagerFactory adManagerFactory, AdLoaderFactory adLoaderFactory, SettingsFactory settingsFactory, NativeViewFactory nativeViewFactory, OfflineUtilsFactory offlineUtilsFactory, InAppPurchaseFactory inAppPurchaseFactory, NativeHolderFactory nativeHolderFactory)
+  public AdSessionManager(ModuleLoader adManagerFactory, BinderAdapter adLoaderFactory, BinderStub4 settingsFactory, BinderStub5 nativeViewFactory, Utf8Decoder offlineUtilsFactory, InAppPurchaseLoader inAppPurchaseFactory, ProxyStubFactory nativeHolderFactory)
   {
     this.context = adManagerFactory;
     this.executor = adLoaderFactory;
@@ -108,9 +110,23 @@ public final class AdSessionManager
     this.secondaryTask = eventListener;
   }
 
+  /** The signal manager's kind, filling the slots in the same order as the constructor above. */
+  public AdSessionManager(SdkComponents components, Context context, VersionInfo versionInfo, AdConfig adConfig, Scheduler scheduler, String key, ManagedStore store, SetWrapper signals)
+  {
+    this.context = components;
+    this.executor = context;
+    this.settings = versionInfo;
+    this.config = adConfig;
+    this.identity = scheduler;
+    this.taskFactory = key;
+    this.primaryTask = store;
+    this.secondaryTask = signals;
+  }
+
   public AdSessionManager(AdRequestBundle requestBundle, AdResponseInfo responseInfo, ClickEventEmitter clickEmitter, ImpressionEventEmitter impressionEmitter, ServerTransaction transaction, AdCloseEmitter closeEmitter, AppEventEmitter appEventEmitter, VideoEventEmitter videoEmitter)
   {
     this.context = requestBundle;
+    this.request = requestBundle.request;
     this.executor = responseInfo;
     this.settings = clickEmitter;
     this.config = impressionEmitter;

@@ -3,6 +3,8 @@ package app.ads2;
 import app.binder.LocalWrapper;
 
 import android.content.Context;
+
+import checks.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -127,8 +129,8 @@ public final class AdSessionProxy extends ServiceStub9 implements AdSessionInter
      * Returns null until a renderer has been set.
      */
     @Override
-    public final SessionInfo getSession() {
-        SessionInfo info;
+    public final AdInfo getSession() {
+        AdInfo info;
         synchronized (this) {
             com.google.android.gms.common.internal.a_2.d(StringDecoder.StringDecryptor("ScKit-8cf3c531c2550ec2f0688f958a1b6db04fd9f3c2ba2c276ff40a293c95068c7437cc6b488569346887220b5db1d0848d8fb0500d15c9212f736f8d7c77984b11", "ScKit-b9b550da35959b40"));
             ControllerAdapter renderer = this.renderer;

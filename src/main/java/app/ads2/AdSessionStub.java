@@ -6,6 +6,8 @@ import app.binder.RemoteService;
 
 import android.app.Activity;
 import android.content.Context;
+
+import checks.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 

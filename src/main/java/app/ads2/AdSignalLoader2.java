@@ -19,7 +19,8 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     public final Context context;
     public final AdConfig config;
     /**
-     * Holds a Util2 for variant 0, an AdFactory2 for variant 1 and a ViewFactory for variant 2.
+     * Holds a Util2 for variant 0, an AdFactory2 for variant 1 and a ViewFactory for variant 2
+     * (a ConfigLoader, SignalBuffer or SignalCache when the component graph builds the loader).
      * loadSignalWithView casts it by variant, so a mismatch throws ClassCastException.
      */
     public final Object adFactory;
@@ -28,6 +29,9 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     public final AdViewBuilder viewBuilder;
     public final FlagHolder flagHolder;
     public final boolean useAttachedView;
+    // Set by the constructors that the component graph calls; null otherwise.
+    public SignalProvider signalProvider;
+    public VersionInfo versionInfo;
 
     /**
      * Variant 0 constructor. The ATTACHED_VIEW flag is read once here, so later changes to the
@@ -80,6 +84,63 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     }
 
     /**
+     * Variant 0 as the component graph builds it: a ConfigLoader as the factory, a SignalProvider
+     * and a VersionInfo in the builder's and tracker's places. Same one-time flag read. The view
+     * builder and tracker stay null, so loadSignalWithView fails on a loader built by this
+     * constructor or the next two.
+     */
+    public AdSignalLoader2(ConfigLoader configLoader, Context context, Executor executor, SignalProvider signalProvider, AdConfig config, VersionInfo versionInfo, FlagHolder flagHolder) {
+        this.variant = 0;
+        this.context = context;
+        this.adFactory = configLoader;
+        this.executor = executor;
+        this.viewBuilder = null;
+        this.signalProvider = signalProvider;
+        this.config = config;
+        this.eventTracker = null;
+        this.versionInfo = versionInfo;
+        this.flagHolder = flagHolder;
+        Flag<Boolean> flag = FeatureConfig.ATTACHED_VIEW;
+        this.useAttachedView = ((Boolean) ConfigRegistry.instance.flags.get(flag)).booleanValue();
+    }
+
+    /**
+     * Variant 1 as the component graph builds it, with a SignalBuffer as the factory.
+     */
+    public AdSignalLoader2(Context context, VersionInfo versionInfo, AdConfig config, Executor executor, SignalBuffer signalBuffer, SignalProvider signalProvider, FlagHolder flagHolder) {
+        this.variant = 1;
+        this.context = context;
+        this.config = config;
+        this.adFactory = signalBuffer;
+        this.executor = executor;
+        this.eventTracker = null;
+        this.versionInfo = versionInfo;
+        this.viewBuilder = null;
+        this.signalProvider = signalProvider;
+        this.flagHolder = flagHolder;
+        Flag<Boolean> flag = FeatureConfig.ATTACHED_VIEW;
+        this.useAttachedView = ((Boolean) ConfigRegistry.instance.flags.get(flag)).booleanValue();
+    }
+
+    /**
+     * Variant 2 as the component graph builds it, with a SignalCache as the factory.
+     */
+    public AdSignalLoader2(Context context, VersionInfo versionInfo, AdConfig config, Executor executor, SignalCache signalCache, SignalProvider signalProvider, FlagHolder flagHolder) {
+        this.variant = 2;
+        this.context = context;
+        this.config = config;
+        this.adFactory = signalCache;
+        this.executor = executor;
+        this.eventTracker = null;
+        this.versionInfo = versionInfo;
+        this.viewBuilder = null;
+        this.signalProvider = signalProvider;
+        this.flagHolder = flagHolder;
+        Flag<Boolean> flag = FeatureConfig.ATTACHED_VIEW;
+        this.useAttachedView = ((Boolean) ConfigRegistry.instance.flags.get(flag)).booleanValue();
+    }
+
+    /**
      * All variants apply the same test: true only when platformInfo and its content are both
      * non-null (name, the content). loadSignalWithView binds the web view to platformInfo.description
      * (the base URL) and name with no null check.
@@ -106,8 +167,8 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
     }
 
     /**
-     * Each call gets its own ResultHolder, shared by the SignalLoadTask and the ResultCleanup. The
-     * null tag argument only picks the SignalLoadTask constructor for variants 1 and 2.
+     * Each call gets its own ResultHolder, shared by the AsyncChain and the ResultCleanup. The
+     * null tag argument only picks the AsyncChain constructor for variants 1 and 2.
      */
     @Override
     public final ListenableFuture loadSignal(AdRequestBundle adRequestBundle, RemoteSettings remoteSettings) {
@@ -115,7 +176,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
             case 0: {
                 ResultHolder resultHolder = new ResultHolder();
                 ListenableFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null),
-                        new SignalLoadTask<>(this, remoteSettings, adRequestBundle, resultHolder), this.executor);
+                        new AsyncChain<>(this, remoteSettings, adRequestBundle, resultHolder), this.executor);
                 // The second argument must equal this branch's variant (0, 1 or 2).
                 ResultCleanup cleanup = new ResultCleanup(resultHolder, 0);
                 Executor executor = this.executor;
@@ -125,7 +186,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
             case 1: {
                 ResultHolder resultHolder = new ResultHolder();
                 ListenableFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null),
-                        new SignalLoadTask<>(this, remoteSettings, adRequestBundle, resultHolder, (overloads.OverloadTag) null), this.executor);
+                        new AsyncChain<>(this, remoteSettings, adRequestBundle, resultHolder, (app.util2.RequestCallback) null), this.executor);
                 ResultCleanup cleanup = new ResultCleanup(resultHolder, 1);
                 Executor executor = this.executor;
                 ((com.google.android.gms.internal.ads.n0_2) future).a(cleanup, executor);
@@ -134,7 +195,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
             default: {
                 ResultHolder resultHolder = new ResultHolder();
                 ListenableFuture future = com.google.android.gms.internal.ads.u0_2.E(com.google.android.gms.internal.ads.u0_2.e(null),
-                        new SignalLoadTask<>(this, remoteSettings, adRequestBundle, resultHolder, (overloads.AltOverloadTag) null), this.executor);
+                        new AsyncChain<>(this, remoteSettings, adRequestBundle, resultHolder, (ResultListener) null), this.executor);
                 ResultCleanup cleanup = new ResultCleanup(resultHolder, 2);
                 Executor executor = this.executor;
                 ((com.google.android.gms.internal.ads.n0_2) future).a(cleanup, executor);
@@ -187,7 +248,7 @@ public final class AdSignalLoader2 implements RendererLoader<LoadedAd> {
                 DeferredResult deferredResult = new DeferredResult<>();
                 AdFactory2 adFactory2 = (AdFactory2) this.adFactory;
                 CmacSigner adConfig = new CmacSigner(adRequestBundle, remoteSettings, null);
-                AdResultCallback callback = new AdResultCallback(this.context, this.eventTracker, deferredResult, remoteSettings, adWebView, this.config, this.useAttachedView, this.flagHolder);
+                AdResultListener callback = new AdResultListener(this.context, this.eventTracker, deferredResult, remoteSettings, adWebView, this.config, this.useAttachedView, this.flagHolder);
                 AdResult adResult = adFactory2.createAd(adConfig, new TaskDispatcher2(callback, adWebView));
                 deferredResult.complete(adResult);
                 adResult.getEventSource().addListener(new WebViewEventListener(adWebView, 3), ScopeHolder.mainExecutor);

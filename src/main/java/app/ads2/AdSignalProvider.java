@@ -20,6 +20,8 @@ public final class AdSignalProvider implements RendererLoader<AdRenderer> {
     public final Scheduler dispatcher;
     public final Object secondary;
     public final int mode;
+    /** The response the provider's failures are reported against. */
+    public ResponseTracker source;
 
     public AdSignalProvider(final Context context, final AdRendererFactory adRequester, final Scheduler fetchExecutor,
                             final Scheduler scheduler, final CallbackListener loggingUrls) {
@@ -31,9 +33,34 @@ public final class AdSignalProvider implements RendererLoader<AdRenderer> {
         this.secondary = loggingUrls;
     }
 
+    /** Mode 1, with the event sink and ad callback some providers hand over. */
+    public AdSignalProvider(final Context context, final AdRendererFactory adRequester, final EventSink fetchExecutor,
+                            final Scheduler scheduler, final AdCallback loggingUrls) {
+        this.mode = 1;
+        this.primary = context;
+        this.requester = adRequester;
+        this.executor = fetchExecutor;
+        this.dispatcher = scheduler;
+        this.secondary = loggingUrls;
+    }
+
     public AdSignalProvider(final AdRendererFactory requester,
                             final InterstitialContext primary,
                             final ListenerSet secondary,
+                            final ScheduledExecutorService executor,
+                            final Scheduler dispatcher) {
+        this.mode = 0;
+        this.requester = requester;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.executor = executor;
+        this.dispatcher = dispatcher;
+    }
+
+    /** Mode 0, with the signal source the component graph provides in the listener set's place. */
+    public AdSignalProvider(final AdRendererFactory requester,
+                            final InterstitialContext primary,
+                            final SignalSource secondary,
                             final ScheduledExecutorService executor,
                             final Scheduler dispatcher) {
         this.mode = 0;

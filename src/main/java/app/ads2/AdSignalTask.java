@@ -24,6 +24,9 @@ public final class AdSignalTask implements RendererLoader<AdLoadOutcome> {
     public final Object context;
     public final Object source;
     public final Object executor;
+    /** The listener or factory the loaded result is handed to, and the metadata it is built under. */
+    public Object config;
+    public Object owner;
 
     /**
      * Mode 2: context holds the scheduler that load() uses, and executor holds the client context.
@@ -34,6 +37,18 @@ public final class AdSignalTask implements RendererLoader<AdLoadOutcome> {
         this.context = scheduler;
         this.source = requestListener;
         this.executor = clientContext;
+    }
+
+    /**
+     * Mode 2 with the callback listener kept in executor.
+     */
+    public AdSignalTask(AdServices serviceGateway, Scheduler scheduler, CallbackListener callbackListener, AdRequestListener requestListener) {
+        this.mode = 2;
+        this.services = serviceGateway;
+        this.context = scheduler;
+        this.source = requestListener;
+        this.executor = callbackListener;
+        this.config = callbackListener;
     }
 
     /**
@@ -137,15 +152,15 @@ public final class AdSignalTask implements RendererLoader<AdLoadOutcome> {
                     bundle.putBoolean(StringDecoder.StringDecryptor("ScKit-9d92b0eadcff90d406cc52950a255f94c2a68c27b2044b0c45fa776d6292f085", "ScKit-c33b967bfdd5ec13"), true);
                 }
                 AdServices loadServices = (AdServices) this.services;
-                LoadTask loadTask = new LoadTask(this, result, input, finalAdapter, 0);
-                // Stages run in the order u_2.o, then u_2.p, then u_2.q. LoadTask variant 0 starts
+                AdLoadStep loadTask = new AdLoadStep(this, result, input, finalAdapter, 0);
+                // Stages run in the order u_2.o, then u_2.p, then u_2.q. AdLoadStep kind 0 starts
                 // the chain and variant 1 transforms its output.
                 AdLoadBuilder loadBuilder = u0_2.u(loadTask, (Scheduler) this.executor, u_2.o, loadServices);
                 AdStage loadStage = loadBuilder.prepareResult();
                 AdLoadBuilder prepareBuilder = ((ManagerHolder) loadBuilder.guard).attach(u_2.p, loadStage).withFallback(fallbackFuture);
                 AdStage prepareStage = prepareBuilder.prepareResult();
                 AdLoadBuilder collectBuilder = ((ManagerHolder) prepareBuilder.guard).attach(u_2.q, prepareStage);
-                LoadTask loadTask2 = new LoadTask(this, result, input, finalAdapter, 1);
+                AdLoadStep loadTask2 = new AdLoadStep(this, result, input, finalAdapter, 1);
                 return collectBuilder.withTransform(loadTask2).prepareResult();
             default:
                 DeferredResult deferredResult = new DeferredResult<>();

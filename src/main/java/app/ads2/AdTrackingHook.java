@@ -77,4 +77,9 @@ public interface AdTrackingHook<D, I> {
     default void registerAd(RemoteService session) {
         reportImpression(session);
     }
+
+    /** Registers the ad with the tracking module; true once it is registered. None is registered here. */
+    default boolean register(Context context, String name, String adType, String adUnitId) {
+        return false;
+    }
 }

@@ -27,6 +27,10 @@ public final class AdViewAttacher {
     public final ViewBuilder eventListener;
     public final AdConfig adRequest;
     public final LogSink adConfig;
+    /** The ad whose asset views are registered, the layout holding them and the registry taking them. */
+    public NativeAssets nativeAd;
+    public AdViewHolder layout;
+    public AssetRegistry assetRegistry;
 
     // Anchors to a corner of the parent: 0 top-left, 2 bottom-right, 3 bottom-left, otherwise top-right.
     public static void applyGravity(RelativeLayout.LayoutParams lp, int gravity) {
@@ -60,7 +64,7 @@ public final class AdViewAttacher {
     public final void showOverlay(AdInstance holder) {
         if (holder != null) {
             Context context = holder.getAdView().getContext();
-            if (!ViewInfoCollector.isTrackingEnabled(context, Checks.viewTracking)) {
+            if (!ViewInfoCollector.isTrackingEnabled(context, ViewTracking.viewTracking)) {
                 return;
             }
 
@@ -82,6 +86,10 @@ public final class AdViewAttacher {
                 }
             }
         }
+    }
+
+    /** Attaches an ad's web view; the attach step itself is part of the ad service, so nothing is done here. */
+    public final void attach(AdWebView webView, boolean visible, FlagHolder flags) {
     }
 
     /**

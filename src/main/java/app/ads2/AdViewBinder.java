@@ -59,7 +59,7 @@ public final class AdViewBinder {
     public static final ResultFuture<?> loadAndAwait(BridgeMessage bridgeMessage, String action, String payload) {
         final DeferredResult result = new DeferredResult<>();
         ((AdWebViewClient) ((AdWebView) bridgeMessage).getClient()).pageLoadHandler = new CompletionCallback(result, 1);
-        ((AdWebView) bridgeMessage).delegate.send(action, payload, null);
+        ((AdWebView) bridgeMessage).delegate.loadHtmlSafely(action, payload, null);
         return result;
     }
 
@@ -70,7 +70,7 @@ public final class AdViewBinder {
     public final void attach(BridgeMessage bridgeMessage, boolean enabled, FlagHolder flagHolder) {
         final AdWebView adWebView = (AdWebView) bridgeMessage;
         final AdWebViewClient adWebViewClient = (AdWebViewClient) adWebView.getClient();
-        adWebViewClient.initialize(new ViewCallback(this), this.eventBus, this.viewability, new PageLoadCallback(this), new VisibilityCallback(this), enabled, flagHolder, this.adEvents, new DelegateWrapper(this), this.logger, this.webViewBridge, this.timeouts, this.webView, this.resourceLoader, null, this.model);
+        adWebViewClient.configure(new ViewCallback(this), this.eventBus, this.viewability, new PageLoadCallback(this), new VisibilityCallback(this), enabled, flagHolder, this.adEvents, new DelegateWrapper(this), this.logger, this.webViewBridge, this.timeouts, this.webView, this.resourceLoader, null, this.model);
         adWebView.setOnTouchListener(new TouchListener(this));
         adWebView.setOnClickListener(new AdViewClickListener(this));
         // The flag must hold a value, because it is unboxed here. Tracking also needs a lifecycle

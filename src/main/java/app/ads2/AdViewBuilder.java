@@ -53,4 +53,18 @@ public final class AdViewBuilder {
         }
         return new AdSize2(1, size.widthPixels, size.heightPixels);
     }
+
+    /** The same web view as build, with its failure reported as the web view's own exception. */
+    public final AdWebViewWrapper create(AdSize size, RemoteSettings remoteSettings, ParsedConfig config) throws AdWebViewException {
+        try {
+            return build(size, remoteSettings, config);
+        } catch (WrappedException e) {
+            throw new AdWebViewException(e.getCause());
+        }
+    }
+
+    /** The response view for a load: the web view build makes. */
+    public final AdResponse createResponse(AdSize size, RemoteSettings remoteSettings, ParsedConfig config) throws WrappedException {
+        return build(size, remoteSettings, config);
+    }
 }

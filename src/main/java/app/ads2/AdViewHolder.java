@@ -95,6 +95,17 @@ public final class AdViewHolder extends ViewAttachStub implements ViewTreeObserv
         }
     }
 
+    /** The view options and requested size of a holder built for one view. */
+    public ViewOptions options;
+    public ItemSpec size;
+
+    /** Holds one view with its view options and the size it was requested at. */
+    public AdViewHolder(View view, ViewOptions options, ItemSpec size) {
+        this.rootView = new WeakReference<>(view);
+        this.options = options;
+        this.size = size;
+    }
+
     /**
      * Null views in either map are skipped and never stored.
      */

@@ -39,6 +39,8 @@ public final class AdViewSession extends AdBase {
     public final AdViewAttacher containerManager;
     public final ConsentPolicy featureGate;
     public final Payload eventLogger;
+    /** Where the session's events to the page are posted. */
+    public EventPoster eventSink;
     public final Provider4<ServiceImpl> signalsProvider;
     public final Provider4<AdTracker> visibilityProvider;
     public final Provider4<SessionFacade> clickProvider;
@@ -53,6 +55,9 @@ public final class AdViewSession extends AdBase {
     public final TrackingCallbacks adRenderer;
 
     public final Executor backgroundExecutor;
+
+    /** The remote delegate the session's native ad hands out when its flag is on; none is set. */
+    public android.os.IInterface delegate;
     /**
      * Set only when startSession binds a video controller's view, and it gates the video report in
      * attachAdViews.

@@ -16,7 +16,8 @@ public abstract class AdWebView extends WebView implements BridgeMessage {
         super(context);
     }
 
-    public Object delegate;
+    /** The web view this one forwards its page calls to. */
+    public AdWebView2 delegate;
 
     /** The web view this one wraps; message handlers are registered on it. */
     public BridgeMessage wrapped;

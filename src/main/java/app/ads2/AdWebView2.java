@@ -1887,4 +1887,11 @@ public final class AdWebView2 extends WebView implements DownloadListener, ViewT
     private void superDestroy() {
         super.destroy();
     }
+
+    /** Whether the ad may be shown as a preview. */
+    public boolean allowPreview;
+
+    public final void setAllowPreview(boolean allowPreview) {
+        this.allowPreview = allowPreview;
+    }
 }

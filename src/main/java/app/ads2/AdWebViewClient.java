@@ -174,7 +174,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public final void configure(AdEventCallback overlayController, EventReceiver eventListener, AdOverlayEvents overlayInfo, AdViewManager clickListener, LoadParams loadParams,
                boolean overrideUrlLoading, FlagHolder flags, PingSender linkHandler, DelegateWrapper filter, PingTransport visibilityTracker,
                PendingDeleteDatabase pendingDeleteDatabase, AdTracker mraidHandler, AdNetworkClient adNetworkClient,
-               AdMetadata eventQueue, WebMessageHandler messageListener, BackHandler backHandler) {
+               EventQueue eventQueue, WebMessageHandler messageListener, BackHandler backHandler) {
         if (linkHandler == null) {
             linkHandler = new PingSender(adWebView.getContext(), visibilityTracker);
         }
@@ -217,7 +217,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             addListener(StringDecoder.decode("ScKit-413179db8c8dce20bc0a15545a025c26", "ScKit-1b48554816b50459"), scrollController);
         }
         addListener(StringDecoder.decode("ScKit-26451f17661b4713578ea34ab3bf4382", "ScKit-1b48554816b50459"),
-                new AdClickHandler(linkHandler, adWebViewState, pendingDeleteDatabase, adNetworkClient, eventQueue));
+                new AdClickHandler(linkHandler, adWebViewState, pendingDeleteDatabase, adNetworkClient, (AdMetadata) eventQueue));
         addListener(StringDecoder.decode("ScKit-116c8ef004d21ae33b50fabd1e442db4", "ScKit-1b48554816b50459"),
                 new TrackingState(1));
         addListener(StringDecoder.decode("ScKit-cc23d089ee969245306347add1386f71", "ScKit-1b48554816b50459"),
@@ -732,6 +732,8 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
     public PageFinishListener finishListener;
     public PingTransport visibilityTracker;
     public PageLoadListener pageLoadHandler;
+    /** Told of the result of the page a network script loads. */
+    public PageResultCallback loadCallback;
     public OverlayController adWebViewState;
     public ScreenInfoBridge webViewController;
     public final HashSet<String> allowedPaths;

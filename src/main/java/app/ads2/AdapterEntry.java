@@ -9,4 +9,14 @@ public final class AdapterEntry {
         this.adapter = adapter;
         this.name = name;
     }
+
+    /** An adapter's holder and the listener it reports through. */
+    public Object binding;
+    public Object stub;
+
+    public AdapterEntry(Object binding, Object stub) {
+        this((com.google.android.gms.internal.ads.u_2) null, (String) null);
+        this.binding = binding;
+        this.stub = stub;
+    }
 }

@@ -16,8 +16,12 @@ import app.task.SafeLogger;
 import strings.StringDecoder;
 
 public final class AdsInitializer2 {
+    /** The shared initializer; null until one is set. */
+    public static AdsInitializer2 instance;
     public Context appContext;
     public VersionInfo config;
+    /** Reads the device info the signals carry; null until set. */
+    public DeviceInfoReader deviceInfo;
     public final PreferenceStore gateway = new PreferenceStore();
     public boolean initialized = false;
     public final Object loadLock = new Object();
@@ -66,6 +70,11 @@ public final class AdsInitializer2 {
      * Exceptions are reported at the FeatureFlags3 sampling rate, while logWarning below reports
      * every call.
      */
+    /** Whether the receiver of the SDK's requests is enabled. */
+    public final boolean isEnabled() {
+        return receiver.enabled;
+    }
+
     public final void logException(Throwable th, String str) {
         CrashReporter.installHandlers(this.appContext, this.config).reportSampled(th, str, ((Double) FeatureFlags3.samplingRate.value()).floatValue());
     }

@@ -21,5 +21,5 @@ public interface AdsServiceInterface extends IInterface {
 
     Listener3 getRemoteHandle(RemoteService context, RequestOptions2 adapterCreator, int clientVersion);
 
-    ServiceCallback getInterfaceCallback(RemoteService context, RequestOptions2 adapterCreator, int clientVersion);
+    StatusCallback getInterfaceCallback(RemoteService context, RequestOptions2 adapterCreator, int clientVersion);
 }

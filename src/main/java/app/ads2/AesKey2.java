@@ -10,6 +10,8 @@ public final class AesKey2
   private int version;
   private TextMessage params_;
   private static final AesKey2 DEFAULT_INSTANCE = new AesKey2();
+  /** As the key of an event snapshot: the value the snapshot compares in place of the key. */
+  public int value;
 
   public static void setParams(AesKey2 messageLite, TextMessage textMessage) {
     // A null argument throws NullPointerException before assignment, so params_ is never set to

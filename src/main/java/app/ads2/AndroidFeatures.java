@@ -88,4 +88,23 @@ public final class AndroidFeatures {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The alias at the index of the first equal entry of names, or null when no entry equals the name. */
+    public static String resolve(String name, String[] names, String[] aliases) {
+        for (int i = 0; i < names.length && i < aliases.length; i++) {
+            if (names[i].equals(name)) {
+                return aliases[i];
+            }
+        }
+        return null;
+    }
+
+    /** The parameters of the numbered curve; the curve table is not in the tree. */
+    public static java.security.spec.ECParameterSpec curveSpec(int curve) {
+        return null;
+    }
+
+    /** Checks that the point lies on the curve; the check is not in the tree. */
+    public static void checkPointOnCurve(java.security.spec.ECPoint point, java.security.spec.EllipticCurve curve) {
+    }
 }

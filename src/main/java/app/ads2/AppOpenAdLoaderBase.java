@@ -24,6 +24,9 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
    public final ListenerRegistry registry;
    public final ReportBuilder requestBuilder;
    public ListenableFuture<AppOpenAd> pendingLoad;
+   /** The listener told of loads, and the component of the load in progress. */
+   public LoadListener listener;
+   public final ComponentSlot components = new ComponentSlot();
 
    public AppOpenAdLoaderBase(Context context, Executor executor, SdkComponents config, AdLoaderContract<AppOpenRequestComponent, AppOpenAd> factory, ListenerRegistry registry, ReportBuilder requestBuilder) {
       this.context = context;
@@ -127,5 +130,10 @@ public abstract class AppOpenAdLoaderBase<AppOpenAd extends AdBase, AppOpenReque
       }
 
       return loading;
+   }
+
+   /** The ad source answering the request; none is held here. */
+   public AdSource findSource(SourceRequest request) {
+      return null;
    }
 }

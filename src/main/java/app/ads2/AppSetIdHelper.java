@@ -15,4 +15,9 @@ public final class AppSetIdHelper extends ListenerRegistry<ReportSink> {
     public final void notifyFailure(String key, String message) {
         notifyListeners(new StringPair(key, message, 1));
     }
+
+    /** Runs the startup step on every sink, each on its own executor. */
+    public final void runOnInit(EventCallback<ReportSink> step) {
+        notifyListeners(step);
+    }
 }

@@ -391,7 +391,7 @@ public final class AsyncCallDispatcher implements AdTask {
                     Objects.requireNonNull(componentGraph.appHost);
                     Context context4 = componentGraph.moduleSource.contextProvider.get();
                     Objects.requireNonNull(context4, nullMessage);
-                    AdsInitializer2 storage = componentGraph.moduleSource.storageProvider.get();
+                    AdsInitializer2 storage = componentGraph.moduleSource.adsInitializerProvider.get();
                     ScheduledExecutorService service6 = componentGraph.moduleSource.scheduledExecutorProvider.get();
                     String name2 = componentGraph.appHost.getName();
                     Objects.requireNonNull(name2, nullMessage);

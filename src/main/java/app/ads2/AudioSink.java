@@ -144,7 +144,7 @@ public final class AudioSink {
      * Takes one buffer of input whose first frame plays at presentationTimeUs. Returns false, and
      * takes nothing, while output from an earlier call is still waiting for room in the track.
      */
-    public boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs) throws WriteException {
+    public boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs) throws InitializationException, WriteException {
         if (!isInitialized()) {
             initialize();
         }

@@ -86,7 +86,7 @@ public final class BannerAdView extends ServiceStub9 {
     }
 
     @Override
-    public final void setSink(ActionHandler adListener) {
+    public final void setSink(ActionSink adListener) {
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class BannerAdView extends ServiceStub9 {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.decode("ScKit-b5bb9e78aec83c840e372a1c438984d15034562f282f1312614f3b681053dda2b4702f358dc2fe5cc8deba636e652d5b",
                 "ScKit-5735f5d4603721ed"));
         // The loader lifecycle is driven with a null argument. stop mirrors this with onStop.
-        adLoader.lifecycle.onStart(null);
+        adLoader.controller.startAd(null);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class BannerAdView extends ServiceStub9 {
     public final void stop() {
         com.google.android.gms.common.internal.a_2.d(StringDecoder.decode("ScKit-b5bb9e78aec83c840e372a1c438984d15034562f282f1312614f3b681053dda2b4702f358dc2fe5cc8deba636e652d5b",
                 "ScKit-5735f5d4603721ed"));
-        adLoader.lifecycle.onStop(null);
+        adLoader.controller.stopAd(null);
     }
 
     @Override

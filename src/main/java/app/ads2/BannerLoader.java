@@ -11,6 +11,19 @@ import android.view.ViewGroup;
 public abstract class BannerLoader extends AdBase {
     public final Context context;
 
+    /** The banner's signals: the client its service is attached to. */
+    public static final class Signals {
+        public ClientInterface client;
+    }
+
+    /** Gives the service the banner's client is attached with. */
+    public interface ConfigProvider {
+        ServiceInterface getConfig();
+    }
+
+    public final Signals signals = new Signals();
+    public ConfigProvider provider;
+
     public BannerLoader(AdSessionManager parts, Context context) {
         super(parts);
         this.context = context;

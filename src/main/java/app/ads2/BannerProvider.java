@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Supplies banner to ServiceFactory2. */
 public interface BannerProvider {
-    Object get();
+    AdLoaderContract get();
 }

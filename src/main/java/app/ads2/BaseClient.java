@@ -17,6 +17,16 @@ public abstract class BaseClient implements app.playservices.messages.BaseClient
     public boolean connecting = false;
     public boolean disposed = false;
 
+    /** Told of what the file service sends: its status, or the stream of the file. */
+    public FileListener listener;
+
+    /** Takes a file service's status and file stream. */
+    public interface FileListener {
+        void onFile(Logger2.Payload payload);
+
+        void onStream(InputStream stream);
+    }
+
     /**
      * disposed is set under the lock, so other code holding the lock sees it before or after the
      * disconnect, never during it.

@@ -27,6 +27,26 @@ public abstract class BaseDataSource {
 
     public abstract void close() throws IOException;
 
+    /** The open step of sources that implement open through this hook. */
+    public long openSource(DataSpec2 dataSpec) throws IOException {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The read step of sources that implement read through this hook. */
+    public int readData(byte[] buffer, int offset, int length) throws IOException {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The URI of sources that implement getUri through this hook. */
+    public Uri getSourceUri() {
+        return null;
+    }
+
+    /** The close step of sources that implement close through this hook. */
+    public void closeSource() throws IOException {
+        throw new UnsupportedOperationException();
+    }
+
     public final void addTransferListener(TransferListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
@@ -50,6 +70,18 @@ public abstract class BaseDataSource {
         for (TransferListener listener : listeners) {
             listener.onBytesTransferred(this, dataSpec, isNetwork, bytes);
         }
+    }
+
+    protected final void notifyTransferStart(DataSpec2 dataSpec) {
+        transferStarted(dataSpec);
+    }
+
+    protected final void notifyBytesTransferred(int bytes) {
+        bytesTransferred(bytes);
+    }
+
+    protected final void notifyTransferEnd() {
+        transferEnded();
     }
 
     protected final void transferEnded() {

@@ -55,6 +55,10 @@ public abstract class BaseVideoView extends TextureView implements FocusListener
     public void setRotationAngle(int value) {
     }
 
+    /** The position the ad's video command gives; ignored unless a view's player takes it. */
+    public void setPosition(float x, float y) {
+    }
+
     public abstract void setListener(PlayerCallback callback);
 
     public abstract void start();

@@ -18,7 +18,7 @@ public abstract class BinderStub extends BinderBase implements BinderInterface {
     }
 
     @Override
-    public final boolean onTransact(int n, Parcel parcel, Parcel callback, int arguments) {
+    public final boolean onTransact(int n, Parcel parcel, Parcel callback, int arguments) throws android.os.RemoteException {
         // Both messages are built on every call, including calls with unknown codes.
         String string = StringDecoder.StringDecryptor("ScKit-30179a32df3096b9d128e36028ab3ff6f4f918c105414cd963f753e5856192a81c4415c6efba397b44003bda443f7faec62aea93c06a8d75281bd7373cdb83258f673922fa7a51cd1e0d0e5eb9d05d0d", "ScKit-8cae9d592246e440");
         String string2 = StringDecoder.StringDecryptor("ScKit-c8cc629ea729e6739b1d4762a290180e4e4a49f39b80e664efaa73fa59df40fa7aabdf1962e85c8ae2d1576d3f47a093", "ScKit-8cae9d592246e440");

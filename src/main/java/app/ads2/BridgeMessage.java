@@ -45,4 +45,35 @@ public interface BridgeMessage extends AdResponse, StateListener<StateEvent> {
 
     /** The presenter showing this view; removing the overlay is handed to it. */
     void setAdStateListener(OverlayAdPresenter presenter);
+
+    /** Attaches a value to the view under a name; the views here keep none. */
+    default void setTag(String key, Object value) {
+    }
+
+    /** Makes the view the active one before its overlay is read. */
+    default void activate() {
+    }
+
+    /** The overlay the view is shown in, or null. */
+    default AdOverlay getAdOverlay() {
+        return null;
+    }
+
+    /** Tells the view whether the page's state matches; the views here keep none. */
+    default void setState(boolean matched) {
+    }
+
+    /** Gives the view the bridge of the overlay it is shown in; views without one ignore it. */
+    default void setOverlayBridge(OverlayBridge bridge) {
+    }
+
+    /** The bridge of the overlay the view is shown in, or null. */
+    default OverlayBridge getOverlayBridge() {
+        return null;
+    }
+
+    /** The render state of the view's overlay, or null. */
+    default AdRenderState getOverlayState() {
+        return null;
+    }
 }

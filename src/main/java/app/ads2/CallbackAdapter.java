@@ -25,7 +25,7 @@ import protect.runtime.support.text.decode.strings.StringDecoder;
  * casts target to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, AdInfoSource, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, ResultHandler, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
+public final class CallbackAdapter implements TimerControl, Applicable<MessageBuilder>, AdInfoSource, RequestSource, formats.AdFormatCallback, EventCallback2, Callback2, NodeVisitor, SignalListener, AppContext.SignalsListener, FrameHandler, PolicySelector, ValueObserver, AppContext.BridgeCallback, TaskSupplier, PageLoadListener {
 
     // Selects which target type is wrapped and which branch each callback takes.
     public final int kind;
@@ -34,9 +34,37 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
      */
     public final Object target;
 
+    /** The signals provider an ad view builder is given; none is built here. */
+    public static app.ads.bridge.AdSignalsProvider createComponents() {
+        return null;
+    }
+
     public CallbackAdapter(ConstantSource constantSource) {
         this.kind = 0;
         this.target = constantSource;
+    }
+
+    /** Kind 2: the component of a loaded request; no branch reads it. */
+    /** Kind 30 keeps the composed loader it reports for; no branch of its own reads it. */
+    public CallbackAdapter(ComposedLoader loader) {
+        this.kind = 30;
+        this.target = loader;
+    }
+
+    public CallbackAdapter(AdComponent component) {
+        this.kind = 2;
+        this.target = component;
+    }
+
+    /** Kinds 7 and 25: a signal requester, or a listener of web view messages; no branch reads them. */
+    public CallbackAdapter(SignalRequester requester) {
+        this.kind = 7;
+        this.target = requester;
+    }
+
+    public CallbackAdapter(AdListener listener) {
+        this.kind = 25;
+        this.target = listener;
     }
 
     public CallbackAdapter(Context context) {
@@ -372,7 +400,7 @@ public final class CallbackAdapter implements TimerControl, Applicable<MessageBu
         }
         Iterator sourceIterator = sources.entrySet().iterator();
         while (sourceIterator.hasNext()) {
-            SignalSource source = (SignalSource) ((Map.Entry) sourceIterator.next()).getValue();
+            ads.SignalSource source = (ads.SignalSource) ((Map.Entry) sourceIterator.next()).getValue();
             String name = source.name;
             Bundle extras = collector.request.params.extras;
             Bundle bundle = extras != null ? extras.getBundle(name) : null;

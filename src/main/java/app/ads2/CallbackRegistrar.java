@@ -8,7 +8,7 @@ import protection.runtime.support.internal.decoder.strings.StringDecoder;
  * Bridge handler bound to a holder and a message. On accept, it registers the bound message with
  * the controller and attaches the config's success and failure listeners.
  */
-public final class CallbackRegistrar implements BridgeHandler {
+public final class CallbackRegistrar implements BridgeHandler, StateListener<StateEvent> {
     public final AdViewBinder owner;
     public final BridgeMessage target;
 
@@ -33,6 +33,17 @@ public final class CallbackRegistrar implements BridgeHandler {
 
     public CallbackRegistrar(AdViewBinder holder, BridgeMessage message) {
         this.owner = holder;
+        this.target = message;
+    }
+
+    /** Registered with the click tracker beside the message; a state change needs nothing of it. */
+    @Override
+    public final void onStateChanged(StateEvent event) {
+    }
+
+    /** Binds the message alone; the kind is not kept. */
+    public CallbackRegistrar(BridgeMessage message, int kind) {
+        this.owner = null;
         this.target = message;
     }
 }

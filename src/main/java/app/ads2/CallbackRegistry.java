@@ -6,6 +6,9 @@ import com.google.android.gms.internal.ads.l_2;
 
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ads.ListenerDispatcher;
 
 /**
  * Holds at most one subscription per key T. Each subscription keeps its source, forwarder and
@@ -17,6 +20,11 @@ public abstract class CallbackRegistry<T> extends PlaybackSourceBase {
   public TransferListener mediaSource;
 
   public Handler handler;
+
+  /** The dispatchers of this source's events and DRM events, on window 0 with no period. */
+  public final ListenerDispatcher eventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList<>(), 0, null, 1);
+
+  public final ListenerDispatcher drmEventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList<>(), 0, null, 0);
 
   public CallbackRegistry() {
     this.callbacks = new HashMap<>();
@@ -70,5 +78,11 @@ public abstract class CallbackRegistry<T> extends PlaybackSourceBase {
     // disabled right away.
     if (!!this.activeCallers.isEmpty())
       paramSource.disable(replyForwarder); 
+  }
+
+  /** The period of a child's event as this source names it, or null when it has none. */
+  public final PeriodKey resolvePeriod(Object child, PeriodKey periodKey) {
+    SubscriptionId id = transformSubscription((T) child, new SubscriptionId(periodKey.periodUid, periodKey.windowSequenceNumber));
+    return id == null ? null : periodKey.copyWithPeriodUid(id.periodUid);
   }
 }

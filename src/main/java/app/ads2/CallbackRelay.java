@@ -16,7 +16,7 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
     public final AtomicReference<Task> sessionRef;
     public final AtomicReference<ControllerCallback> controllerRef;
     public final AtomicReference<ServiceInterface3> adCallManagerRef;
-    public final AtomicReference<ActionHandler> bannerRef;
+    public final AtomicReference<ActionSink> bannerRef;
     public final AtomicReference<InterstitialCallback> interstitialListenerRef;
     public final AtomicReference<ServiceProxy4> rewardRef;
     public final AtomicReference<ServiceInterface2> nativeCallRef;
@@ -53,6 +53,11 @@ public final class CallbackRelay extends Task implements AdLoadListener, Consent
         ArgumentChecks.consumeIfPresent(interstitialListenerRef, new AdEventForwarder(ad, key, value, 2));
         ArgumentChecks.consumeIfPresent(bannerRef, new TaskDispatcher(ad));
         ArgumentChecks.consumeIfPresent(rewardRef, new AdEventNotifier(ad, key, value, 1));
+    }
+
+    /** The impression; none of the targets takes it, so it is passed on to none. */
+    @Override
+    public final void onLoaded() {
     }
 
     @Override

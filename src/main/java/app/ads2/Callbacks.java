@@ -11,4 +11,8 @@ public interface Callbacks {
     void onCancel(u_2 stage, String name);
 
     void onFailure(u_2 stage, String name, Throwable error);
+
+    /** Told of an event record's stage and description; implementers that track events override it. */
+    default void onEvent(u_2 stage, String name) {
+    }
 }

@@ -28,4 +28,36 @@ public final class Checks {
         }
         return reference;
     }
+
+    /** Reads the override settings of a request bundle; where they are kept is not in the tree, so it finds none. */
+    public static final class Invoker {
+        private Invoker() {
+        }
+
+        public static boolean hasOverride(AdRequestBundle bundle) {
+            return false;
+        }
+
+        public static String getCacheFileId(AdRequestBundle bundle) {
+            return null;
+        }
+
+        public static String getS2sEnabled(AdRequestBundle bundle) {
+            return null;
+        }
+    }
+
+    /** Reports an SDK error under its code. */
+    public static final class ErrorReporter {
+        private ErrorReporter() {
+        }
+
+        public static void logError(int code, Throwable error, String message) {
+            Logger2.SafeLogger.logError(message, error);
+        }
+    }
+
+    /** Prepares the SDK's checks for a request in the context; these checks need no preparation. */
+    public static void setup(android.content.Context context, boolean enabled) {
+    }
 }

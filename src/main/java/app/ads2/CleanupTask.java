@@ -17,6 +17,23 @@ public final class CleanupTask implements Runnable {
         this.owner = adOverlayController2;
     }
 
+    public PendingDeleteDatabase database;
+    public AdTracker tracker;
+    public RemoteSettings settings;
+    public ParsedConfig config;
+
+    /**
+     * Kind 2 only keeps the cleanup inputs; run() has no branch of its own for it.
+     */
+    public CleanupTask(PendingDeleteDatabase database, AdTracker tracker, RemoteSettings settings, ParsedConfig config) {
+        this.mode = 2;
+        this.owner = null;
+        this.database = database;
+        this.tracker = tracker;
+        this.settings = settings;
+        this.config = config;
+    }
+
     @Override
     public final void run() {
         String str;

@@ -23,7 +23,7 @@ public final class ClockSyncTask extends AsyncTask2 {
         // Both times are written inside one lock on the message, as a single step for other code
         // that locks it.
         synchronized (this.message) {
-            MessageBuilder3 startBuilder = this.message;
+            MessageBuilder startBuilder = this.message;
             long start = ad.first;
             // Copy the shared instance before the first change
             if (startBuilder.isBuilt) {
@@ -31,7 +31,7 @@ public final class ClockSyncTask extends AsyncTask2 {
                 startBuilder.isBuilt = false;
             }
             TimingMessage.setStartTime((TimingMessage) startBuilder.instance, start);
-            MessageBuilder3 endBuilder = this.message;
+            MessageBuilder endBuilder = this.message;
             long end = ad.second;
             // endBuilder is the same object as startBuilder, so this finds the flag already
             // cleared.

@@ -35,12 +35,14 @@ import protect.runtime.support.internal.codec.strings.StringDecoder;
  * different things per kind, so each method is only valid for the kinds whose constructor fills
  * the fields it casts.
  */
-public final class CmacSigner implements DatabaseFunction, InitializationListener, PageLoadListener, EventConsumer, ResultCallback, MacFunction, PayloadReader {
+public final class CmacSigner implements DatabaseFunction, InitializationListener, PageLoadListener, EventConsumer, ResultCallback, MacFunction, PayloadReader, Callback2 {
 
     public final int kind;
     public Object target;
     public Object extra;
     public Object secondary;
+    /** What an account's ad events are handed on to. */
+    public Object delegate;
     public static Listener3 sharedInstance;
 
     public CmacSigner(int kind) {
@@ -287,7 +289,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 String str = (String) obj;
                 // Without deferral the ping is tracked at once. Otherwise it is stored as a
                 // request.
-                if (!((AdResponse) this.target).getSettings().deferPings) {
+                if (!((AdResponse) this.target).getResponseSettings().deferPings) {
                     ((AdTracker) this.extra).track(str);
                     return;
                 }
@@ -298,7 +300,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                 // Any online ping gets mode 2.
                 if (!SdkUtils.hasNetwork(((AdResponse) this.target).getContext())) {
                     Flag<Boolean> flag = FeatureConfig.deferredPingEnabled;
-                    if (!ConfigRegistry.instance.values.get(flag).booleanValue() || !((AdResponse) this.target).getSettings().offlinePings) {
+                    if (!ConfigRegistry.instance.values.get(flag).booleanValue() || !((AdResponse) this.target).getResponseSettings().offlinePings) {
                         mode = 1;
                     } else {
                         mode = 2;
@@ -320,11 +322,17 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         this.extra = prepared;
     }
 
-    public CmacSigner(AppOpenAdLoaderBase loader, LoadCallback callback, RequestParams params) {
+    public CmacSigner(AppOpenAdLoaderBase loader, LoadCallback callback, ComponentParams params) {
         kind = 11;
         this.secondary = loader;
         this.target = callback;
         this.extra = params;
+    }
+
+    /** A load's result, handed on as dispatch does. */
+    @Override
+    public void onSuccess(Object result) {
+        dispatch(result);
     }
 
     @Override
@@ -354,7 +362,7 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
                         }
                     } else {
                         ((AppOpenAdLoaderBase) secondary).listener.onError(error);
-                        AdComponent created = (AdComponent) ((AppOpenAdLoaderBase) secondary).createComponent((RequestParams) extra).build();
+                        AdComponent created = (AdComponent) ((AppOpenAdLoaderBase) secondary).createRequestBuilder((ComponentParams) extra).build();
                         created.getConfig().eventSource.emit(FailureListener::notifyFailed);
                     }
                     // onFailed runs last, after pendingLoad is cleared and the error has been

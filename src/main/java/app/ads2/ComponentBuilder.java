@@ -8,7 +8,20 @@ public abstract class ComponentBuilder {
 
     public abstract AdComponent build();
 
-    public abstract ComponentBuilder setKey(SlotKey slotKey);
+    // Each setter returns the builder; a builder that takes no such setting leaves it out.
+    public ComponentBuilder setKey(SlotKey slotKey) {
+        return this;
+    }
 
-    public abstract ComponentBuilder setConfig(RequestConfig config);
+    public ComponentBuilder setConfig(RequestConfig config) {
+        return this;
+    }
+
+    public ComponentBuilder setAppSettings(AppSettings settings) {
+        return this;
+    }
+
+    public ComponentBuilder setSignalSettings(SignalSettings settings) {
+        return this;
+    }
 }

@@ -161,4 +161,9 @@ public final class ComponentFactory implements Provider2 {
         ((AppContextSource) (Object) primaryDependency).getContext(),
         ((DeviceInfoFactory) (Object) secondaryDependency).get());
   }
+
+  /** The component builder for a request source; none is built here. */
+  public ComponentBuilder newBuilder(RequestSource source) {
+    return null;
+  }
 }

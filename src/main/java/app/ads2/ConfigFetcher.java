@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import strings.protection.runtime.support.decoding.core.StringDecoder;
-import app.ads.bridge2.BridgeCallback;
 
 // Attaches two listeners to the transport's future and matches incoming maps against this fetcher's request id
 public final class ConfigFetcher {
@@ -14,8 +13,8 @@ public final class ConfigFetcher {
     public AdLifecycleController config;
     public final FutureHolder transport;
     public final String requestId;
-    public final AdListener<Object> successListener = new ConfigListener(this, 0);
-    public final AdListener<Object> failureListener = new ConfigListener(this, 1);
+    public final AdListener<Object> successListener = new ConfigFetchListener(this, 0);
+    public final AdListener<Object> failureListener = new ConfigFetchListener(this, 1);
 
     public ConfigFetcher(String responseBody, FutureHolder remoteCall, Executor executor) {
         this.requestId = responseBody;

@@ -46,4 +46,14 @@ public final class ConfigHolder extends GeneratedMessage<ConfigHolder, ConfigHol
                 return null;
         }
     }
+
+    /** The key template: the settings this holder carries. */
+    public KeysetReader getTemplate() {
+        return getSettings();
+    }
+
+    /** The parsed configuration, as the dependency factory asks a holder for it; a key holder has none. */
+    public ParsedConfig get() {
+        return null;
+    }
 }

@@ -20,6 +20,7 @@ import app.di.MessageFormatter;
 import app.errordialog.PlayServicesAvailability;
 import ads.overlay.AdTask;
 import appinfo.ContextHolder;
+import appinfo.FeatureFlags;
 import app.task.SafeLogger;
 import strings.StringDecoder;
 

@@ -23,7 +23,7 @@ public abstract class CreatorVersions extends BinderBase implements IRtbAdapterC
     }
 
     @Override
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         if (code != 1) {
             return false;
         }

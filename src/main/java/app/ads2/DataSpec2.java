@@ -8,12 +8,27 @@ public final class DataSpec2 {
     public final long position;
     public final long length;
     public final int flags;
+    /** Where the range starts in the whole resource. */
+    public final long absolutePosition;
+    /** The cache key of the resource, or null. */
+    public final String key;
 
     public DataSpec2(Uri uri, long position, long length, int flags) {
         this.uri = uri;
         this.position = position;
         this.length = length;
         this.flags = flags;
+        this.absolutePosition = position;
+        this.key = null;
+    }
+
+    public DataSpec2(Uri uri, long absolutePosition, long position, long length, String key) {
+        this.uri = uri;
+        this.absolutePosition = absolutePosition;
+        this.position = position;
+        this.length = length;
+        this.key = key;
+        this.flags = 0;
     }
 
     public boolean isFlagSet(int flag) {

@@ -19,6 +19,8 @@ import protect.runtime.core.util.text.strings.StringDecoder;
 public final class DeepLinkData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeepLinkData> CREATOR = new DeepLinkDataCreator();
     public final String token;
+    /** The token: the URI a caching data source opens upstream. */
+    public final String url;
     public final long numericValue;
     public final String host;
     public final String firstSegment;
@@ -31,6 +33,7 @@ public final class DeepLinkData extends AbstractSafeParcelable {
 
     public DeepLinkData(String token, long numericValue, String host, String firstSegment, String secondSegment, Bundle extras, boolean debugMode, long timestamp, String tag, int kind) {
         this.token = token;
+        this.url = token;
         this.numericValue = numericValue;
         // Null host, segments and extras become "" and an empty Bundle, so readers need no null
         // checks.

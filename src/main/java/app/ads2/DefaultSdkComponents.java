@@ -26,6 +26,8 @@ public abstract class DefaultSdkComponents extends SdkComponents {
     public Provider4<ParameterSource> metadataProvider;
 
     public Provider4<AdsInitializer2> adsInitializerProvider;
+    /** Gives the signal source the SDK's signal set ends with. */
+    public Provider4<SignalSource> signalSourceProvider;
 
     @Override
     public Executor executor() {

@@ -12,7 +12,7 @@ import strings.StringDecoder;
  * Future backed by a delegate. Completion is one value or one throwable, and the delegate decides
  * whether it is accepted.
  */
-public class DeferredResult<T> implements AdFuture<T> {
+public class DeferredResult<T> implements AdFuture<T>, ResultFuture<T> {
    public final com.google.android.gms.internal.ads.t0_2<T> delegate = new com.google.android.gms.internal.ads.t0_2<>();
 
    @Override

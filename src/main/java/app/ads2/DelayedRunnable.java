@@ -11,10 +11,10 @@ public final class DelayedRunnable implements Runnable {
 
     public final int mode;
     public final WebAdLoader holder;
-    public final TaskDispatcher2 pending;
+    public final LoadCallback pending;
     public final TaskListener listener;
 
-    public DelayedRunnable(WebAdLoader syncHolder, TaskDispatcher2 clientRequest, TaskListener loadTask, int i) {
+    public DelayedRunnable(WebAdLoader syncHolder, LoadCallback clientRequest, TaskListener loadTask, int i) {
         this.mode = i;
         this.holder = syncHolder;
         this.pending = clientRequest;

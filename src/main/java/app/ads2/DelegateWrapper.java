@@ -23,7 +23,7 @@ import app.tasks.Task;
 import protect.runtime.strings.support.codec.decoder.StringDecoder;
 
 // Shared callback adapter; kind selects the target type and the behaviour of each callback.
-public final class DelegateWrapper implements AdInfoSource, CompletionListener, Callback2, DatabaseAction, EventCallback, ResultListener, Transformer, Cancelable, Dispatcher, TaskSupplier, ResultMatcher, OnCompleteListener, SampleStream {
+public final class DelegateWrapper extends LoadCallback implements AdInfoSource, CompletionListener, Callback2, DatabaseAction, EventCallback, ResultListener, Transformer, Cancelable, Dispatchable, TaskSupplier, ResultMatcher, OnCompleteListener, SampleStream {
     public static DelegateWrapper instance;
     public final int kind;
     public final Object target;
@@ -222,7 +222,7 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
                 return;
             }
             case 18: {
-                AdSession adSession = (AdSession) obj;
+                AdLoader6 adSession = (AdLoader6) obj;
                 synchronized ((AdSessionStub) this.target) {
                     ((AdSessionStub) this.target).adSession = adSession;
                     ((AdSessionStub) this.target).adSession.start();
@@ -322,7 +322,7 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
     public Object execute(Object obj) {
         switch (this.kind) {
             case 7: {
-                ResultCallback resultCallback = (ResultCallback) this.target;
+                ParamsReceivers resultCallback = (ParamsReceivers) this.target;
                 AdRequestBundle adRequestBundle = (AdRequestBundle) obj;
                 RequestProperties requestProperties = resultCallback.properties;
                 Objects.requireNonNull(requestProperties);
@@ -389,7 +389,7 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
                 ItemList.setBits((ItemList) newBuilder.instance, flags);
                 for (SignalConfigMessage signalConfigMessage : resultList.getItemsList()) {
                     MessageBuilder3 itemBuilder = Item.newBuilder();
-                    String typeName = signalConfigMessage.getData().getTypeName();
+                    String typeName = signalConfigMessage.getData().getTypeUrl();
                     if (itemBuilder.isBuilt) {
                         itemBuilder.makeMutableCopy();
                         itemBuilder.isBuilt = false;
@@ -468,7 +468,7 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
         this.target = target;
     }
 
-    public DelegateWrapper(ResultCallback target) {
+    public DelegateWrapper(ParamsReceivers target) {
         this.kind = 7;
         this.target = target;
     }
@@ -528,6 +528,18 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
         this.target = target;
     }
 
+    /** The loader of a service request, told of the load. */
+    /** Kind 34 keeps the signal provider it loads for; no branch of its own reads it. */
+    public DelegateWrapper(TimedSignalProvider provider) {
+        this.kind = 34;
+        this.target = provider;
+    }
+
+    public DelegateWrapper(AdLoader loader) {
+        this.kind = 33;
+        this.target = loader;
+    }
+
     public DelegateWrapper(AppEvent target) {
         this.kind = 24;
         this.target = target;
@@ -550,6 +562,24 @@ public final class DelegateWrapper implements AdInfoSource, CompletionListener, 
 
     public DelegateWrapper(ECPublicKey target) {
         this.kind = 27;
+        this.target = target;
+    }
+
+    /** Kind 30 keeps the key version an offline service event carries; no case is written for it. */
+    public DelegateWrapper(AdKeyVersion target) {
+        this.kind = 30;
+        this.target = target;
+    }
+
+    /** Kind 31 keeps the verifier that checks a stored config file's signature (read by CacheStore). */
+    public DelegateWrapper(SignatureVerifier2 target) {
+        this.kind = 31;
+        this.target = target;
+    }
+
+    /** Kind 32 keeps the adapter of a signal load; no case reads it. */
+    public DelegateWrapper(AdapterWrapper target) {
+        this.kind = 32;
         this.target = target;
     }
 

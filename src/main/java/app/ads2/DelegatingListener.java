@@ -12,10 +12,19 @@ import ads.overlay.AdOverlayEvents;
 public final class DelegatingListener implements AdEventCallback, BundleListener, AdOverlayEvents,
     PairListener, CloseListener {
     public AdEventCallback firstListener;
+    /** The remote delegate a provider built this listener for. */
+    public ListenerDelegate delegate;
     public BundleListener secondListener;
     public AdOverlayEvents thirdListener;
     public PairListener fourthListener;
     public CloseListener fifthListener;
+
+    public DelegatingListener() {
+    }
+
+    public DelegatingListener(ListenerDelegate delegate) {
+        this.delegate = delegate;
+    }
 
     @Override
     public void notifyClosed(int status) {

@@ -52,7 +52,7 @@ public final class DeviceInfoCollector {
         Objects.requireNonNull(callbackAdapter);
         // The constructor blocks on this future. get() has no timeout, so construction waits as
         // long as the background task takes.
-        Future<?> future = ((TaskExecutor) ScopeHolder.backgroundExecutor).submit(new Callback2(callbackAdapter, context));
+        Future<?> future = ((TaskExecutor) ScopeHolder.backgroundExecutor).submit(new MultiTaskCallable(callbackAdapter, context));
         try {
             // The second get() returns the same completed result and does not rerun the task.
             linkedHashMap.put(StringDecoder.StringDecryptor("ScKit-d0cc368b51ae7f6464eb5e1f59056c44", "ScKit-9f79f91c8b98b385"), Integer.toString(((DeviceInfoSnapshot) future.get()).activeNetworkType));

@@ -28,4 +28,5 @@ public final class DexLoader {
     public AdIdInfo adIdInfo;
     public CollectedSignals config;
     public ErrorReporter3 randomSource;
+    public SignalHelper helper;
 }

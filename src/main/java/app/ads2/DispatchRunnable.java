@@ -366,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks.requireNotNull(((SupplierModule) this.target).supplier.get(), StringDecoder.StringDecryptor("ScKit-2caeaf675e87f177379b0a482923a3fe", "ScKit-b8d453b5d2b7dd11"));
                 return;
             case 15:
-                ((AdCallbackHolder) ((CmacSigner) ((SnapshotHolder) ((AdMediationWrapper) this.target).source).object02).extra).dispatchPending();
+                ((AdCallbackHolder) ((CmacSigner) ((SnapshotHolder) ((AdMediationWrapper) this.target).delegate).object02).extra).dispatchPending();
                 return;
             case 16:
                 ((AppOpenAdLoaderBase) this.target).registry.notifyError(com.google.android.gms.internal.ads.d_2.n(6, null, null));
@@ -398,7 +398,7 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 // The task is executed through the delegate's source and is not run inline here.
                 TsExtractor parserPool = ((ViewTracker) this.target).parserPool;
-                ((Session) parserPool.source).execute(new DelegateTask(parserPool));
+                ((Session) parserPool.source).enqueue(new DelegateTask(parserPool));
                 return;
             case 24:
                 TimedFuture timedFuture = (TimedFuture) this.target;

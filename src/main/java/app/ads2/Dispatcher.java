@@ -28,7 +28,7 @@ import stringguard.core.runtime.internal.text.decode.StringDecoder;
  */
 @Deprecated
 public final class Dispatcher implements ListenerEvent, Provider4, IterationEvent, Trigger, AdErrorHandler,
-        ResultReporter, LoaderFactory, SourceFactory, Callback2, SinkAction {
+        ResultReporter, LoaderFactory, SourceFactory, Callback2, SinkAction, DataSourceFactory, EventCallback2 {
     // Selects the role this instance plays; primary and secondary hold the state of that role.
     public final int kind;
     public Object primary;
@@ -140,6 +140,12 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
         return adSizeList;
     }
 
+    /** As a call for the bound analytics service, the service is handed on like any listener. */
+    @Override
+    public void deliver(RemoteService service) {
+        deliver((Object) service);
+    }
+
     @Override
     public void deliver(Object listener) {
         // Only kind 18 forwards the event; every other kind ignores it.
@@ -198,7 +204,7 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
                 ReportQueue queue = context.queue;
                 ReportBuilder builder = context.builder;
                 AdConfig config = context.config;
-                AdResponse response = context.response;
+                BaseAdResponse response = context.response;
                 // A success report carries the result value. onFailure builds the same report with
                 // null in its place.
                 queue.add(builder.build(config, response, false, (String) primary, value, response.trackingData));
@@ -253,7 +259,7 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
         // A RemoteException is logged and swallowed, so reporting the error never throws back to
         // the caller.
         try {
-            ((ListenerProxy) primary).onFailed(error.details());
+            ((ListenerProxy) primary).onFailed(error.toInternalError());
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
@@ -265,6 +271,11 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
         Bundle extras = (Bundle) secondary;
         sink.sendEvent(StringDecoder.StringDecryptor("ScKit-a98a63413740f9c7faee89cb796085d3",
                 "ScKit-77a7d274f1aacee7"), name, extras);
+    }
+
+    /** Adds a parsed config to an event; the names its fields go under are not in the tree, so nothing is added. */
+    public Dispatcher withValue(ParsedConfig config) {
+        return this;
     }
 
     public Dispatcher put(String key, String value) {
@@ -302,7 +313,7 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
                 ReportQueue queue = context.queue;
                 ReportBuilder builder = context.builder;
                 AdConfig config = context.config;
-                AdResponse response = context.response;
+                BaseAdResponse response = context.response;
                 // The null value marks this report as a failure.
                 queue.add(builder.build(config, response, false, (String) primary, null, response.trackingData));
                 return;
@@ -318,6 +329,11 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
 
     public void postEvent(EventPayload event) {
         ((Handler) primary).post(new AdTask(this, event));
+    }
+
+    /** Posts a renderer's decoder counters to the handler, as the renderer does when enabled. */
+    public void postEvent(DecoderCounters counters) {
+        ((Handler) primary).post(new ads.tasks.DispatchRunnable(this, counters));
     }
 
     public void postResult(TaskListener listener) {
@@ -435,6 +451,20 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
         kind = 11;
         primary = handler;
         secondary = request;
+    }
+
+    /** Kind 2: a banner's load callback and the adapter's listener delegate; no branch reads them. */
+    public Dispatcher(BannerLoadCallback callback, ListenerDelegate delegate) {
+        kind = 2;
+        primary = callback;
+        secondary = delegate;
+    }
+
+    /** Kind 3 wraps a player's data source factory; the player is read back from secondary. */
+    public Dispatcher(MediaPlayerImpl player, DataSourceFactory factory) {
+        kind = 3;
+        primary = factory;
+        secondary = player;
     }
 
     public Dispatcher(LoaderConfig config, LoaderFactory factory) {
@@ -576,5 +606,11 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
         // A ConcurrentHashMap, because entries may be added while runAsync work runs on the
         // executor. It rejects null keys and values.
         primary = new ConcurrentHashMap<>();
+    }
+
+    /** Kind 3: the sources come from the wrapped factory. */
+    @Override
+    public DataSource createDataSource() {
+        return ((DataSourceFactory) primary).createDataSource();
     }
 }

@@ -454,4 +454,12 @@ public final class DynamicBridge {
         }
         return null;
     }
+
+    /** Marks the start of the named screen action; the bridge records none. */
+    public final void begin(Context context, String name) {
+    }
+
+    /** Marks the end of the named screen action; the bridge records none. */
+    public final void end(Context context, String name) {
+    }
 }

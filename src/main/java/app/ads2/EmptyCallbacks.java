@@ -185,7 +185,7 @@ public final class EmptyCallbacks extends ServiceStub9 {
     }
 
     @Override
-    public void setSink(ActionHandler sink) {
+    public void setSink(ActionSink sink) {
 
     }
 

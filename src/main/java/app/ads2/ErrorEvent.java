@@ -19,6 +19,18 @@ public final class ErrorEvent extends GeneratedMessage<ErrorEvent, MessageBuilde
         GeneratedMessage.registerDefaultInstance(ErrorEvent.class, event);
     }
 
+    /** For an event posted about a failed ad: the error and the kind of failure. */
+    public ParcelableAccount error;
+    public int kind;
+
+    public ErrorEvent() {
+    }
+
+    public ErrorEvent(ParcelableAccount error, int kind) {
+        this.error = error;
+        this.kind = kind;
+    }
+
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }

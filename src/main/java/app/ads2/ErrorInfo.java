@@ -8,7 +8,7 @@ import java.io.IOException;
  * The telemetry record of a failed request: the error message (null when none could be read) and
  * the record kind the sender passes (kept, not written).
  */
-public final class ErrorInfo implements JsonContent {
+public final class ErrorInfo implements JsonContent, EventCallback2 {
     public final String message;
     public final int kind;
 
@@ -22,5 +22,10 @@ public final class ErrorInfo implements JsonContent {
         if (message != null) {
             writer.name("message").value(message);
         }
+    }
+
+    /** Handed to the dynamic bridge as a push topic's payload; the bridge's service is given nothing. */
+    @Override
+    public void deliver(RemoteService service) {
     }
 }

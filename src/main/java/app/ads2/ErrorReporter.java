@@ -7,8 +7,33 @@ import strings.StringDecoder;
 public final class ErrorReporter {
     public final MediaCodecAudioRenderer host;
 
+    // The SDK's error reporter: the initializer it reports through, the stored preference flag,
+    // the parser of error payloads, its executors and the slot it reports for.
+    public final AdsInitializer2 initializer;
+    public final boolean preferenceFlag;
+    public final decoding.KeyedDecoder errorParser;
+    public final TaskExecutor executor;
+    public final String slotId;
+    public final java.util.concurrent.ScheduledExecutorService scheduler;
+
     public ErrorReporter(final MediaCodecAudioRenderer host) {
         this.host = host;
+        this.initializer = null;
+        this.preferenceFlag = false;
+        this.errorParser = null;
+        this.executor = null;
+        this.slotId = null;
+        this.scheduler = null;
+    }
+
+    public ErrorReporter(AdsInitializer2 initializer, boolean preferenceFlag, decoding.KeyedDecoder errorParser, TaskExecutor executor, String slotId, java.util.concurrent.ScheduledExecutorService scheduler) {
+        this.host = null;
+        this.initializer = initializer;
+        this.preferenceFlag = preferenceFlag;
+        this.errorParser = errorParser;
+        this.executor = executor;
+        this.slotId = slotId;
+        this.scheduler = scheduler;
     }
 
     /**

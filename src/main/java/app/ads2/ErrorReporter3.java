@@ -109,23 +109,23 @@ public final class ErrorReporter3 {
                     // Nothing is sent while disconnected. Calls go in the order 5 (payload), 6
                     // (extra), 7 (code), 4, then 3 with an empty parcel.
                     if (moduleConnector.connected) {
-                        RemoteServiceProxy service = moduleConnector.service;
+                        RemoteModuleService service = moduleConnector.remoteService;
                         Parcel parcel = service.obtainParcel();
                         parcel.writeByteArray(payload);
                         service.call(5, parcel);
-                        RemoteServiceProxy service1 = moduleConnector.service;
+                        RemoteModuleService service1 = moduleConnector.remoteService;
                         Parcel parcel1 = service1.obtainParcel();
                         parcel1.writeInt(extra);
                         service1.call(6, parcel1);
-                        RemoteServiceProxy service2 = moduleConnector.service;
+                        RemoteModuleService service2 = moduleConnector.remoteService;
                         Parcel parcel2 = service2.obtainParcel();
                         parcel2.writeInt(code);
                         service2.call(7, parcel2);
-                        RemoteServiceProxy service3 = moduleConnector.service;
+                        RemoteModuleService service3 = moduleConnector.remoteService;
                         Parcel parcel3 = service3.obtainParcel();
                         parcel3.writeIntArray(null);
                         service3.call(4, parcel3);
-                        RemoteServiceProxy service4 = moduleConnector.service;
+                        RemoteModuleService service4 = moduleConnector.remoteService;
                         service4.call(3, service4.obtainParcel());
                     }
                 } catch (RemoteException e) {

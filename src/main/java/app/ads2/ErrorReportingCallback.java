@@ -33,7 +33,7 @@ public final class ErrorReportingCallback extends BinderBase implements KitCallb
    * Handles a completion transaction.
    */
   @Override
-  public final boolean handleTransaction(int transaction, Parcel request, Parcel reply, int flags) {
+  public final boolean handleTransaction(int transaction, Parcel request, Parcel reply, int flags) throws android.os.RemoteException {
     // Code 2 reports success and code 3 carries a failure message string. Any other code returns
     // false so the base class can treat it as unhandled, and no reply is written.
     switch (transaction) {
@@ -47,7 +47,7 @@ public final class ErrorReportingCallback extends BinderBase implements KitCallb
 
           this.owner.initializer.logMessage(key);
 
-          this.owner.idHelper.notifyListeners(new NestedConfig(this.key,
+          this.owner.idHelper.notifyListeners(new KeyStatusEvent(this.key,
               0));
 
           // The future completes last, so a waiter woken by it finds the status, loader and
@@ -69,7 +69,7 @@ public final class ErrorReportingCallback extends BinderBase implements KitCallb
   }
 
   @Override
-  public final void onError(String errorMessage) {
+  public final void onError(String errorMessage) throws android.os.RemoteException {
     // This takes the same lock as the success path, so the two outcomes never interleave their
     // status and listener updates.
     synchronized (this.lock) {

@@ -7,4 +7,8 @@ public final class ErrorSink {
     public ErrorSink(SdkServices services) {
         this.services = services;
     }
+
+    /** Takes an error event of the request; this sink keeps none. */
+    public void post(ErrorEvent event) {
+    }
 }

@@ -62,6 +62,10 @@ public final class EventConfigStore {
         return bundle;
     }
 
+    /** Takes the value the settings stub sends; the store keeps nothing of it. */
+    public final void update(String value) {
+    }
+
     /** Register an empty entry for {@code key} if not already present. */
     public final void registerEvent(String key) {
         synchronized (this) {

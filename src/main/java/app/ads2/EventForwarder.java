@@ -10,6 +10,8 @@ public final class EventForwarder {
     }
 
     public final Sink sink;
+    /** Where an account's ad events are delivered. */
+    public EventDeliverer target;
 
     public EventForwarder(Sink sink) {
         this.sink = sink;

@@ -92,4 +92,7 @@ public final class EventRecorder {
       map.put(StringDecoder.StringDecryptor("ScKit-af0822e3dd787162c161abab67f38b8a", "ScKit-156b6cd4c91aa869"), this.logEvent.isEnabled() ? "" : this.sessionName);
       return map;
    }
+   /** Records the entries kept so far; what it records them to is not held here, so it does nothing. */
+   public final void record() {
+   }
 }

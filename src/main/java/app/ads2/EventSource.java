@@ -1,6 +1,5 @@
 package app.ads2;
 
-/** Supplies event to ServiceFactory. */
-public interface EventSource {
-
+/** The ad callbacks ServiceFactory hands to OnceEventHandler. */
+public interface EventSource extends AdCallbacks {
 }

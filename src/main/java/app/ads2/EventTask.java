@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.measurement.MeasurementService;
+import app.measurement.IMeasurementService;
 import app.measurement.ServiceConnectionOwner;
 import app.measurement.UploadRequest;
 import app.measurement.UserAttribute;
@@ -128,7 +128,7 @@ public final class EventTask implements Runnable {
 				Bundle bundle = new Bundle();
 				try {
 					ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) target_snapshot;
-					MeasurementService service = uploadManager.service;
+					IMeasurementService service = uploadManager.service;
 					if (service != null) {
 						// A null request aborts before the query. This NullPointerException is not
 						// caught here, but the finally block still delivers the empty bundle
@@ -199,7 +199,7 @@ public final class EventTask implements Runnable {
 				synchronized (reference) {
 					try {
 						ServiceConnectionOwner uploadManager = (ServiceConnectionOwner) target_snapshot;
-						MeasurementService service = uploadManager.service;
+						IMeasurementService service = uploadManager.service;
 						if (service != null) {
 							if (!TextUtils.isEmpty(null)) {
 								Object queryEvents = service.getUserAttributesByOrigin(

@@ -56,10 +56,10 @@ public final class ExoPlayerImpl2 {
         // main looper.
         if (Looper.myLooper() != null) {
             Looper looper = Looper.myLooper();
-            eventHandler = new EventHandler(this, looper);
+            eventHandler = new PlayerEventHandler(this, looper);
         } else {
             Looper looper2 = Looper.getMainLooper();
-            eventHandler = new EventHandler(this, looper2);
+            eventHandler = new PlayerEventHandler(this, looper2);
         }
         
         periodPosition = new PeriodPosition(0, 0L);

@@ -1109,7 +1109,7 @@ public final class FeatureConfig {
     public static final Flag<Integer> remoteRequestTimeoutMs = Flag.intFlag(0, "remoteRequestTimeoutMs", 0);
     public static final Flag<Boolean> reportFlag = Flag.booleanFlag(0, "reportFlag", false);
     public static final Flag<Boolean> reportForegroundBlock = Flag.booleanFlag(0, "reportForegroundBlock", false);
-    public static final Flag<Boolean> reportInterval = Flag.booleanFlag(0, "reportInterval", false);
+    public static final Flag<Long> reportInterval = Flag.longFlag(0, "reportInterval", 0L);
     public static final Flag<Boolean> reportRepeatedShow = Flag.booleanFlag(0, "reportRepeatedShow", false);
     public static final Flag<Boolean> reporterEventsEnabled = Flag.booleanFlag(0, "reporterEventsEnabled", false);
     public static final Flag<Boolean> reporterFlag = Flag.booleanFlag(0, "reporterFlag", false);

@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Every future method delegates, so cancelling or adding a listener acts on the wrapped future.
  * key and description only label it.
  */
-public final class ForwardingListenableFuture<E, V> implements ListenableFuture<V> {
+public final class ForwardingListenableFuture<E, V> implements ListenableFuture<V>, AdStage<V> {
     public final E key;
     public final String description;
     public final ListenableFuture<V> delegate;

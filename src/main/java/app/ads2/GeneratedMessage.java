@@ -170,6 +170,11 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B> exte
         return (ItemCollection<E>) list.copyWithCapacity(size == 0 ? 10 : size + size);
     }
 
+    /** A mutable copy of a repeated field held as a plain proto list; other lists are kept as they are. */
+    public static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
+        return list instanceof ItemCollection ? mutableCopy((ItemCollection<E>) list) : list;
+    }
+
     public static <E> ItemCollection<E> k(ItemCollection<E> list) {
         return mutableCopy(list);
     }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-/** Impression listener: the calls SessionLoader makes on it. */
-public interface ImpressionListener {
-
+/** Impression listener: SessionLoader sets it as the overlay events listener. */
+public interface ImpressionListener extends ads.overlay.AdOverlayEvents {
 }

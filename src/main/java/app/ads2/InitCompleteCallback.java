@@ -11,7 +11,12 @@ public final class InitCompleteCallback {
         this.callback = callback;
     }
 
+    /** A failure that cannot reach the remote callback is only logged. */
     public void onInitializationFailed(String errorMessage) {
-        callback.onError(errorMessage);
+        try {
+            callback.onError(errorMessage);
+        } catch (android.os.RemoteException e) {
+            app.task.SafeLogger.logError("", e);
+        }
     }
 }

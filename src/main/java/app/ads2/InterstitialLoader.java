@@ -59,7 +59,7 @@ extends AdBase {
                 this.listener.notifyListeners(listener -> ((AdEventListener) listener).onAdOpened());
                 Flag<Boolean> reportKey = FeatureConfig.flagSetting67;
                 if (ConfigRegistry.INSTANCE.store.get(reportKey).booleanValue()) {
-                    new EventReporter(context.getApplicationContext(), appContext.environment.current()).report(((ParsedConfig) AdCache.current.config).value);
+                    new EventReportSender(context.getApplicationContext(), appContext.environment.current()).report(((ParsedConfig) AdCache.current.config).value);
                 }
                 return;
             }

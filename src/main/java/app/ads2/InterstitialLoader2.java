@@ -22,12 +22,25 @@ final public class InterstitialLoader2 extends AdBase {
     public final DisplayListenerRegistry callbacks;
     public final Info requestState;
     public final AdValidator flow;
+    public final AdSessionManager initializer;
     public boolean shown = false;
     public final Context context;
     public final WeakReference<AdResponse> webViewRef;
 
+    /** Whether the ad's showing has completed; the bridge reports the ad ready until then. */
+    public final StatusTracker statusTracker = new StatusTracker();
+
+    /** The ad's info as the binder stub sends it; none is set. */
+    public AdInfoParcel adInfo;
+
+    /** Tracks whether the shown ad has completed. */
+    public static final class StatusTracker {
+        public final java.util.concurrent.atomic.AtomicBoolean completed = new java.util.concurrent.atomic.AtomicBoolean();
+    }
+
     public InterstitialLoader2(AdSessionManager initializer, Context context2, AdResponse adResponseWebView, InterstitialShower interstitialLoader, ListenerRegistry<AdVisibilityListener> loadEventCallbacks, DisplayListenerRegistry adDisplayCallbacks, BundleNotifier errorHandler, AdConfig adConfig, RemoteSettings settingsModel, AdValidator flow) {
         super(initializer);
+        this.initializer = initializer;
         this.context = context2;
         this.loader = interstitialLoader;
         // Held weakly so this wrapper does not keep the response alive. finalize can release it

@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Supplies interstitial to ServiceFactory2. */
 public interface InterstitialProvider {
-    Object get();
+    AdLoaderContract get();
 }

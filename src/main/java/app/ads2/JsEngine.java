@@ -7,7 +7,11 @@ package app.ads2;
 public interface JsEngine {
     void addListener(String eventName, AdListener<? super JsEngine> listener);
 
-    void removeListener(String eventName, AdListener<? super JsEngine> listener);
+    /** Removes the listener; an engine that keeps no removable listeners ignores it. */
+    default void removeListener(String eventName, AdListener<? super JsEngine> listener) {
+    }
 
-    void unsubscribe(String eventName);
+    /** Drops the name's listeners; an engine that keeps none ignores it. */
+    default void unsubscribe(String eventName) {
+    }
 }

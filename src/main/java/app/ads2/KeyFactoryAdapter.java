@@ -31,6 +31,12 @@ public final class KeyFactoryAdapter extends com.google.android.gms.internal.ads
         this.kind = 2;
     }
 
+    /** Kind 4, for the hybrid key manager; no branch of its own reads it. */
+    public KeyFactoryAdapter(KeyManagerImpl manager, Class formatClass) {
+        super(formatClass);
+        this.kind = 4;
+    }
+
     public KeyFactoryAdapter(AesKeyManager manager, Class formatClass) {
         super(formatClass);
         this.kind = 3;

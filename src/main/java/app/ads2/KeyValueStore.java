@@ -25,8 +25,21 @@ public final class KeyValueStore {
         return create(name);
     }
 
+    /**
+     * Adds a request bundle's fields to an event. Their names are hidden strings the tree does not
+     * hold, so nothing is added.
+     */
+    public KeyValueStore addBundle(AdRequestBundle bundle, Object extra) {
+        return this;
+    }
+
     /** A copy of the parameters, so later puts do not reach it. */
     public HashMap<String, String> snapshot() {
         return new HashMap<>(values);
+    }
+
+    /** The same as addBundle, under the name the key-value syncer calls. */
+    public KeyValueStore dispatch(AdRequestBundle bundle, Object extra) {
+        return addBundle(bundle, extra);
     }
 }

@@ -77,4 +77,9 @@ public final class KeyVersionInfo extends GeneratedMessage<KeyVersionInfo, KeyVe
     public final int getVersion() {
         return this.zze;
     }
+
+    /** The key size, the value setVersion stores. */
+    public final int getKeySize() {
+        return this.zze;
+    }
 }

@@ -33,4 +33,9 @@ public class KitServiceHolder {
     public boolean isInitialized() {
         return adapter.isInitialized();
     }
+
+    /** Whether the adapter has been attached already; none is marked so here. */
+    public boolean isActive() {
+        return false;
+    }
 }

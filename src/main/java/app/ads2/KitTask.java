@@ -220,7 +220,7 @@ public final class KitTask implements Runnable {
                 if (!TextUtils.isEmpty(str4)) {
                     hashMap.put(StringDecoder.StringDecryptor("ScKit-c76e213a133631d39a355046f0438231", "ScKit-fb33d18831c76a9f"), str4);
                 }
-                AbstractMediaLoader.send(analyticsReporter, hashMap);
+                AbstractMediaLoader.report(analyticsReporter, hashMap);
                 return;
             case 1:
                 StartupController startupController = (StartupController) this.data;

@@ -11,4 +11,8 @@ import app.binder.RemoteService;
  */
 public interface Listener3 extends IInterface {
     void requestQueryInfo(RemoteService context, AdRequestParcel request, ResultListener listener) throws RemoteException;
+
+    /** The request as the signal bridge makes it; it is not a parcel, so nothing is sent for it. */
+    default void requestQueryInfo(RemoteService context, QueryInfoRequest request, AdServiceStub listener) throws RemoteException {
+    }
 }

@@ -10,43 +10,128 @@ import app.binder.RemoteService;
  * reports back to the ad it loads. ListenerBase.asInterface gives one for a binder.
  */
 public interface ListenerDelegate extends IInterface {
-    void onKeyVersion(AdKeyVersion keyVersion) throws RemoteException;
+    // A listener ignores the events it does not override.
+    default void onKeyVersion(AdKeyVersion keyVersion) {
+    }
 
-    void onPair(String name, String value) throws RemoteException;
+    default void onPair(String name, String value) {
+    }
 
-    void onInfo(Info info) throws RemoteException;
+    default void onInfo(Info info) {
+    }
 
-    void onCode(int code) throws RemoteException;
+    default void onCode(int code) {
+    }
 
-    void onText(String text) throws RemoteException;
+    default void onText(String text) {
+    }
 
-    void onReady() throws RemoteException;
+    default void onReady() {
+    }
 
-    void onClose() throws RemoteException;
+    default void onClose() {
+    }
 
-    void onResume() throws RemoteException;
+    default void onResume() {
+    }
 
-    void onStop() throws RemoteException;
+    default void onStop() {
+    }
 
-    void onCreate() throws RemoteException;
+    default void onCreate() {
+    }
 
-    void onDestroy() throws RemoteException;
+    default void onDestroy() {
+    }
 
-    void onRestart() throws RemoteException;
+    default void onRestart() {
+    }
 
-    void onPause() throws RemoteException;
+    void onPause();
 
-    void onAccountChange(ParcelableAccount account) throws RemoteException;
+    default void onAccountChange(ParcelableAccount account) {
+    }
 
-    void onFocus() throws RemoteException;
+    default void onFocus() {
+    }
 
-    void onBlur() throws RemoteException;
+    default void onBlur() {
+    }
 
-    void onLoad() throws RemoteException;
+    default void onLoad() {
+    }
 
-    void onResult(RemoteService result) throws RemoteException;
+    // The ad's callbacks by their own names, for a listener that hands each to its own registry.
+    default void onAdClosed() {
+    }
 
-    void attach(RemoteService listener) throws RemoteException;
+    default void onAdLeftApplication() {
+    }
 
-    void deliver(String value, String name) throws RemoteException;
+    default void onAdLoaded() {
+    }
+
+    default void onAdRewarded(AdKeyVersion keyVersion) {
+    }
+
+    default void onRewardItem(RemoteInterface2 remote, String name) {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onRewardedVideoAdLoaded(RemoteSignalInterface signals) {
+    }
+
+    default void onVideoStarted() {
+    }
+
+    default void onVideoPaused() {
+    }
+
+    default void onAdError(ParcelableAccount error) {
+    }
+
+    default void onAdFailed(ParcelableAccount error) {
+    }
+
+    default void onAdFailedWithCode(int code) {
+    }
+
+    default void onAdStarted() {
+    }
+
+    default void onAdPresented() {
+    }
+
+    default void onVideoResumed() {
+    }
+
+    default void onAdFailedWithMessage(String message) {
+    }
+
+    default void onRewardReceived(int code, String text) {
+    }
+
+    default void onAdCompleted() {
+    }
+
+    default void onAppEvent(String name, String data) {
+    }
+
+    @Deprecated
+    default void onAdFailedToLoad(int code) {
+    }
+
+    /** The remote result; a delegate that takes none ignores it. */
+    default void onResult(RemoteService result) throws RemoteException {
+    }
+
+    /** A remote listener to attach; a delegate that takes none ignores it. */
+    default void attach(RemoteService listener) throws RemoteException {
+    }
+
+    /** A click's value and name; a delegate that takes no clicks ignores it. */
+    default void deliver(String value, String name) throws RemoteException {
+    }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import ads.overlay.AdClosedListener;
 import ads.overlay.AdOverlayEvents;
@@ -159,5 +160,10 @@ public final class ListenerProxy implements AdEventCallback, AdMetadataListener,
                 adEventCallback.onAdMetadataChanged();
             }
         }
+    }
+
+    /** A failed load, told to the overlay listener by the error's code. */
+    public final void onFailed(ParcelableAccount error) throws RemoteException {
+        onAdFailedToLoad(error.userId);
     }
 }

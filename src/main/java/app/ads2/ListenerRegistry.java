@@ -61,4 +61,9 @@ public class ListenerRegistry<ListenerT> {
   public final void notifyError(ParcelableAccount error) {
     notifyListeners(listener -> ((AdPauseListener) listener).onAdFailed(error));
   }
+
+  /** The same as notifyError. */
+  public final void register(ParcelableAccount error) {
+    notifyError(error);
+  }
 }

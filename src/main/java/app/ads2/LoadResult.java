@@ -10,6 +10,10 @@ public final class LoadResult<R, AdT> {
     public final RequestComponent component;
     public final LoadPayload payload;
     public final Bundle extras;
+    /** An ad already loaded for the request, handed back instead of loading again; null when there is none. */
+    public AdBase cachedAd;
+    /** The ad the result was loaded for. */
+    public LoadedAd ad;
 
     public LoadResult(RequestComponent component, LoadPayload payload, Bundle extras) {
         this.component = component;

@@ -1,6 +1,8 @@
 package app.ads2;
 
+import java.util.Map;
+
 /** Supplies map to ServiceFactory4 and ModuleFactory2. */
 public interface MapProvider {
-    SdkComponents get();
+    Map get();
 }

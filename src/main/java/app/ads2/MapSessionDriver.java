@@ -2,11 +2,23 @@ package app.ads2;
 
 import android.webkit.WebView;
 
-/** Drives one session in a web view; the task built from it destroys that view. */
-public final class MapSessionDriver {
+import java.util.Map;
+
+/**
+ * Drives one session: either in a web view, which the task built from it destroys, or from the
+ * ad unit map of a session's configuration.
+ */
+public final class MapSessionDriver extends WebViewReporter {
     public WebView webView;
+    public Map<String, String> adUnits;
 
     public MapSessionDriver(WebView webView) {
+        super(0);
         this.webView = webView;
+    }
+
+    public MapSessionDriver(Map<String, String> adUnits) {
+        super(0);
+        this.adUnits = adUnits;
     }
 }

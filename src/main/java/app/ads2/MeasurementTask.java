@@ -216,7 +216,7 @@ public final class MeasurementTask implements Runnable {
                     Objects.requireNonNull((UploadRequest) this.first, nullMessage);
                     // When flag is set, null is passed in place of the event record.
                     EventRecord2 event = this.flag ? null : (EventRecord2) this.second;
-                    ((ServiceConnectionOwner) this.target).uploadEvent(service, event, (UploadRequest) this.first);
+                    ((ServiceConnectionOwner) this.target).uploadEvents(service, event, (UploadRequest) this.first);
                     ServiceConnectionOwner manager = (ServiceConnectionOwner) this.target;
                     // scheduleUpload runs only after uploadEvent returns. It is skipped when the
                     // service is null or the upload throws.
@@ -233,7 +233,7 @@ public final class MeasurementTask implements Runnable {
                     Objects.requireNonNull((UploadRequest) this.first, nullMessage);
                     // When flag is set, null is passed in place of the property.
                     ConditionalProperty property = this.flag ? null : (ConditionalProperty) this.second;
-                    ((ServiceConnectionOwner) this.target).uploadConditionalProperty(service, property, (UploadRequest) this.first);
+                    ((ServiceConnectionOwner) this.target).uploadEvents(service, property, (UploadRequest) this.first);
                     ServiceConnectionOwner manager = (ServiceConnectionOwner) this.target;
                     manager.scheduleUpload();
                 }

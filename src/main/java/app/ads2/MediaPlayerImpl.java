@@ -25,7 +25,7 @@ import ads.overlay.AdTask;
 /**
  * release sets player to null. The methods that check for null then return without effect.
  */
-public final class MediaPlayerImpl extends Telemetry implements TransferListener2, MediaControl, PlaybackControl, VideoControl, PlayerEventListener, PlayerReference {
+public final class MediaPlayerImpl extends Telemetry implements TransferListener2, MediaControl, PlaybackControl, VideoControl, PlayerEventListener, PlayerReference, RendererListener {
   public volatile CachingDataSource currentSource;
   public long contentLength;
   public ByteBuffer pendingData;
@@ -510,6 +510,16 @@ if (!currentSource.seekable) {
 
   @Override
   public final void onTimelineChanged(Reply timeline, Object obj) {}
+
+  // Audio renderer events: the player does not act on them.
+  @Override
+  public final void onAudioSinkError(Exception error) {}
+
+  @Override
+  public final void setTimestamp(long timestamp) {}
+
+  @Override
+  public final void onProgress(int what, long startTime, long timeout) {}
 
   @Override
   public final void onTracksChanged(TrackGroups trackGroups, TrackSelectionArray trackSelectionArray) {}

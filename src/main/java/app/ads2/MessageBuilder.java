@@ -21,6 +21,11 @@ public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder
         this.kind = kind;
     }
 
+    /** For builders that are handed their default instance when built (see MessageBuilder3). */
+    public MessageBuilder() {
+        this.kind = null;
+    }
+
     @Override
     public void attach(GeneratedMessage<?, ?> message) {
         if (this.instance == null) {
@@ -82,7 +87,7 @@ public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder
         return message;
     }
 
-    public final B mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) throws AdException {
+    public B mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) throws AdException {
         if (this.isBuilt) {
             makeMutableCopy();
             this.isBuilt = false;

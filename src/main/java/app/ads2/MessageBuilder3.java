@@ -6,12 +6,10 @@ import protect.runtime.text.codec.secure.strings.StringDecoder;
 
 /**
  * Copy-on-write builder. After a build, instance may be shared with the built message, so the next
- * merge first copies it.
+ * merge first copies it. It is given its default instance when built, and keeps it and the
+ * instance in MessageBuilder's fields, so it is a MessageBuilder too.
  */
-public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder3<MessageType, BuilderType>> extends MessageSchema<MessageType, BuilderType> {
-    public final MessageType defaultInstance;
-    public MessageType instance;
-    public boolean isBuilt;
+public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder3<MessageType, BuilderType>> extends MessageBuilder<MessageType, BuilderType> {
 
     public MessageBuilder3(MessageType defaultInstance) {
         this.defaultInstance = defaultInstance;
@@ -78,7 +76,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
         return (BuilderType) this;
     }
 
-    public final BuilderType mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) {
+    public final BuilderType mergeFrom(byte[] input, int offset, int length, ExtensionRegistry extensionRegistry) throws AdException {
         try {
             if (this.isBuilt) {
                 makeMutableCopy();

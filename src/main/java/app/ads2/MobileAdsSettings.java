@@ -28,6 +28,16 @@ public final class MobileAdsSettings extends ConfigServiceStub {
     public final Context context;
     public boolean initialized;
 
+    /** The service provider the settings stub initializes and adds listeners to; none is set. */
+    public ServiceProviderHolder serviceProvider;
+
+    /** The cache whose listener the settings stub sets once; none is set. */
+    public ResponseListenerCache responseCache;
+
+    /** Takes the service parameters the settings stub reads; the settings keep none of them. */
+    public final void applyServiceParams(ServiceParams params) {
+    }
+
     public MobileAdsSettings(Context context, VersionInfo versionInfo, AdSessionManager2 adSessionManager2, ServiceRegistry<KitServiceHolder, OfflineServiceStub> serviceRegistry, EventConfigStore eventConfigStore, StartupController mediaStore, DynamicBridge dynamicBridge, ConfigCache configCache, ConsentManager consentManager) {
         this.context = context;
         this.versionInfo = versionInfo;

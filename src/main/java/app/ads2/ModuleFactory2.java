@@ -418,7 +418,7 @@ public final class ModuleFactory2 implements Provider2 {
                 LoaderFactory loaderFactory = (LoaderFactory)this.firstProvider.get();
                 Context context = (Context)this.secondProvider.get();
                 Executor executor = (Executor)this.thirdProvider.get();
-                ConfigSource configSource = (ConfigSource)((Provider4)this.source).get();
+                AdViewBuilder configSource = (AdViewBuilder)((Provider4)this.source).get();
                 return new AdSignalTask(loaderFactory, context, executor, configSource);
             }
             case 12: {
@@ -488,7 +488,7 @@ public final class ModuleFactory2 implements Provider2 {
             case 10: {
                 AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
-                SignalSource signalSource = ((SignalSourceHolder)((Object)this.thirdProvider)).get();
+                RequestHandler signalSource = ((SignalSourceHolder)((Object)this.thirdProvider)).get();
                 Sink sink = ((SinkProvider)this.source).get();
                 return new AdSignalTask(headerSource, scheduler, sink, signalSource);
             }
@@ -500,12 +500,12 @@ public final class ModuleFactory2 implements Provider2 {
                 return new AdWebHandler(context, nativeAdData, adViewAttacher, adOverlayController2);
             }
             case 8: {
-                ConfigSource configSource = (ConfigSource)this.firstProvider.get();
+                AdViewBuilder configSource = (AdViewBuilder)this.firstProvider.get();
                 AdLoader7 adLoader7 = ((ResultHolder)((Object)this.secondProvider)).getResult();
                 JsonResultSender jsonResultSender = (JsonResultSender)this.thirdProvider.get();
                 // The tracker comes from the supplier's wrapped provider and must not be null; a
                 // null throws here before ViewBuilder is built.
-                ImpressionTracker impressionTracker = ((NonNullSupplier)this.source).provider.get();
+                AdSession impressionTracker = ((NonNullSupplier)this.source).provider.get();
                 Objects.requireNonNull((Object)impressionTracker, (String)StringDecoder.StringDecryptor((String)"ScKit-5b962dd1037396f87f5d67e7e1e20208331d6606903537f30e52ae7362e5975442247222418f69ceae750fab332329cd6dcacb1d28cd9dd156cc30ddd903f9d8", (String)"ScKit-76fabd64c8e0038c"));
                 return new ViewBuilder(configSource, adLoader7, jsonResultSender, impressionTracker);
             }
@@ -522,7 +522,7 @@ public final class ModuleFactory2 implements Provider2 {
             case 6: {
                 AdServices headerSource = (AdServices)this.firstProvider.get();
                 Scheduler scheduler = (Scheduler)this.secondProvider.get();
-                SignalSource signalSource = ((SignalSourceProvider)((Object)this.thirdProvider)).get();
+                RequestHandler signalSource = ((SignalSourceProvider)((Object)this.thirdProvider)).get();
                 Sink sink = ((SinkProvider)this.source).get();
                 return new AdSignalTask(headerSource, scheduler, sink, signalSource);
             }

@@ -131,7 +131,7 @@ public final class ModuleLoader3 extends DynamiteLoader
                 final Boolean b = ConfigRegistry.sharedRegistry.valueSource.read(FeatureConfig.activityFlag);
                 // The flag selects loading through the dynamite module instead of the remote creator.
                 if (!b.booleanValue()) {
-                    final RemoteLoader remoteLoader = ((AdSessionManager)this.payload).taskFactory;
+                    final RemoteLoader remoteLoader = (RemoteLoader) ((AdSessionManager)this.payload).taskFactory;
                     final Activity activity = (Activity)this.context;
                     // Fails fast when the session manager has no task factory, before any binder
                     // work starts.

@@ -25,4 +25,19 @@ public final class MultiTypeHolder<A, B, C, D> {
     public MultiTypeHolder(A primary, B secondary, C tertiary) {
         this(primary, secondary, tertiary, null);
     }
+
+    /** A fresh response snapshot of the held values; what it is built from is not held here, so none. */
+    public ResponseWrapper buildSnapshot() {
+        return null;
+    }
+
+    /** The loader record of the held scope; what it is built from is not held here, so none. */
+    public SnapshotHolder buildRecord() {
+        return null;
+    }
+
+    /** The future of the request bundle for a fetch's metadata; what it is looked up in is not held here, so none. */
+    public ListenableFuture<AdRequestBundle> resolveRequest(Metadata request) {
+        return null;
+    }
 }

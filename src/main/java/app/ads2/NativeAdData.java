@@ -41,6 +41,14 @@ public final class NativeAdData {
     public View starRatingView;
     public View mediaView;
     public AdResponse mediaContent;
+    public List<?> entries = Collections.emptyList();
+    public Object entryInfo;
+    public String buildInfo;
+    public RemoteService config;
+    public String deviceId;
+    public String region;
+    public RemoteService callbackRemote;
+    public View customView;
 
     /**
      * The icons list starts empty rather than null. The two asset maps are final, so only their
@@ -294,5 +302,37 @@ public final class NativeAdData {
             final ConfigInfo adCallback = this.adCallback;
             return adCallback;
         }
+    }
+
+    public final List<?> getEntries() {
+        return this.entries;
+    }
+
+    public final Object getEntryInfo() {
+        return this.entryInfo;
+    }
+
+    public final String getBuildInfo() {
+        return this.buildInfo;
+    }
+
+    public final RemoteService getConfig() {
+        return this.config;
+    }
+
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public final String getRegion() {
+        return this.region;
+    }
+
+    public final RemoteService getCallbackRemote() {
+        return this.callbackRemote;
+    }
+
+    public final View getCustomView() {
+        return this.customView;
     }
 }

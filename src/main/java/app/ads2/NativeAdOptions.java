@@ -35,6 +35,8 @@ public final class NativeAdOptions extends z6.a_2 {
     };
 
     public final int gravity;
+    /** The request mode the options were given for; the providers branch on mode 3. */
+    public int mode;
 
     public NativeAdOptions(int gravity) {
         this.gravity = gravity;

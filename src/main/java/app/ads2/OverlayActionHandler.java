@@ -434,7 +434,7 @@ public final class OverlayActionHandler implements BridgeHandler {
                 SafeLogger.logMessage(StringDecoder.StringDecryptor("ScKit-d29b69609af41600e7e6ba7f9226a9de9728859cd20099cdc98052975ff95d03", "ScKit-58fb63d5121fad17"));
                 return;
             }
-            ((EventHub) this.hostRef.source).listeners.forEachListener(HubListener::onEvent);
+            ((EventHub) this.hostRef.target).listeners.forEachListener(HubListener::onEvent);
             return;
         }
         // Code 5 sets a result code from the response string. One value gives 7, a second gives 6,

@@ -168,7 +168,7 @@ public final class OverlayAdPresenter extends BinderStub
   }
 
   @Override
-  public void destroy() {
+  public void destroy() throws RemoteException {
     a_2.d(
         StringDecoder.decode(
             "ScKit-fa7e6c72fcd746201f99b76011c7c5608bc01084822c5dc3ee77c5ed8fd4b1d1d295b011451df4a4af300fd4573c9c4e",

@@ -11,5 +11,5 @@ import app.binder.RemoteService;
 public interface OverlayCallback extends IInterface {
     void attach(RemoteService container, AdResultCallback resultCallback);
 
-    void destroy();
+    void destroy() throws android.os.RemoteException;
 }

@@ -24,6 +24,8 @@ public final class ParsedConfig {
     public final NestedConfig nestedConfig;
     public final boolean enabled;
     public final String label;
+    /** The config's value as a string; null while unset. */
+    public String value;
 
     /**
      * The reader must be positioned at the start of an object. Missing keys keep their defaults:
@@ -90,4 +92,10 @@ public final class ParsedConfig {
         this.enabled = enabled;
         this.label = label;
     }
+
+    /** The config's id as the analytics reporter reads it; the JSON reader does not set it. */
+    public String id;
+    /** The values and count the signal request builder reads; the JSON reader does not set them. */
+    public List<String> values;
+    public int count;
 }

@@ -10,25 +10,27 @@ import java.util.Map;
 public final class Payload {
     /** Told of a loaded ad of format 1. */
     public interface PrimaryListener {
-        void onPrimaryAdLoaded(ServiceImpl ad);
+        void onPrimaryAdLoaded(ServiceImpl ad) throws android.os.RemoteException;
     }
 
     /** Told of a loaded ad of format 2. */
     public interface SecondaryListener {
-        void onSecondaryAdLoaded(AdTracker ad);
+        void onSecondaryAdLoaded(AdTracker ad) throws android.os.RemoteException;
     }
 
     /** Told of a loaded ad of format 6. */
     public interface TertiaryListener {
-        void onTertiaryAdLoaded(SessionFacade ad);
+        void onTertiaryAdLoaded(SessionFacade ad) throws android.os.RemoteException;
     }
 
     /** Told of a loaded ad of a custom format (format 3). */
     public interface CustomFormatListener {
-        void onCustomAdLoaded(AdWebHandler ad);
+        void onCustomAdLoaded(AdWebHandler ad) throws android.os.RemoteException;
     }
 
     public final PrimaryListener primaryListener;
+    /** Told of the account events of the load. */
+    public RemoteAccountListener callback;
     public final SecondaryListener secondaryListener;
     public final TertiaryListener tertiaryListener;
     public final AdEventListener eventListener;

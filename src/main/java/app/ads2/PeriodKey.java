@@ -22,6 +22,11 @@ public class PeriodKey {
         this.nextGroupIndex = nextGroupIndex;
     }
 
+    /** Whether the period plays an ad rather than content. */
+    public boolean isAd() {
+        return groupIndex != -1;
+    }
+
     /** The same period under another uid. */
     public PeriodKey copyWithPeriodUid(Object newPeriodUid) {
         return uid.equals(newPeriodUid) ? this : new PeriodKey(newPeriodUid, groupIndex, indexInGroup, windowSequenceNumber, nextGroupIndex);

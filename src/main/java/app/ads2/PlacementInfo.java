@@ -1,5 +1,6 @@
 package app.ads2;
 
-/** Where a full-screen ad is placed. */
-public interface PlacementInfo {
+/** Where a full-screen ad is placed; kind is 1-based, 0 meaning unset. */
+public class PlacementInfo {
+    public int kind;
 }

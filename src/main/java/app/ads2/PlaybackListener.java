@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Playback listener: the calls MediaPlayerImpl, Dispatcher and the player tasks make on it. */
-public interface PlaybackListener {
+public interface PlaybackListener extends VideoEndListener {
     void onStateChanged(int a0);
 
     /** The player is ready to render to its surface. */

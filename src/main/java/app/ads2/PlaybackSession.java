@@ -26,4 +26,10 @@ public interface PlaybackSession {
     Tracker getTracker();
 
     void submit(String event, Map<String, ?> params);
+
+    /** The page's session, whose settings the video view is built with. */
+    PlayerSession getSession();
+
+    /** How the page asks the player to start, e.g. muted. */
+    PlayerOptions getPlayerOptions();
 }

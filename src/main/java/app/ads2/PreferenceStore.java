@@ -18,6 +18,8 @@ public final class PreferenceStore {
 
     public final TaskDispatcher2 settings;
     public final Context context;
+    /** The metadata bundle the store reads flags from; null until set. */
+    public android.os.Bundle preferences;
     public final List<PreferenceObserver> listeners = new ArrayList<>();
     public final Map<String, PreferenceListener> prefsByName = new HashMap<>();
 

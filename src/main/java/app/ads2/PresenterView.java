@@ -5,4 +5,8 @@ public interface PresenterView {
     void attachPresenter(Presenter presenter);
 
     void launchActivity(int playbackState);
+
+    /** Plays the player's current video; views that show none ignore it. */
+    default void playVideo(Object video) {
+    }
 }

@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.logging.Logger2;
+import codec.KeyedDecoder;
 import strings.StringDecoder;
 
 /**

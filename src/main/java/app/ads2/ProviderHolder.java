@@ -22,4 +22,15 @@ public final class ProviderHolder {
         }
         return null;
     }
+
+    /** The provider this holder wraps, as the provider factory reads it. */
+    public Object inner;
+
+    /** The holder a URL template builder reads its stats from; none is set. */
+    public Holder holder;
+
+    /** Holds the stats of a provider. */
+    public static final class Holder {
+        public Stats stats;
+    }
 }

@@ -6,5 +6,5 @@ import app.binder.RemoteService;
 
 /** Remote ad service queried for its result object. */
 public interface RemoteAdService extends IInterface {
-    RemoteService queryResult();
+    RemoteService queryResult() throws android.os.RemoteException;
 }

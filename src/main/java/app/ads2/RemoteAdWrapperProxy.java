@@ -32,7 +32,7 @@ public final class RemoteAdWrapperProxy extends RemoteBinderBase {
         return bundle;
     }
 
-    public final RemoteService getAdWrapper() {
+    public final RemoteService getAdWrapper() throws android.os.RemoteException {
         return ResultConverter.convert(transactForReply(21, obtainRequestParcel()));
     }
 

@@ -9,21 +9,21 @@ import app.binder.RemoteService;
  * for HTML or script ads, and registering their views and callbacks.
  */
 public interface RemoteAdsInterface extends IInterface {
-    boolean isReady(RemoteService uiEntryPoint);
+    boolean isReady(RemoteService uiEntryPoint) throws android.os.RemoteException;
 
-    String getAdUrl();
+    String getAdUrl() throws android.os.RemoteException;
 
-    void registerCallback(RemoteService callback);
+    void registerCallback(RemoteService callback) throws android.os.RemoteException;
 
-    void unregisterCallback(RemoteService callback);
+    void unregisterCallback(RemoteService callback) throws android.os.RemoteException;
 
-    void attachViews(RemoteService bannerView, RemoteService overlayLayout);
+    void attachViews(RemoteService bannerView, RemoteService overlayLayout) throws android.os.RemoteException;
 
-    void detachViews(RemoteService first, RemoteService second);
+    void detachViews(RemoteService first, RemoteService second) throws android.os.RemoteException;
 
     RemoteService requestAd(String method, RemoteService adRequest, String placementUrl, String viewUrl,
-            String clickUrl, String themeName, String configBlob, String sdkVersion, String transportToken);
+            String clickUrl, String themeName, String configBlob, String sdkVersion, String transportToken) throws android.os.RemoteException;
 
     RemoteService loadAd(String format, RemoteService adRequest, String placementUrl, String viewUrl,
-            String clickUrl, String themeName, String configBlob, String sdkVersion, String transportToken);
+            String clickUrl, String themeName, String configBlob, String sdkVersion, String transportToken) throws android.os.RemoteException;
 }

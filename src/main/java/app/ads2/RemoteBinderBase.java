@@ -161,6 +161,16 @@ public class RemoteBinderBase implements IInterface {
       }
    }
 
+   /** transactOneway for a caller that handles the remote side's RemoteException itself. */
+   public void transactOnewayChecked(int code, Parcel request) throws android.os.RemoteException {
+      transactOneway(code, request);
+   }
+
+   /** transactForReply for a caller that handles the remote side's RemoteException itself. */
+   public Parcel transactForReplyChecked(int code, Parcel request) throws android.os.RemoteException {
+      return transactForReply(code, request);
+   }
+
    // rethrows any throwable, checked ones included, without declaring it
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

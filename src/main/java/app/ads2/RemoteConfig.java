@@ -28,6 +28,8 @@ public final class RemoteConfig {
     public final boolean enableFeatureL;
 
     public final boolean enableFeatureM;
+    /** Whether the resource loader plays through the ExoPlayer-based player. */
+    public boolean useExoPlayer;
 
     /*
      * The names the video players read three of these settings by, each matched to its setting by
@@ -38,6 +40,12 @@ public final class RemoteConfig {
     public final int loadCheckInterval;
     public final int minRetryCount;
     public final int sourceMode;
+
+    /** Whether the players report a failed load as an error rather than a warning. */
+    public boolean verbose;
+
+    /** Whether the media player wraps its network source factory in a Dispatcher bound to it. */
+    public boolean wrapSource;
 
     public RemoteConfig(final String configContent) {
 

@@ -25,6 +25,8 @@ public final class RemoteConfig2 {
     public long timestamp;
     public JSONObject root;
     public boolean enabled = false;
+    /** Whether ads are turned off by the remote config; false unless set. */
+    public boolean disableAd;
     public String version;
 
     public final List<String> tags = new ArrayList<>();

@@ -2,5 +2,5 @@ package app.ads2;
 
 /** A reason chosen by the user for hiding an ad, as handed back to the ad's session. */
 public interface RemoteResult {
-    String getDescription();
+    String getDescription() throws android.os.RemoteException;
 }

@@ -8,23 +8,40 @@ import android.os.IInterface;
  * as EventCallback2 are delivered to it once it is bound, and the ids are read from it. Its binder
  * side is CacheServiceStub.
  */
+/*
+ * A service that implements only some of these calls leaves the others to these defaults, which
+ * do nothing and return null.
+ */
 public interface RemoteService extends IInterface {
     /** The current screen: the wrapped activity or context, its name and its class. */
-    void attach(app.binder.RemoteService context, String name, String className);
+    default void attach(app.binder.RemoteService context, String name, String className) {
+    }
 
-    void putHeader(String value);
+    default void putHeader(String value) {
+    }
 
-    void loadState(Bundle state);
+    default void loadState(Bundle state) {
+    }
 
-    String fetchAppId();
+    default String fetchAppId() {
+        return null;
+    }
 
-    String fetchAppIdSync();
+    default String fetchAppIdSync() {
+        return null;
+    }
 
-    Long fetchSessionId();
+    default Long fetchSessionId() {
+        return null;
+    }
 
     /** The label the service gives for this app. */
-    String getId();
+    default String getId() {
+        return null;
+    }
 
     /** The data the service holds for the caller. */
-    Object getData();
+    default Object getData() {
+        return null;
+    }
 }

@@ -11,23 +11,35 @@ import app.binder.RemoteService;
  * ServiceProxy7 sends; the transaction code of each call is noted).
  */
 public interface RemoteService2 extends IInterface {
-    /** 2 */ String getDescription();
+    /** 2 */ default String getDescription() {
+        return null;
+    }
 
     /** 3 */ List getItems();
 
-    /** 4 */ String getId();
+    /** 4 */ default String getId() {
+        return null;
+    }
 
     /** 5 */ AdBannerInfo getListener();
 
-    /** 6 */ String getLabel();
+    /** 6 */ default String getLabel() {
+        return null;
+    }
 
-    /** 7 */ String getTitle();
+    /** 7 */ default String getTitle() {
+        return null;
+    }
 
     /** 8 */ double getScore();
 
-    /** 9 */ String getCategory();
+    /** 9 */ default String getCategory() {
+        return null;
+    }
 
-    /** 10 */ String getUrl();
+    /** 10 */ default String getUrl() {
+        return null;
+    }
 
     /** 11 */ AdInfo getStore();
 
@@ -36,4 +48,32 @@ public interface RemoteService2 extends IInterface {
     /** 19 */ RemoteService getInfo();
 
     /** 23 */ List getEntries();
+
+    /*
+     * The native ad's own texts under the names the session facade gives them; the proxy sends
+     * the same transactions under the names above. Each side implements its own set.
+     */
+    default String getAppName() {
+        return null;
+    }
+
+    default String getBuildInfo() {
+        return null;
+    }
+
+    default String getDeviceId() {
+        return null;
+    }
+
+    default String getRegion() {
+        return null;
+    }
+
+    default String getSessionKey() {
+        return null;
+    }
+
+    default String getSource() {
+        return null;
+    }
 }

@@ -84,6 +84,28 @@ public final class RemoteSettings {
     public final boolean enableTracing;
     public final List<String> experimentIds;
     public final boolean verboseLogging;
+    // Read by the loaders, signal and tracking code; the JSON reader does not set them.
+    public List<String> trackingUrls = Collections.emptyList();
+    public List<String> startUrls = Collections.emptyList();
+    public List<String> cachedAdUrls = Collections.emptyList();
+    public List<String> notifyUrls = Collections.emptyList();
+    public List<String> initialNotifyUrls = Collections.emptyList();
+    public List<String> loadSuccessUrls = Collections.emptyList();
+    public List<String> appEventUrls = Collections.emptyList();
+    public List<String> signalUrls = Collections.emptyList();
+    public long timeoutMillis;
+    public String trackingId;
+    public AdFormatCode requestState;
+    public AdFormatCode formatInfo;
+    public Object adType;
+    public JSONObject serverParams;
+    public String adPayload;
+    public String adapterSetting;
+    public boolean useAdapterView;
+    public List<Object> adapterConfigs = Collections.emptyList();
+    public String trackingOption;
+    public JSONObject extras;
+    public boolean useSoftwareLayer;
 
     /**
      * Reads one JSON object from reader and sets every field, using the defaults below for absent

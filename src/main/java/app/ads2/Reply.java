@@ -22,4 +22,12 @@ public abstract class Reply {
     public final boolean isEmpty() {
         return getWindowCount() == 0;
     }
+
+    /**
+     * Fills window for the period at periodIndex and returns it. The timelines here give each
+     * window one period, so the period's index is its window's index.
+     */
+    public final Window getPeriodPosition(int periodIndex, Window window, boolean setIds) {
+        return getWindow(periodIndex, window);
+    }
 }

@@ -18,6 +18,10 @@ public final class ReportBuilder {
     public AdSize listener;
     public String appId;
     public FormatSpec format;
+    /** The app-set visibility the config is built with. */
+    public int appSetVisibility;
+    /** The holder of the request's callbacks. */
+    public AdCallbackHolder callbacks;
     public boolean debugMode;
     public ArrayList<String> permissions;
     public ArrayList<String> scopes;
@@ -54,5 +58,23 @@ public final class ReportBuilder {
 
         // AdConfig is given the builder itself, not a set of values taken from it.
         return new AdConfig(this);
+    }
+
+    /** Options copied from a signal config; the built AdConfig does not read them. */
+    public Object extraOptions;
+    public Object customOptions;
+    public Object mediaOptions;
+    public int orientation;
+    public Object templates;
+    public AdSize renderOptions;
+    public Object requestOptions;
+    public PlacementInfo placement;
+
+    /**
+     * The report URLs of a response event. They are filled from the response's URL templates, which
+     * this builder does not hold, so the list is empty.
+     */
+    public final java.util.List<String> build(AdConfig config, BaseAdResponse response, boolean clicked, String event, String value, Object trackingData) {
+        return java.util.Collections.emptyList();
     }
 }

@@ -5,9 +5,9 @@ public final class ReportContext {
     public final ReportQueue queue;
     public final ReportBuilder builder;
     public final AdConfig config;
-    public final AdResponse response;
+    public final BaseAdResponse response;
 
-    public ReportContext(ReportQueue queue, ReportBuilder builder, AdConfig config, AdResponse response) {
+    public ReportContext(ReportQueue queue, ReportBuilder builder, AdConfig config, BaseAdResponse response) {
         this.queue = queue;
         this.builder = builder;
         this.config = config;

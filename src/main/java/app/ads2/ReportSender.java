@@ -155,7 +155,7 @@ public final class ReportSender implements DatabaseAction, AdTrackingHook<com.go
 
     @Override
     public BooleanFlagProperty createSessionInfo() {
-        return new SessionInfo((Context) this.primary, ((DefaultSettingsUri) this.secondary).createSessionInfo());
+        return new DefaultSessionSource((Context) this.primary, ((DefaultSettingsUri) this.secondary).createSessionInfo());
     }
 
     @Override

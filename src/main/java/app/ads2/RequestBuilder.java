@@ -5,7 +5,7 @@ package app.ads2;
  * request are added to it, and build makes the component.
  */
 public interface RequestBuilder<R> {
-    void addListener(RequestListener listener);
+    void addListener(RequestBuildListener listener);
 
     R build();
 }

@@ -9,4 +9,7 @@ public interface RequestComponent<AdT> {
 
     /** The adapter a cached ad was loaded with, or null. */
     Object getAdapter();
+
+    /** The request's state, which carries the extras of a cached load. */
+    RequestState getRequestState();
 }

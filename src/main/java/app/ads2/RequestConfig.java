@@ -2,7 +2,7 @@ package app.ads2;
 
 import protect.runtime.core.util.text.strings.StringDecoder;
 
-public final class RequestConfig extends GeneratedMessage<RequestConfig, ProtoBuilder> implements MessageOrBuilder {
+public final class RequestConfig extends GeneratedMessage<RequestConfig, ProtoBuilder> implements MessageOrBuilder, SignalProvider {
    /**
     * Shared default instance, registered at class load and returned by operation 6 and
     * defaultInstance().

@@ -11,6 +11,10 @@ public final class RequestParams {
     public final Set<String> tags;
     public final Bundle networkExtras;
     public final Bundle customTargeting;
+    /** The request's id. */
+    public String id;
+    /** Where the request came from; null while unset. */
+    public RequestSource source;
 
     public RequestParams(RequestParamsBuilder builder) {
         this.tags = Collections.unmodifiableSet(new HashSet<>(builder.tags));

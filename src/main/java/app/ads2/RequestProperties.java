@@ -8,6 +8,10 @@ import java.util.Map;
 public final class RequestProperties {
     private final Map<String, String> properties = new HashMap<>();
 
+    /** For the properties of a native request: the params callbacks and listeners by entry key. */
+    public final Map<String, Object> callbacks = new HashMap<>();
+    public final Map<String, Object> listeners = new HashMap<>();
+
     public synchronized void set(String name, String value) {
         properties.put(name, value);
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Response forwarder: the calls NativeAdLoader makes on it. */
-public interface ResponseForwarder {
+/** Response forwarder: the listener delegate NativeAdLoader sets on the native ad's listener proxy. */
+public interface ResponseForwarder extends ListenerDelegate {
 
 }

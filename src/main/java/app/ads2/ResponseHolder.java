@@ -4,6 +4,10 @@ package app.ads2;
 public class ResponseHolder {
     public final Provider4<AdResponse> source;
 
+    /** The holder a provider reads its response from, and that response. */
+    public ResponseHolder holder;
+    public ResponseInfo response;
+
     public ResponseHolder(Provider4<AdResponse> source) {
         this.source = source;
     }

@@ -47,4 +47,8 @@ public interface ResponseListener2 {
     default JSONObject getJsonSecondary() {
         return toJson();
     }
+
+    /** Told that the web view's close was asked for, before any overlay is closed; takes no action here. */
+    default void trigger() {
+    }
 }

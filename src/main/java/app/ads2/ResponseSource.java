@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Supplies response to ServiceFactory4. */
 public abstract class ResponseSource {
-    public Object response;
+    public ResponseInfo response;
 }

@@ -3,10 +3,14 @@ package app.ads2;
 import java.util.Objects;
 
 import strings.StringDecoder;
+import java.util.List;
 
 public final class ResultHolder implements Provider2 {
 
     public final TaskDispatcher2 dispatcher;
+
+    /** The results a chain is built over, one link per item. */
+    public List items;
 
     /**
      * Both getters read dispatcher.secondary on every call. Null throws NullPointerException, and
@@ -31,4 +35,13 @@ public final class ResultHolder implements Provider2 {
     public ResultHolder(TaskDispatcher2 taskDispatcher) {
         this.dispatcher = taskDispatcher;
     }
+
+    /** A holder with no dispatcher, for a load whose callback and sink are set later. */
+    public ResultHolder() {
+        this.dispatcher = null;
+    }
+
+    /** The callback listener and the request sink bound to the held load. */
+    public final java.util.concurrent.atomic.AtomicReference<CallbackListener2> callbackRef = new java.util.concurrent.atomic.AtomicReference<>();
+    public final java.util.concurrent.atomic.AtomicReference<ServiceInterface2> sinkRef = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -1,6 +1,8 @@
 package app.ads2;
 
-/** Scores how well a value matches what it looks for. */
+/** Scores how well a value matches what it looks for; a matcher that scores nothing gives 0. */
 public interface ResultMatcher {
-    int evaluate(Object value);
+    default int evaluate(Object value) {
+        return 0;
+    }
 }

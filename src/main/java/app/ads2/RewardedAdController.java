@@ -23,6 +23,8 @@ public final class RewardedAdController extends ServiceBinderStub {
    public final CallbackRelay callbacks;
    public final Stats requestBuilder;
    public boolean enabled;
+   /** The controller of the ad being shown. */
+   public AdController controller;
    public InterstitialLoader2 presenter;
 
    public RewardedAdController(String adUnitId, AdLoaderImpl loader, Context context, CallbackRelay callbacks, Stats requestBuilder) {
@@ -35,7 +37,7 @@ public final class RewardedAdController extends ServiceBinderStub {
       this.enabled = (Boolean)ConfigRegistry.INSTANCE.values.get(FeatureConfig.flagSetting68);
    }
 
-   public final void requestAd(AdRequest request, RewardedAdCallback callback) {
+   public final void requestAd(AdRequest request, RewardedAdCallback callback) throws android.os.RemoteException {
       synchronized(this) {
          // Request type 2 marks a plain load and 3 a refresh. Both are passed on to the loader's
          // request params.
@@ -43,13 +45,13 @@ public final class RewardedAdController extends ServiceBinderStub {
       }
    }
 
-   public final void requestAdWithRefresh(AdRequest request, RewardedAdCallback callback) {
+   public final void requestAdWithRefresh(AdRequest request, RewardedAdCallback callback) throws android.os.RemoteException {
       synchronized(this) {
          this.loadAd(request, callback, 3);
       }
    }
 
-   public final void onFocusChanged(RemoteService wrapper, boolean immersive) {
+   public final void onFocusChanged(RemoteService wrapper, boolean immersive) throws android.os.RemoteException {
       synchronized(this) {
          a_2.d(StringDecoder.decode("ScKit-4cd15735ac6532bf7b2af5a43a532ec0c03301b109c0b93227dd5ccc5cd58ea78ab2e06d16570e40a57d223634003392", "ScKit-0d3b92338290c2bd"));
          // A null presenter means nothing has loaded yet, so an error with code 9 is reported
@@ -72,7 +74,7 @@ public final class RewardedAdController extends ServiceBinderStub {
       }
    }
 
-   public final void loadAd(AdRequest request, RewardedAdCallback callback, int requestType) {
+   public final void loadAd(AdRequest request, RewardedAdCallback callback, int requestType) throws android.os.RemoteException {
       synchronized(this) {
          a_2.d(StringDecoder.decode("ScKit-fa80d4786f2257b4c94ff8ab304558aea29d4a4e99d2cc238f37e6df17734ede466556b117dde2d5e220e20ab7af5ec3", "ScKit-6a05c8f3ba3be9ef"));
          // The callback is stored before any check, so every outcome below reports through it.

@@ -14,6 +14,8 @@ public final class ScopeHolder {
     public static final Scheduler executor = ThreadPools.cachedExecutor;
     public static final Scheduler backgroundExecutor = ThreadPools.fixedExecutor;
     public static final Executor mainExecutor = TaskExecutors.DEFAULT;
+    /** The scope listener holders deliver on; nothing sets it, so its users fail their null check. */
+    public static Scope2 scope;
 
     private ScopeHolder() {
     }

@@ -43,4 +43,9 @@ public abstract class SdkComponents {
 
     /** The cache of collected signals. */
     public abstract ExpiringCache getIdentity();
+
+    /** A fresh builder for one signal request. */
+    public AdMediationRecord getBackgroundScheduler() {
+        return new AdMediationRecord(null, null, null);
+    }
 }

@@ -12,7 +12,7 @@ import app.task.LogSink;
  * read; the readers cast each value to the type they expect. The executor argument only
  * picks the constructor.
  */
-public final class SdkContext {
+public final class SdkContext implements SignalSource {
     /** The ad configuration; also read as store and request. */
     public Object config;
     public Object store;
@@ -64,5 +64,11 @@ public final class SdkContext {
     public SdkContext(ContextOptions options, Scheduler scheduler, String name, PackageInfo packageInfo) {
         this.name = name;
         this.packageInfo = packageInfo;
+    }
+
+    /** The signal these inputs feed is computed elsewhere; on its own the context yields none. */
+    @Override
+    public ListenableFuture asFuture() {
+        return null;
     }
 }

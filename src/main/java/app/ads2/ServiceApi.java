@@ -13,7 +13,7 @@ import app.binder.RemoteService;
  */
 public interface ServiceApi extends IInterface {
     // 1
-    void collectSignals(RemoteService context, String format, Bundle serverParameters, Bundle adapterExtras, AdSize adSize, SignalCallback callback) throws RemoteException;
+    void collectSignals(RemoteService context, String format, Bundle serverParameters, Bundle adapterExtras, AdSize adSize, SignalCallback callback);
 
     // 2
     VersionInfo2 getVersionInfo() throws RemoteException;

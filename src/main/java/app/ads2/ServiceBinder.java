@@ -85,6 +85,11 @@ public final class ServiceBinder {
     }
   }
 
+  /** The same as request: the cached file for the deep link (the name a caching data source uses). */
+  public final ParcelFileWrapper lookup(DeepLinkData dl) {
+    return request(dl);
+  }
+
   /** The same as request: the cached file for the deep link (the name the web view client uses). */
   public final ParcelFileWrapper find(DeepLinkData dl) {
     return request(dl);
@@ -103,7 +108,7 @@ public final class ServiceBinder {
           // The request is sent as transaction code 3, and its reply is a single long.
           Parcel request = service.obtainRequestParcel();
           ParcelUtil.writeParcelable(request, wrapper);
-          Parcel response = service.transactForReply(3, request);
+          Parcel response = service.transactForReplyChecked(3, request);
           final long result = response.readLong();
           // The reply is recycled only after the long has been read, on the successful path.
           response.recycle();

@@ -30,7 +30,7 @@ public abstract class ServiceBinderStub extends BinderBase {
      * that header first.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         switch (code) {
             case 1:
                 // The request is read before the callback binder; this order must match the order

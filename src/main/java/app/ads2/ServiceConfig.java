@@ -65,4 +65,8 @@ public final class ServiceConfig extends GeneratedMessage<ServiceConfig, Service
     public final boolean getEnabled() {
         return this.zzg;
     }
+
+    /** The key and value a receiver is handed with this config; the message fields above do not hold them. */
+    public String key;
+    public Object value;
 }

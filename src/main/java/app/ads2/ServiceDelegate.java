@@ -11,7 +11,7 @@ import app.binder.RemoteService;
 public interface ServiceDelegate {
     void onSourceReady() throws RemoteException;
 
-    void handleServiceBound(RemoteService service) throws RemoteException;
+    void handleServiceBound(RemoteService service);
 
     void reportInternal(ParcelableAccount error) throws RemoteException;
 

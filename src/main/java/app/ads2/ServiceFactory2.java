@@ -129,7 +129,7 @@ public final class ServiceFactory2 implements Provider2 {
                 SdkComponents sdkComponents = (SdkComponents) sourceProvider.get();
                 AdLoaderContract<AdLoaderFactory2, BannerResult> fetcher =
                         ((BannerProvider) holderProvider).get();
-                ListenerFactory bannerListenerFactory = (ListenerFactory) loaderProvider.get();
+                AdEventHub bannerListenerFactory = (AdEventHub) loaderProvider.get();
                 // A fresh ReportBuilder is created per call rather than taken from a provider.
                 // Cases 8 and default do the same.
                 ReportBuilder fillFailureHandler = new ReportBuilder();
@@ -142,7 +142,7 @@ public final class ServiceFactory2 implements Provider2 {
                 Context context = (Context) eventProvider.get();
                 String tag = (String) sourceProvider.get();
                 ListenerLoader sdkLoader = (ListenerLoader) holderProvider.get();
-                ListenerFactory bannerListenerFactory = (ListenerFactory) loaderProvider.get();
+                AdEventHub bannerListenerFactory = (AdEventHub) loaderProvider.get();
                 VersionInfo config =
                         ((ConfigHolder2) (Object) managerProvider).getConfig();
                 return new AdContainerView(components, context, tag, sdkLoader, bannerListenerFactory,
@@ -154,7 +154,7 @@ public final class ServiceFactory2 implements Provider2 {
                 SdkComponents sdkComponents = (SdkComponents) sourceProvider.get();
                 AdLoaderContract<InterstitialRequest, InterstitialLoader> fetcher =
                         ((InterstitialProvider) holderProvider).get();
-                ListenerFactory listenerFactory = (ListenerFactory) loaderProvider.get();
+                AdEventHub listenerFactory = (AdEventHub) loaderProvider.get();
                 ReportBuilder sdkReporter = new ReportBuilder();
                 return new RewardedLoader(context, executor, sdkComponents, fetcher, listenerFactory,
                         sdkReporter);

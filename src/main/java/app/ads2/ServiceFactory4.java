@@ -201,7 +201,7 @@ public final class ServiceFactory4 implements Provider2
             case 5: {
                 // providerD is passed as the provider itself, not its value, so AdLoader decides
                 // when and whether to call get().
-                return new AdLoader(((MapProvider)this.providerA).get(), ((MapProvider)this.providerB).get(), ((MapProvider)this.providerC).get(), (Provider4)this.providerD, ((CacheHolder)(Object)this.providerE).getCache());
+                return new AdLoader(((MapProvider)this.providerA).get(), ((MapProvider)this.providerB).get(), ((MapProvider)this.providerC).get(), (Provider4)this.providerD, ((CacheHolder)(Object)this.providerE).getSource());
             }
             case 6: {
                 final Context context3 = ((AppContextSource)(Object)this.providerA).getContext();

@@ -18,6 +18,13 @@ public final class ServiceInitializer {
     public final AdViewBuilder settings;
     public final AdMetadata clientStore;
     public final AdNetworkClient scheduler;
+
+    /** The state of the service's overlay: the handler handed to each ad's overlay. */
+    public static final class State {
+        public Object handler;
+    }
+
+    public final State state = new State();
     public final AdTracker signalHandler;
     public final PendingDeleteDatabase timer;
 

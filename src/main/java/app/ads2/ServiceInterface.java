@@ -21,10 +21,16 @@ public interface ServiceInterface extends IInterface {
     /** 7 */ void registerListener(ListenerHandle listener) throws RemoteException;
     /** 8 */ void attachCallback(Clock2 appEventListener) throws RemoteException;
     /** 9 */ void close() throws RemoteException;
-    /** 11 */ void release() throws RemoteException;
+    /** 11; a manager with nothing to release ignores it. */
+    default void release() throws RemoteException {
+    }
+
     /** 12 */ AdSize getConfig() throws RemoteException;
     /** 13 */ void setAdSize(AdSize size) throws RemoteException;
-    /** 14 */ void setObserver(CallbackInterface observer) throws RemoteException;
+    /** 14; a manager that takes no observer ignores it. */
+    default void setObserver(CallbackInterface observer) throws RemoteException {
+    }
+
     /** 15 */ void attachReference(ReferenceInterface reference, String value) throws RemoteException;
     /** 18 */ String getName2() throws RemoteException;
     /** 19 */ void setHandler(CallbackListener handler) throws RemoteException;
@@ -34,7 +40,11 @@ public interface ServiceInterface extends IInterface {
     /** 23 */ boolean isActive() throws RemoteException;
     /** 24 */ void setSink(ActionSink sink) throws RemoteException;
     /** 25 */ void setKey(String key) throws RemoteException;
-    /** 26 */ AdInfo getSession() throws RemoteException;
+    /** 26; null where a manager holds no video session. */
+    default AdInfo getSession() throws RemoteException {
+        return null;
+    }
+
     /** 29 */ void setExecutor(OptionsParcel options) throws RemoteException;
     /** 30 */ void setParams(ParamsData params) throws RemoteException;
     /** 31 */ String getLabel() throws RemoteException;

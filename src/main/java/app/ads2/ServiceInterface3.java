@@ -21,4 +21,21 @@ public interface ServiceInterface3 extends IInterface {
     void onResult(Info reward) throws RemoteException;
 
     void onCancel() throws RemoteException;
+
+    /** Told of a value the service hands back; the remote interface takes none. */
+    default void onValue(ValueStub value) {
+    }
+
+    /** Lifecycle calls a relay passes on to the callback; the remote interface takes none of them. */
+    default void notifyRefresh() throws RemoteException {
+    }
+
+    default void notifyRefreshComplete() throws RemoteException {
+    }
+
+    default void notifyDestroy() throws RemoteException {
+    }
+
+    default void notifyStop() throws RemoteException {
+    }
 }

@@ -890,4 +890,11 @@ public final class ServiceOwner extends AdapterBase {
         throw new RemoteException();
     }
 
+    /** The listener told of clicks on a native ad's assets; none is set. */
+    public nativead.NativeEventSource.NativeClickListener listener;
+
+    /** The native ad event the remote interface stands for; none is known. */
+    public static nativead.NativeEventSource resolve(ServiceOwner owner, RemoteInterface2 remote) {
+        return null;
+    }
 }

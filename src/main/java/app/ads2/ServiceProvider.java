@@ -8,6 +8,11 @@ import secure.text.kit.runtime.core.strings.StringDecoder;
 public final class ServiceProvider implements Provider2 {
     public final int kind;
 
+    /** Built with no kind, as a service binding's provider; get takes the default branch. */
+    public ServiceProvider() {
+        this.kind = -1;
+    }
+
     public ServiceProvider(int i) {
         this.kind = i;
     }

@@ -18,7 +18,7 @@ public final class ServiceProxy10 extends RemoteBinderBase {
    * Uses transaction code 1. The result is read before reply is recycled, because a recycled
    * parcel must not be read.
    */
-  public final ParcelFileWrapper fetchInfo(DeepLinkData deepLinkData) {
+  public final ParcelFileWrapper fetchInfo(DeepLinkData deepLinkData) throws android.os.RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtil.writeParcelable(data, deepLinkData);
     Parcel reply = transactForReply(1, data);
@@ -30,7 +30,7 @@ public final class ServiceProxy10 extends RemoteBinderBase {
   /**
    * Same as fetchInfo, but uses transaction code 2.
    */
-  public final ParcelFileWrapper fetchState(DeepLinkData deepLinkData) {
+  public final ParcelFileWrapper fetchState(DeepLinkData deepLinkData) throws android.os.RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtil.writeParcelable(data, deepLinkData);
     Parcel reply = transactForReply(2, data);

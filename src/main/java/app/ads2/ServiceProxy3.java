@@ -58,8 +58,8 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
     }
 
     @Override
-    public final ServiceCallback getInterfaceCallback(RemoteService sessionInfo, RequestOptions2 adRequest, int userId) {
-        ServiceCallback callback;
+    public final StatusCallback getInterfaceCallback(RemoteService sessionInfo, RequestOptions2 adRequest, int userId) {
+        StatusCallback callback;
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtil.writeStrongInterface(obtainRequestParcel, sessionInfo);
         ParcelUtil.writeStrongInterface(obtainRequestParcel, adRequest);
@@ -72,9 +72,9 @@ public final class ServiceProxy3 extends RemoteBinderBase implements AdsServiceI
             callback = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-cb4cd1fe60f36e3051abb3d6a0f671552f473ba5ea4b346354e3232577cf603df1ef473deb880b32eab4e4afcbe5da07eb8d27127b3cfcb7d528235f0f39eb08", "ScKit-f86f4aa0658f667d"));
-            // A local ServiceCallback is used directly; otherwise ServiceCallbackProxy wraps the
+            // A local StatusCallback is used directly; otherwise ServiceCallbackProxy wraps the
             // binder.
-            callback = queryLocalInterface instanceof ServiceCallback ? (ServiceCallback) queryLocalInterface : new ServiceCallbackProxy(readStrongBinder);
+            callback = queryLocalInterface instanceof StatusCallback ? (StatusCallback) queryLocalInterface : new ServiceCallbackProxy(readStrongBinder);
         }
         transactForReply.recycle();
         return callback;

@@ -50,7 +50,7 @@ public final class ServiceProxy5 extends RemoteBinderBase {
         return ResultMapper.fromParcel(transactForReply(20, obtainRequestParcel()));
     }
 
-    public final AdInfo getInterface() {
+    public final AdInfo getInterface() throws android.os.RemoteException {
         var parcel = transactForReply(17, obtainRequestParcel());
         var info = ServiceStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();

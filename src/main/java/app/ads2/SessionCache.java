@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Bounded cache of per-key session entries. acquireSlot does all its reads and writes while
  * holding this object's lock.
  */
-public final class SessionCache implements SessionPolicy {
+public final class SessionCache implements SessionPolicy, ConfigProvider {
 
     public final ConcurrentHashMap<Snapshot, SessionEntry> sessions;
 
@@ -248,4 +248,9 @@ public final class SessionCache implements SessionPolicy {
         }
     }
 
+    /** The parsed config a loader works from; the cache holds none. */
+    @Override
+    public ParsedConfig getConfig() {
+        return null;
+    }
 }

@@ -10,4 +10,9 @@ public final class SessionData {
     public final synchronized RemoteAdService get() {
         return listener;
     }
+
+    /** The ad configuration the session was given; none is held. */
+    public final synchronized AdConfigData read() {
+        return null;
+    }
 }

@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Creates session for ServiceFactory. */
 public interface SessionFactory {
-    BuilderSource create();
+    ads.Session create();
 }

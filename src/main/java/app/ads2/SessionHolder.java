@@ -18,6 +18,8 @@ public final class SessionHolder {
     public final String sessionId;
 
     public final VersionInfo versionInfo;
+    /** The holder's settings: its version info. */
+    public final VersionInfo config;
     public final Random random;
 
     static {
@@ -34,7 +36,7 @@ public final class SessionHolder {
         AdSizeUtil adUtils = new AdSizeUtil();
         AdSessionManager adSessionManager = new AdSessionManager(
                 new ModuleLoader(), new BinderAdapter(),
-                new BinderStub4(), new BinderStub5(), new Utf8Decoder(4), new RequestFactory(), new ProxyStubFactory());
+                new BinderStub4(), new BinderStub5(), new Utf8Decoder(4), new InAppPurchaseLoader(), new ProxyStubFactory());
         Random random = new Random();
         UUID uuid = UUID.randomUUID();
         byte[] leastBits = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();
@@ -66,6 +68,7 @@ public final class SessionHolder {
         this.sessionManager = adSessionManager;
         this.sessionId = sessionId;
         this.versionInfo = versionInfo;
+        this.config = versionInfo;
         this.random = random;
     }
 

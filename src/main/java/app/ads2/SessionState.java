@@ -127,4 +127,9 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
     public final ByteString getEndToken() {
         return this.zzg;
     }
+
+    /** The hash type of the key's parameters; this message holds none, so 0. */
+    public final int getHashType() {
+        return 0;
+    }
 }

@@ -82,4 +82,13 @@ public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, S
         DEFAULT_INSTANCE = new SettingsMessage2();
         GeneratedMessage.registerDefault(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
+
+    /** A builder that starts from this message's fields, of the type the settings writers take. */
+    @Override
+    public ConfigBuilder toBuilder() {
+        ConfigBuilder builder = new ConfigBuilder(null);
+        builder.attach(this);
+        builder.mergeFrom(this);
+        return builder;
+    }
 }

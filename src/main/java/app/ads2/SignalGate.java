@@ -5,7 +5,7 @@ import app.kit.Clock;
 import app.task.LogSink;
 import app.task.SafeLogger;
 
-public final class SignalGate {
+public final class SignalGate implements SignalSource {
 
     public final void logEvent(int code, long timestamp) {
 
@@ -53,6 +53,20 @@ public final class SignalGate {
         this.clock = prefs;
         this.eventLogger = dynamicLoaderBuilder;
 
+    }
+
+    /** For the gate built as a signal source: the scheduler its signal would be computed on. */
+    public Scheduler scheduler;
+
+    public SignalGate(Scheduler scheduler) {
+        this(null, null, null);
+        this.scheduler = scheduler;
+    }
+
+    /** The gate's signal is not computed in this tree; the source yields none. */
+    @Override
+    public ListenableFuture asFuture() {
+        return null;
     }
 
 }

@@ -53,6 +53,20 @@ public final class SignalLoader implements RequestHandler {
         this.extra = executor;
     }
 
+    /**
+     * Kind 1 with the request configuration in loader.
+     */
+    public SignalLoader(Context context,
+                        VersionInfo versionInfo,
+                        RequestConfig loader,
+                        Executor executor) {
+        kind = 1;
+        this.context = context;
+        this.loader = loader;
+        this.request = versionInfo;
+        this.extra = executor;
+    }
+
     public SignalLoader(Context context,
                         NativeComponentFactory loader,
                         VersionInfo versionInfo) {
@@ -219,9 +233,9 @@ public final class SignalLoader implements RequestHandler {
                                             settings.adPayload,
                                             settings.serverParams.toString(),
                                             ((AdConfig) adLoader.request.config)
-                                                    .adRequest,
+                                                    .request,
                                             new LocalWrapper<>(context),
-                                new BannerLoadCallback(this, request),
+                                new BannerLoadCallbackImpl(this, request),
                                             (ListenerDelegate) request.callback,
                                             ((AdConfig) adLoader.request.config)
                                                     .renderOptions
@@ -232,9 +246,9 @@ public final class SignalLoader implements RequestHandler {
                                             settings.adPayload,
                                             settings.serverParams.toString(),
                                             ((AdConfig) adLoader.request.config)
-                                                    .adRequest,
+                                                    .request,
                                             new LocalWrapper<>(context),
-                                new BannerLoadCallback(this, request),
+                                new BannerLoadCallbackImpl(this, request),
                                             (ListenerDelegate) request.callback,
                                             ((AdConfig) adLoader.request.config)
                                                     .renderOptions
@@ -284,9 +298,9 @@ public final class SignalLoader implements RequestHandler {
                                     settings.adPayload,
                                 settings.serverParams.toString(),
                                         ((AdConfig) adLoader.request.config)
-                                                .adRequest,
+                                                .request,
                                 new LocalWrapper<>(context),
-                                new NativeLoadCallback(this, request),
+                                new CallbackStubImpl(this, request),
                                         (ListenerDelegate) request.callback
                         );
                     } else {
@@ -295,9 +309,9 @@ public final class SignalLoader implements RequestHandler {
                                     settings.adPayload,
                                 settings.serverParams.toString(),
                                         ((AdConfig) adLoader.request.config)
-                                                .adRequest,
+                                                .request,
                                 new LocalWrapper<>(context),
-                                new NativeLoadCallback(this, request),
+                                new CallbackStubImpl(this, request),
                                         (ListenerDelegate) request.callback,
                                         ((AdConfig) adLoader.request.config)
                                                 .nativeOptions

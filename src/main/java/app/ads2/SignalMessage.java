@@ -89,7 +89,7 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, AdReque
             case 4:
                 return new SignalMessage();
             case 5:
-                return new AdRequestBuilder4(null);
+                return new AdRequestBuilder4(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

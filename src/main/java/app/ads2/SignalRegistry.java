@@ -12,6 +12,6 @@ import org.json.JSONObject;
  */
 public final class SignalRegistry {
     public final Map<String, Map<String, List<SignalEntry>>> entriesByGroup = new HashMap<>();
-    public final Map<String, SignalSource> sources = new HashMap<>();
+    public final Map<String, ads.SignalSource> sources = new HashMap<>();
     public JSONObject keySource;
 }

@@ -31,7 +31,7 @@ public abstract class SignalRequestBuilder<AdT> implements RendererLoader<AdT> {
         AdConfig signalConfig = (AdConfig) adRequestBundle.request.config;
         ReportBuilder reportBuilder = new ReportBuilder();
         reportBuilder.format = signalConfig.format;
-        reportBuilder.settings = signalConfig.adRequest;
+        reportBuilder.settings = signalConfig.request;
         reportBuilder.listener = signalConfig.adSize;
         reportBuilder.extraOptions = signalConfig.extraOptions;
         reportBuilder.appId = signalConfig.adUnitId;

@@ -1,15 +1,15 @@
 package app.ads2;
 
-/** Provides the signal source it was given, every time. */
-public final class SignalSourceHolder implements Provider4<SignalSource> {
-    public final SignalSource holder;
+/** Provides the request handler it was given, every time. */
+public final class SignalSourceHolder implements Provider4<RequestHandler> {
+    public final RequestHandler holder;
 
-    public SignalSourceHolder(SignalSource holder) {
+    public SignalSourceHolder(RequestHandler holder) {
         this.holder = holder;
     }
 
     @Override
-    public SignalSource get() {
+    public RequestHandler get() {
         return holder;
     }
 }

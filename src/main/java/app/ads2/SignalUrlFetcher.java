@@ -14,6 +14,9 @@ public final class SignalUrlFetcher implements RendererLoader<AdLoader6> {
     public final SignalProvider signalProvider;
     public final Executor executor;
     public final RequestProvider requestProvider;
+    /** The overlay ad's component factory and the request counters the overlay load uses. */
+    public OverlayComponentFactory componentFactory;
+    public RequestMetrics metrics;
 
     public SignalUrlFetcher(Context context, Executor executor, SignalProvider signalFetcher, RequestProvider adRequestProvider) {
         this.appContext = context;

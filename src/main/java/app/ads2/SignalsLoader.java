@@ -20,6 +20,8 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
     public TaskFuture<AdLoader6> pendingFuture;
 
     public CallbackListener callbacks;
+    /** The listener attached to each loaded ad. */
+    public Object listener;
 
     public SignalsLoader(Context context, Executor executor, SdkComponents configFetcher, AdCallbackHolder signalsConfig,
                          CallbackRelay fallbackSource, ReportBuilder signalBuilder) {
@@ -60,7 +62,7 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
         if (clientConfig.flags.get(enabledFlag).booleanValue() && request.testMode) {
             configFetcher.getThreadPool().setEnabled(true);
         }
-        AdSize listener = ((SignalsParams) log).adSize;
+        AdSize listener = ((SizeProvider) log).adSize;
         // signalBuilder is shared across calls. Its fields are overwritten each time before build.
         ReportBuilder errorBuilder = signalBuilder;
         errorBuilder.appId = signals;
@@ -109,14 +111,14 @@ public final class SignalsLoader implements SignalsSource<AdLoader6> {
             loadBuilder.key = new ValuesHolder(listenerChain);
             loadBuilder.listener = new ActionDispatcher(callbacks);
         }
-        AdLoadTask service = loadBuilder.build();
+        AdComponent service = loadBuilder.build();
         AdConfigHolder<AdLoader6> configHolder = service.getCallback();
         TaskFuture<AdLoader6> future = configHolder.start(configHolder.getConfig());
         // Stored before the listener is attached, so further load calls are refused from this
         // point on.
         pendingFuture = future;
         CmacSigner signer = new CmacSigner(this, callback, service);
-        FutureCallbackRunnable runnable = new FutureCallbackRunnable(future, signer);
+        CallbackDispatcher runnable = new CallbackDispatcher(future, signer);
         ((BaseFuture) future).listenerList.add(runnable, executor);
         return true;
     }

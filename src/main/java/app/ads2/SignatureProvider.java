@@ -26,10 +26,22 @@ public final class SignatureProvider {
         this.enabled = writer.completed;
     }
 
+    /** Takes the task a render failure hands over; the provider keeps no tasks. */
+    public final void submit(RenderFailureTask task) {
+    }
+
+    /** Takes the dispatcher that carries an ad load's result; the provider keeps none. */
+    public final void dispatch(ActionDispatcher action) {
+    }
+
     /** Keeps the event code while enabled; a disabled provider records nothing. */
     public final synchronized void record(int code) {
         if (this.enabled) {
             this.recorded.add(code);
         }
+    }
+
+    /** Takes the version holder, names and key params the provider signs with; it keeps none of them. */
+    public final void attach(MultiTypeHolder params) {
     }
 }

@@ -6,4 +6,6 @@ package app.ads2;
  */
 public abstract class Slot<A, B> {
     public long timestamp;
+    /** The host the slot's payloads are posted to; null until set. */
+    public SlotHost host;
 }

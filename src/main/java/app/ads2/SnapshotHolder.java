@@ -71,6 +71,20 @@ public final class SnapshotHolder
         object04 = networkMonitor;
     }
 
+    /** Kind 1 as the SDK manager builds it, with its config key and clock source. */
+    public SnapshotHolder(ItemKey settingsSource,
+                          AdSessionManager adSessionManager,
+                          ClockSource eventCallback,
+                          ConnectivityReceiver connectivityReceiver,
+                          NetworkMonitor networkMonitor) {
+        kind = 1;
+        object03 = settingsSource;
+        object00 = adSessionManager;
+        object01 = eventCallback;
+        object02 = connectivityReceiver;
+        object04 = networkMonitor;
+    }
+
     public SnapshotHolder(Context c,
                           UriRewriter uriRewriter,
                           VersionInfo versionInfo,
@@ -203,7 +217,7 @@ public final class SnapshotHolder
 
         ReportBuilder builder = (ReportBuilder) object03;
         builder.settings = k;
-        builder.format = appSetVisibility;
+        builder.appSetVisibility = appSetVisibility;
         AdConfig adConfig = builder.build();
         Clock2 clock = adConfig.clock;
         if (clock != null) {
@@ -216,23 +230,23 @@ public final class SnapshotHolder
         }
         AdRequestBuilder adRequestBuilder =
                 ((SdkComponents) object00).newRequestBuilder();
-        RequestFactory requestFactory = new RequestFactory();
+        RequestFactoryConfig requestFactory = new RequestFactoryConfig();
         requestFactory.context = (Context) object01;
         requestFactory.config = adConfig;
         // The builder gets a copy made from requestFactory, not the instance filled in above.
-        adRequestBuilder.requestFactory = new RequestFactory(requestFactory);
+        adRequestBuilder.requestFactory = new RequestFactoryConfig(requestFactory);
         ListenerRegistry registry = new ListenerRegistry();
         registry.addListener((AdCallbackHolder) ((RequestRecord) object02).target,
                 ((SdkComponents) object00).executor());
-        EventCallback c = new EventCallback(registry);
+        EventCallbackSource c = new EventCallbackSource(registry);
         adRequestBuilder.eventCallback = c;
         RequestRecord record = (RequestRecord) object02;
         adRequestBuilder.dispatcher =
                 new TaskDispatcher2((RequestConfig) record.source,
-                        ((AdCallbackHolder) record.target).listener());
+                        ((AdCallbackHolder) record.target).getHandle());
         adRequestBuilder.metadata = new MetadataBuilder((ViewGroup) null);
 
-        AdRequest adRequest = adRequestBuilder.build();
+        AdComponent adRequest = adRequestBuilder.build();
 
         ((SdkComponents) object00).loadCounter().add(1);
 
@@ -244,7 +258,7 @@ public final class SnapshotHolder
         ScheduledExecutorService executorService =
                 ((SdkComponents) object00).scheduledExecutor();
 
-        AdLoader<AdResponse> loader = adRequest.loader();
+        ResponseLoader<AdResponse> loader = adRequest.loader();
         FutureResult<AdResponse> listenableFuture = loader.load(loader.request());
         ResultAdapter awaitCall = new ResultAdapter(scheduler, executorService,
                 listenableFuture);
@@ -373,7 +387,7 @@ public final class SnapshotHolder
                 RemoteSettings remoteSettings = (RemoteSettings) object01;
                 TaskHolder deferredResult = (TaskHolder) object02;
                 Scope2 scope = new Scope2(Initializer.DEFAULT);
-                AdComponent component = ((ComponentFactory) metadata.factory).create(
+                AdComponent component = ((ScopedComponentFactory) metadata.factory).create(
                         new CmacSigner(adRequestBundle, remoteSettings, null),
                         scope);
                 CallbackAdapter adapter = new CallbackAdapter(component);
@@ -455,13 +469,13 @@ public final class SnapshotHolder
                 null,
                 null,
                 adRuntimeConfig,
-                new ProviderFactory(),
+                new SignatureProvider(),
                 null,
                 null);
         AdResultHolder resultHolder = new AdResultHolder(webView);
         AdWebView webView0 = (AdWebView) webView;
         AdWebSettings webViewClient = webView0.getClient();
-        BannerLoadCallback loadCallback = new BannerLoadCallback(resultHolder, 0);
+        PageResultCallback loadCallback = new PageResultCallback(resultHolder, 0);
         ((AdWebViewClient) webViewClient).loadCallback = loadCallback;
         // The string passed as adMarkup is loaded as a URL.
         webView0.view.loadUrl(networkScript);

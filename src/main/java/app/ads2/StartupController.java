@@ -42,6 +42,9 @@ public final class StartupController {
     public boolean enabled = true;
     public boolean fallbackUsed = false;
     public boolean sdkReady = false;
+    /** Told of each adapter whose initialization starts, and the listeners told of each start. */
+    public InitTracker initTracker;
+    public ListenerGroup settings;
 
     /**
      * The first Executor argument becomes backgroundExecutor and taskExecutor becomes executor, so

@@ -1,6 +1,6 @@
 package app.ads2;
 
 /** Supplies one value on demand. */
-public interface Supplier2<T> {
+public interface Supplier2<T> extends Provider4<T> {
     T get();
 }

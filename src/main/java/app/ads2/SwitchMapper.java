@@ -174,7 +174,7 @@ public final class SwitchMapper implements ErrorMapper {
             // The callback is attached as a tag on the message before its settings are configured.
             // The same message instance is returned.
             message.setTag(StringDecoder.decode("ScKit-c0d21c1d9bd412194cc66deffe54bd38", "ScKit-7e24a20e0de6da6e"), callback);
-            SettingsHandle settings = message.getSettings();
+            SettingsHandle settings = message.getClient();
             MessageListener listener = logger.listener;
             Context context = logger.context;
             CallbackRegistry registry = new CallbackRegistry(context, null);
@@ -192,7 +192,7 @@ public final class SwitchMapper implements ErrorMapper {
           case 4: {
             SdkContext sdkContext = (SdkContext) payload;
             BundledExtras extras = (BundledExtras) input;
-            AdSize config = ((AdRequestSpec) sdkContext.request).adSize;
+            AdSize config = ((AdConfig) sdkContext.request).adSize;
             AdSize[] subSizes = config.subSizes;
             String firstKey;
             boolean anchored;
@@ -298,7 +298,7 @@ public final class SwitchMapper implements ErrorMapper {
                }
             }
             String sizes = builder.toString();
-            boolean enabled = ((AdRequestSpec) sdkContext.request).enabled;
+            boolean enabled = ((AdConfig) sdkContext.request).enabled;
             return new AdSizeInfo(config, firstKey, anchored, sizes, density, widthPixels, heightPixels, token, enabled);
           }
           case 5: {

@@ -43,13 +43,15 @@ import strings.StringDecoder;
  * meant for another kind fails with ClassCastException.
  */
 @Deprecated
-public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, DataSourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback {
+public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCallback2, Callback2, DataSourceFactory, SettingsUri, ResponseListener2, DatabaseAction, TaskCallback, ActionCallback, PageLoadListener {
     // Определяет, какую роль выполняет экземпляр
     public final int kind;
 
     public Object primary;
 
     public Object secondary;
+    /** The JSON a JSON kind was built with, under the name the session factory reads it by. */
+    public Object value;
 
     /**
      * Kinds 3, 4 and 6 just set the fields. Any other value builds a DeferredResult with a counter
@@ -78,6 +80,13 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
                         new ServiceDisconnectTask(((DeferredResult) primary),
                                 new CallbackAdapter(this)), ThreadPools.defaultExecutor);
         }
+    }
+
+    /** Kind 1: a request's config and the handle of its callbacks; no branch reads them. */
+    public TaskDispatcher2(RequestConfig config, ListenerHandle handle) {
+        kind = 1;
+        primary = config;
+        secondary = handle;
     }
 
     public TaskDispatcher2(Handler handler, ChannelSink sink) {
@@ -123,6 +132,38 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
         kind = 9;
         primary = callback;
         secondary = session;
+    }
+
+    /** Kinds 9 and 10 also take the adapter's listener delegate in place of the load session. */
+    public TaskDispatcher2(BannerLoadCallback callback, ListenerDelegate delegate) {
+        kind = 9;
+        primary = callback;
+        secondary = delegate;
+    }
+
+    public TaskDispatcher2(NativeLoadCallback callback, ListenerDelegate delegate) {
+        kind = 10;
+        primary = callback;
+        secondary = delegate;
+    }
+
+    /** Kinds 30 to 32 keep a report sender or an ad callback with its web view; no branch reads them. */
+    public TaskDispatcher2(ReportSender sender, Object extra) {
+        kind = 30;
+        primary = sender;
+        secondary = extra;
+    }
+
+    public TaskDispatcher2(InterstitialCallback callback, AdWebView webView) {
+        kind = 31;
+        primary = callback;
+        secondary = webView;
+    }
+
+    public TaskDispatcher2(AdResultListener callback, AdWebView webView) {
+        kind = 32;
+        primary = callback;
+        secondary = webView;
     }
 
     public TaskDispatcher2(NativeLoadCallback callback, LoadSession session) {
@@ -240,7 +281,34 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
     public TaskDispatcher2(JSONObject json, JsonHandler handler) {
         kind = 21;
         primary = json;
+        value = json;
         secondary = handler;
+    }
+
+    /** Kind 32 keeps the overlay's result holder and web view; no branch of its own reads them. */
+    public TaskDispatcher2(ResultHolder holder, AdResponse webView) {
+        kind = 32;
+        primary = holder;
+        secondary = webView;
+    }
+
+    /** Told when the overlay's page has loaded; no kind acts on it. */
+    @Override
+    public void onComplete(boolean success) {
+    }
+
+    /** Kind 31 keeps the scheduler and the request loader; no branch of its own reads them. */
+    public TaskDispatcher2(Scheduler scheduler, AdRequestLoader loader) {
+        kind = 31;
+        primary = scheduler;
+        secondary = loader;
+    }
+
+    public TaskDispatcher2(JSONObject json, AdLoader7 loader) {
+        kind = 30;
+        primary = json;
+        value = json;
+        secondary = loader;
     }
 
     @Override
@@ -590,5 +658,10 @@ public class TaskDispatcher2 implements ResultCallback, WrapperListener, EventCa
                 ReportSink sink3 = (ReportSink) obj;
                 return;
         }
+    }
+
+    /** The entries a set provider hands out for the value; this dispatcher builds none. */
+    public Object buildBeEntries(Object value) {
+        return null;
     }
 }

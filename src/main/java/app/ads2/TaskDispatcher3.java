@@ -19,6 +19,11 @@ public final class TaskDispatcher3 implements ErrorMapper<Object, Object> {
         this.target = render;
     }
 
+    public TaskDispatcher3(AdLoader7 loader) {
+        this.kind = 2;
+        this.target = loader;
+    }
+
     @Override
     public Object apply(Object input) {
         switch (kind) {

@@ -4,14 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.FutureTask;
 
 /**
  * A task submitted to a {@link Scheduler}: it runs once, and when it completes (with a value, a
  * failure or by cancellation) it runs each added listener on that listener's executor. A listener
  * added after completion runs at once.
  */
-public final class TaskFuture<V> extends FutureTask<V> implements ListenableFuture<V>, be1<V>, ResultFuture<V> {
+public final class TaskFuture<V> extends BaseFuture<V> implements ListenableFuture<V>, be1<V>, ResultFuture<V> {
     private List<Runnable> listeners = new ArrayList<>();
     private List<Executor> executors = new ArrayList<>();
 
@@ -50,6 +49,7 @@ public final class TaskFuture<V> extends FutureTask<V> implements ListenableFutu
 
     @Override
     protected void done() {
+        super.done();
         List<Runnable> pending;
         List<Executor> on;
         synchronized (this) {

@@ -8,4 +8,12 @@ package app.ads2;
 public final class TaskHolder {
     public SnapshotHolder task;
     public CallbackAdapter result;
+
+    /** The slot a provider reads its task from. */
+    public Slot holder;
+
+    /** Holds one task of any type. */
+    public static final class Slot {
+        public Object task;
+    }
 }

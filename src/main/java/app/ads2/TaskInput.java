@@ -21,6 +21,9 @@ public final class TaskInput implements SignalSource {
     public final Object payload;
     public final List<String> items;
     public final IntOption option;
+    /** For the inputs built from a logger or an adapter: that object and the executor it runs on. */
+    public Object source;
+    public java.util.concurrent.Executor runner;
 
     public TaskInput(Scheduler executor, Context context, Set<String> signalNames) {
         this(executor, context, signalNames, null, null);
@@ -32,6 +35,32 @@ public final class TaskInput implements SignalSource {
 
     public TaskInput(IntOption option, Scheduler executor, List<String> items) {
         this(executor, null, null, items, option);
+    }
+
+    public TaskInput(Object logger, Scheduler executor, String name) {
+        this(executor, null, name, null, null);
+        this.source = logger;
+    }
+
+    public TaskInput(Object logger, Scheduler executor, Context context) {
+        this(executor, context, null, null, null);
+        this.source = logger;
+    }
+
+    /** The app-store input: the store info and the context holder's reference, kept as the payload. */
+    public TaskInput(AppStoreInfo appStore, Scheduler executor, Object contextReference) {
+        this(executor, null, contextReference, null, null);
+        this.source = appStore;
+    }
+
+    public TaskInput(Context context, String name, Scheduler executor) {
+        this(executor, context, name, null, null);
+    }
+
+    public TaskInput(WebViewAdapter adapter, java.util.concurrent.Executor executor, Context context) {
+        this(null, context, null, null, null);
+        this.source = adapter;
+        this.runner = executor;
     }
 
     private TaskInput(Scheduler executor, Context context, Object payload, List<String> items, IntOption option) {

@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                                 }
 
                                 // After the wipe, e is set to G unconditionally and f is cleared.
-                                appContext2.p().reset();
+                                appContext2.p().clearAll();
                                 appContext2.u.resetConnection();
                                 appContext2.u.ensureConnected();
                                 appContext2.r().e.set(appContext2.G);
@@ -405,7 +405,7 @@ public final class TaskRunnable implements Runnable {
 
                         // f is cleared before it is copied into appInstanceId below. Without
                         // analytics consent, null is copied.
-                        if (!appContext2.r().o().isAnalyticsGranted()) {
+                        if (!appContext2.r().o().isSecondaryGranted()) {
                             appContext2.r().f.set(null);
                         }
 
@@ -454,7 +454,7 @@ public final class TaskRunnable implements Runnable {
                             appContext2.t().sendAppVersionEvent();
                         }
 
-                        appContext2.y().sessionTracker.start();
+                        appContext2.y().sessionTracker.reset();
                         appContext2.w().fetchAppInstanceId(new AtomicReference());
 
                         ServiceConnectionOwner uploadManager2 = appContext2.w();

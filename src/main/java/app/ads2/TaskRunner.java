@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -90,6 +92,29 @@ public final class TaskRunner implements Runnable {
     // Kind 5 stores a fixed source text in arg2 instead of a caller value.
     this.arg2 = StringDecoder.StringDecryptor("ScKit-d2487c2bd00be4ca483c35c7cfc4e4bc", "ScKit-f309a564e6b5994b");
     this.arg3 = bundle;
+  }
+
+  /**
+   * Kind 7 only keeps the session manager, task, callback and executor; run() has no branch of
+   * its own for it.
+   */
+  public TaskRunner(AdSessionManager sessionManager, Task task, Runnable callback, Executor executor) {
+    this.kind = 7;
+    this.target = sessionManager;
+    this.arg1 = task;
+    this.arg2 = callback;
+    this.arg3 = executor;
+  }
+
+  /**
+   * Kind 8 only keeps the offline tracker and its parts; run() has no branch of its own for it.
+   */
+  public TaskRunner(OfflineTracker tracker, Object adapter, Object listener, OfflineTracker.Config config) {
+    this.kind = 8;
+    this.target = tracker;
+    this.arg1 = adapter;
+    this.arg2 = listener;
+    this.arg3 = config;
   }
 
   @Override

@@ -23,6 +23,8 @@ public final class TimedSignalProvider implements SignalSource<SignalBundle> {
     public final ScheduledExecutorService scheduler;
     public final Object payload;
     public final String tag;
+    /** The services the provider reports its failures with. */
+    public Object signalSource;
 
     public TimedSignalProvider(Scheduler scheduler, ScheduledExecutorService executor, String str, Context context, AdConfig servicesSdkConfig, SdkComponents scionComponents) {
         this.kind = 0;

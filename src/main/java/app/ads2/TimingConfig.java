@@ -8,4 +8,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class TimingConfig {
     public final ConcurrentHashMap<String, String> map = new ConcurrentHashMap<>();
+
+    /** The session settings the timing pairs depend on. */
+    public final Settings config = new Settings();
+
+    /** Whether the session's timings are enabled; nothing sets it. */
+    public static final class Settings {
+        public boolean enabled;
+    }
 }

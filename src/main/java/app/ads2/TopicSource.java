@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Supplies topic to ServiceFactory4. */
 public interface TopicSource {
-    SdkComponents get();
+    AdTopic get();
 }

@@ -106,7 +106,7 @@ public abstract class TouchSignalCollector implements BaseObject {
         // for that.
         try {
             if (ConfigRegistry.instance.reader.get(FeatureConfig.workerFlag).booleanValue()) {
-                PayloadCipher.startWorker();
+                PayloadCipher.startDigestLoader();
             } else {
                 HashTables.register(sharedConfig);
             }

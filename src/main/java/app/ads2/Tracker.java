@@ -14,4 +14,8 @@ public final class Tracker {
         this.name = name;
         this.parent = parent;
     }
+
+    /** Records a launch made in the given state; a timing mark records nothing of it. */
+    public void trackCall(ManagerState state, LaunchParams params) {
+    }
 }

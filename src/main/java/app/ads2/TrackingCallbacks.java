@@ -81,4 +81,33 @@ public interface TrackingCallbacks {
 
     /** Marks the ad as shown, after which views are tracked. */
     void activate();
+
+    /*
+     * Calls the session facade, the view stub, the cleanup task and the view tracker make; a
+     * tracker that has nothing to do for them ignores them.
+     */
+    default void addEventSink(AdRequestHandlerBase sink) {
+    }
+
+    default void signal() {
+    }
+
+    default void registerCallback(CallbackInterface callback) {
+    }
+
+    default void resume() {
+    }
+
+    default void release() {
+    }
+
+    default void hideAd(View view) {
+    }
+
+    default void onSignalReceived(SignalEvent event) {
+    }
+
+    /** The result the publisher's click or request produced. */
+    default void onResult(RemoteResult result) {
+    }
 }

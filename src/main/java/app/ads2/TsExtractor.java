@@ -32,7 +32,7 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser,
     }
 
     @Override
-    public SeekMap2 seekTo(ExtractorInput input, long start) {
+    public SeekMap2 seekTo(ExtractorInput input, long start) throws java.io.IOException {
         // Read 20000 bytes into timestampSearchBytes.
         long initialPosition = input.getPosition();
         // Searches at most 20000 bytes from the current position. For example, at position 990000
@@ -158,6 +158,12 @@ public class TsExtractor implements Callback2, TimestampSearcher, SectionParser,
         }
     }
 
+
+    /** The keyset and primitive manager of a key manager adapter. */
+    public TsExtractor(KeyManagerBase keyset, PrimitiveKeyManager primitives) {
+        this.source = keyset;
+        this.target = primitives;
+    }
 
     public TsExtractor(TimestampMapper timestampMapper) {
         this.target = timestampMapper;

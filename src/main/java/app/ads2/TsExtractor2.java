@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.io.IOException;
+
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -61,7 +63,7 @@ public final class TsExtractor2 implements StreamExtractor {
      * packet boundary.
      */
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         final ByteReader scratch = packetBuffer;
         byte[] data = scratch.data;
 
@@ -136,7 +138,7 @@ public final class TsExtractor2 implements StreamExtractor {
      * then compute the difference.
      */
     @Override
-    public final int read(ExtractorInput input, ByteSampler positionHolder) throws ParserException {
+    public final int read(ExtractorInput input, ByteSampler positionHolder) throws ParserException, IOException {
 
         long inputLength = input.getLength();
         if (started) {

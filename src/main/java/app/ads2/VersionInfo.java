@@ -10,10 +10,18 @@ import strings.StringDecoder;
 public final class VersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
     public String name;
+    /** The key a value is resolved under. */
+    public String key;
     public int versionCode;
     public int clientVersion;
     public boolean flagE;
     public boolean flagF;
+    /** Other settings the SDK reads from the version info; unset here, so null and false. */
+    public String value;
+    public boolean useAppResources;
+    public String id;
+    /** Whether the client is the alternate build; crash reports name the variant by it. */
+    public boolean isAlternate;
 
     public VersionInfo(String name, int versionCode, int clientVersion, boolean flagE, boolean flagF) {
         this.name = name;

@@ -205,7 +205,7 @@ public final class VideoController extends ServiceStub {
                 // therefore cannot null it between the check and the call.
                 RemoteBinderBase binder = session;
                 if (binder != null) {
-                    binder.transactOneway(2, binder.obtainRequestParcel());
+                    binder.transactOnewayChecked(2, binder.obtainRequestParcel());
                 }
             } catch (RemoteException e) {
                 // A RemoteException is logged and dropped, so the state dispatch below still runs.

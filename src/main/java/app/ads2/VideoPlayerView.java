@@ -32,6 +32,7 @@ public final class VideoPlayerView extends BaseVideoView implements TextureView.
     public final boolean autoPlay;
     public MediaPlayer mediaPlayer;
     public PlayerCallback callback;
+    public final PlaybackTracker playbackTracker = new PlaybackTracker();
     public PreviewRenderThread textureRenderer;
     public int playState = 0;
     /**

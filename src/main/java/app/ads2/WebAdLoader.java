@@ -6,6 +6,8 @@ import android.content.Context;
 public final class WebAdLoader {
     public final Context context;
     public final String url;
+    /** The SDK version the page's bridge is built for. */
+    public VersionInfo versionInfo;
     /** Guards the settling of a load this loader started (its timeout runs under it). */
     public final Object lock = new Object();
 

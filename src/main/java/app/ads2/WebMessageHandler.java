@@ -70,6 +70,12 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
         this.target = eventForwarder;
     }
 
+    /** Kind 10 keeps the hidden view monitor; the switch has no case of its own for it. */
+    public WebMessageHandler(HiddenViewMonitor monitor) {
+        this.kind = 10;
+        this.target = monitor;
+    }
+
     public WebMessageHandler(BackHandler backHandler) {
         this.kind = 9;
         this.target = backHandler;
@@ -194,7 +200,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
             case 5:
                 AppContainer container = AppContainer.instance;
                 // Nothing happens unless the actions report active for this context.
-                if (container.actions.isActive((Context) this.target)) {
+                if (container.actions.isAvailable((Context) this.target)) {
                     String str4 = (String) map.get(StringDecoder.StringDecryptor("ScKit-92b530fc4b89978f3a506f438891382e", "ScKit-d8d03c79fd958a69"));
                     String str5 = (String) map.get(StringDecoder.StringDecryptor("ScKit-08d3d2caa15a922a3d86b1b649ade3da", "ScKit-d8d03c79fd958a69"));
                     char c = 65535;
@@ -224,7 +230,7 @@ public final class WebMessageHandler implements BridgeHandler<Object> {
                         return;
                     } else {
                         // The matched constant itself is passed as the second argument.
-                        container.actions.report((Context) this.target, StringDecoder.StringDecryptor("ScKit-c0c077b56b27650fb15cf99eb77a20a6", "ScKit-d8d03c79fd958a69"), str5, null);
+                        container.actions.dispatchEvent((Context) this.target, StringDecoder.StringDecryptor("ScKit-c0c077b56b27650fb15cf99eb77a20a6", "ScKit-d8d03c79fd958a69"), str5, null);
                         return;
                     }
                 } else {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class WebViewBridge implements WebViewHost, JsBridge
+public final class WebViewBridge implements WebViewHost, JsBridge, TaskListener
 {
     public final AdResponse webView;
 
@@ -67,6 +67,13 @@ public final class WebViewBridge implements WebViewHost, JsBridge
     public final void destroy()
     {
         webView.destroy();
+    }
+
+    /** A load that settles without the page destroys the bridge. */
+    @Override
+    public final void onComplete()
+    {
+        destroy();
     }
 
     /**

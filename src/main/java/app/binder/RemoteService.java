@@ -8,6 +8,10 @@ import app.ads2.BinderBase;
 import obfuscation.support.runtime.text.decoding.strings.StringDecoder;
 
 public interface RemoteService extends IInterface {
+  /** Starts the remote service with the app's context; services that need no start keep this empty. */
+  default void initialize(LocalWrapper<?> context, String appId) throws android.os.RemoteException {
+  }
+
   abstract class Stub extends BinderBase implements RemoteService {
     public Stub() {
       super(StringDecoder.StringDecryptor("ScKit-4d71fe9c39e7e85ec21694f6870cff4aa6ba8faea81a0d675c0bc82e6d7d182778fe7819bb359633eca4fc42caf1f832", 

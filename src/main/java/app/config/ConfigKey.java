@@ -22,4 +22,9 @@ public class ConfigKey<T> extends flags.AdFlagValue<T> {
     public static ConfigKey<String> ofString(String name, String defaultValue) {
         return new ConfigKey<>(name, defaultValue);
     }
+
+    /** The same as get(): the delivered value, or the default. */
+    public T getValue() {
+        return get();
+    }
 }

@@ -20,6 +20,11 @@ public class StoreLocator {
         return SettingsStore.get();
     }
 
+    /** The scheduler of the settings store; none is held here, so null. */
+    public static app.ads2.Scheduler getScheduler() {
+        return null;
+    }
+
     /** The settings locator as some screens reach it through this class. */
     public static class MiscUtils extends app.di.MiscUtils {
     }

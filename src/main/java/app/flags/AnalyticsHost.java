@@ -93,4 +93,17 @@ public class AnalyticsHost {
         executor.execute(new ScreenEventTask(this, result, 0));
         return result.awaitString(500);
     }
+
+    /** The name the analytics service is known by; none is set. */
+    public String name;
+
+    /** The client's session key; the client is not asked for it, so there is none. */
+    public String getSessionKey() {
+        return null;
+    }
+
+    /** The client's version; the client is not asked for it, so there is none. */
+    public String getVersion() {
+        return null;
+    }
 }

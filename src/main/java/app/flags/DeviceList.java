@@ -1,5 +1,6 @@
 package app.flags;
 
+import java.util.Collections;
 import java.util.List;
 
 import strings.StringDecoder;
@@ -58,5 +59,15 @@ public final class DeviceList extends ProtoMessage<DeviceList, DeviceListBuilder
      */
     public final List<DeviceEntry> getEntriesList() {
         return this.zze;
+    }
+
+    /** The version of the settings and their token items, read when the config cache logs them; the
+     * message holds neither, so the version is 0 and the list empty. */
+    public final int getVersionCode() {
+        return 0;
+    }
+
+    public final List<TokenEntry> getItemsList() {
+        return Collections.emptyList();
     }
 }

@@ -329,6 +329,13 @@ public final class EventBuilder2 extends MessageBuilder<EventProto, EventBuilder
         return this;
     }
 
+    public EventBuilder2 setDeviceSetting(String value) {
+        beforeChange();
+        Objects.requireNonNull(value);
+        message.deviceSetting_ = value;
+        return this;
+    }
+
     public EventBuilder2 setBundleTag(String value) {
         beforeChange();
         Objects.requireNonNull(value);

@@ -57,6 +57,8 @@ public final class EventProto extends ProtoMessage<EventProto, EventBuilder2> im
     String origin_ = "";
     String extra_ = "";
     String name_ = "";
+    /** The device locale setting the engine reports; kept outside the message schema. */
+    String deviceSetting_ = "";
     ProtoList<ItemListMessage> events_ = emptyList();
     ProtoList<VideoListener> userProperties_ = emptyList();
     ProtoList<FilterResult> filterResults_ = emptyList();

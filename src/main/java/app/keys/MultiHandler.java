@@ -30,7 +30,7 @@ import events.ParcelableEvent;
 import extractors.NumberValue;
 import extractors.SampleExtractor;
 
-import functions.Function;
+import functions.Function2;
 import functions.Lifecycle;
 
 import holders.Holder;
@@ -77,7 +77,7 @@ import wrappers.ClassValue;
  * One class serves many callback interfaces. The mode given to the constructor picks the branch,
  * and modes a switch does not list take its default path.
  */
-public final class MultiHandler implements PatternHolder2.Listener, Reporter.Listener, Bundleable.Creator, ErrorDialogFragmentV4.Listener, ValueFactory, ValueIterator.Callback, SyncException.Listener, Action, Function, Lifecycle, Callbacks.ErrorListener {
+public final class MultiHandler implements PatternHolder2.Listener, Reporter.Listener, Bundleable.Creator, ErrorDialogFragmentV4.Listener, ValueFactory, ValueIterator.Callback, SyncException.Listener, Action, Function2, Lifecycle, Callbacks.ErrorListener {
 
     public final int mode;
 

@@ -125,7 +125,7 @@ public final class AppMetadataManager implements UploadTask {
     public BackoffState sessionState;
     public boolean inProgress;
     public boolean isRunning;
-    public VideoListener appInfoStore;
+    public app.measurement.VideoListener appInfoStore;
     public FilterEvaluator2 batchBuilder;
     public Listener scheduler;
     public boolean inProgress2;
@@ -4384,7 +4384,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     EventStore propertiesStore = this.database;
                     checkReady(propertiesStore);
-                    List<UserPropertyRecord> properties = propertiesStore.getUserProperties(request.appId);
+                    List<UserPropertyRecord> properties = propertiesStore.queryByAppId(request.appId);
                     for (int index = 0; index < properties.size(); index++) {
                         RecordBuilder propertyBuilder = VideoListener.newBuilder();
                         propertyBuilder.setName(properties.get(index).appId);
@@ -4671,5 +4671,9 @@ public final class AppMetadataManager implements UploadTask {
 
     public final ClientSettings getClientSettings() {
         throw null;
+    }
+
+    /** Told by the connectivity receiver that the network changed; no work is attached to it here. */
+    public final void refresh() {
     }
 }

@@ -64,6 +64,11 @@ public final class AppSettings {
     public long lastBundleEndTime;
     public long lastConfigFetchTime;
     public long lastConfigFailureTime;
+    public String installerPackage;
+    public String bundleTag;
+    public String sourceName;
+    public Long createdAt;
+    public Long updatedAt;
 
     public final d_2 host2;
 
@@ -454,5 +459,41 @@ public final class AppSettings {
         this.host2.b().assertOnMainThread();
         this.changed = this.lastConfigFailureTime != j ? true : this.changed;
         this.lastConfigFailureTime = j;
+    }
+
+    public final void setInstallerPackage(String str) {
+        this.host2.b().assertOnMainThread();
+        this.changed |= !f_2.Z(this.installerPackage, str);
+        this.installerPackage = str;
+    }
+
+    /** The tag of the app's current bundle; null while none is set. */
+    public final String getBundleTag() {
+        this.host2.b().assertOnMainThread();
+        return this.bundleTag;
+    }
+
+    /** Whether the app lets the engine report the device setting (stored by setSsaidCollectionEnabled). */
+    public final boolean isPropertyEnabled() {
+        this.host2.b().assertOnMainThread();
+        return this.ssaidCollectionEnabled;
+    }
+
+    /** The name of the record's source; null while none is stored. */
+    public final String getSourceName() {
+        this.host2.b().assertOnMainThread();
+        return this.sourceName;
+    }
+
+    /** When the record was created; null while not stored. */
+    public final Long getCreatedAt() {
+        this.host2.b().assertOnMainThread();
+        return this.createdAt;
+    }
+
+    /** When the record was last updated; null while not stored. */
+    public final Long getUpdatedAt() {
+        this.host2.b().assertOnMainThread();
+        return this.updatedAt;
     }
 }

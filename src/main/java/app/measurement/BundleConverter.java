@@ -20,6 +20,7 @@ import app.flags.CachedPageBuilder;
 import app.flags.ClientInfoMessage;
 import app.flags.ConfigMessage;
 import app.flags.ConfigMessage2;
+import app.flags.DecodeException;
 import app.flags.DetailsMessage;
 import app.flags.Event;
 import app.flags.EventBuilder;
@@ -61,7 +62,7 @@ public final class BundleConverter extends RunOnceTask {
      * generated extension registry when one can be loaded, and the empty registry otherwise. A
      * null builder or null byte array throws before anything is merged.
      */
-    public static <Builder extends MessageBuilder> Builder mergeFrom(Builder builder, byte[] bytes) {
+    public static <Builder extends MessageBuilder> Builder mergeFrom(Builder builder, byte[] bytes) throws DecodeException {
         Class<ExtensionRegistry> registryClass = ExtensionRegistry.class;
         ExtensionRegistry registry = ExtensionRegistry.generatedRegistry;
         // lazily load the generated registry once, double-checked

@@ -137,4 +137,75 @@ public final class Config {
         String value = valueReader.getString(appId, flag.name);
         return value == null || value.isEmpty() ? null : value;
     }
+
+    /** Another name the callers use for {@link #getLong}. */
+    public long q(String appId, LazyFlag<Long> flag) {
+        return getLong(appId, flag);
+    }
+
+    /**
+     * Settings whose keys and defaults the project does not hold: each reads as off (false) or
+     * as 0.
+     */
+    public boolean isScreenTrackingEnabled() {
+        return false;
+    }
+
+    public boolean v() {
+        return false;
+    }
+
+    public boolean t() {
+        return false;
+    }
+
+    public boolean isStandalone() {
+        return false;
+    }
+
+    public boolean isTrackingEnabled() {
+        return false;
+    }
+
+    public boolean isCollectionFlagSet() {
+        return false;
+    }
+
+    public boolean isFlagSet(String appId) {
+        return false;
+    }
+
+    public int l() {
+        return 0;
+    }
+
+    public int getParamLimit(String appId) {
+        return 0;
+    }
+
+    public int getMaxEventNames(String appId) {
+        return 0;
+    }
+
+    /** Further settings whose keys the project does not hold; each reads as off. */
+    public boolean isCollectionEnabled() {
+        return false;
+    }
+
+    public boolean isCachedEnabled() {
+        return false;
+    }
+
+    public boolean isDebugEnabled() {
+        return false;
+    }
+
+    /** Another name the callers use for {@link #getBoolean(String, LazyFlag)}. */
+    public boolean u(String appId, LazyFlag<Boolean> flag) {
+        return getBoolean(appId, flag);
+    }
+
+    /** Reads the settings again; the values are read on each call, so there is nothing to reload. */
+    public void refresh() {
+    }
 }

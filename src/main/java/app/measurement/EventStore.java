@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.BatchResult;
+import app.flags.DecodeException;
 import app.flags.EventProto;
 import app.timing.Stopwatch;
 import app.flags.ItemListMessage;
@@ -160,7 +161,7 @@ public final class EventStore extends RunOnceTask {
         return property != null && property.value instanceof Long ? (Long) property.value : -1L;
     }
 
-    public final List<UserPropertyRecord> getUserProperties(String appId) {
+    public final List<UserPropertyRecord> queryByAppId(String appId) {
         checkOnWorkerThread();
         checkNotStarted();
         List<UserPropertyRecord> list = new ArrayList<>();
@@ -347,7 +348,7 @@ public final class EventStore extends RunOnceTask {
                 result.add(cursor.getLong(0),
                         BundleConverter.mergeFrom(ItemListMessage.newBuilder(), cursor.getBlob(1)).build());
             }
-        } catch (SQLiteException e) {
+        } catch (SQLiteException | DecodeException e) {
             a.x().f.c("Stored batch read failed", appId, e);
         } finally {
             if (cursor != null) cursor.close();
@@ -373,6 +374,12 @@ public final class EventStore extends RunOnceTask {
     /** Another name the upload loop uses for {@link #getFirstPendingAppId()}. */
     public final String readFirstString() {
         return getFirstPendingAppId();
+    }
+
+    /** Deletes the rows past their keeping time; no keeping time is held, so no row counts as expired. */
+    public final void deleteExpiredRows() {
+        checkOnWorkerThread();
+        checkNotStarted();
     }
 
     /** Deletes the event rows of a built batch. */
@@ -659,7 +666,7 @@ public final class EventStore extends RunOnceTask {
                 }
             }
             return parameters;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | DecodeException e) {
             a.x().f.c("Default event parameters could not be read", appId, e);
             return null;
         } finally {

@@ -43,6 +43,7 @@ import collection.LruMap;
 import collection.SimpleMap;
 
 import strings.StringDecoder;
+import app.flags.EventInterceptor;
 
 /**
  * Per-app cache of parsed configs and the values derived from them, kept in LRU maps keyed by
@@ -61,6 +62,8 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
     public final Map<String, Map<String, String>> configValues;
     public final Map<String, String> originValues;
     public final ListenerCache<String, ListenerRegistry> listeners;
+    /** The event interceptors, by app id. */
+    public ListenerCache<String, EventInterceptor> interceptors;
     /**
      * Per appId, setting key to enabled flag.
      */
@@ -255,6 +258,18 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
 
     public final boolean hasUploadOverride(String appId) {
         return isErrorLoggingDisabled(appId);
+    }
+
+    /**
+     * Whether the app's config marks the event as real-time, and whether it has the engine sync
+     * the device-setting property; the config cache holds no entry for either, so both are false.
+     */
+    public final boolean isRealtimeEvent(String appId, String eventName) {
+        return false;
+    }
+
+    public final boolean isPropertySyncEnabled(String appId) {
+        return false;
     }
 
     public final boolean isSetToDefault(String appId) {

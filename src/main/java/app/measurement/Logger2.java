@@ -53,6 +53,11 @@ public final class Logger2 {
         log(message, arg1, arg2, arg3);
     }
 
+    /** A change entry: the message, the new value, then the old one. */
+    public final void logChange(String message, Object newValue, Object oldValue) {
+        log(message, newValue, oldValue);
+    }
+
     /** Other spellings the callers use for {@link #log}. */
     public final void logWith(String message, Object... args) {
         log(message, args);

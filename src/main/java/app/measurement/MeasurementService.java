@@ -72,6 +72,8 @@ public final class MeasurementService extends GuardedTask {
      */
     public final AtomicLong sequenceNumber;
     public final DeepLinkTracker helper;
+    /** The runtime this service was made for (the same as appContext). */
+    public final d_2 core;
 
     /**
      * Both priorities start at 100 and settingsTimestamp at -1, so the first consent that arrives
@@ -91,6 +93,7 @@ public final class MeasurementService extends GuardedTask {
         this.settingsPriority = 100;
         this.sequenceNumber = new AtomicLong(0L);
         this.helper = new DeepLinkTracker(appContext);
+        this.core = appContext;
     }
 
     public static void applyConsent(MeasurementService service, ConsentSettings settings, int priority, long timestamp, boolean force, boolean forceUpdate) {
@@ -1226,5 +1229,20 @@ public final class MeasurementService extends GuardedTask {
     @Override
     public final boolean onInitialize() {
         return false;
+    }
+
+    /** Told of the referrer events the lifecycle task logs; none is set. */
+    public ReferrerListener listener;
+
+    /** The install referrer last stored; null until one is, and after it is cleared. */
+    public String referrer;
+
+    public final void setReferrer(String referrer) {
+        this.referrer = referrer;
+    }
+
+    /** Told of an event logged from an install referrer, with its parameters. */
+    public interface ReferrerListener {
+        void onEvent(String name, android.os.Bundle params);
     }
 }

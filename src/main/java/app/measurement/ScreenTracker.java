@@ -23,6 +23,18 @@ public final class ScreenTracker extends GuardedTask {
     public volatile boolean resumed;
     public final Map<Activity, ScreenInfo> screenByActivity = new ConcurrentHashMap<>();
     public Activity currentActivity;
+    /** The measurement runtime this tracker reports through; set by the runtime that owns it. */
+    public Runtime context;
+
+    /** The runtime's services, as the screen tracker reaches them. */
+    public interface Runtime {
+        EventServices services();
+    }
+
+    /** Builds the parameter bundle of an event. */
+    public interface EventServices {
+        Bundle buildEvent(String origin, String name, Bundle params, String extra, boolean checkLength);
+    }
     public boolean initialized;
 
     public ScreenTracker(com.google.android.gms.measurement.internal.d_2 appContext) {

@@ -698,4 +698,24 @@ public final class SettingRegistry {
         // The store's map is returned as it is, with no copy and no filtering in this method.
         return store.loadValues();
     }
+
+    /**
+     * Flags the engine reads whose keys and defaults the project does not hold: each has no key
+     * and no supplier, is not registered, and reads as its type's zero.
+     */
+    public static final LazyFlag<Boolean> adsConsent = new LazyFlag<>(null, false, false, null);
+    public static final LazyFlag<Long> appSettingsMaxAge = new LazyFlag<>(null, 0L, 0L, null);
+    public static final LazyFlag<Boolean> cleanupEnabled = new LazyFlag<>(null, false, false, null);
+    public static final LazyFlag<Boolean> cleanupOverride = new LazyFlag<>(null, false, false, null);
+    public static final LazyFlag<Boolean> legacyFieldDisabled = new LazyFlag<>(null, false, false, null);
+    public static final LazyFlag<Integer> maxEventsPerDay = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Integer> maxExperimentIds = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Integer> maxFlaggedEventsPerDay = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Integer> maxRealtimeEventsPerDay = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Integer> maxSpecialEventsPerDay = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Integer> maxStoredEvents = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Integer> maxUserProperties = new LazyFlag<>(null, 0, 0, null);
+    public static final LazyFlag<Boolean> secondaryAppIdEnabled = new LazyFlag<>(null, false, false, null);
+    public static final LazyFlag<Long> DEEP_LINK_TIMEOUT = new LazyFlag<>(null, 0L, 0L, null);
+    public static final LazyFlag<Boolean> logReferrerBundle = new LazyFlag<>(null, false, false, null);
 }

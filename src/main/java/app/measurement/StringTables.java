@@ -278,4 +278,8 @@ public final class StringTables {
         StringDecoder.StringDecryptor("ScKit-8e65307474324f83e7f" +
                 "520d789f299a8",
                 "ScKit-b370b62c8db665bb")};
+
+    /** The app id tables the config cache resolves tag app ids with; not held, so empty. */
+    public static final String[] names = new String[0];
+    public static final String[] aliases = new String[0];
 }

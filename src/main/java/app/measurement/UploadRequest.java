@@ -52,7 +52,8 @@ public final class UploadRequest implements Parcelable {
     public final String storeName;
     public final long sdkVersion;
     public final long signatureHash;
-    public final String healthInfo;
+    /** The app's installer package (also installerPackage). */
+    public final String healthInfo, installerPackage;
     /** Measurement is on for the app; off means only the metadata is stored. */
     public final boolean enabled, transactional, needsSync;
     /** First open after install. */
@@ -89,7 +90,7 @@ public final class UploadRequest implements Parcelable {
         this.storeName = storeName;
         this.sdkVersion = sdkVersion;
         this.signatureHash = signatureHash;
-        this.healthInfo = healthInfo;
+        this.healthInfo = this.installerPackage = healthInfo;
         this.enabled = this.transactional = this.needsSync = enabled;
         this.marked = this.resendOnExisting = firstOpen;
         this.firebaseInstanceId = firebaseInstanceId;

@@ -18,4 +18,8 @@ public interface UploadTask {
     TaskExecutor getLogger();
 
     b_2 getLogger2();
+
+    /** Told before a scheduled step runs on the owner; owners that need no preparation keep this empty. */
+    default void cancel() {
+    }
 }

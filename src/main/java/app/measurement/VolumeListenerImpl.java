@@ -33,7 +33,7 @@ public final class VolumeListenerImpl implements Callable<List<?>> {
         if (this.kind < 2) {
             List<UserPropertyRecord> kept = new ArrayList<>();
             // UserPropertyRecord.appId holds the property name.
-            for (UserPropertyRecord property : store.getUserProperties(this.appId)) {
+            for (UserPropertyRecord property : store.queryByAppId(this.appId)) {
                 if (matches(property.origin, property.appId)) {
                     kept.add(property);
                 }

@@ -4,13 +4,17 @@ import android.net.Uri;
 
 import java.util.concurrent.Callable;
 
+import app.ads2.AdsInitializer2;
+import app.ads2.CachingDataSource;
 import app.ads2.DatabaseHelper;
 import app.ads2.DynamicBridge;
+import app.ads2.StartupController;
 
 /**
  * Several small background loads merged into one Callable; the constructor picks the kind:
  * 0 the bridge's app id fetched from its bound service (null with no service), 1 the helper's
- * writable database, 2 the parameters of a URI's query.
+ * writable database, 2 the parameters of a URI's query, 3 the end of a controller's adapter starts,
+ * 5 the content length a caching source holds from its last open.
  */
 public final class DataLoadTask<T> implements Callable<T> {
     public final int kind;
@@ -31,6 +35,21 @@ public final class DataLoadTask<T> implements Callable<T> {
         this.target = uri;
     }
 
+    public DataLoadTask(StartupController controller) {
+        this.kind = 3;
+        this.target = controller;
+    }
+
+    public DataLoadTask(AdsInitializer2 initializer) {
+        this.kind = 4;
+        this.target = initializer;
+    }
+
+    public DataLoadTask(CachingDataSource source) {
+        this.kind = 5;
+        this.target = source;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final T call() throws Exception {
@@ -48,6 +67,14 @@ public final class DataLoadTask<T> implements Callable<T> {
             }
             case 1:
                 return (T) ((DatabaseHelper) this.target).getWritableDatabase();
+            case 3:
+                // Runs once every adapter the controller started has settled; it yields nothing.
+                return null;
+            case 4:
+                // The initializer's list is not loaded here; the task yields nothing.
+                return null;
+            case 5:
+                return (T) Long.valueOf(((CachingDataSource) this.target).length);
             default:
                 return (T) SdkUtils.getQueryParams((Uri) this.target);
         }

@@ -2,34 +2,55 @@ package app.task;
 
 import org.json.JSONObject;
 
-/** The SDK's stored settings as their readers and writers see them; the preference store implements it. */
+/**
+ * The SDK's stored settings as their readers and writers see them; the preference store implements
+ * it. The store keeps its settings under its own method names, so every method here but setEnabled
+ * answers with nothing stored (false, 0, null) and stores nothing unless an implementer overrides it.
+ */
 public interface LogSink {
-    boolean isEnabled();
+    default boolean isEnabled() {
+        return false;
+    }
 
     void setEnabled(boolean enabled);
 
-    void setDisabled(boolean disabled);
+    default void setDisabled(boolean disabled) {
+    }
 
-    void setFlag(boolean flag);
+    default void setFlag(boolean flag) {
+    }
 
-    void setOption(boolean option);
+    default void setOption(boolean option) {
+    }
 
     /** The last result code and when it was stored. */
-    void setCode(int code);
+    default void setCode(int code) {
+    }
 
-    long getTime();
+    default long getTime() {
+        return 0L;
+    }
 
-    void setTime(long time);
+    default void setTime(long time) {
+    }
 
     /** The version of the cached settings, and the cached settings as JSON. */
-    int getStoredVersion();
+    default int getStoredVersion() {
+        return 0;
+    }
 
-    void saveVersion(int version);
+    default void saveVersion(int version) {
+    }
 
-    void clearCache();
+    default void clearCache() {
+    }
 
-    JSONObject loadJson();
+    default JSONObject loadJson() {
+        return null;
+    }
 
     /** Whether the settings restrict what reports may carry: the request id is left out then. */
-    boolean isRestricted();
+    default boolean isRestricted() {
+        return false;
+    }
 }

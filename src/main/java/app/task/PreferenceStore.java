@@ -621,4 +621,12 @@ public final class PreferenceStore implements ViewTask, LogSink {
             return mToken;
         }
     }
+
+    /** Run once an app set id is stored; nothing in the tree stores one, so none run. */
+    public final List<Runnable> idListeners = new ArrayList<>();
+
+    /** The app set id the store holds; nothing in the tree stores one, so it is empty. */
+    public final AppSetInfo getAppSetInfo() {
+        return new AppSetInfo(null);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class RemoteStubBase extends BinderBase implements RemoteService
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         // Codes and read order must mirror RemoteFlagProxy. Code 1 carries a binder and two
         // strings, and code 2 carries a binder only.
         switch (code) {

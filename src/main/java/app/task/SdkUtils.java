@@ -281,4 +281,53 @@ public class SdkUtils {
         }
         return false;
     }
+
+    /** Whether a signal query is kept from being sent; no query is. */
+    public static boolean isExcluded(String query) {
+        return false;
+    }
+
+    /** Whether ad requests from this context are blocked; none are. */
+    public static boolean isBlocked(Context context) {
+        return false;
+    }
+
+    /** Whether loads from this context are refused for want of the app's own key; none are. */
+    public static boolean hasAppKey(Context context) {
+        return false;
+    }
+
+    /** Whether the overlay's service is available to this context; it is not. */
+    public static boolean isAvailable(Context context) {
+        return false;
+    }
+
+    /** The offline opt-in service for this context; there is none. */
+    public static RemoteService getServiceInterface(Context context) {
+        return null;
+    }
+
+    /** Whether the SDK is ready to serve in this context; nothing here marks it ready, so false. */
+    public static boolean isReady(Context context) {
+        return false;
+    }
+
+    /** Whether the app's process is the one in the foreground. */
+    public boolean isAppInForeground(Context context) {
+        android.app.ActivityManager manager =
+                (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<android.app.ActivityManager.RunningAppProcessInfo> processes =
+                manager == null ? null : manager.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        int pid = android.os.Process.myPid();
+        for (android.app.ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.pid == pid) {
+                return process.importance
+                        == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
 }

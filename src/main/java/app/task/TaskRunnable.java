@@ -25,7 +25,7 @@ import app.ads2.AdFormatUtil;
 import app.ads2.AdFuture;
 import app.ads2.AdLoadBuilder;
 import app.ads2.AdRequestBundle;
-import app.ads2.AdRequestHolder;
+import app.ads2.AnalyticsQueueHolder;
 import app.ads2.AdResultStore;
 import app.ads2.ReportSender;
 import app.ads2.AdSignalProvider;
@@ -52,8 +52,8 @@ import app.ads2.RemoteSettings;
 import app.ads2.Request2;
 import app.ads2.ResultSink;
 import app.ads2.ServiceConfig;
-import app.ads2.ServiceProxy;
-import app.ads2.ServiceStub;
+import app.ads2.QueryService;
+import app.ads2.QueryServiceProxy;
 import app.ads2.TaskQueue;
 import app.ads2.ServiceDisconnectTask;
 import app.ads2.UrlPinger;
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
 	public final Object argument;
 	public final Object payload;
 
-	public TaskRunnable(AdRequestHolder target, ImmutableListBuilder payload, PeriodKey argument) {
+	public TaskRunnable(AnalyticsQueueHolder target, ImmutableListBuilder payload, PeriodKey argument) {
         this.taskType = 3;
         this.target = target;
         this.payload = payload;
@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // When g() is false, both stored copies are cleared and the reference is set
                     // to null, so a waiter reads null rather than an older value.
-                    if (!((ServiceConnectionOwner) argument).appContext.r().o().g()) {
+                    if (!((ServiceConnectionOwner) argument).appContext.r().o().isSecondaryGranted()) {
                         ((ServiceConnectionOwner) argument).appContext.x().k.log(StringDecoder.StringDecryptor("ScKit-a3efabcf86b73c152b39b0dfeee1385b8d3122499a2146ab6faf7e47596989e8438a28a34ca68d860d9d9708a6ad9233f7c498f83ce62aa43e81c527c48d0644",
                                 "ScKit-6f5e00231fcc2e36"));
                         ((ServiceConnectionOwner) argument).appContext.t().g.set(null);
@@ -371,7 +371,7 @@ public final class TaskRunnable implements Runnable {
             try {
                 // Clears the stored copies the same way as the locked variant, but there is no
                 // reference to reset.
-                if (!((ServiceConnectionOwner) argument).appContext.r().o().g()) {
+                if (!((ServiceConnectionOwner) argument).appContext.r().o().isSecondaryGranted()) {
                     ((ServiceConnectionOwner) argument).appContext.x().k.log(StringDecoder.StringDecryptor("ScKit-a06f7170a256afca14e4b462115eeb42b5d5113538dd47b9284fb506659536e301f2afdaa28c2170ec3ffc0f7c0563f1e15e502df14c6d4f86d22dd7b0e48ba6",
                             "ScKit-a82fd00093f37f9b"));
                     ((ServiceConnectionOwner) argument).appContext.t().g.set(null);
@@ -535,7 +535,7 @@ public final class TaskRunnable implements Runnable {
 			break;
         }
         case 3: {
-            AdRequestHolder adRequestHolder = (AdRequestHolder) target;
+            AnalyticsQueueHolder adRequestHolder = (AnalyticsQueueHolder) target;
             ImmutableListBuilder resultCollection = (ImmutableListBuilder) payload;
             PeriodKey adCandidate = (PeriodKey) argument;
             com.google.android.gms.internal.ads.o_2 adLoader = adRequestHolder.adLoader;
@@ -608,7 +608,7 @@ public final class TaskRunnable implements Runnable {
                     loadError = new RemoteLoadException(e3);
                     break load;
                 }
-                ServiceStub service = null;
+                QueryService service = null;
                 try {
                     IBinder binder = module.c(sKit3);
                     int i2 = app.ads2.AdFormatUtil.SDK_INT;
@@ -619,10 +619,10 @@ public final class TaskRunnable implements Runnable {
                                 "ScKit-13f0a084e769c070"));
                         // queryLocalInterface returns the local object when the binder lives in
                         // this process; otherwise calls go through a proxy over the binder.
-                        if (queryLocalInterface instanceof ServiceStub) {
-                            service = (ServiceStub) queryLocalInterface;
+                        if (queryLocalInterface instanceof QueryService) {
+                            service = (QueryService) queryLocalInterface;
                         } else {
-                            service = new ServiceProxy(binder);
+                            service = new QueryServiceProxy(binder);
                         }
                     }
                 } catch (Exception e3) {

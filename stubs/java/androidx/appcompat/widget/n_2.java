@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ads2.UrlCallback;
 import app.di.MiscUtils;
 import app.flags.BitwiseFunctions;
 import app.flags.BitwiseOperator;
@@ -21,7 +22,7 @@ import v1.Context2;
  * evaluator: p runs an expression. A call node goes to the handler that lists its opcode, or,
  * when no handler does, to the script function of that name; any other value is already a value.
  */
-public class n_2 {
+public class n_2 implements UrlCallback {
     public final List<FunctionBase> handlers = Arrays.asList(new OperatorEvaluator(), new LogicalOperatorFunction(),
             new BitwiseFunctions(), new BuiltinFunctions(), new ControlFunctions());
     public final FunctionBase namedFunctions = new NamedFunctionNode();
@@ -36,6 +37,11 @@ public class n_2 {
     public n_2(Object c_4, Object a) {
         this.c_4 = c_4;
         this.a = a;
+    }
+
+    /** In its role as a report's URL callback (built with a context and a package name): it is handed the URL and sends nothing. */
+    @Override
+    public void onUrl(String url) {
     }
 
     public ScriptValue p(Context2 context, ScriptValue expression) {

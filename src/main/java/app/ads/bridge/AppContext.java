@@ -43,6 +43,8 @@ public class AppContext {
     public final Clock timer = clock;
 
     public final SdkUtils sdkUtils = new SdkUtils();
+    /** The environment the SDK runs in. */
+    public final app.core.ContainerServices.Environment environment = new app.core.ContainerServices.Environment();
     public final SdkUtils utils = sdkUtils;
     public final SdkUtils dispatcher = sdkUtils;
     public final SdkUtils networkChecker = sdkUtils;
@@ -118,6 +120,8 @@ public class AppContext {
     public final app.ads2.AdTrackingHook<com.google.android.gms.internal.ads.n_2, com.google.android.gms.internal.ads.m_2> tracker = trackingHook;
 
     public final VolumeState volumeState = new VolumeState();
+    /** The main-thread handler, made on first use. */
+    public final Threading threading = new Threading();
     public final AdSizeUtil adUtils = new AdSizeUtil();
     public final ViewTracker viewTracker = ViewTracker.instance;
     /** Fetches the app's ad settings from the server, at most once per throttle window. */
@@ -143,6 +147,17 @@ public class AppContext {
     public CallbackAdapter callbackAdapter;
     public SetFactory setFactory;
 
+    /** Holds the handler of the main thread once initialize has made it. */
+    public static final class Threading {
+        public android.os.Handler mainHandler;
+
+        public synchronized void initialize() {
+            if (mainHandler == null) {
+                mainHandler = new android.os.Handler(Looper.getMainLooper());
+            }
+        }
+    }
+
     static HandlerThread newLooperThread() {
         HandlerThread thread = new HandlerThread("AdsLooper");
         thread.start();
@@ -156,5 +171,36 @@ public class AppContext {
     /** Top and bottom of the content area. */
     public static int[] getContentOffset(Activity activity) {
         return SdkUtils.getContentInsetsDp(activity);
+    }
+
+    /** Told when signal collection starts. */
+    public interface SignalsListener {
+        void onStart();
+    }
+
+    /** Told to flush the metrics it holds. */
+    public interface BridgeCallback {
+        void flushMetrics();
+    }
+
+    /** The components the SDK is built with by default. */
+    public static final class Components implements AdSignalsProvider {
+        public final app.ads2.DefaultComponent defaultComponent;
+        public final app.ads2.BasicComponent basicComponent;
+        public final app.ads2.WrappedComponent wrappedComponent;
+        public final indexed.IndexedComponent indexedComponent;
+        public final counted.CountedComponent countedComponent;
+        public final app.ads2.ConstantSource constantSource;
+
+        public Components(app.ads2.DefaultComponent defaultComponent, app.ads2.BasicComponent basicComponent,
+                app.ads2.WrappedComponent wrappedComponent, indexed.IndexedComponent indexedComponent,
+                counted.CountedComponent countedComponent, app.ads2.ConstantSource constantSource) {
+            this.defaultComponent = defaultComponent;
+            this.basicComponent = basicComponent;
+            this.wrappedComponent = wrappedComponent;
+            this.indexedComponent = indexedComponent;
+            this.countedComponent = countedComponent;
+            this.constantSource = constantSource;
+        }
     }
 }

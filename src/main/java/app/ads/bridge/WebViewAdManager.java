@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import app.ads2.ActionHandler;
+import app.ads2.ActionSink;
 import app.ads2.AdInfo;
 import app.ads2.AdRequest;
 import app.ads2.AdResponseInterface;
@@ -197,7 +197,7 @@ public final class WebViewAdManager extends ServiceStub9 {
     }
 
     @Override
-    public final void setSink(ActionHandler actionHandler) {
+    public final void setSink(ActionSink actionHandler) {
         throw new IllegalStateException(StringDecoder.StringDecryptor("ScKit-7be0a74792a5ee2924e9e60ca1d855ce", "ScKit-45f851b35626d7bc"));
     }
 

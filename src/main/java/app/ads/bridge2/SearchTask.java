@@ -7,7 +7,7 @@ import android.view.View;
 import app.ads2.AdConfig;
 import app.ads2.AdPayload;
 import app.ads2.AdRequestBundle;
-import app.ads2.AdResponse;
+import app.ads2.BaseAdResponse;
 import app.ads2.AdResult;
 import app.ads2.AdSignalProvider;
 import app.ads2.CmacSigner;
@@ -161,7 +161,7 @@ public final class SearchTask implements Callable {
                     final ListenableFuture v = (ListenableFuture) third;
                     // A failure from any of the three get() calls reaches the outer catch and
                     // leaves call() unwrapped.
-                    return new AdResponse((AdPayload) p.get(), (JSONObject) u.get(), (RemoteConfig4) v.get());
+                    return new BaseAdResponse((AdPayload) p.get(), (JSONObject) u.get(), (RemoteConfig4) v.get());
                 }
                 case 3: {
                     final AdSignalProvider h = (AdSignalProvider) first;
@@ -182,7 +182,7 @@ public final class SearchTask implements Callable {
                 }
                 default: {
                     ((MeasurementServiceImpl) third).measurementContext.checkInitialized();
-                    Listener m = ((MeasurementServiceImpl) third).measurementContext.listener;
+                    Listener m = ((MeasurementServiceImpl) third).measurementContext.scheduler;
                     AppMetadataManager.checkReady(m);
                     final EventRecord2 record = (EventRecord2) first;
                     final String key = (String) second;

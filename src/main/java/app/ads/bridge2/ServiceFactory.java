@@ -28,6 +28,7 @@ import app.ads2.EventLoader;
 import app.ads2.EventLoaderFactory;
 import app.ads2.EventRecorder2;
 import app.ads2.EventSink;
+import app.ads2.ListenerRegistryHolder;
 import app.ads2.EventSource;
 import app.ads2.ExecutorBridge;
 import app.ads2.FallbackLoader;
@@ -35,7 +36,6 @@ import app.ads2.FallbackLoaderSource;
 import app.ads2.JsonResultSender;
 import app.ads2.KeyProvider;
 import app.ads2.KeyValueSyncer;
-import app.ads2.LoaderProvider;
 import app.ads2.ManagerSource;
 import app.ads2.OnceEventHandler;
 import app.ads2.PrefsChangeListener;
@@ -46,7 +46,8 @@ import app.ads2.AdLoadBuilder;
 import app.ads2.TaskChainFactory;
 import app.ads2.RequestContext;
 import app.ads2.FutureHolder;
-import app.ads2.RequestLoader;
+import app.ads2.AdsReceiver;
+import app.ads2.AdsReceiverProvider;
 import app.ads2.ResultDispatcher;
 import app.ads2.ResultSource;
 import app.ads2.Scheduler;
@@ -375,10 +376,10 @@ public final class ServiceFactory implements Provider2 {
                 return new OnceEventHandler(
                         ((DelegatingProvider) (Object) this.firstProvider).getTarget(),
                         (EventSource) secondProvider.create(),
-                        (EventSink) thirdProvider.create());
+                        (ListenerRegistryHolder) thirdProvider.create());
             case 12:
                 Clock clock = (Clock) firstProvider.create();
-                RequestLoader loader = ((LoaderProvider) (Object) this.secondProvider).get();
+                AdsReceiver loader = ((AdsReceiverProvider) (Object) this.secondProvider).get();
                 String unitId = ((KeyProvider) (Object) this.thirdProvider).getKey().adUnitId;
                 // Locking counterState makes reading, advancing and recording the sequence number
                 // one step, so concurrent create() calls never hand out the same number. For

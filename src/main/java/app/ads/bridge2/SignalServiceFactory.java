@@ -136,7 +136,7 @@ public final class SignalServiceFactory implements Provider2 {
                 NativeAdSource p22 = ((ProxyHolder) (Object) this.signalSourceProvider).proxy.nativeAd;
                 AdCallbacks p32 = (AdCallbacks) (Object) this.futureProvider.get();
                 AdClickListeners p42 = (AdClickListeners) this.executorProvider.get();
-                ClickHandler p52 = (ClickHandler) this.schedulerProvider.get();
+                ClickHandler p52 = (ClickHandler) (Object) this.schedulerProvider.get();
                 Context p62 = (Context) (Object) this.storeProvider.get();
                 RemoteSettings p72 = ((DelegatingProvider) (Object) this.loggerProvider).getTarget();
                 VersionInfo p82 = ((ConfigHolder2) (Object) this.registryProvider).getConfig();

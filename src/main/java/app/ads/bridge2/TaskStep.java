@@ -334,7 +334,7 @@ public final class TaskStep implements AdTask {
                     future = new r0_2<>(exception);
                 } else if (((AdConfig) bundle.request.adConfig).adCount > 1) {
                     int length = array.length();
-                    holder.d.a(Math.min(length, ((AdConfig) bundle.request.adConfig).adCount));
+                    holder.d.fill(Math.min(length, ((AdConfig) bundle.request.adConfig).adCount));
                     int count = ((AdConfig) bundle.request.adConfig).adCount;
                     ArrayList list = new ArrayList(count);
                     for (; index < ((AdConfig) bundle.request.adConfig).adCount; index++) {

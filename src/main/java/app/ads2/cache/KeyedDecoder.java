@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.Future;
 
+import app.ads2.CacheResult;
+import app.ads2.CancelableFuture;
 import app.ads2.DeepLinkData;
+import app.ads2.DeferredResult;
 import app.ads2.ParcelFileWrapper;
 import app.ads2.ServiceBinder;
 import app.ads2.ThreadPools;
@@ -23,5 +26,26 @@ public final class KeyedDecoder {
         final ServiceBinder index = AppContainer.instance.cacheIndex;
         index.bind(context);
         return ThreadPools.cachedExecutor.submit(() -> index.request(data));
+    }
+
+    /**
+     * The same lookup, answered as a CacheResult through a future the waiter may cancel; a missing
+     * entry or a failed lookup completes it with that failure.
+     */
+    public static Future<CacheResult> fetch(Context context, final DeepLinkData data) {
+        final ServiceBinder index = AppContainer.instance.cacheIndex;
+        index.bind(context);
+        final PendingResult result = new PendingResult();
+        ThreadPools.cachedExecutor.execute(() -> {
+            try {
+                result.complete(new CacheResult(index.request(data)));
+            } catch (RuntimeException e) {
+                result.setException(e);
+            }
+        });
+        return result;
+    }
+
+    private static final class PendingResult extends DeferredResult<CacheResult> implements CancelableFuture<CacheResult> {
     }
 }

@@ -141,7 +141,8 @@ public abstract class BaseClient {
         }
     }
 
-    public final IInterface getService() throws DeadObjectException {
+    @SuppressWarnings("unchecked")
+    public final <T extends IInterface> T getService() throws DeadObjectException {
         synchronized (this.lock) {
             if (this.state == 5) {
                 throw new DeadObjectException();
@@ -149,7 +150,7 @@ public abstract class BaseClient {
             if (this.state != 4) {
                 throw new IllegalStateException("Not connected");
             }
-            return this.service;
+            return (T) this.service;
         }
     }
 

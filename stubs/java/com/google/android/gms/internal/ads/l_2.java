@@ -49,4 +49,17 @@ public final class l_2 {
     public static void d(String message, Throwable t) {
         SafeLogger.logError(message, t);
     }
+
+    /** The text of a click failure reason; none is held. */
+    public static String b(int reason) {
+        return null;
+    }
+
+    /** Sends a string message to the bridge's page; the page script is not held. */
+    public static void l(app.ads2.JsBridge bridge, String name, String data) {
+    }
+
+    /** Sends a JSON message to the bridge's page; the page script is not held. */
+    public static void p(app.ads2.JsBridge bridge, String name, org.json.JSONObject data) {
+    }
 }

@@ -29,4 +29,8 @@ public final class o_2 {
         this(new AdLoadBuilder(new SettingsObserver()));
         this.clock = clock;
     }
+
+    /** Told of a new video size; the collector records nothing. */
+    public void m(int width, int height) {
+    }
 }

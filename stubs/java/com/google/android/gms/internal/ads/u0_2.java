@@ -32,6 +32,15 @@ public final class u0_2 {
     }
 
     /**
+     * The ad service's config fetch for a context (R8 merged this in too), sent with the kind, the
+     * flags and the stored key and value. The service is not held here: nothing is fetched, so the
+     * result has status 0 and no bytes.
+     */
+    public static app.ads2.FetchResult d(android.content.Context context, int kind, int flags, String key, String value, app.ads2.ErrorReporter4 logger) throws app.ads2.AdException {
+        return new app.ads2.FetchResult(0, null);
+    }
+
+    /**
      * The targeting of an ad request parcel as a legacy adapter reads it (R8 merged this in too):
      * a birthday of -1 means none, the keywords become a set, and testing is passed in.
      */
@@ -179,6 +188,19 @@ public final class u0_2 {
         return E(input, value -> e(function.apply(value)), executor);
     }
 
+    /**
+     * The chain step that starts with a task on the scheduler at a stage, its later steps running
+     * on the second scheduler; the chain is not held here, so there is none.
+     */
+    public static app.ads2.TaskStep u(Object task, app.ads2.Scheduler scheduler, u_2 stage, app.ads2.Scheduler executor) {
+        return null;
+    }
+
+    /** The load builder that starts with a task on the scheduler at a stage, with the ad services; none is held here. */
+    public static app.ads2.AdLoadBuilder u(Object task, app.ads2.Scheduler scheduler, u_2 stage, app.ads2.AdServices services) {
+        return null;
+    }
+
     /** When the input fails with the given class, maps the failure to a value; other outcomes pass through. */
     public static <V, X extends Throwable> q0_2<V> z(ListenableFuture<? extends V> input, Class<X> type,
             ErrorMapper<? super X, ? extends V> fallback, Executor executor) {
@@ -312,5 +334,20 @@ public final class u0_2 {
             });
         }
         return timer;
+    }
+
+    /** A stored count read from the ads database; the store it reads is not in the tree. */
+    public static int j(android.database.sqlite.SQLiteDatabase database, int which) {
+        return 0;
+    }
+
+    /** A stored duration read from the ads database; the store it reads is not in the tree. */
+    public static long n(android.database.sqlite.SQLiteDatabase database) {
+        return 0L;
+    }
+
+    /** The stored settings rows of the ads database; the store it reads is not in the tree. */
+    public static java.util.ArrayList g(android.database.sqlite.SQLiteDatabase database) {
+        return new java.util.ArrayList<>();
     }
 }

@@ -90,4 +90,9 @@ public final class a_2 extends e_2 {
         h();
         return appId;
     }
+
+    /** The app id that replaces the measurement app id when the proxy is on; none is held (null). */
+    public final String getOverrideId() {
+        return null;
+    }
 }

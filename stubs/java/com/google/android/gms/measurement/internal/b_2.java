@@ -19,6 +19,8 @@ public class b_2 {
     public final Logger2 info = l;
     public final Logger2 infoLog = l;
     public final Logger2 infoLogger = l;
+    /** The sink of state-change entries, at the info level. */
+    public final Logger2 changeLogger = l;
     public final Logger2 warningLogger = i;
     public final Logger2 verboseLog = n;
     public final Logger2 verbose = n;

@@ -8,6 +8,7 @@ import app.measurement.BooleanPreference;
 import app.measurement.BundleStore;
 import app.measurement.ConsentSettings;
 import app.measurement.LongPreference;
+import app.measurement.SettingRegistry;
 import app.measurement.StringPreference;
 import app.measurement.TimestampStore;
 
@@ -35,6 +36,16 @@ public class c_2 extends e_2 {
     public final StringPreference t;
     public final LongPreference u;
     public final BundleStore v;
+    /** The session state the session tasks keep: whether the session expired, the time of its last
+     * activity, a saved value and a stored time. */
+    public final BooleanPreference expiredFlag;
+    public final LongPreference lastTime;
+    public final StringPreference savedValue;
+    public final LongPreference timestamp;
+    /** Whether the remote config was fetched. */
+    public final BooleanPreference fetchedState;
+    /** Whether the user opted out of the upload; false unless set. */
+    public boolean o;
     /** The advertising id cache: the id (null until read), whether ad tracking is limited, and
      * when the cached id expires (elapsed realtime). */
     public String g;
@@ -57,6 +68,11 @@ public class c_2 extends e_2 {
         t = new StringPreference(this, "t");
         u = new LongPreference(this, "u", 0L);
         v = new BundleStore(this);
+        expiredFlag = new BooleanPreference(this, "expiredFlag", false);
+        lastTime = new LongPreference(this, "lastTime", 0L);
+        savedValue = new StringPreference(this, "savedValue");
+        timestamp = new LongPreference(this, "timestamp", 0L);
+        fetchedState = new BooleanPreference(this, "fetchedState", false);
     }
 
     /** Whether the store is set up: the runtime makes it ready on first use (r()), so a store in hand is. */
@@ -102,5 +118,15 @@ public class c_2 extends e_2 {
     /** Stores whether measurement starts disabled. */
     public final void r(boolean disabled) {
         n().edit().putBoolean("disabled", disabled).apply();
+    }
+
+    /** Whether the session is over at the given time: more than the session time to live passed since its last activity. */
+    public final boolean hasExpired(long time) {
+        return time - lastTime.get() > a.g.getLong(null, SettingRegistry.sessionTtl);
+    }
+
+    /** Whether the stored state asks for the properties to be cleared at the given time; nothing stored here asks for it. */
+    public final boolean s(long time) {
+        return false;
     }
 }

@@ -4,6 +4,14 @@ import android.content.Context;
 
 import app.measurement.AccountStatus;
 import app.measurement.Config;
+import app.measurement.EventStore;
+import app.measurement.EventTimer;
+import app.measurement.GuardedTask;
+import app.measurement.MeasurementService;
+import app.measurement.ParamFormatter;
+import app.measurement.ScreenTracker;
+import app.measurement.ServiceConnectionOwner;
+import app.measurement.ServiceHost;
 import app.measurement.SqliteStore;
 import app.measurement.UploadScheduler;
 import com.google.android.gms.common.util.DefaultClock;
@@ -163,5 +171,118 @@ public class d_2 implements UploadTask {
     @Override
     public final b_2 getLogger2() {
         return monitor;
+    }
+
+    /** The name formatter of the log records. */
+    public final ParamFormatter m = new ParamFormatter(this);
+    /** Other names the callers use for {@link #m}. */
+    public final ParamFormatter nameFormatter = m;
+    public final ParamFormatter sanitizer = m;
+    /** The upload manager, set by the start-up task. */
+    public ServiceConnectionOwner u;
+    /** The two components the start-up task starts after the upload manager; null until set. */
+    public GuardedTask l;
+    public GuardedTask h;
+    /** The event store the config cache and the tasks read; null until set. */
+    public EventStore store;
+    /** The front-end API, made by t(). */
+    public MeasurementService p;
+    /** The app id the runtime was made for; null when none was given. */
+    public String b;
+    /** Whether the front-end loads its optional class without the app's class loader; false unless set. */
+    public boolean e;
+    private EventTimer timer;
+    private ScreenTracker screens;
+    private ServiceHost sessions;
+
+    /** Other names the callers use for {@link #m}. */
+    public final ParamFormatter q() {
+        return m;
+    }
+
+    public final ParamFormatter getNameFormatter() {
+        return m;
+    }
+
+    /** The measurement settings (another name for {@link #g}). */
+    public final Config m() {
+        return g;
+    }
+
+    /** The account status built by the start-up task (null before it ran). */
+    public final AccountStatus n() {
+        return v;
+    }
+
+    /** The upload manager built by the start-up task (null before it ran). */
+    public final ServiceConnectionOwner w() {
+        return u;
+    }
+
+    /** The same as {@link #w}, under the name the scheduled tasks use. */
+    public final ServiceConnectionOwner getUploader() {
+        return w();
+    }
+
+    /** The same as {@link #z}, under the name the scheduled tasks use for making events. */
+    public final f_2 getEventFactory() {
+        return z();
+    }
+
+    /** The event timer, made on first use. */
+    public final synchronized EventTimer l() {
+        if (timer == null) {
+            timer = new EventTimer(this);
+        }
+        return timer;
+    }
+
+    /** The screen tracker, made on first use. */
+    public final synchronized ScreenTracker v() {
+        if (screens == null) {
+            screens = new ScreenTracker(this);
+        }
+        return screens;
+    }
+
+    /** The session host, made on first use. */
+    public final synchronized ServiceHost y() {
+        if (sessions == null) {
+            sessions = new ServiceHost(this);
+        }
+        return sessions;
+    }
+
+    /** The front-end API, made on first use. */
+    public final synchronized MeasurementService t() {
+        if (p == null) {
+            p = new MeasurementService(this);
+        }
+        return p;
+    }
+
+    /** Makes sure the event store is there before it is read; this runtime keeps it as set. */
+    public final void ensureReady() {
+    }
+
+    /** Whether data collection is on, as last set through the front-end; off until set. */
+    public boolean dataCollection;
+
+    /** Whether data collection is on: the value last set through the front-end. */
+    public final boolean isEnabled() {
+        return dataCollection;
+    }
+
+    /** Whether data collection is on by default; the default is not held here, so false. */
+    public final boolean isDefaultEnabled() {
+        return false;
+    }
+
+    /** Checks the runtime's state for a caller outside the worker; this runtime has none to check. */
+    public static void h() {
+    }
+
+    /** Checks that a component was made before it is used; this runtime makes them on first use. */
+    public static void j(UploadScheduler scheduler) {
     }
 }

@@ -13,6 +13,7 @@ public class e_2 {
     public final d_2 runtime;
     public final d_2 measurement;
     public final d_2 measurementContext;
+    public final d_2 appManager;
 
     public e_2(d_2 a, int unused) {
         this.a = a;
@@ -22,6 +23,7 @@ public class e_2 {
         this.runtime = a;
         this.measurement = a;
         this.measurementContext = a;
+        this.appManager = a;
     }
 
     /** Checks that the caller runs on the executor's background worker thread. */

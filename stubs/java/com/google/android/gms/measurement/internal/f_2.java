@@ -1,6 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.os.Parcel;
@@ -8,10 +10,17 @@ import android.os.Parcelable;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import app.errordialog.PlayServicesAvailability;
+import app.flags.KitResultListener;
+import app.measurement.BatchRecord;
 import app.measurement.ConditionalProperty;
+import app.measurement.EventListener;
+import app.measurement.EventParams;
+import app.measurement.EventRecord2;
+import app.measurement.ScreenInfo;
 
 /**
  * Stands in for the analytics SDK's utilities (not rebuilt), a component of the runtime context;
@@ -233,5 +242,151 @@ public final class f_2 extends e_2 {
             bundles[i] = (Bundle) items[i];
         }
         return bundles;
+    }
+
+    /** The event names the front-end treats apart; the names are not held, so the one entry is empty. */
+    public static final String[] h = {""};
+
+    /** Whether the name is one the app may log under its own origin; none is known here. */
+    public static boolean V(String name) {
+        return false;
+    }
+
+    /** Whether the event name is one of the flagged events; none is known here. */
+    public static boolean W(String name) {
+        return false;
+    }
+
+    /** Whether the app declares the engine's receiver; not checked here. */
+    public static boolean X(Context context) {
+        return false;
+    }
+
+    /** Whether the app declares the engine's service; not checked here. */
+    public static boolean Y(Context context) {
+        return false;
+    }
+
+    /** Adds the screen's fields to the event's parameters; the parameter keys are not held, so nothing is added. */
+    public static void v(ScreenInfo screen, Bundle params, boolean replace) {
+    }
+
+    /** The properties in their bundle form; the bundle keys are not held, so the list is empty. */
+    public static ArrayList<Bundle> s(List<ConditionalProperty> properties) {
+        return new ArrayList<>();
+    }
+
+    /** Whether the name's characters are allowed for its kind; no character rule is held, so every name passes. */
+    public final boolean Q(String kind, String name) {
+        return true;
+    }
+
+    /** Whether the name may be used: it is not one of the reserved names, or it is one of the allowed ones. */
+    public final boolean M(String kind, String[] reserved, String[] allowed, String name) {
+        if (name == null) {
+            return false;
+        }
+        if (allowed != null) {
+            for (String entry : allowed) {
+                if (Z(name, entry)) {
+                    return true;
+                }
+            }
+        }
+        if (reserved != null) {
+            for (String entry : reserved) {
+                if (Z(name, entry)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Whether the app id is a test id; none is known here. */
+    public final boolean S(String appId) {
+        return false;
+    }
+
+    /** Whether the package's service can be bound; not checked here. */
+    public final boolean U(Context context, String packageName) {
+        return false;
+    }
+
+    /** Whether the app's ids fail their checks; no check is held, so none fails. */
+    public final boolean checkAppIds(String primaryId, String secondaryId, String token) {
+        return false;
+    }
+
+    /** The error code of a user property name, value, or event name; 0 passes, and no rule is held, so all pass. */
+    public final int l0(String name) {
+        return 0;
+    }
+
+    public final int h0(String name, Object value) {
+        return 0;
+    }
+
+    public final int i0(String name) {
+        return 0;
+    }
+
+    /** The user property value in its stored form; the value is kept as given. */
+    public final Object o(String name, Object value) {
+        return value;
+    }
+
+    /** The campaign parameters of a link; their keys are not held, so there are none (null). */
+    public final Bundle q0(Uri uri) {
+        return null;
+    }
+
+    /** The event parameters as sent; they are kept as given. */
+    public final Bundle r0(Bundle params) {
+        return params;
+    }
+
+    /** The event parameters after the checks of the named event; they are kept as given. */
+    public final Bundle s0(String appId, String name, Bundle params, List<String> kept, boolean replace) {
+        return params;
+    }
+
+    /** Adds the engagement time to the parameters; its key is not held, so nothing is added. */
+    public final void t(Bundle params, long time) {
+    }
+
+    /** The event record for the app's event: its name, a copy of its parameters, its origin and its time. */
+    /** The same as {@link #t0}, under the name the scheduled tasks use. */
+    public final EventRecord2 createEvent(String appId, String name, Bundle params, String origin, long time, boolean checkName, boolean checkParams) {
+        return t0(appId, name, params, origin, time, checkName, checkParams);
+    }
+
+    public final EventRecord2 t0(String appId, String name, Bundle params, String origin, long time, boolean checkName, boolean checkParams) {
+        return new EventRecord2(name, new EventParams(params == null ? new Bundle() : new Bundle(params)), origin, time);
+    }
+
+    /** Reports an error to the listener; the report's event name and keys are not held, so none is sent. */
+    public final void z(EventListener listener, String appId, int code, String paramName, String paramValue, int length) {
+    }
+
+    /** Sends a result to the waiting listener: the bundle as given, the other results in an empty bundle since their keys are not held. */
+    public final void C(KitResultListener listener, ArrayList<Bundle> results) {
+        listener.sendBundle(new Bundle());
+    }
+
+    public final void D(KitResultListener listener, Bundle result) {
+        listener.sendBundle(result);
+    }
+
+    public final void F(KitResultListener listener, byte[] result) {
+        listener.sendBundle(new Bundle());
+    }
+
+    public final void I(KitResultListener listener, String result) {
+        listener.sendBundle(new Bundle());
+    }
+
+    /** Cuts the record's parameters to the app's limit; the cutting rule is not held, so they are kept as they are. */
+    public final void y(BatchRecord record, int limit) {
     }
 }

@@ -55,6 +55,12 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public final app.task.RemoteService v;
     public final String w;
     public final BackHandler backHandler;
+    /** The placement's display settings; none of the constructors sets them. */
+    public bridge.PlacementConfig p;
+    public String o;
+    public String x;
+    public ads.CloseTimer y;
+    public ads.AdVideoController z;
 
     private AdOverlayInfoParcel(LaunchIntentInfo a, AdEventCallback c, AdOverlayEvents d, AdResponse e,
             AdViewManager f, String g, boolean h, String i, LoadParams j, int k, int l, String m, VersionInfo n,
@@ -125,6 +131,26 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
             String html, String baseUrl, VersionInfo version, BackHandler backHandler) {
         this(null, clickCallback, events, webView, clickListener, baseUrl, customClose, html, loadParams, orientation, 3,
                 null, version, bridgeListener, null, null, null, null, null, null, backHandler);
+    }
+
+    /** The overlay options, the page's base URL and HTML, the label and the start listener of an overlay launcher's parcel. */
+    public app.ads.bridge.OverlayOptions options;
+    public String label;
+    public app.ads2.OverlayStartListener startListener;
+    public int minVersion;
+    public String buildTag;
+
+    /** An overlay launcher's web view with its options; the kind is not held. */
+    public AdOverlayInfoParcel(AdOverlayEvents events, AdResponse webView, int minVersion, VersionInfo version,
+            String buildTag, app.ads.bridge.OverlayOptions options, String baseUrl, String html, String label,
+            app.ads2.OverlayStartListener startListener) {
+        this(null, null, events, webView, null, baseUrl, false, html, null, -1, 0, null, version, null, null, null,
+                null, null, null, null, null);
+        this.minVersion = minVersion;
+        this.buildTag = buildTag;
+        this.options = options;
+        this.label = label;
+        this.startListener = startListener;
     }
 
     /** Puts the parcel into the overlay activity's intent. */

@@ -1,0 +1,6 @@
+package actions;
+
+/** A task with no input or result. */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** The options an ad request is built with. */
+public interface AdOptions {
+}

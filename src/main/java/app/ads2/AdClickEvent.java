@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Marks an ad that click events come from. */
+public interface AdClickEvent {
+}

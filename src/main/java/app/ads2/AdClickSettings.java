@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Marks an ad that carries settings for its clicks. */
+public interface AdClickSettings {
+}

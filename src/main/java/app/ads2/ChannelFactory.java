@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Opens streams. */
+public interface ChannelFactory {
+    Channel open(Object options);
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.io.IOException;
+
+/** A failure while a data source reads. */
+public class FileReadException extends IOException {
+}

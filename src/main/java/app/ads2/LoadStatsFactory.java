@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Holds the provider of the load statistics. */
+public class LoadStatsFactory {
+    public Provider4<LoadStats> statsProvider;
+}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Creates native holder for AdSessionManager. */
-public interface NativeHolderFactory {
-
-}

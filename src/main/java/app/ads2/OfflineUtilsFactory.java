@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Creates offline utils for AdSessionManager. */
-public interface OfflineUtilsFactory {
-
-}

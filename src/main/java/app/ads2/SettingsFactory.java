@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Creates settings for AdSessionManager. */
-public interface SettingsFactory {
-
-}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Reads a value out of the object it is given, such as a context. */
+public interface Lifecycle {
+    String extract(Object o);
+}

@@ -1,0 +1,8 @@
+package sync;
+
+/** A failed sync. */
+public class SyncException extends Exception {
+    /** Told of a failed sync. */
+    public interface Listener {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class AdCache {
+    public static AdCache current;
+    public static AdCache instance;
+    public Object record;
+    public Object config;
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class BuildHolder {
+    public Provider4<Result> factory;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class CallbackComponent {
+    /** The ad callback of the component; null until set. */
+    public AdCallback callback;
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public final class DefaultObjectSupplier {
+    /** The shared ObjectSupplier; the object it stands for is not in the tree. */
+    public static final ObjectSupplier INSTANCE = null;
+
+    private DefaultObjectSupplier() {
+    }
+}

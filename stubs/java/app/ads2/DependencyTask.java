@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class DependencyTask {
+    public app.common.Dependency dependency;
+
+    public DependencyTask(app.common.Dependency dependency) {
+        this.dependency = dependency;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public final class EventCallbackSource {
+    public final ListenerRegistry registry;
+
+    public EventCallbackSource(ListenerRegistry registry) {
+        this.registry = registry;
+    }
+}

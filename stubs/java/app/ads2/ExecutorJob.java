@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class ExecutorJob {
+    public TaskExecutor taskExecutor;
+
+    public ExecutorJob(TaskExecutor taskExecutor) {
+        this.taskExecutor = taskExecutor;
+    }
+}

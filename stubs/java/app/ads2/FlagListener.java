@@ -1,0 +1,11 @@
+package app.ads2;
+
+import java.util.Map;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class FlagListener implements AdListener<AdResponse> {
+
+    @Override
+    public void onEvent(AdResponse source, Map<String, String> params) {
+    }
+}

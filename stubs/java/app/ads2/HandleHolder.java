@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class HandleHolder {
+    public HandleHolder holder;
+    public Object handle;
+}

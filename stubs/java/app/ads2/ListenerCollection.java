@@ -1,0 +1,12 @@
+package app.ads2;
+
+import java.util.Set;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class ListenerCollection {
+    public Set set;
+
+    public ListenerCollection(Set set) {
+        this.set = set;
+    }
+}

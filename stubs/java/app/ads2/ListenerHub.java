@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public final class ListenerHub {
+    public final ListenerGroup group;
+
+    public ListenerHub(ListenerGroup group) {
+        this.group = group;
+    }
+}

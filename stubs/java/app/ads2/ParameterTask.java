@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class ParameterTask {
+    public ParameterSource parameterSource;
+
+    public ParameterTask(ParameterSource parameterSource) {
+        this.parameterSource = parameterSource;
+    }
+}

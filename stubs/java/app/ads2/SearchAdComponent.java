@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class SearchAdComponent {
+    /** The ad the search yields; none is held here. */
+    public AdResult getResult() {
+        return null;
+    }
+}

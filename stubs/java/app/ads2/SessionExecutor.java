@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class SessionExecutor implements NameResolver {
+    @Override
+    public String resolve(String name) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class StateWrapper {
+    public StateData stateData;
+
+    public StateWrapper(StateData stateData) {
+        this.stateData = stateData;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/** Stands in for a part of the analytics SDK that the project does not hold. */
+public final class FlagUpdater {
+    public static void refresh() {
+    }
+}

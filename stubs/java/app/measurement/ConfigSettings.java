@@ -1,0 +1,8 @@
+package app.measurement;
+
+/** Stands in for a part of the analytics SDK that the project does not hold. */
+public final class ConfigSettings {
+    public static long getClockSkewThreshold() {
+        return 0L;
+    }
+}

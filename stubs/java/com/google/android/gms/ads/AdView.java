@@ -1,0 +1,5 @@
+package com.google.android.gms.ads;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class AdView {
+}

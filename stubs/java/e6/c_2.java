@@ -1,0 +1,5 @@
+package e6;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class c_2 {
+}

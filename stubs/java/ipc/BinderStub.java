@@ -1,0 +1,5 @@
+package ipc;
+
+/** Stands in for a part of the ads SDK that the project does not hold. */
+public class BinderStub extends android.os.Binder {
+}
