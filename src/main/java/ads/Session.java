@@ -47,7 +47,7 @@ import strings.StringDecoder;
  * expects. Calling a method on a Session built for another kind fails with a ClassCastException or
  * a NullPointerException.
  */
-public class Session<R extends AdRequestBase<? extends AdComponent>> implements MediaSourceListener, ResultConsumer, JsonWritable, SessionListener, Callback2, ProtoModifier, AsyncSupplier {
+public class Session<R> implements MediaSourceListener, ResultConsumer, JsonWritable, SessionListener, Callback2, ProtoModifier, AsyncSupplier {
     public final int kind;
     // What the slots below hold depends on kind.
     public Object first; public R second; public Object third; public Object fourth;

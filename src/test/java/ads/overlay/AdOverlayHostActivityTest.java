@@ -1,0 +1,22 @@
+package ads.overlay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdOverlayHostActivityTest {
+
+    /** Started with no overlay parcel, the delegate takes its failure path: result code 4, finished. */
+    @Test
+    public void startWithoutParcelFinishesWithCodeFour() {
+        AdOverlayHostActivity activity = Robolectric.buildActivity(AdOverlayHostActivity.class).setup().get();
+        AdOverlayActivityDelegate delegate = (AdOverlayActivityDelegate) activity.overlay;
+        assertEquals(4, delegate.resultCode);
+        assertTrue(activity.isFinishing());
+    }
+}
