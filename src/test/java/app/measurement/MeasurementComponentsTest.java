@@ -1,0 +1,93 @@
+package app.measurement;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.TimeUnit;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.Log;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import com.google.android.gms.measurement.internal.d_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementComponentsTest {
+    private static final Intent BIND = new Intent("bind");
+
+    /** Waits until the worker has run everything posted before this call. */
+    private static void drain(d_2 runtime) throws Exception {
+        runtime.b().submit(() -> null).get(10, TimeUnit.SECONDS);
+    }
+
+    private static boolean logged(int priority, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Measurement")) {
+            if (item.type == priority && item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A bound client gets the engine's binder; the engine's start-up runs on the worker and its upload check finds the runtime not started. */
+    @Test
+    public void hostServiceBindsTheEngine() throws Exception {
+        MeasurementHostService service = Robolectric.buildService(MeasurementHostService.class, BIND).create().get();
+        IBinder binder = service.onBind(BIND);
+        AppMetadataManager engine = AppMetadataManager.getInstance(service);
+        assertSame(engine, ((MeasurementServiceImpl) binder).measurementContext);
+        drain(engine.appContext2);
+        assertTrue(engine.initialized);
+        assertNotNull(engine.database);
+        assertFalse(engine.sessionManager.registered);
+        assertTrue(service.onUnbind(BIND));
+    }
+
+    /** A started job is logged on the worker and finished without a reschedule. */
+    @Test
+    public void jobServiceFinishesItsJob() throws Exception {
+        MeasurementJobService service = Robolectric.buildService(MeasurementJobService.class).create().get();
+        assertTrue(service.onStartJob(null));
+        drain(d_2.s(service, null, null));
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    /** The connectivity action the engine's receiver waits for is hidden: a broadcast is warned about and changes nothing. */
+    @Test
+    public void connectivityReceiverIgnoresTheBroadcast() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppMetadataManager engine = AppMetadataManager.getInstance(app);
+        drain(engine.appContext2);
+        ShadowLog.clear();
+        engine.sessionManager.onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(logged(Log.WARN, ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The README's event: logEvent queues it for the worker, where processEvent stops at the front-end nothing started. */
+    @Test
+    public void loggedEventStopsAtTheUnstartedFrontEnd() throws Exception {
+        d_2 runtime = d_2.s(RuntimeEnvironment.getApplication(), null, null);
+        MeasurementService analytics = runtime.t();
+        ShadowLog.clear();
+        Bundle params = new Bundle();
+        params.putLong("level", 2L);
+        analytics.logEvent("app", "level_up", params);
+        drain(runtime);
+        assertFalse(analytics.started);
+        assertTrue(logged(Log.ERROR, IllegalStateException.class.getName()));
+    }
+}
