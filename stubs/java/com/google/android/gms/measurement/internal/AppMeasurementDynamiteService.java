@@ -14,8 +14,6 @@ public class AppMeasurementDynamiteService {
     public void initialize(Context context, long timestamp) {
         if (a == null) {
             a = d_2.s(context, null, timestamp);
-        } else {
-            a.x().i.a("Already started; a second start is ignored");
         }
     }
 }
