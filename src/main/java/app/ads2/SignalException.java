@@ -1,8 +1,0 @@
-package app.ads2;
-
-/** Thrown when request signals cannot be collected. */
-public class SignalException extends Exception {
-    public SignalException(String message) {
-        super(message);
-    }
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Creates signals for AdManagerBuilder. */
-public interface SignalsFactory {
-
-}

@@ -1,5 +1,0 @@
-package app.ads2;
-
-/** Input an extractor reads. */
-public interface StreamInput extends ExtractorInput {
-}
