@@ -7,8 +7,4 @@ public final class ComponentSlot {
     public synchronized Object getCurrent() {
         return current;
     }
-
-    public synchronized void setCurrent(Object component) {
-        this.current = component;
-    }
 }
