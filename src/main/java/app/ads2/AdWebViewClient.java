@@ -374,7 +374,7 @@ public class AdWebViewClient extends WebViewClient implements AdWebSettings, AdE
             }
             final DeepLinkData deepLink = DeepLinkData.fromUri(Uri.parse(url));
             if (deepLink != null) {
-                final ParcelFileWrapper parcelFd = AppContainer.instance.deepLinks.find(deepLink);
+                final ParcelFileWrapper parcelFd = AppContainer.instance.deepLinks.request(deepLink);
                 // The response takes over the wrapper's stream, so that stream is served to the
                 // WebView at most once.
                 if (parcelFd != null && parcelFd.hasFileDescriptor()) {

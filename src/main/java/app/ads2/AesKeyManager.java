@@ -26,7 +26,7 @@ public final class AesKeyManager
    */
   public static final void validateKeyFormat(ScanStatus scanStatus) throws GeneralSecurityException {
     KeyParamValidator.checkIndex(scanStatus.getFlags(), 0);
-    KeyParamValidator.checkKeySize(scanStatus.getResultCode().getSize());
+    KeyParamValidator.checkKeySize(scanStatus.getResultCode().size());
     validateKeySize(scanStatus.getStatusDetail());
   }
 

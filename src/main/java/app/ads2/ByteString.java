@@ -47,11 +47,6 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
 
   public abstract int size();
 
-  /** The size under the other name the key managers use. */
-  public final int getSize() {
-    return size();
-  }
-
   /** Height of the tree of pieces; a single piece has depth 0. */
   public abstract int depth();
 

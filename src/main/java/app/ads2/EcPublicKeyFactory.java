@@ -20,7 +20,7 @@ public final class EcPublicKeyFactory extends KeyFactoryBase
         final SessionState sessionState = (SessionState)o;
         final KeyEnvelopeProto metadata = sessionState.getMetadata();
         final SimpleSettings settings = metadata.getSettings();
-        final int n = HashTables.toCurve(settings.getStateValue());
+        final int n = HashTables.toCurve(settings.getState());
         final byte[] byteArray = sessionState.getStartToken().toByteArray();
         final byte[] byteArray2 = sessionState.getEndToken().toByteArray();
         final ECParameterSpec spec = AndroidFeatures.curveSpec(n);
@@ -33,6 +33,6 @@ public final class EcPublicKeyFactory extends KeyFactoryBase
         AndroidFeatures.checkPointOnCurve(ecPoint, spec.getCurve());
         // The encrypter combines the public key with the mode bytes, hash name, point format and
         // template from the metadata.
-        return new HybridEncrypter((ECPublicKey)EngineFactory.keyFactory.getEngine(StringDecoder.StringDecryptor("ScKit-6827315980945f29a566eea7d42060b3", "ScKit-7b984a4575968902")).generatePublic(new ECPublicKeySpec(ecPoint, spec)), settings.getMode().toByteArray(), HashTables.toHashName(settings.getPeriodValue()), HashTables.toPointFormat(metadata.getFormatValue()), new TimeIndex(metadata.getTemplateHolder().getTemplate()));
+        return new HybridEncrypter((ECPublicKey)EngineFactory.keyFactory.getEngine(StringDecoder.StringDecryptor("ScKit-6827315980945f29a566eea7d42060b3", "ScKit-7b984a4575968902")).generatePublic(new ECPublicKeySpec(ecPoint, spec)), settings.getMode().toByteArray(), HashTables.toHashName(settings.getPeriod()), HashTables.toPointFormat(metadata.getFormatValue()), new TimeIndex(metadata.getTemplateHolder().getTemplate()));
     }
 }

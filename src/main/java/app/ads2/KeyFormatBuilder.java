@@ -12,7 +12,7 @@ public final class KeyFormatBuilder extends MessageBuilder<KeyFormatMessage, Key
             copyOnWrite();
             isBuilt = false;
         }
-        KeyFormatMessage.setConnectionType(instance, connectionType);
+        KeyFormatMessage.setFormat(instance, connectionType);
         return this;
     }
 }

@@ -93,28 +93,4 @@ public final class KeyFormatMessage extends GeneratedMessage<KeyFormatMessage, K
     /*
      * The ads SDK's event log reads the same two fields as the network of an ad event: the first
      * is the connection type and the second the network generation, with the same offset of one.
-     */
-    public static void setConnectionType(KeyFormatMessage keyFormatMessage, int i) {
-        setFormat(keyFormatMessage, i);
-    }
-
-    public static void setNetworkGeneration(KeyFormatMessage keyFormatMessage, int i) {
-        setOutputPrefixType(keyFormatMessage, i);
-    }
-
-    public final boolean hasConnectionType() {
-        return hasFormat();
-    }
-
-    public final int getConnectionType() {
-        return getFormat();
-    }
-
-    public final boolean hasNetworkGeneration() {
-        return hasOutputPrefixType();
-    }
-
-    public final int getNetworkGeneration() {
-        return getOutputPrefixType();
-    }
-}
+     */}

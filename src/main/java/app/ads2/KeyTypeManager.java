@@ -61,14 +61,14 @@ public final class KeyTypeManager extends PrimitiveKeyManager {
             case 0:
                 SettingsMessage mode = (SettingsMessage) messageSource2;
                 KeyParamValidator.checkIndex(mode.getFlags(), 0);
-                KeyParamValidator.checkKeySize(mode.getMode().getSize());
+                KeyParamValidator.checkKeySize(mode.getMode().size());
                 return;
             default:
                 AesKeyProto key = (AesKeyProto) messageSource2;
                 KeyParamValidator.checkIndex(key.getKeySize(), 0);
                 // The size must equal 32 exactly. This check runs before the limit check, so a key
                 // failing both reports the size.
-                if (key.getParams().getSize() != 32) {
+                if (key.getParams().size() != 32) {
                     throw new GeneralSecurityException(StringDecoder.StringDecryptor("ScKit-c7d1634d589bacda9dc89e09c532c7dc6646ca749c57390f4be5d86c5fd8acf7fdf59bece70f1dc0922db71f793b6cb4", "ScKit-58fdac6a0bffe471"));
                 }
                 KeyTypeManager.validateKeySize(key.getConfig());

@@ -38,10 +38,6 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
         this.instance = messagetype;
     }
 
-    public void copyOnWrite() {
-        makeMutableCopy();
-    }
-
     public MessageType buildPartial() {
         // Repeated calls return the same instance, and it is made immutable only once.
         if (this.isBuilt) {

@@ -199,7 +199,7 @@ public final class NativeAdLoader implements RequestHandler<KitServiceHolder, Li
                   reply7.recycle();
                   // Texts from codes 8 and 9 and the rating go in here. The wrapper-proxy branches
                   // pass null, null and -1.0 in these places.
-                  adData = NativeAdData.build(imageHolder, configInfo, mainView, text2, images, text4, extras, text6, secondView, callback, text8, text9, rating, serviceProxy5.getBannerInfo(), null, 0.0F);
+                  adData = NativeAdData.build(imageHolder, configInfo, mainView, text2, images, text4, extras, text6, secondView, callback, text8, text9, rating, serviceProxy5.getAdBannerInfo(), null, 0.0F);
                } catch (RemoteException e) {
                   Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-2527b15a64d7319eb6cac79b91320c9a3a6bc8115672e2777226a6057c344b4729bc72b1fe09b07c2a6d032161feea7b81985a862d69fa545a64f8d5979ad730", "ScKit-9592a8d7b2582cea"), e);
                }
@@ -232,7 +232,7 @@ public final class NativeAdLoader implements RequestHandler<KitServiceHolder, Li
                   Parcel reply7 = serviceProxy5.transactForReply(7, serviceProxy5.obtainRequestParcel());
                   double rating = reply7.readDouble();
                   reply7.recycle();
-                  AdBannerInfo bannerInfo = serviceProxy5.getBannerInfo();
+                  AdBannerInfo bannerInfo = serviceProxy5.getAdBannerInfo();
                   adData = new NativeAdData();
                   // Built field by field rather than through build, with format 2 set explicitly.
                   adData.adFormat = 2;

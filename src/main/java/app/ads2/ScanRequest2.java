@@ -140,11 +140,6 @@ public final class ScanRequest2 extends GeneratedMessage<ScanRequest2, ScanReque
         }
     }
 
-    /** The settings message; the device info field is the one settings message this request holds. */
-    public final SettingsMessage2 getSettings() {
-        return getDeviceInfo();
-    }
-
     public final SettingsMessage2 getDeviceInfo() {
         // Never returns null. An unset field gives the shared default instance.
         return this.deviceInfo == null ? SettingsMessage2.getDefaultInstance() : this.deviceInfo;

@@ -90,11 +90,6 @@ public final class ServiceBinder {
     return request(dl);
   }
 
-  /** The same as request: the cached file for the deep link (the name the web view client uses). */
-  public final ParcelFileWrapper find(DeepLinkData dl) {
-    return request(dl);
-  }
-
   /**
    * Sends a transaction to the bound service and reads back a long.
    * Returns -2 when not bound, when the feature is unavailable or on failure.

@@ -25,11 +25,6 @@ public final class ServiceProxy5 extends RemoteBinderBase {
         return info;
     }
 
-    /** getAdBannerInfo under the name NativeAdLoader calls it by. */
-    public final AdBannerInfo getBannerInfo() {
-        return getAdBannerInfo();
-    }
-
     public final RemoteService getFutureA() {
         return ResultMapper.fromParcel(transactForReply(18, obtainRequestParcel()));
     }

@@ -103,14 +103,4 @@ public final class SimpleSettings extends GeneratedMessage<SimpleSettings, Simpl
         DEFAULT_INSTANCE = simpleSettings;
         GeneratedMessage.registerDefaultInstance(SimpleSettings.class, simpleSettings);
     }
-
-    /** The state as its numeric value. */
-    public final int getStateValue() {
-        return getState();
-    }
-
-    /** The period as its numeric value. */
-    public final int getPeriodValue() {
-        return getPeriod();
-    }
 }

@@ -379,8 +379,8 @@ public final class TaskRunnable implements Runnable {
 
                                 // After the wipe, e is set to G unconditionally and f is cleared.
                                 appContext2.p().clearAll();
-                                appContext2.u.resetConnection();
-                                appContext2.u.ensureConnected();
+                                appContext2.u.disconnect();
+                                appContext2.u.connect();
                                 appContext2.r().e.set(appContext2.G);
                                 appContext2.r().f.set(null);
                             }

@@ -180,7 +180,7 @@ public final class TaskRunner implements Runnable {
         String second = (String)this.arg3;
         executorC.checkThread();
         executorC.checkInitialized();
-        UploadRequest uploadRequest = executorC.buildRequest(false);
+        UploadRequest uploadRequest = executorC.buildMetadata(false);
         // The result comes back through resultRef inside KitTask and is never returned here.
         executorC.runWhenConnected(new KitTask(executorC, resultRef, first, second, uploadRequest));
         return;
@@ -257,7 +257,7 @@ public final class TaskRunner implements Runnable {
         String second = (String)this.arg3;
         executorC.checkThread();
         executorC.checkInitialized();
-        UploadRequest uploadRequest = executorC.buildRequest(false);
+        UploadRequest uploadRequest = executorC.buildMetadata(false);
         executorC.runWhenConnected(new KitTask(executorC, first, second, uploadRequest, listener));
         return;
       }

@@ -77,18 +77,6 @@ public final class AccountStatus extends ToggleGuard {
         return getLastCheckTime();
     }
 
-    public final long o() {
-        return getOffsetMinutes();
-    }
-
-    public final String p() {
-        return getLocaleKey();
-    }
-
-    public final boolean q() {
-        return hasAccount();
-    }
-
     public final long getOffsetMinutes() {
         assertEnabled();
         return this.offsetMinutes;

@@ -689,7 +689,7 @@ public final class AppMetadataManager implements UploadTask {
                     getLogger2().q().c(StringLookup.decode("ScKit-c23975fcd9063f612521f97edd291b128df056d2a8795ffaf8d242779e6f9101f9a39b7fd87530a2deda33f74fe98085",
                             "ScKit-0c18acd6f7a18cc6"),
                             com.google.android.gms.measurement.internal.b_2.s(((EventProto) extracted.request).getAppId()),
-                            this.appContext2.q().d(pageBuilder.getName()));
+                            this.appContext2.q().sanitizeEventName(pageBuilder.getName()));
                     checkReady(appContext);
                     if (!appContext.isErrorReportingDisabled(((EventProto) extracted.request).getAppId())) {
                         checkReady(appContext);
@@ -764,7 +764,7 @@ public final class AppMetadataManager implements UploadTask {
                     // marker is added to every event that takes counters.
                     if (!hasConversionParam && isEventOnly) {
                         getLogger2().p().b(StringLookup.decode("ScKit-714bf0587f1e47080ea542437bcf0d8c9f1d3adc6b201766c8817b66351b9744",
-                                "ScKit-7f48b69f9cda046c"), this.appContext2.q().d(pageBuilder.getName()));
+                                "ScKit-7f48b69f9cda046c"), this.appContext2.q().sanitizeEventName(pageBuilder.getName()));
                         EventBuilder builder = Event.newBuilder();
                         builder.setName(conversionParam);
                         builder.setIntValue(1L);
@@ -772,7 +772,7 @@ public final class AppMetadataManager implements UploadTask {
                     }
                     if (!hasRealtimeParam) {
                         getLogger2().p().b(StringLookup.decode("ScKit-ba8d309f1eb410fe1d42fda24dc2b0bb7e84352c07475bcecfe56337770edc8a",
-                                "ScKit-b32b1995ab4137ce"), this.appContext2.q().d(pageBuilder.getName()));
+                                "ScKit-b32b1995ab4137ce"), this.appContext2.q().sanitizeEventName(pageBuilder.getName()));
                         EventBuilder builder = Event.newBuilder();
                         builder.setName(realtimeParam);
                         builder.setIntValue(1L);
@@ -1076,7 +1076,7 @@ public final class AppMetadataManager implements UploadTask {
                 EventStore store = converter.manager.database;
                 checkReady(store);
                 AppSettings appInfo = store.loadRecord(eventExtractor.getAppId());
-                if (appInfo != null && appInfo.isPropertyEnabled() && converter.service.n().q()) {
+                if (appInfo != null && appInfo.isPropertyEnabled() && converter.service.n().hasAccount()) {
                     converter.service.x().n()
                             .a(StringLookup.decode("ScKit-268744f3ab85139c2274d8c324ec1c7369a80f3e2ab67c5121dc981bcd6087f28fd1e2e3e747373e2a86c2a717c84c27849b4d93f1b6e40b98a4b1c574cc553c",
                             "ScKit-01ef74a3c4c1da90"));
@@ -2129,7 +2129,7 @@ public final class AppMetadataManager implements UploadTask {
                 // row is deleted. Null rows are skipped.
                 for (ConditionalProperty conditionalEvent : triggeredEvents) {
                     if (conditionalEvent != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.f(conditionalEvent.value.name), conditionalEvent.value.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-493c67a5342ee7b1ff019ca1b0b3b0192ecf2e184a2cc4337930c8cde1ccc665", "ScKit-97f9c1ab416fcc00"), conditionalEvent.appId, this.appContext2.m.sanitizeUserPropertyName(conditionalEvent.value.name), conditionalEvent.value.getValue());
                         final EventRecord2 timedOutEvent = conditionalEvent.timedOutEvent;
                         if (timedOutEvent != null) {
                             processEvent(new EventRecord2(timedOutEvent, eventTimestamp), metadata);
@@ -2157,7 +2157,7 @@ public final class AppMetadataManager implements UploadTask {
                 ArrayList<EventRecord2> newEvents = new ArrayList(propertyCount);
                 for (ConditionalProperty expiredProp : expiredProperties) {
                     if (expiredProp != null) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.f(expiredProp.value.name), expiredProp.value.getValue());
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-a682abdab1f31334340c24f3514108547fb5925770ded72cca0277c2c713e842", "ScKit-535fe0309b3f953a"), expiredProp.appId, this.appContext2.m.sanitizeUserPropertyName(expiredProp.value.name), expiredProp.value.getValue());
                         checkReady(this.database);
                         this.database.deleteConditionalProperty(packageName, expiredProp.value.name);
                         EventRecord2 triggeredEvent = expiredProp.expiredEvent;
@@ -2185,7 +2185,7 @@ public final class AppMetadataManager implements UploadTask {
                 this.database.beginTransaction();
                 this.database.endTransaction();
                 if (eventTimestamp < 0L) {
-                    this.database.host.x().i.logThree(StringDecoder.StringDecryptor("ScKit-022ff9d16a1566af1487f19fc14d5f970cf3726cf50d646d8eef96dca397b1b899960748c96e5660a7121714c46ac741a645cc98e92c49a505b28ab81a19bc9f", "ScKit-d4004dff22d00102"), b_2.s(packageName), this.database.host.m.d(eventName), eventTimestamp);
+                    this.database.host.x().i.logThree(StringDecoder.StringDecryptor("ScKit-022ff9d16a1566af1487f19fc14d5f970cf3726cf50d646d8eef96dca397b1b899960748c96e5660a7121714c46ac741a645cc98e92c49a505b28ab81a19bc9f", "ScKit-d4004dff22d00102"), b_2.s(packageName), this.database.host.m.sanitizeEventName(eventName), eventTimestamp);
                     activeProperties = Collections.emptyList();
                 } else {
                     // Unlike the two phases above, this query is also keyed by the event name.
@@ -2213,9 +2213,9 @@ public final class AppMetadataManager implements UploadTask {
                     // A failed insert is logged, but the row is still marked active and stored
                     // below.
                     if (this.database.insertUserProperty(propertyRecord)) {
-                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-201433cab76cfecc291e946e74400c32263ee509fe2c5f1d1aed138350870c69", "ScKit-9516d3b90c9fd135"), activeProp.appId, this.appContext2.m.f(propertyRecord.name), propertyRecord.value);
+                        getLogger2().n.logThree(StringDecoder.StringDecryptor("ScKit-201433cab76cfecc291e946e74400c32263ee509fe2c5f1d1aed138350870c69", "ScKit-9516d3b90c9fd135"), activeProp.appId, this.appContext2.m.sanitizeUserPropertyName(propertyRecord.name), propertyRecord.value);
                     } else {
-                        getLogger2().f.logThree(StringDecoder.StringDecryptor("ScKit-b26276a5eddceb6ac649e2ecc8ef703d594e41d14714b6320a0c977c9387886ecac85e88d9563382e167d3749e063865", "ScKit-9516d3b90c9fd135"), b_2.s(activeProp.appId), this.appContext2.m.f(propertyRecord.name), propertyRecord.value);
+                        getLogger2().f.logThree(StringDecoder.StringDecryptor("ScKit-b26276a5eddceb6ac649e2ecc8ef703d594e41d14714b6320a0c977c9387886ecac85e88d9563382e167d3749e063865", "ScKit-9516d3b90c9fd135"), b_2.s(activeProp.appId), this.appContext2.m.sanitizeUserPropertyName(propertyRecord.name), propertyRecord.value);
                     }
                     EventRecord2 condition = activeProp.triggeredEvent;
                     if (condition != null) {
@@ -2992,7 +2992,7 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(database);
                 ConditionalProperty foundConditionalProperty = database.readConditionalProperty(appId, property.value.name);
                 if (foundConditionalProperty != null) {
-                    getLogger2().m.log(StringLookup.StringDecryptor("ScKit-976475e903ffb9416f78c6e59ae4b4f7c2b7378871a72f52d2caf7ba58104497080f85fe6a1bce2da49df87c3e565bde", "ScKit-3319fd4f30c5654d"), property.appId, appContext2.m.f(property.value.name));
+                    getLogger2().m.log(StringLookup.StringDecryptor("ScKit-976475e903ffb9416f78c6e59ae4b4f7c2b7378871a72f52d2caf7ba58104497080f85fe6a1bce2da49df87c3e565bde", "ScKit-3319fd4f30c5654d"), property.appId, appContext2.m.sanitizeUserPropertyName(property.value.name));
                     checkReady(database);
                     database.deleteConditionalProperty(appId, property.value.name);
                     // The user property of the same name is removed only when the stored
@@ -3016,7 +3016,7 @@ public final class AppMetadataManager implements UploadTask {
                 } else {
                     // A missing conditional property is only logged, and the transaction is still
                     // marked successful.
-                    getLogger2().i.log(StringLookup.StringDecryptor("ScKit-13cffd3c62e4751089237bc08ff02e37ba2883afb14062a5aabacc94da9878e7bcc3e4e8112a721363b39d1d4d2fc280", "ScKit-3319fd4f30c5654d"), b_2.s(property.appId), appContext2.m.f(property.value.name));
+                    getLogger2().i.log(StringLookup.StringDecryptor("ScKit-13cffd3c62e4751089237bc08ff02e37ba2883afb14062a5aabacc94da9878e7bcc3e4e8112a721363b39d1d4d2fc280", "ScKit-3319fd4f30c5654d"), b_2.s(property.appId), appContext2.m.sanitizeUserPropertyName(property.value.name));
                 }
                 checkReady(database);
                 database.setTransactionSuccessful();
@@ -3058,7 +3058,7 @@ public final class AppMetadataManager implements UploadTask {
         }
 
         Logger2 logger = this.getLogger2().m;
-        String formattedName = this.appContext2.m.f(attribute.name);
+        String formattedName = this.appContext2.m.sanitizeUserPropertyName(attribute.name);
         logger.log(StringLookup.StringDecryptor("ScKit-b72047a0f992e51d00a4b90890bceb35d56dad88543b2d09961178ed96dafeff", "ScKit-34a71db0ec912402"), formattedName);
         checkReady(this.database);
         this.database.beginTransaction();
@@ -3078,7 +3078,7 @@ public final class AppMetadataManager implements UploadTask {
             this.database.deleteUserProperty(Objects.requireNonNull(request.appId, StringLookup.StringDecryptor("ScKit-5befa5ad3e67221c9c366f119632a77f", "ScKit-34a71db0ec912402")), attribute.name);
             checkReady(this.database);
             this.database.setTransactionSuccessful();
-            this.getLogger2().m.log(StringLookup.StringDecryptor("ScKit-7c445fd6019f1f1da3cce133ee32e16e20ad2e4e917bd53dba65e5ef77e317e8", "ScKit-34a71db0ec912402"), this.appContext2.m.f(attribute.name));
+            this.getLogger2().m.log(StringLookup.StringDecryptor("ScKit-7c445fd6019f1f1da3cce133ee32e16e20ad2e4e917bd53dba65e5ef77e317e8", "ScKit-34a71db0ec912402"), this.appContext2.m.sanitizeUserPropertyName(attribute.name));
         } finally {
             checkReady(this.database);
             this.database.endTransaction();
@@ -3179,7 +3179,7 @@ public final class AppMetadataManager implements UploadTask {
             ConditionalProperty existingProperty = database.readConditionalProperty(recordAppId, copy.value.name);
             // A differing origin is only logged and does not stop the write.
             if (existingProperty != null && !existingProperty.origin.equals(copy.origin)) {
-                getLogger2().i.log(StringLookup.StringDecryptor("ScKit-24bb39fc29cfa4b2f5a999fbab42a201647de82d7c305fc448daffdb646a71cfd2c2c238f72da021e5671861de799d68dc45f8a6450296d63322cb71f5a68a02c058b6356cfe57f188cbdfa151227e52b2ccca6ac2deaab87c587f150d9ab68d", "ScKit-25d593c73c03f1bf"), appContext2.m.f(copy.value.name), copy.origin, existingProperty.origin);
+                getLogger2().i.log(StringLookup.StringDecryptor("ScKit-24bb39fc29cfa4b2f5a999fbab42a201647de82d7c305fc448daffdb646a71cfd2c2c238f72da021e5671861de799d68dc45f8a6450296d63322cb71f5a68a02c058b6356cfe57f188cbdfa151227e52b2ccca6ac2deaab87c587f150d9ab68d", "ScKit-25d593c73c03f1bf"), appContext2.m.sanitizeUserPropertyName(copy.value.name), copy.origin, existingProperty.origin);
             }
             // Updating an active property keeps the stored origin, creation time, time to live,
             // trigger name and timed-out event. Only the value is taken from the new property,
@@ -3213,9 +3213,9 @@ public final class AppMetadataManager implements UploadTask {
                 checkReady(database);
                 // A failed insert is only logged, and the transaction is still marked successful.
                 if (database.insertUserProperty(record)) {
-                    getLogger2().m.log(StringLookup.StringDecryptor("ScKit-d0fff7a42e2b7425f95406b4cdbdafdbfb53b9bea589161c410709140469402958cef9460c09108b3db50d34efcd4b93", "ScKit-ecda5960a6b0f2c5"), copy.appId, appContext2.m.f(record.appId), record.value);
+                    getLogger2().m.log(StringLookup.StringDecryptor("ScKit-d0fff7a42e2b7425f95406b4cdbdafdbfb53b9bea589161c410709140469402958cef9460c09108b3db50d34efcd4b93", "ScKit-ecda5960a6b0f2c5"), copy.appId, appContext2.m.sanitizeUserPropertyName(record.appId), record.value);
                 } else {
-                    getLogger2().f.log(StringLookup.StringDecryptor("ScKit-7fbc43a13d888bc90d5d84e3d4f3dcc9731e47096c2f4a05612c6149d519274dacd2a8fd89e5327c11778150328e245a", "ScKit-ecda5960a6b0f2c5"), b_2.s(copy.appId), appContext2.m.f(record.appId), record.value);
+                    getLogger2().f.log(StringLookup.StringDecryptor("ScKit-7fbc43a13d888bc90d5d84e3d4f3dcc9731e47096c2f4a05612c6149d519274dacd2a8fd89e5327c11778150328e245a", "ScKit-ecda5960a6b0f2c5"), b_2.s(copy.appId), appContext2.m.sanitizeUserPropertyName(record.appId), record.value);
                 }
 
                 if (needsExpiration && copy.timedOutEvent != null) {
@@ -3224,9 +3224,9 @@ public final class AppMetadataManager implements UploadTask {
             }
             checkReady(database);
             if (database.insertConditionalProperty(copy)) {
-                getLogger2().m.log(StringLookup.StringDecryptor("ScKit-f52ace0fe26fba8929b2db9e5607161e8a8e5cb3a4014d928091a7c8ba67cdd7", "ScKit-ecda5960a6b0f2c5"), copy.appId, appContext2.m.f(copy.value.name), copy.value.getValue());
+                getLogger2().m.log(StringLookup.StringDecryptor("ScKit-f52ace0fe26fba8929b2db9e5607161e8a8e5cb3a4014d928091a7c8ba67cdd7", "ScKit-ecda5960a6b0f2c5"), copy.appId, appContext2.m.sanitizeUserPropertyName(copy.value.name), copy.value.getValue());
             } else {
-                getLogger2().f.log(StringLookup.StringDecryptor("ScKit-6baf3a3d8f7ccdebfde01398de2de2e7564ed76965227abb769ff731e00beb5226382b3665051515210d7caa4751f1d2", "ScKit-ecda5960a6b0f2c5"), b_2.s(copy.appId), appContext2.m.f(copy.value.name), copy.value.getValue());
+                getLogger2().f.log(StringLookup.StringDecryptor("ScKit-6baf3a3d8f7ccdebfde01398de2de2e7564ed76965227abb769ff731e00beb5226382b3665051515210d7caa4751f1d2", "ScKit-ecda5960a6b0f2c5"), b_2.s(copy.appId), appContext2.m.sanitizeUserPropertyName(copy.value.name), copy.value.getValue());
             }
             checkReady(database);
             database.setTransactionSuccessful();
@@ -3396,7 +3396,7 @@ public final class AppMetadataManager implements UploadTask {
 		String string12 = userAttribute.name;
 		UserPropertyRecord userPropertyRecord = new UserPropertyRecord(string2, string11, string12, l6, object5);
 		Logger2 logger2 = this.getLogger2().n;
-		String string13 = this.appContext2.m.f(userPropertyRecord.name);
+		String string13 = this.appContext2.m.sanitizeUserPropertyName(userPropertyRecord.name);
 		String string14 = StringLookup.StringDecryptor("ScKit-0e11a308aad5b97452c40b3c6b1b17487308335cade104afb179e49573b43266", "ScKit-4725e027560a176d");
 		logger2.log(
 				string14,
@@ -3431,7 +3431,7 @@ public final class AppMetadataManager implements UploadTask {
 			db6.setTransactionSuccessful();
 			if (!bl) {
 				logger2 = this.getLogger2().f;
-				string12 = this.appContext2.m.f(userPropertyRecord.name);
+				string12 = this.appContext2.m.sanitizeUserPropertyName(userPropertyRecord.name);
 				object5 = userPropertyRecord.value;
 				String string18 = StringLookup.StringDecryptor("ScKit-23d2c61c961d888382313eaa4107e0588c2470702656d595f963bd1c225c4d9ab568952f439198135732ebcaa60e0980417d3dd775bee80f793d11ebd824783f", "ScKit-c4cfa4316c2117ea");
 				logger2.log(
@@ -3867,7 +3867,7 @@ public final class AppMetadataManager implements UploadTask {
             if (blocked) {
                 Logger2 blockedChannel = getLogger2().q();
                 Object redactedAppId = com.google.android.gms.measurement.internal.b_2.s(appId);
-                String blockedName = this.appContext2.q().d(record.eventName);
+                String blockedName = this.appContext2.q().sanitizeEventName(record.eventName);
                 blockedChannel.log(StringLookup.StringDecryptor("ScKit-dbb000bb83f948d733206d509cad44c81e77fb3746644a77ab1d4e69aaa8ab1e",
                         "ScKit-2db9afe57be92881"), redactedAppId, blockedName);
                 FetchFragment measurementOverrides = this.appContext;
@@ -3907,7 +3907,7 @@ public final class AppMetadataManager implements UploadTask {
             EventRecord2 event = batch.toEvent();
             if (Log.isLoggable(getLogger2().v(), 2)) {
                 Logger2 verboseChannel = getLogger2().p();
-                String formattedEvent = this.appContext2.q().c(event);
+                String formattedEvent = this.appContext2.q().formatEvent(event);
                 verboseChannel.log(StringLookup.StringDecryptor("ScKit-f4b723f2b2189b6153237630b08b215b",
                         "ScKit-b9bb6004661ccc63"), formattedEvent);
             }
@@ -4023,7 +4023,7 @@ public final class AppMetadataManager implements UploadTask {
                                 getLogger2().o().log(StringLookup.StringDecryptor("ScKit-8413763ae9b319fdb0d47c76916bb3637a82e2a1d9020d91ace4f4660705a81755eed8c38241ee4bca9fd09a8a7a4636c8f4c49dd155ccf4e13c1f713d454d2ea0e31e0a046d9d0242a99b65c13157a7",
                                         "ScKit-70583c9421d690a0"),
                                         com.google.android.gms.measurement.internal.b_2.s(appId),
-                                        this.appContext2.q().f(updatedProperty.appId), updatedProperty.value);
+                                        this.appContext2.q().sanitizeUserPropertyName(updatedProperty.appId), updatedProperty.value);
                                 // A failed save is reported through the callback with code 9.
                                 // Processing of the event continues.
                                 getRandomSource().z(this.callback, appId, 9, null, null, 0);
@@ -4186,7 +4186,7 @@ public final class AppMetadataManager implements UploadTask {
                             getLogger2().o().log(StringLookup.StringDecryptor("ScKit-cca55d51dc6fd611e0c262525cc768454bd98e901ddcf2d58c8bd6f18989981bcae55b1c51afb2996c28101ee23ce66e470684685c92dbec59fbd7784aaa1ad93659ad6c10f047040d563cd93d8b90d8",
                                     "ScKit-f6e8e23ffeefe80c"),
                                     com.google.android.gms.measurement.internal.b_2.s(appId),
-                                    this.appContext2.q().d(eventRecord.origin), getConfig().getMaxEventNames(appId));
+                                    this.appContext2.q().sanitizeEventName(eventRecord.origin), getConfig().getMaxEventNames(appId));
                             getRandomSource().z(this.callback, appId, 8, null, null, 0);
                             break eventProcessing;
                         }
@@ -4326,8 +4326,8 @@ public final class AppMetadataManager implements UploadTask {
                     builder.setDeviceModel(Build.MODEL);
                     this.appContext2.n().j();
                     builder.setOsVersion(Build.VERSION.RELEASE);
-                    builder.setTimeZoneOffset((int) this.appContext2.n().o());
-                    builder.setDeviceSetting(this.appContext2.n().p());
+                    builder.setTimeZoneOffset((int) this.appContext2.n().getOffsetMinutes());
+                    builder.setDeviceSetting(this.appContext2.n().getLocaleKey());
                     Config config = getConfig();
                     LazyFlag<Boolean> legacyFieldFlag = SettingRegistry.legacyFieldDisabled;
                     if (!config.isEnabled(null, legacyFieldFlag)) {

@@ -525,10 +525,6 @@ public final class BundleConverter extends RunOnceTask {
         setParamValue(eventBuilder, value);
     }
 
-    public final Map<String, Object> toMap(Bundle bundle, boolean supportNew) {
-        return bundleToMap(bundle, supportNew);
-    }
-
     public final ItemListMessage toEventProto(EventRecord record) {
         CachedPageBuilder pageBuilder = ItemListMessage.newBuilder();
         long j = record.previousTimestamp;
@@ -644,7 +640,7 @@ public final class BundleConverter extends RunOnceTask {
                             appendField(sb, 2, StringDecoder.StringDecryptor("ScKit-44c21bd32e44eeffd550044bee67f9cea8233be91d6c93d9ac98b2785799fcdb", "ScKit-b0c8c6617fab71c1"), sessionInfo.hasTimeout() ? Long.valueOf(sessionInfo.getTimeout()) : null);
                             // Session tokens go through the value sanitizer and item labels
                             // through the key sanitizer before printing.
-                            appendField(sb, 2, nameKey, services.sanitizer.sanitizeValue(sessionInfo.getToken()));
+                            appendField(sb, 2, nameKey, services.sanitizer.sanitizeUserPropertyName(sessionInfo.getToken()));
                             appendField(sb, 2, StringDecoder.StringDecryptor("ScKit-bc89889baeddec1bcf49742a46b57cc7", "ScKit-b0c8c6617fab71c1"), sessionInfo.getName());
                             appendField(sb, 2, StringDecoder.StringDecryptor("ScKit-b9afc99757ca75d8c34bcc280181d64b", "ScKit-1bc7a1f79712f1af"), sessionInfo.hasRetryCount() ? Long.valueOf(sessionInfo.getRetryCount()) : null);
                             Double weight = null;
@@ -686,7 +682,7 @@ public final class BundleConverter extends RunOnceTask {
                         if (itemListMessage != null) {
                             appendIndent(sb, 2);
                             sb.append(StringDecoder.StringDecryptor("ScKit-b0e1e5bc29d5dd3207237d067b7eeaf5", "ScKit-d745cf0f2e2af7f0"));
-                            appendField(sb, 2, nameKey, services.sanitizer.sanitizeKey(itemListMessage.getLabel()));
+                            appendField(sb, 2, nameKey, services.sanitizer.sanitizeEventName(itemListMessage.getLabel()));
                             if (itemListMessage.hasStartTime()) {
                                 appendField(sb, 2, StringDecoder.StringDecryptor("ScKit-2f729e62e3cd7cbe11c6d740420c5a4e786c5119dc031a5f1581439e84ab48b3", "ScKit-c628d38a3c88f14e"), itemListMessage.getStartTime());
                             }
@@ -723,7 +719,7 @@ public final class BundleConverter extends RunOnceTask {
         if (config.hasVersionCode()) {
             appendField(sb, 0, StringDecoder.StringDecryptor("ScKit-eb9ef6b58e6e2dbcae75532f693e6b8c", "ScKit-bb3b8a1ebeae7b45"), config.getVersionCode());
         }
-        appendField(sb, 0, StringDecoder.StringDecryptor("ScKit-f61549f0d97d7ce25493a2c33a9d7979", "ScKit-5178524fa214e593"), services.sanitizer.sanitizeValue(config.getAppId()));
+        appendField(sb, 0, StringDecoder.StringDecryptor("ScKit-f61549f0d97d7ce25493a2c33a9d7979", "ScKit-5178524fa214e593"), services.sanitizer.sanitizeUserPropertyName(config.getAppId()));
         String flags = describeFlags(config.isAnalyticsEnabled(), config.isAdsEnabled(), config.isPersonalizedEnabled());
         if (!flags.isEmpty()) {
             appendField(sb, 0, StringDecoder.StringDecryptor("ScKit-6d41cf1995b773a8fd8bd4444be7c3c0", "ScKit-5178524fa214e593"), flags);
@@ -944,7 +940,7 @@ public final class BundleConverter extends RunOnceTask {
                 appendIndent(sb, i2);
                 sb.append(StringDecoder.StringDecryptor("ScKit-978fcda71b615529ba0956cd536909b9", "ScKit-8c3ede8a8a140799"));
                 Double doubleValue = null;
-                appendField(sb, i2, StringDecoder.StringDecryptor("ScKit-627dec7b0b17b5a6396495cf6f76fd47", "ScKit-8c3ede8a8a140799"), event.hasName() ? services.sanitizer.sanitizeName(event.getName()) : null);
+                appendField(sb, i2, StringDecoder.StringDecryptor("ScKit-627dec7b0b17b5a6396495cf6f76fd47", "ScKit-8c3ede8a8a140799"), event.hasName() ? services.sanitizer.sanitizeParamName(event.getName()) : null);
                 appendField(sb, i2, StringDecoder.StringDecryptor("ScKit-27c6926d1304337b7b1400d01984ed6d", "ScKit-8c3ede8a8a140799"), event.hasStringValue() ? event.getStringValue() : null);
                 appendField(sb, i2, StringDecoder.StringDecryptor("ScKit-cc57ce6ee6a8173cca1838e0a8fd6d68", "ScKit-813cd6b6a8563549"), event.hasLongValue() ? Long.valueOf(event.getLongValue()) : null);
                 if (event.hasDoubleValue()) {
@@ -974,7 +970,7 @@ public final class BundleConverter extends RunOnceTask {
             appendField(sb, i, StringDecoder.StringDecryptor("ScKit-3cbe2728af604ee46d4102cac2348c25", "ScKit-813cd6b6a8563549"), clientInfoMessage.isEnabled());
         }
         if (clientInfoMessage.hasName()) {
-            appendField(sb, i, StringDecoder.StringDecryptor("ScKit-fe5894f3266a3ae7ebccb985e688d374", "ScKit-813cd6b6a8563549"), services.sanitizer.sanitizeName(clientInfoMessage.getName()));
+            appendField(sb, i, StringDecoder.StringDecryptor("ScKit-fe5894f3266a3ae7ebccb985e688d374", "ScKit-813cd6b6a8563549"), services.sanitizer.sanitizeParamName(clientInfoMessage.getName()));
         }
         boolean hasInfo = clientInfoMessage.hasInfo();
         String closing = StringDecoder.StringDecryptor("ScKit-aaa59c06368d2210f4f9868d17e1bed7", "ScKit-813cd6b6a8563549");

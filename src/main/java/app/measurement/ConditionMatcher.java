@@ -68,7 +68,7 @@ public final class ConditionMatcher extends BaseValueResolver {
             Logger2 debugLog = this.host.services.x().debugLog;
             Integer filterTypeValue = this.filterType;
             Integer indexValue = this.condition.hasIndex() ? Integer.valueOf(this.condition.getIndex()) : null;
-            String scrubbedLabel = this.host.services.m.scrubName(this.condition.getLabel());
+            String scrubbedLabel = this.host.services.m.sanitizeEventName(this.condition.getLabel());
             debugLog.debug(StringDecoder
                     .StringDecryptor(
                             "ScKit-8719de48dff6e9e7e3a66b2a734160e0852e3d255eb3f8c214819afeb65e1dc9cb324908ecd2166cd98bccca0d9438a7", "ScKit-58ecf6c81fc74e32"), filterTypeValue, indexValue, scrubbedLabel);
@@ -88,7 +88,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                             .StringDecryptor(
                                     "ScKit-a067ceb09a69263a18a7fc09005fba8a", "ScKit-65ff8e391ac31294"), batchIndex);
                 }
-                String batchLabel = bundleConverter.services.m.scrubName(batch.getLabel());
+                String batchLabel = bundleConverter.services.m.sanitizeEventName(batch.getLabel());
                 BundleConverter.appendField(builder, 0, StringDecoder
                         .StringDecryptor(
                                 "ScKit-157c47d43e49636c0f38dde5abb25d64", "ScKit-65ff8e391ac31294"), batchLabel);
@@ -189,8 +189,8 @@ public final class ConditionMatcher extends BaseValueResolver {
                             } else {
                                 Logger2 errorLog2 = this.host.services.x().errorLog;
                                 errorLog2.warn(StringDecoder
-                                                .StringDecryptor("ScKit-5a62ac2ba0b658fe8b36f4d45cc941353de54570a93df8941285a4b5f3b47a79d30002c05b85682337811b7eaedccf38", "ScKit-544fe56dcb2eda3c"), this.host.services.m.scrubName(label),
-                                        this.host.services.m.scrubParam(eventParam.getName()));
+                                                .StringDecryptor("ScKit-5a62ac2ba0b658fe8b36f4d45cc941353de54570a93df8941285a4b5f3b47a79d30002c05b85682337811b7eaedccf38", "ScKit-544fe56dcb2eda3c"), this.host.services.m.sanitizeEventName(label),
+                                        this.host.services.m.sanitizeParamName(eventParam.getName()));
                                 break evaluation;
                             }
                         }
@@ -210,7 +210,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                         // An empty filter name leaves the outcome unresolved rather than failing
                         // it.
                         if (name.isEmpty()) {
-                            this.host.services.x().errorLog.info(StringDecoder.StringDecryptor("ScKit-e72aeaee8804ddbf0fb83e8cf423f7f08ba09ac069b7d68a3047a37104e6adb8261d2da2d285d1ff6461898a36f6e6b4", "ScKit-544fe56dcb2eda3c"), this.host.services.m.scrubName(label));
+                            this.host.services.x().errorLog.info(StringDecoder.StringDecryptor("ScKit-e72aeaee8804ddbf0fb83e8cf423f7f08ba09ac069b7d68a3047a37104e6adb8261d2da2d285d1ff6461898a36f6e6b4", "ScKit-544fe56dcb2eda3c"), this.host.services.m.sanitizeEventName(label));
                             break evaluation;
                         }
                         Object value = lruMap.getOrDefault(name, null);
@@ -220,8 +220,8 @@ public final class ConditionMatcher extends BaseValueResolver {
                             if (!clientInfoMessage2.hasEnabled()) {
                                 Logger2 errorLog3 = this.host.services.x().errorLog;
                                 errorLog3.warn(StringDecoder
-                                                .StringDecryptor("ScKit-9deba7b88f3106bd0840c47fdeb788b5ef04818cac0b8a7279a0f99f6a2d68e39b04b02861329275881d0ccc8e2d7ab0", "ScKit-4b3cfed9245d1576"), this.host.services.m.scrubName(label),
-                                        this.host.services.m.scrubParam(name));
+                                                .StringDecryptor("ScKit-9deba7b88f3106bd0840c47fdeb788b5ef04818cac0b8a7279a0f99f6a2d68e39b04b02861329275881d0ccc8e2d7ab0", "ScKit-4b3cfed9245d1576"), this.host.services.m.sanitizeEventName(label),
+                                        this.host.services.m.sanitizeParamName(name));
                                 break evaluation;
                             }
                             Boolean evaluateLong2 = BaseValueResolver.evaluateLong(((Long) value).longValue(), clientInfoMessage2.getConfig());
@@ -235,8 +235,8 @@ public final class ConditionMatcher extends BaseValueResolver {
                             if (!clientInfoMessage2.hasEnabled()) {
                                 Logger2 errorLog4 = this.host.services.x().errorLog;
                                 errorLog4.warn(StringDecoder
-                                                .StringDecryptor("ScKit-9deba7b88f3106bd0840c47fdeb788b5fbd01d5b0e971330d5ddac7f3b2cc2114e9f50d519032c3ae05d09c23e9219d5", "ScKit-4b3cfed9245d1576"), this.host.services.m.scrubName(label),
-                                        this.host.services.m.scrubParam(name));
+                                                .StringDecryptor("ScKit-9deba7b88f3106bd0840c47fdeb788b5fbd01d5b0e971330d5ddac7f3b2cc2114e9f50d519032c3ae05d09c23e9219d5", "ScKit-4b3cfed9245d1576"), this.host.services.m.sanitizeEventName(label),
+                                        this.host.services.m.sanitizeParamName(name));
                                 break evaluation;
                             }
                             double doubleValue = ((Double) value).doubleValue();
@@ -265,15 +265,15 @@ public final class ConditionMatcher extends BaseValueResolver {
                                 matched = BaseValueResolver.evaluateString((String) value, clientInfoMessage2.getInfo(), host.services.x());
                             } else if (!clientInfoMessage2.hasEnabled()) {
                                 this.host.services.x().errorLog.warn(StringDecoder
-                                                .StringDecryptor("ScKit-3cb33bdce1871bce1e6f3d466569507444adaa7fdc5e064bab1a8d3698e060e39946b21643b4e8bee7ba8fe6b28551ce", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.scrubName(label),
-                                        this.host.services.m.scrubParam(name));
+                                                .StringDecryptor("ScKit-3cb33bdce1871bce1e6f3d466569507444adaa7fdc5e064bab1a8d3698e060e39946b21643b4e8bee7ba8fe6b28551ce", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.sanitizeEventName(label),
+                                        this.host.services.m.sanitizeParamName(name));
                                 break evaluation;
                             } else if (!BundleConverter.matchesFormat((String) value)) {
                                 this.host.services.x().errorLog
                                         .warn(StringDecoder
                                                         .StringDecryptor("ScKit-47803dc64b2aae973e9b99edd19a547797e336e8803dfb1eed42b82a6b3b768279238236f31f181676bb3084ebe38b28eebd74832aa970b6836dee1ad55a05b1", "ScKit-7052c5fa40f3a8ab"),
-                                                this.host.services.m.scrubName(label),
-                                                this.host.services.m.scrubParam(name));
+                                                this.host.services.m.sanitizeEventName(label),
+                                                this.host.services.m.sanitizeParamName(name));
                                 break evaluation;
                             } else {
                                 matched = BaseValueResolver.evaluateNumericString((String) value, clientInfoMessage2.getConfig());
@@ -286,16 +286,16 @@ public final class ConditionMatcher extends BaseValueResolver {
                             }
                         } else if (value == null) {
                             this.host.services.x().debugLog.warn(StringDecoder
-                                    .StringDecryptor("ScKit-7f9e4e5ffef06d506de7f2abc4bcc612a57ae8376d7b71fff54232a26eb28dd273fe6cae3c7aeae49a6e9f2e902742b9", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.scrubName(label),
-                                    this.host.services.m.scrubParam(name));
+                                    .StringDecryptor("ScKit-7f9e4e5ffef06d506de7f2abc4bcc612a57ae8376d7b71fff54232a26eb28dd273fe6cae3c7aeae49a6e9f2e902742b9", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.sanitizeEventName(label),
+                                    this.host.services.m.sanitizeParamName(name));
                             result = Boolean.FALSE;
                             break evaluation;
                         } else {
                             Logger2 errorLog5 = this.host.services.x().errorLog;
                             errorLog5
                                     .warn(StringDecoder
-                                                    .StringDecryptor("ScKit-db4235366a6acd8d673351252e8e0bdec1e0d3268df14d6b5445912e218f86a33a7f577924069ce416cb0fe18fba0515", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.scrubName(label),
-                                            this.host.services.m.scrubParam(name));
+                                                    .StringDecryptor("ScKit-db4235366a6acd8d673351252e8e0bdec1e0d3268df14d6b5445912e218f86a33a7f577924069ce416cb0fe18fba0515", "ScKit-7052c5fa40f3a8ab"), this.host.services.m.sanitizeEventName(label),
+                                            this.host.services.m.sanitizeParamName(name));
                             break evaluation;
                         }
                     }
@@ -304,7 +304,7 @@ public final class ConditionMatcher extends BaseValueResolver {
                     // An empty name ends this loop, and control falls out of the block with result
                     // null, so the condition is unresolved.
                     if (next.getName().isEmpty()) {
-                        this.host.services.x().errorLog.info(StringDecoder.StringDecryptor("ScKit-d1f6a6b6d92267684bd01857707427ca88d39f61f17d6dbdfde2deb25810e360e9be14c561869f0a0afa02577280f169", "ScKit-780addfdca44ee93"), this.host.services.m.scrubName(label));
+                        this.host.services.x().errorLog.info(StringDecoder.StringDecryptor("ScKit-d1f6a6b6d92267684bd01857707427ca88d39f61f17d6dbdfde2deb25810e360e9be14c561869f0a0afa02577280f169", "ScKit-780addfdca44ee93"), this.host.services.m.sanitizeEventName(label));
                         break;
                     }
                     hashSet.add(next.getName());

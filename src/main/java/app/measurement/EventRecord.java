@@ -63,7 +63,7 @@ public final class EventRecord {
                 // key.
                 if (value == null) {
                     Logger2 logger = appContext.x().i;
-                    Object paramName = appContext.m.e(str);
+                    Object paramName = appContext.m.sanitizeParamName(str);
                     logger.logWithArg(StringDecoder.StringDecryptor("ScKit-77c5c07cbb18888a88c49d3824e0c70ea2b1a0e292994deec7455ae8a53bc7cf", "ScKit-67b44a897155593b"), paramName);
                     iterator.remove();
                 } else {

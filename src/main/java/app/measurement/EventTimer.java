@@ -43,11 +43,6 @@ public final class EventTimer extends MeasurementWorker {
         updateStartTimes(elapsedTimeMillis);
     }
 
-    /** Another name the callers use for {@link #endAllEvents}. */
-    public final void j(long elapsedTimeMillis) {
-        endAllEvents(elapsedTimeMillis);
-    }
-
     public final void beginEvent(String eventName, long timestamp) {
         // Null or empty names are rejected here, before any task is queued.
         if (eventName == null || eventName.length() == 0) {
@@ -91,7 +86,7 @@ public final class EventTimer extends MeasurementWorker {
         bundle.putLong(StringDecoder.decode("ScKit-1f3f34f1d776486418d626e557c466d8",
                 "ScKit-d19e69e935e939b9"), elapsedTime);
         com.google.android.gms.measurement.internal.f_2.v(currentScreen, bundle, true);
-        this.measurementContext.t().trackEvent(
+        this.measurementContext.t().logInternalEvent(
                 StringDecoder.decode("ScKit-501130c72fc99a60a98d9faa71ebe041",
                         "ScKit-d19e69e935e939b9"),
                 StringDecoder.decode("ScKit-3d6ec1e44c11cea6fbce4785ae987ee6",
@@ -117,7 +112,7 @@ public final class EventTimer extends MeasurementWorker {
         bundle.putLong(StringDecoder.decode("ScKit-3b3d91baf5f85b011576d60824bdf021",
                 "ScKit-bf1509e54fd697c6"), elapsedTime);
         com.google.android.gms.measurement.internal.f_2.v(currentScreen, bundle, true);
-        this.measurementContext.t().trackEvent(
+        this.measurementContext.t().logInternalEvent(
                 StringDecoder.decode("ScKit-c24c1ad7bee215e4c87e522d73379c31",
                         "ScKit-bf1509e54fd697c6"),
                 StringDecoder.decode("ScKit-bf82382fbcd351d8fcc7d324648cd806",

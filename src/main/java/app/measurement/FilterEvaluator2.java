@@ -404,7 +404,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
         if (currentStats == null) {
           database_2.appServices.getLog().warn().log(
               StringDecoder.decode("ScKit-10e3a55e9e9ac21f7388aa806ed8897795969b64306fcb4a253c8a378c4770024f66f5e400104c9bd549ee9b3e25abbd2374737f39ade3cb731102562d4468658f7a1421b2c9e89801527647c1bb76d7",
-                  "ScKit-69f12295f71c1489"), b_2.s(this.appId), database_2.appServices.getNameFormatter().formatEventName(filteredEvent.getLabel()));
+                  "ScKit-69f12295f71c1489"), b_2.s(this.appId), database_2.appServices.getNameFormatter().sanitizeEventName(filteredEvent.getLabel()));
           // With no stored record, all three counts start at 1 and the last-fired time is the
           // event's own timestamp.
           currentStats = new CountRecord(this.appId, event.getLabel(), 1L, 1L, 1L,
@@ -577,7 +577,7 @@ public final class FilterEvaluator2 extends RunOnceTask {
                 this.appServices.getLog().getTag(), 2) == true) {
               this.appServices.getLog().verbose()
                   .log(StringDecoder.decode("ScKit-2f28054e55fa946fafb58821855daae8e201b9868faff1abd1c6ab889b60173d44b0d6fadc57aec55a7ae2111f4ddc0c",
-                      "ScKit-7a0c6953231ac686"), id_3, userPropertyFilter.hasVersionCode() == true ? Integer.valueOf(userPropertyFilter.getVersionCode()) : null, this.appServices.getNameFormatter().formatUserPropertyName(userPropertyFilter.getPropertyName()));
+                      "ScKit-7a0c6953231ac686"), id_3, userPropertyFilter.hasVersionCode() == true ? Integer.valueOf(userPropertyFilter.getVersionCode()) : null, this.appServices.getNameFormatter().sanitizeUserPropertyName(userPropertyFilter.getPropertyName()));
               Logger2 logger = this.appServices.getLog().verbose();
               String filterDescription = this.manager.getBundleHelper().formatMessage(userPropertyFilter);
               logger.log(StringDecoder.decode("ScKit-f4b19781a306a3f111393ffa13bb6ed32ac61016b7f5f84615bbc50717b7fc12",

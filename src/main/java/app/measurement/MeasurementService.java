@@ -564,19 +564,7 @@ public final class MeasurementService extends GuardedTask {
         processEvent(origin, eventName, eventTime, eventParams, true, interceptor == null || f_2.V(eventName), true, null);
     }
 
-    /** Other names the callers use for {@link #logInternalEvent}. */
-    public final void logEventAtCurrentTime(String origin, String eventName, Bundle eventParams) {
-        logInternalEvent(origin, eventName, eventParams);
-    }
-
-    public final void trackEvent(String origin, String eventName, Bundle eventParams) {
-        logInternalEvent(origin, eventName, eventParams);
-    }
-
-    public final void logEventAtTime(String origin, String eventName, long eventTime, Bundle eventParams) {
-        logInternalEvent(origin, eventName, eventTime, eventParams);
-    }
-
+    /** Another name callers use for {@link #logInternalEvent}. */
     public final void o(String origin, String eventName, long eventTime, Bundle eventParams) {
         logInternalEvent(origin, eventName, eventTime, eventParams);
     }
@@ -654,7 +642,7 @@ public final class MeasurementService extends GuardedTask {
                     }
 
                     if (normalValue != 0) {
-                        appContext.x().invalidNameLog.log(StringDecoder.StringDecryptor("ScKit-a67b778dd384dd33c2d69e36869fd2920f240f5f06e757d0e7415e227c9754bc7c05191fcb535b0a498288d368539bb7faeff4435369b1dd564471ef92b05277", "ScKit-e20c9e2e3f486995"), appContext.m.formatEventName(name));
+                        appContext.x().invalidNameLog.log(StringDecoder.StringDecryptor("ScKit-a67b778dd384dd33c2d69e36869fd2920f240f5f06e757d0e7415e227c9754bc7c05191fcb535b0a498288d368539bb7faeff4435369b1dd564471ef92b05277", "ScKit-e20c9e2e3f486995"), appContext.m.sanitizeEventName(name));
                         String trimmed = appContext.z().p(name, 40, true);
                         int length = name != null ? name.length() : 0;
                         appContext.z().z(sessionListener, null, normalValue, StringDecoder.StringDecryptor("ScKit-badda13a617098a72c7eedc95fe33457", "ScKit-e20c9e2e3f486995"), trimmed, length);
@@ -691,8 +679,8 @@ public final class MeasurementService extends GuardedTask {
             if (flag1 && interceptor != null && !publicEvent) {
                 if (!fromInterceptor) {
                     Logger2 data = appContext.x().verboseLog;
-                    String eventText = appContext.m.formatEventName(name);
-                    String paramsText = appContext.m.formatParams(bundle);
+                    String eventText = appContext.m.sanitizeEventName(name);
+                    String paramsText = appContext.m.formatBundle(bundle);
                     data.log(StringDecoder.StringDecryptor("ScKit-3810eab2ed0dff7b4a8cb7d84aa9a37c9e0417715229be17f42f40c72138f3df7a64a0d6f577253d040a26ffdea28ebf", "ScKit-813de63f322a1961"), eventText, paramsText);
                     Objects.requireNonNull(interceptor, notNullMessage);
                     androidx.appcompat.widget.d0_2 serviceBridge = interceptor;
@@ -719,7 +707,7 @@ public final class MeasurementService extends GuardedTask {
             if (appContext.g()) {
                 int realValue = appContext.z().i0(name);
                 if (realValue != 0) {
-                    appContext.x().invalidNameLog.log(StringDecoder.StringDecryptor("ScKit-ffc31f6cb0554f6ad66336ff51b715aaedb9f4e5b033cb2fd970e5be16a7d9f5c403775097e4934097e2a8ddea999571ff15fa2b4e16b2a968bebfeb2ce930ba", "ScKit-d00b89251b6eccf3"), appContext.m.formatEventName(name));
+                    appContext.x().invalidNameLog.log(StringDecoder.StringDecryptor("ScKit-ffc31f6cb0554f6ad66336ff51b715aaedb9f4e5b033cb2fd970e5be16a7d9f5c403775097e4934097e2a8ddea999571ff15fa2b4e16b2a968bebfeb2ce930ba", "ScKit-d00b89251b6eccf3"), appContext.m.sanitizeEventName(name));
                     String trimmed = appContext.z().p(name, 40, true);
                     int realSize = name != null ? name.length() : 0;
                     // Unlike the earlier name check, this error report carries appId.
@@ -1026,7 +1014,7 @@ public final class MeasurementService extends GuardedTask {
                 Object normalized = appContext.z().o(propertyName, propertyValue);
                 if (normalized == null) {
                     Logger2 errorLog = appContext.x().errorLog;
-                    String formatted = appContext.m.formatUserProperty(propertyName);
+                    String formatted = appContext.m.sanitizeUserPropertyName(propertyName);
                     errorLog.log(StringDecoder.StringDecryptor("ScKit-6fddf3fcfd3144e8d847843d3c7e3a0735d1c94f51c4b5b0c28a41984de4592b0a7ffcebebdbcfffd8e906ad60322394d064bc20adef8a0ae66a8c96ba6d4a40", "ScKit-007c2e6c602dc222"), formatted, propertyValue);
                     return;
                 }
@@ -1038,7 +1026,7 @@ public final class MeasurementService extends GuardedTask {
                     // 15552000000 ms is 180 days (180 × 86400000). Values below 1 ms are rejected.
                     if (timeout > 15552000000L || timeout < 1L) {
                         Logger2 errorLog = appContext.x().errorLog;
-                        String formatted = appContext.m.formatUserProperty(propertyName);
+                        String formatted = appContext.m.sanitizeUserPropertyName(propertyName);
                         errorLog.log(StringDecoder.StringDecryptor("ScKit-560550b3fcd6f33abf7b496aefbe67ebef30cfc28a7c1325716134ec75a96011cddb65d372ae8775d3a46216a81ba10f", "ScKit-007c2e6c602dc222"), formatted, timeout);
                         return;
                     }
@@ -1051,17 +1039,17 @@ public final class MeasurementService extends GuardedTask {
                     return;
                 }
                 Logger2 errorLog = appContext.x().errorLog;
-                String formatted = appContext.m.formatUserProperty(propertyName);
+                String formatted = appContext.m.sanitizeUserPropertyName(propertyName);
                 errorLog.log(StringDecoder.StringDecryptor("ScKit-560550b3fcd6f33abf7b496aefbe67ebef30cfc28a7c1325716134ec75a96011cb719898c6fcaebde1898e1223ebf0a2", "ScKit-007c2e6c602dc222"), formatted, lifetime);
                 return;
             }
             Logger2 errorLog = appContext.x().errorLog;
-            String formatted = appContext.m.formatUserProperty(propertyName);
+            String formatted = appContext.m.sanitizeUserPropertyName(propertyName);
             errorLog.log(StringDecoder.StringDecryptor("ScKit-560550b3fcd6f33abf7b496aefbe67ebef30cfc28a7c1325716134ec75a960118a6812386a00cab29be41b8a89c05720", "ScKit-007c2e6c602dc222"), formatted, propertyValue);
             return;
         }
         Logger2 errorLog = appContext.x().errorLog;
-        String formatted = appContext.m.formatUserProperty(propertyName);
+        String formatted = appContext.m.sanitizeUserPropertyName(propertyName);
         errorLog.log(StringDecoder.StringDecryptor("ScKit-eac598abb2cf1a1fd58285e7c6a9a842ad0f60ef72f8370de6a86a9e91ddcb333ba920fe9e4cbe904821f0308dd8858e", "ScKit-0701680ec4a5503c"), formatted);
     }
 

@@ -70,7 +70,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
 
         checkPackageAccess(str, true);
         Logger2 infoLogger = measurementContext.getLogger2().infoLogger;
-        String d = this.measurementContext.appContext2.nameFormatter.format(eventRecord2.eventName);
+        String d = this.measurementContext.appContext2.nameFormatter.sanitizeEventName(eventRecord2.eventName);
         infoLogger.log(StringDecoder.StringDecryptor("ScKit-1589701b5f8423db22ffc1e9e55fa9e6657dd967a90629449161d58a0b235ddf","ScKit-46b39b28cd16db3d"), d);
         long nanoTime = this.measurementContext.getClock().nanoTime() / 1000000;
         TaskExecutor executor = this.measurementContext.getLogger();
@@ -89,10 +89,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 bArr = new byte[0];
             }
             long nanoTime2 = this.measurementContext.getClock().nanoTime();
-            this.measurementContext.getLogger2().infoLogger.log(StringDecoder.StringDecryptor("ScKit-4b45b8179261027266be16ec42eb9117dafbddbf2331b61676d585b5c2e2ca13a17fa88b0f205d14ceee04eee609bcbb","ScKit-46b39b28cd16db3d"), this.measurementContext.appContext2.nameFormatter.format(eventRecord2.eventName), bArr.length, (nanoTime2 / 1000000) - nanoTime);
+            this.measurementContext.getLogger2().infoLogger.log(StringDecoder.StringDecryptor("ScKit-4b45b8179261027266be16ec42eb9117dafbddbf2331b61676d585b5c2e2ca13a17fa88b0f205d14ceee04eee609bcbb","ScKit-46b39b28cd16db3d"), this.measurementContext.appContext2.nameFormatter.sanitizeEventName(eventRecord2.eventName), bArr.length, (nanoTime2 / 1000000) - nanoTime);
             return bArr;
         } catch (InterruptedException | ExecutionException e) {
-            this.measurementContext.getLogger2().errorLogger.log(StringDecoder.StringDecryptor("ScKit-345ffa2e06b223a3d5116842cef6ffb859462e5b2c4ccdeebeb652b97040a907b9552bdd714f0ef3d22d8ae5861c8fd3","ScKit-46b39b28cd16db3d"), com.google.android.gms.measurement.internal.b_2.s(str), this.measurementContext.appContext2.nameFormatter.format(eventRecord2.eventName), e);
+            this.measurementContext.getLogger2().errorLogger.log(StringDecoder.StringDecryptor("ScKit-345ffa2e06b223a3d5116842cef6ffb859462e5b2c4ccdeebeb652b97040a907b9552bdd714f0ef3d22d8ae5861c8fd3","ScKit-46b39b28cd16db3d"), com.google.android.gms.measurement.internal.b_2.s(str), this.measurementContext.appContext2.nameFormatter.sanitizeEventName(eventRecord2.eventName), e);
             return null;
         }
     }

@@ -143,65 +143,9 @@ public final class ParamFormatter {
         return cachedSanitize(paramName, StringTables.secondaryKeys, StringTables.primaryKeys, paramNameCache);
     }
 
-    /** Other names the callers use for the formatters above. */
-    public final String d(String eventName) {
-        return sanitizeEventName(eventName);
-    }
-
-    public final String e(String paramName) {
-        return sanitizeParamName(paramName);
-    }
-
-    public final String f(String propertyName) {
-        return sanitizeUserPropertyName(propertyName);
-    }
-
-    public final String c(EventRecord2 event) {
-        return formatEvent(event);
-    }
-
+    /** Another name callers use for {@link #formatBundle}. */
     public final String b(Bundle bundle) {
         return formatBundle(bundle);
-    }
-
-    public final String format(String eventName) {
-        return sanitizeEventName(eventName);
-    }
-
-    public final String formatEventName(String eventName) {
-        return sanitizeEventName(eventName);
-    }
-
-    public final String scrubName(String eventName) {
-        return sanitizeEventName(eventName);
-    }
-
-    public final String sanitizeKey(String eventName) {
-        return sanitizeEventName(eventName);
-    }
-
-    public final String scrubParam(String paramName) {
-        return sanitizeParamName(paramName);
-    }
-
-    public final String sanitizeName(String paramName) {
-        return sanitizeParamName(paramName);
-    }
-
-    public final String formatUserProperty(String propertyName) {
-        return sanitizeUserPropertyName(propertyName);
-    }
-
-    public final String formatUserPropertyName(String propertyName) {
-        return sanitizeUserPropertyName(propertyName);
-    }
-
-    public final String sanitizeValue(String propertyName) {
-        return sanitizeUserPropertyName(propertyName);
-    }
-
-    public final String formatParams(Bundle params) {
-        return formatBundle(params);
     }
 
     // Returns the decorated form of a matching known name, built once per cache slot.

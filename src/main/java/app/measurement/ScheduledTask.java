@@ -166,7 +166,7 @@ public final class ScheduledTask implements Runnable {
                         bundle.putString(StringDecoder.StringDecryptor("ScKit-5343d05407efd6993ad9374b72e9d28e", "ScKit-8344d07818a348ad"), StringDecoder.StringDecryptor("ScKit-424801c498e9d940c419d432c96ddff0", "ScKit-8344d07818a348ad"));
                         bundle.putString(StringDecoder.StringDecryptor("ScKit-4e6c07f93eaae2d2551cd149d9cfc01b", "ScKit-8344d07818a348ad"), StringDecoder.StringDecryptor("ScKit-da1e4af128250f459457faac63caf706", "ScKit-8344d07818a348ad"));
                         bundle.putLong(StringDecoder.StringDecryptor("ScKit-816393b67fca11dc5661a2d3800985b1", "ScKit-e2bb7f165063c876"), 1L);
-                        deepLinkTracker.appMeasurement.t().logEventAtCurrentTime(StringDecoder.StringDecryptor("ScKit-af21bfc952af30eac61bab090e75039d", "ScKit-8344d07818a348ad"), StringDecoder.StringDecryptor("ScKit-da3cf8d8f476caa3f96efb0d2e79ae65", "ScKit-8344d07818a348ad"), bundle);
+                        deepLinkTracker.appMeasurement.t().logInternalEvent(StringDecoder.StringDecryptor("ScKit-af21bfc952af30eac61bab090e75039d", "ScKit-8344d07818a348ad"), StringDecoder.StringDecryptor("ScKit-da3cf8d8f476caa3f96efb0d2e79ae65", "ScKit-8344d07818a348ad"), bundle);
                     } else {
                         String deepLink = deepLinkTracker.appMeasurement.r().t.a();
                         if (TextUtils.isEmpty(deepLink)) {
@@ -193,7 +193,7 @@ public final class ScheduledTask implements Runnable {
                             if (linkPair.first != null) {
                                 path = (String) linkPair.first;
                             }
-                            deepLinkTracker.appMeasurement.t().logEventAtCurrentTime(path, StringDecoder.StringDecryptor("ScKit-0079f9b66b8c0661b9ac9a10bcf6c024", "ScKit-3e344456f1d9887b"), (Bundle) linkPair.second);
+                            deepLinkTracker.appMeasurement.t().logInternalEvent(path, StringDecoder.StringDecryptor("ScKit-0079f9b66b8c0661b9ac9a10bcf6c024", "ScKit-3e344456f1d9887b"), (Bundle) linkPair.second);
                         }
                         // The link is cleared whether it was empty or logged, so it is handled at
                         // most once.

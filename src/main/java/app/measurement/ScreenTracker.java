@@ -123,7 +123,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void updateScreenDuration(ScreenInfo screenInfo, boolean screenChanged, long time) {
-        this.a.l().j(this.a.n.a());
+        this.a.l().endAllEvents(this.a.n.a());
         boolean updated = false;
         if (screenInfo != null && screenInfo.updated) {
             updated = true;

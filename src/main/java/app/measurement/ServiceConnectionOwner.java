@@ -822,18 +822,6 @@ public final class ServiceConnectionOwner extends GuardedTask {
         checkThread();
     }
 
-    public final UploadRequest buildRequest(boolean includeTimestamp) {
-        return buildMetadata(includeTimestamp);
-    }
-
-    public final void resetConnection() {
-        disconnect();
-    }
-
-    public final void ensureConnected() {
-        connect();
-    }
-
     /** After a call on the service, restarts the idle timer that ends the connection. */
     public final void refresh() {
         scheduleUpload();

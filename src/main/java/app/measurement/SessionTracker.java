@@ -69,7 +69,7 @@ public final class SessionTracker {
             if (this.host.service.g.isEnabled(null, SettingRegistry.previewEnabled) && addMarker) {
                 bundle.putLong(StringDecoder.StringDecryptor("ScKit-271321639ecade81af60a7e5a815cfb1", "ScKit-2ca37e6057bd9310"), 1);
             }
-            this.host.service.t().logEventAtTime(StringDecoder.StringDecryptor("ScKit-16e43152d98163d5630e75c46d71d3b8", "ScKit-2ca37e6057bd9310"), StringDecoder.StringDecryptor("ScKit-103f1b188c7404ef8bf607c8c3de0d4c", "ScKit-2ca37e6057bd9310"), time, bundle);
+            this.host.service.t().logInternalEvent(StringDecoder.StringDecryptor("ScKit-16e43152d98163d5630e75c46d71d3b8", "ScKit-2ca37e6057bd9310"), StringDecoder.StringDecryptor("ScKit-103f1b188c7404ef8bf607c8c3de0d4c", "ScKit-2ca37e6057bd9310"), time, bundle);
             FlagRegistry.load();
             if (this.host.service.g.isEnabled(null, SettingRegistry.cacheEnabled)) {
                 String value = this.host.service.r().savedValue.get();
@@ -77,7 +77,7 @@ public final class SessionTracker {
                 if (!TextUtils.isEmpty(value)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString(StringDecoder.StringDecryptor("ScKit-6815ccfaf16d1ec5f03cfe29ba1d539c", "ScKit-2ca37e6057bd9310"), value);
-                    this.host.service.t().logEventAtTime(StringDecoder.StringDecryptor("ScKit-16e43152d98163d5630e75c46d71d3b8", "ScKit-2ca37e6057bd9310"), StringDecoder.StringDecryptor("ScKit-45889f7c26246eeeddbe2abb8c66e049", "ScKit-c4ac58c7fc859991"), time, bundle2);
+                    this.host.service.t().logInternalEvent(StringDecoder.StringDecryptor("ScKit-16e43152d98163d5630e75c46d71d3b8", "ScKit-2ca37e6057bd9310"), StringDecoder.StringDecryptor("ScKit-45889f7c26246eeeddbe2abb8c66e049", "ScKit-c4ac58c7fc859991"), time, bundle2);
                 }
             }
         }

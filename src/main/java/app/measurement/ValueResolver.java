@@ -68,7 +68,7 @@ public final class ValueResolver extends BaseValueResolver {
          if (value.hasRetryCount()) {
             if (!settings.hasEnabled()) {
                Logger2 warnLogger = this.owner.a.x().i;
-               String token = this.owner.a.m.f(value.getToken());
+               String token = this.owner.a.m.sanitizeUserPropertyName(value.getToken());
                warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-04f564b4ad1b4092a67322ba567ffbaf34ff22ac374d2cb19a1845f0822002c94f10b0f3dbfb85e6028cf7d3ff1b875f", "ScKit-47d650b28d121e07"), token);
             } else {
                result = BaseValueResolver.negate(BaseValueResolver.evaluateLong(value.getRetryCount(), settings.getConfig()), negEnabled);
@@ -76,7 +76,7 @@ public final class ValueResolver extends BaseValueResolver {
          } else if (value.hasWeight()) {
             if (!settings.hasEnabled()) {
                Logger2 warnLogger = this.owner.a.x().i;
-               String token = this.owner.a.m.f(value.getToken());
+               String token = this.owner.a.m.sanitizeUserPropertyName(value.getToken());
                warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-04f564b4ad1b4092a67322ba567ffbaf4044b6a64d656dcb9a0a6495f9bbf34de675091e25711db0467bfa9012b57c73", "ScKit-47d650b28d121e07"), token);
             } else {
                double doubleValue = value.getWeight();
@@ -99,13 +99,13 @@ public final class ValueResolver extends BaseValueResolver {
             if (!settings.hasInfo()) {
                if (!settings.hasEnabled()) {
                   Logger2 warnLogger = this.owner.a.x().i;
-                  String token = this.owner.a.m.f(value.getToken());
+                  String token = this.owner.a.m.sanitizeUserPropertyName(value.getToken());
                   warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-eef2fc28bda82354f6f6725eac723eb83fd8d87daa76e0795e43e85aca4a9e9d6401415f762a8f3fa58bea85fb06e7b6", "ScKit-47d650b28d121e07"), token);
                } else if (BundleConverter.matchesFormat(value.getName())) {
                   result = BaseValueResolver.negate(BaseValueResolver.evaluateNumericString(value.getName(), settings.getConfig()), negEnabled);
                } else {
                   Logger2 warnLogger = this.owner.a.x().i;
-                  String token = this.owner.a.m.f(value.getToken());
+                  String token = this.owner.a.m.sanitizeUserPropertyName(value.getToken());
                   String valueName = value.getName();
                   warnLogger.logWithArgs(StringDecoder.StringDecryptor("ScKit-b0fbaf426d7aa58aca128f2a736271fcd0da169098003a4bfa313fc7a708f3ce7275424f8616c863e85964d00a221bcd65a1ddccf1ffd2ff0ea2e66f381d3ccb316c996de9b72a867ddd331e881c8c31", "ScKit-47d650b28d121e07"), token, valueName);
                }
@@ -114,7 +114,7 @@ public final class ValueResolver extends BaseValueResolver {
             }
          } else {
             Logger2 warnLogger = this.owner.a.x().i;
-            String token = this.owner.a.m.f(value.getToken());
+            String token = this.owner.a.m.sanitizeUserPropertyName(value.getToken());
             warnLogger.logWithArg(StringDecoder.StringDecryptor("ScKit-75a47b67b659ac06f340c28e1f47c5804ffe10da610e9cdc85ca7bc8bfc414702aa4fb5c835a046ff60b3a23640e4394", "ScKit-47d650b28d121e07"), token);
          }
 

@@ -138,7 +138,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     // fallback string is used when no connection type is set. The status, origin,
                     // mode, outcome, priority and network generation values get the same shift, so
                     // for example a stored 3 is written as "2".
-                    String typeKey = keyFormat.hasConnectionType() ? String.valueOf(keyFormat.getConnectionType() - 1)
+                    String typeKey = keyFormat.hasFormat() ? String.valueOf(keyFormat.getFormat() - 1)
                             : StringDecoder.StringDecryptor("ScKit-ba27d04610d3957eeb09af90e691e666",
                             "ScKit-15f4e648a9afc92c");
                     List types = adSettings.getItemsList();
@@ -193,10 +193,10 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                     // The generation is added only when the key format has both fields and the
                     // connection type is exactly 2. Other records omit this key instead of writing
                     // a placeholder.
-                    if (keyFormat.hasNetworkGeneration() && keyFormat.hasConnectionType() && keyFormat.getConnectionType() == 2) {
+                    if (keyFormat.hasOutputPrefixType() && keyFormat.hasFormat() && keyFormat.getFormat() == 2) {
                         String key16 = StringDecoder.StringDecryptor("ScKit-ec1d78a194fb1f9da7986b1e58ebd38b26e4d1da80797bb8a9eb40dbe082cc05",
                                 "ScKit-791af2df66c68ce8");
-                        String value16 = String.valueOf(keyFormat.getNetworkGeneration() - 1);
+                        String value16 = String.valueOf(keyFormat.getOutputPrefixType() - 1);
                         store1.entries.put(key16, value16);
                     }
                     ((AdMetadata) requestBuilder.appSettings).record(store1);
@@ -304,7 +304,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                             // The settings are copied to a builder, changed and written back with
                             // setSettings, so the handle holds a new settings message rather than
                             // an edited one.
-                            ConfigBuilder configBuilder = handle.instance.getSettings().toBuilder();
+                            ConfigBuilder configBuilder = handle.instance.getDeviceInfo().toBuilder();
                             if (configBuilder.isBuilt) {
                                 configBuilder.copyOnWrite();
                                 configBuilder.isBuilt = false;
@@ -526,7 +526,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            KeyFormatMessage.setNetworkGeneration(builder.instance, generation);
+            KeyFormatMessage.setOutputPrefixType(builder.instance, generation);
         }
         KeyFormatMessage keyFormat = builder.build();
         ((AdsContext) this.target).dispatcher.dispatch(new ConfigCallback(this, completed, types, keyFormat, status));

@@ -827,7 +827,7 @@ public final class TaskRunnable implements Runnable {
                         Object n = appContext.z().n(next, bundle3.get(next));
                         if (n == null) {
                             Logger2 i3 = appContext.x().i;
-                            String e6 = appContext.m.e(next);
+                            String e6 = appContext.m.sanitizeParamName(next);
                             i3.logValue(StringDecoder.StringDecryptor("ScKit-0703f5d80695fa1df2b680227fbd90f0b2ec0aea05a75695eebcf0ff80073b01",
                                     "ScKit-8289ffc6d93bbdae"), e6);
                             it.remove();
@@ -865,7 +865,7 @@ public final class TaskRunnable implements Runnable {
             // The serialized size in bytes is logged along with the name.
             byte[] bytes = pageBuilder.build().toByteArray();
             Logger2 i4 = c3.appContext.x().n;
-            String i5 = c3.appContext.m.d(str9);
+            String i5 = c3.appContext.m.sanitizeEventName(str9);
             Integer integer3 = bytes.length;
             i4.logValues(StringDecoder.StringDecryptor("ScKit-1536242241ea8303e0829f653aabb0fb895636e54e7a79b14cea31e281044f98ae0d85a169cc91ddfab55dcfda024587beea47caba85e64608f1bf8b83347564",
                     "ScKit-06eb70842baea468"), i5, integer3);
