@@ -435,7 +435,7 @@ public final class AdSession implements TrackingCallbacks, MatchListener {
                         "ScKit-e0d4a69d3743144b"));
             }
         }
-        sendEvent(visibility, siblings, scroll, lock, viewKey, null, ViewInfoCollector.isEnabledFor(this.context, this.adRequest));
+        sendEvent(visibility, siblings, scroll, lock, viewKey, null, ViewInfoCollector.isTrackingEnabled(this.context, this.adRequest));
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class AdSessionManager
 
   public ModuleLoader3 createAdLoader(Context context, RequestOptions2 options)
   {
-    return (ModuleLoader3)new ModuleLoader3(context , options).load(context, false);
+    return (ModuleLoader3)new ModuleLoader3(context , options).loadModule(context, false);
   }
 
   /**

@@ -83,11 +83,6 @@ public final class AdsInitializer2 {
         CrashReporter.installHandlers(this.appContext, this.config).report(th, str);
     }
 
-    /** The name the locator's appState users call: reports at the sampling rate, as logException. */
-    public final void reportException(Throwable th, String str) {
-        logException(th, str);
-    }
-
     /** The name the locator's errorReporter/exceptionReporter users call: reports unsampled. */
     public final void report(Throwable th, String str) {
         logWarning(th, str);

@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (JSONException e3) {
                         // After a JSONException the partly filled object is still dispatched
                         // below, holding only the fields put before the failure.
-                        AppContainer.INSTANCE.appState.reportException(e3, StringDecoder.StringDecryptor("ScKit-8193d741b81a0374bae002712241a3764048946bce5f7a0068db297c7fc47273", "ScKit-4e7205a405c18680"));
+                        AppContainer.INSTANCE.appState.logException(e3, StringDecoder.StringDecryptor("ScKit-8193d741b81a0374bae002712241a3764048946bce5f7a0068db297c7fc47273", "ScKit-4e7205a405c18680"));
                         Logger2.logWarn(StringDecoder.StringDecryptor("ScKit-13788606cb630d6af6539efe5b07943d67c007c292ee75080af2e9b137c6c1be8de040217da0d2dde14792a4276461bf", "ScKit-4e7205a405c18680"), e3);
                     }
                 }
@@ -544,7 +544,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     ((ServiceHost) handler.d).taskState.logElapsed(false, hasElapsed, elapsedRealtime);
                 }
-                ((ServiceHost) handler.d).a.t().o(StringDecoder.StringDecryptor("ScKit-378a3c263c14cad46c9f9c34939f6fb8", "ScKit-7be1e63da4e3fb70"), StringDecoder.StringDecryptor("ScKit-6870e61f69d65532aa6f71d7a5d80d28", "ScKit-7be1e63da4e3fb70"), timestamp, bundle);
+                ((ServiceHost) handler.d).a.t().logInternalEvent(StringDecoder.StringDecryptor("ScKit-378a3c263c14cad46c9f9c34939f6fb8", "ScKit-7be1e63da4e3fb70"), StringDecoder.StringDecryptor("ScKit-6870e61f69d65532aa6f71d7a5d80d28", "ScKit-7be1e63da4e3fb70"), timestamp, bundle);
                 return;
             case 28:
                 // The listener is read and called under the lock, so it cannot be swapped or

@@ -119,10 +119,6 @@ public abstract class DynamiteLoader<T> {
         return loadModule(context, preferRemote);
     }
 
-    public final T load(Context context, boolean preferRemote) {
-        return loadModule(context, preferRemote);
-    }
-
     public final T loadRemote() {
         // With no creator, every call logs and returns null.
         if (creator == null) {

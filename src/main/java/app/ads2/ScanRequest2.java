@@ -78,10 +78,6 @@ public final class ScanRequest2 extends GeneratedMessage<ScanRequest2, ScanReque
      * The message's one ScanRequest field is config, so adding a scan request sets it, as setConfig
      * does.
      */
-    public static void addScanRequest(final ScanRequest2 message, final ScanRequest request) {
-        setConfig(message, request);
-    }
-
     public static void setSdkInfo(final ScanRequest2 message, final FlagsMessage2 sdkInfo) {
         Objects.requireNonNull(sdkInfo);
         message.sdkInfo = sdkInfo;

@@ -693,7 +693,7 @@ public final class AppMetadataManager implements UploadTask {
                     checkReady(appContext);
                     if (!appContext.isErrorReportingDisabled(((EventProto) extracted.request).getAppId())) {
                         checkReady(appContext);
-                        if (!appContext.isErrorLoggingDisabled(((EventProto) extracted.request).getAppId())
+                        if (!appContext.isSetToDefault(((EventProto) extracted.request).getAppId())
                                 && !fallbackName.equals(pageBuilder.getName())) {
                             getRandomSource().z(callback, ((EventProto) extracted.request).getAppId(), 11,
                                     StringLookup.decode("ScKit-22c19928736339699a84e1b86ceb9815",

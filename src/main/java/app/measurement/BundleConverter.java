@@ -515,16 +515,6 @@ public final class BundleConverter extends RunOnceTask {
      * Builds an item list stamped with the record's previous timestamp as its end time. It adds
      * one item per bundle key, in the bundle's key iteration order.
      */
-    /** Other names the callers use for {@link #toUserProperty}, {@link #setParamValue} and
-     * {@link #bundleToMap}. */
-    public final EventRecord2 toEventRecord(TimestampedKey timedKey) {
-        return toUserProperty(timedKey);
-    }
-
-    public final void applyValue(EventBuilder eventBuilder, Object value) {
-        setParamValue(eventBuilder, value);
-    }
-
     public final ItemListMessage toEventProto(EventRecord record) {
         CachedPageBuilder pageBuilder = ItemListMessage.newBuilder();
         long j = record.previousTimestamp;

@@ -246,18 +246,13 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
                 "ScKit-e8d4f2edddb565ed").equals(mode);
     }
 
-    /** Whether the app's second blocking mode is set (the one isFlagEnabled pairs with f_2.W). */
-    public final boolean isErrorLoggingDisabled(String appId) {
-        return isSetToDefault(appId);
-    }
-
     /** Other names the callers use for the two blocking modes. */
     public final boolean hasMeasurementOverride(String appId) {
         return isErrorReportingDisabled(appId);
     }
 
     public final boolean hasUploadOverride(String appId) {
-        return isErrorLoggingDisabled(appId);
+        return isSetToDefault(appId);
     }
 
     /**

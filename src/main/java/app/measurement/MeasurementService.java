@@ -564,11 +564,6 @@ public final class MeasurementService extends GuardedTask {
         processEvent(origin, eventName, eventTime, eventParams, true, interceptor == null || f_2.V(eventName), true, null);
     }
 
-    /** Another name callers use for {@link #logInternalEvent}. */
-    public final void o(String origin, String eventName, long eventTime, Bundle eventParams) {
-        logInternalEvent(origin, eventName, eventTime, eventParams);
-    }
-
     /**
      * origin must pass the a_2.e check and bundle must not be null. When e() is false, the event
      * is only logged at verbose level and dropped.

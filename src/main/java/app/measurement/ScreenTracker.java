@@ -105,7 +105,7 @@ public final class ScreenTracker extends GuardedTask {
             if (screenInfo.automatic && screenInfo.duration != 0) {
                 eventTime = screenInfo.duration;
             }
-            this.a.t().o(source, StringDecoder.StringDecryptor("ScKit-58e067fcd202a02d33d36c1bb6321c8b", "ScKit-570cf6372049be7c"), eventTime, params);
+            this.a.t().logInternalEvent(source, StringDecoder.StringDecryptor("ScKit-58e067fcd202a02d33d36c1bb6321c8b", "ScKit-570cf6372049be7c"), eventTime, params);
         }
         if (trackElapsed) {
             updateScreenDuration(this.lastScreen, true, time);

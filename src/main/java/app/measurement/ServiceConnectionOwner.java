@@ -823,12 +823,8 @@ public final class ServiceConnectionOwner extends GuardedTask {
     }
 
     /** After a call on the service, restarts the idle timer that ends the connection. */
-    public final void refresh() {
-        scheduleUpload();
-    }
-
     public final void afterRemoteCall() {
-        refresh();
+        scheduleUpload();
     }
 
     public final void fetchAppInstanceId(AtomicReference<String> atomicReference) {

@@ -263,7 +263,7 @@ public class DatabaseWriter implements Callback2, DatabaseAction {
                                 builder.copyOnWrite();
                                 builder.isBuilt = false;
                             }
-                            ScanRequest2.addScanRequest((ScanRequest2) builder.instance, scanRequest);
+                            ScanRequest2.setConfig((ScanRequest2) builder.instance, scanRequest);
                         } catch (NullPointerException e) {
                             AdsInitializer2 errorConfig = AppContext.INSTANCE.errorLog;
                             String message = StringDecoder.StringDecryptor("ScKit-e589c29434e2cbb9321ed1097527d5cd856cb9f8e6c3058d4b0d46a50d57bd2d",

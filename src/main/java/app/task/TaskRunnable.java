@@ -346,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                         ((ServiceConnectionOwner) argument).appContext.t().g.set(str);
                         ((ServiceConnectionOwner) argument).appContext.r().f.b(str);
                     }
-                    ((ServiceConnectionOwner) argument).refresh();
+                    ((ServiceConnectionOwner) argument).scheduleUpload();
                 } catch (RemoteException e) {
                     ((ServiceConnectionOwner) argument).appContext.x().f.logValue(StringDecoder.StringDecryptor("ScKit-071341d5118aafb76170b3f156e87575f9cb6824a4c24712688e6865854238b9",
                             "ScKit-a82fd00093f37f9b"), e);
@@ -391,7 +391,7 @@ public final class TaskRunnable implements Runnable {
                     ((ServiceConnectionOwner) argument).appContext.t().g.set(str2);
                     ((ServiceConnectionOwner) argument).appContext.r().f.b(str2);
                 }
-                ((ServiceConnectionOwner) argument).refresh();
+                ((ServiceConnectionOwner) argument).scheduleUpload();
             } catch (RemoteException e) {
                 ((ServiceConnectionOwner) argument).appContext.x().f.logValue(sKit7, e);
             }
@@ -859,7 +859,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(value,
                         StringDecoder.StringDecryptor("ScKit-60d6900bff665169b3bc64c818936697",
                                 "ScKit-06eb70842baea468"));
-                bundleConverter.applyValue(eventBuilder, value);
+                bundleConverter.setParamValue(eventBuilder, value);
                 pageBuilder.addItem(eventBuilder);
             }
             // The serialized size in bytes is logged along with the name.

@@ -342,11 +342,6 @@ public final class ViewInfoCollector {
         return false;
     }
 
-    /** isTrackingEnabled under the name the native ad session (AdSession) calls it by. */
-    public static boolean isEnabledFor(Context ctx, RemoteSettings settings) {
-        return isTrackingEnabled(ctx, settings);
-    }
-
     public static WindowManager.LayoutParams createOverlayLayoutParams() {
         // Both dimensions are WRAP_CONTENT (-2) and the format is PixelFormat.TRANSLUCENT (-2).
         // The type and flags passed as 0 are replaced just below.
