@@ -78,10 +78,6 @@ public final class ScanRequest2 extends GeneratedMessage<ScanRequest2, ScanReque
      * The message's one ScanRequest field is config, so adding a scan request sets it, as setConfig
      * does.
      */
-    public static void addScanRequest(final ScanRequest2 message, final ScanRequest request) {
-        setConfig(message, request);
-    }
-
     public static void setSdkInfo(final ScanRequest2 message, final FlagsMessage2 sdkInfo) {
         Objects.requireNonNull(sdkInfo);
         message.sdkInfo = sdkInfo;
@@ -138,11 +134,6 @@ public final class ScanRequest2 extends GeneratedMessage<ScanRequest2, ScanReque
                 return null;
             }
         }
-    }
-
-    /** The settings message; the device info field is the one settings message this request holds. */
-    public final SettingsMessage2 getSettings() {
-        return getDeviceInfo();
     }
 
     public final SettingsMessage2 getDeviceInfo() {
