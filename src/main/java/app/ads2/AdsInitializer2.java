@@ -66,15 +66,15 @@ public final class AdsInitializer2 {
         AppContainer.INSTANCE.utilities.prepare(context, versionInfo.name);
     }
 
-    /**
-     * Exceptions are reported at the FeatureFlags3 sampling rate, while logWarning below reports
-     * every call.
-     */
     /** Whether the receiver of the SDK's requests is enabled. */
     public final boolean isEnabled() {
         return receiver.enabled;
     }
 
+    /**
+     * Exceptions are reported at the FeatureFlags3 sampling rate, while logWarning below reports
+     * every call.
+     */
     public final void logException(Throwable th, String str) {
         CrashReporter.installHandlers(this.appContext, this.config).reportSampled(th, str, ((Double) FeatureFlags3.samplingRate.value()).floatValue());
     }

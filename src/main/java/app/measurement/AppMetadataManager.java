@@ -1923,9 +1923,6 @@ public final class AppMetadataManager implements UploadTask {
         }
     }
 
-    /**
-     * Throws IllegalStateException until initialized is set.
-     */
     /** The stored text form of consent settings, as the app records keep it. */
     public final String formatConsent(ConsentSettings consent) {
         return consent.encode();
@@ -1946,6 +1943,9 @@ public final class AppMetadataManager implements UploadTask {
         return getRandomSource();
     }
 
+    /**
+     * Throws IllegalStateException until initialized is set.
+     */
     public final void ensureInitialized() {
         if (this.initialized) {
             return;
@@ -2242,11 +2242,6 @@ public final class AppMetadataManager implements UploadTask {
         }
     }
 
-    /**
-     * Builds an UploadRequest from the stored settings for appId and hands it to
-     * prepareAndDeliver. The event is dropped, with a log, when no settings exist or the install
-     * referrer is empty.
-     */
     /** Other names the callers use for {@link #handleRecord}, {@link #clearConditionalProperty}
      * and {@link #setUserProperty}. */
     public final void processEventForApp(EventRecord2 record, String appId) {
@@ -2261,6 +2256,11 @@ public final class AppMetadataManager implements UploadTask {
         setUserProperty(attribute, request);
     }
 
+    /**
+     * Builds an UploadRequest from the stored settings for appId and hands it to
+     * prepareAndDeliver. The event is dropped, with a log, when no settings exist or the install
+     * referrer is empty.
+     */
     public final void handleRecord(final EventRecord2 record, String appId) {
         checkReady(this.database);
         AppSettings settings = this.database.loadRecord(appId);

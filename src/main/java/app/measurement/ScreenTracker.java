@@ -135,10 +135,6 @@ public final class ScreenTracker extends GuardedTask {
         }
     }
 
-    /**
-     * With allowFallback, a missing lastScreen falls back to the last automatic screen. Either can
-     * be null.
-     */
     /** Other names the callers use for {@link #getCurrentScreen}. */
     public final ScreenInfo get(boolean allowFallback) {
         return getCurrentScreen(allowFallback);
@@ -148,6 +144,10 @@ public final class ScreenTracker extends GuardedTask {
         return getCurrentScreen(allowFallback);
     }
 
+    /**
+     * With allowFallback, a missing lastScreen falls back to the last automatic screen. Either can
+     * be null.
+     */
     public final ScreenInfo getCurrentScreen(boolean allowFallback) {
         ensureStarted();
         g();
