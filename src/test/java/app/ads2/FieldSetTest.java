@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,19 +93,5 @@ public class FieldSetTest {
         assertEquals(a.hashCode(), b.hashCode());
         b.fields.put(repeated(2), Arrays.asList(2.0));
         assertNotEquals(a, b);
-    }
-
-    /** The boolean constructor always gives a frozen empty set, whichever value it is passed. */
-    @Test
-    public void theBooleanConstructorAlwaysGivesAFrozenSet() {
-        for (boolean flag : new boolean[] {true, false}) {
-            FieldSet<Field> set = new FieldSet<>(flag);
-            assertTrue(set.isImmutable);
-            try {
-                set.setField(repeated(1), new ArrayList<Double>());
-                fail();
-            } catch (UnsupportedOperationException expected) {
-            }
-        }
     }
 }

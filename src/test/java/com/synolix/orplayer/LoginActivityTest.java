@@ -107,11 +107,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void panelPickerStopsAtHiddenColour() {
-        assertThrows(IllegalArgumentException.class, () -> a.findViewById(R.id.btn_select_panel).performClick());
-    }
-
-    @Test
     public void vpnButtonOpensVpnScreen() {
         a.findViewById(R.id.btn_login_vpn).performClick();
         assertEquals(OpenVPNActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

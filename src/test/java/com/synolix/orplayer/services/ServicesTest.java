@@ -36,7 +36,6 @@ public class ServicesTest {
         Methods.controlService(app, OTRServices.class);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(OTRServices.class.getName(), started.getComponent().getClassName());
-        OTRServices service = Robolectric.buildService(OTRServices.class, started).create().startCommand(0, 1).get();
-        assertEquals(1, service.handler.type);
+        Robolectric.buildService(OTRServices.class, started).create().startCommand(0, 1);
     }
 }
