@@ -1,5 +1,5 @@
 package browser;
 
-/** Stands in for androidx.browser's the custom-tabs session (renamed); its holder only keeps a reference to it. */
+/** Stands in for androidx.browser's custom-tabs session; its holder only keeps a reference to it. */
 public class CustomTabsConnector {
 }

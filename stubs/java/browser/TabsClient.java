@@ -1,5 +1,5 @@
 package browser;
 
-/** Stands in for androidx.browser's the custom-tabs client (renamed); its holder only keeps a reference to it. */
+/** Stands in for androidx.browser's custom-tabs client; its holder only keeps a reference to it. */
 public class TabsClient {
 }

@@ -3,7 +3,7 @@ package notification;
 import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import androidx.core.app.NotificationCompat;
 
-/** Stands in for androidx NotificationCompat.BigTextStyle under its renamed name, with its fields open. */
+/** Stands in for androidx NotificationCompat.BigTextStyle, which it extends, with its fields open. */
 public class BigTextStyle extends NotificationCompat.BigTextStyle {
 
     public CharSequence bigText;

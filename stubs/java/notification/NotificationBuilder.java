@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx NotificationCompat.Builder under its renamed name. Callers set the fields
+ * Stands in for androidx NotificationCompat.Builder, which it extends. Callers set the fields
  * directly; build() hands them to the real builder.
  */
 public class NotificationBuilder extends NotificationCompat.Builder {

@@ -40,7 +40,7 @@ public class DatabaseOwnerRef implements Callable<SettingsBundle> {
         this.responseCallback = responseCallback;
     }
 
-    /** The stored-preference work this task stands for is not in the tree. */
+    /** The stored-preference work this task stands for; it does nothing and returns null. */
     @Override
     public SettingsBundle call() {
         return null;

@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Stands in for a part of the ads SDK that the project does not hold. */
 public final class DefaultComponentFactory {
-    /** The shared component factory; the object it stands for is not in the tree. */
+    /** The shared component factory; it is null. */
     public static final app.ads.bridge2.ComponentFactory INSTANCE = null;
 
     private DefaultComponentFactory() {

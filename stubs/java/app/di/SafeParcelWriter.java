@@ -129,9 +129,9 @@ public final class SafeParcelWriter {
     }
 
     /**
-     * (The event-transport library's string merger, which the renaming put under this name.)
-     * Joins two halves of a split string by taking one character from each in turn, starting with
-     * the first; the first may be one character longer than the second.
+     * The event-transport library's string merger: joins two halves of a split string by taking
+     * one character from each in turn, starting with the first; the first may be one character
+     * longer than the second.
      */
     public static String combine(String first, String second) {
         int diff = first.length() - second.length();

@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-/** Stands in for androidx LocaleListCompat under its renamed name; impl is the wrapped list. */
+/** Stands in for androidx LocaleListCompat; impl is the wrapped list. */
 public final class LocaleListHolder {
 
     public final LocaleListPlatform impl;

@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-/** Stands in for androidx LocaleListPlatformWrapper under its renamed name: the platform LocaleList. */
+/** Stands in for androidx LocaleListPlatformWrapper: it wraps the platform LocaleList. */
 public final class LocaleListPlatform {
 
     public final LocaleList list;

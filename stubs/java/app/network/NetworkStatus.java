@@ -1,4 +1,4 @@
-// Stands in for androidx.core.app.NotificationManagerCompat under its renamed name: the offline
+// Stands in for androidx.core.app.NotificationManagerCompat: the offline
 // click path asks it, once the network is found down, whether the app may post the notification
 // that brings the ad back later (isConnected = areNotificationsEnabled).
 package app.network;

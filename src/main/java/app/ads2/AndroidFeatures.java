@@ -99,12 +99,12 @@ public final class AndroidFeatures {
         return null;
     }
 
-    /** The parameters of the numbered curve; the curve table is not in the tree. */
+    /** The parameters of the numbered curve; it holds no curve table and returns null. */
     public static java.security.spec.ECParameterSpec curveSpec(int curve) {
         return null;
     }
 
-    /** Checks that the point lies on the curve; the check is not in the tree. */
+    /** Checks that the point lies on the curve; it checks nothing, so every point passes. */
     public static void checkPointOnCurve(java.security.spec.ECPoint point, java.security.spec.EllipticCurve curve) {
     }
 }

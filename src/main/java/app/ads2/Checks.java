@@ -29,7 +29,7 @@ public final class Checks {
         return reference;
     }
 
-    /** Reads the override settings of a request bundle; where they are kept is not in the tree, so it finds none. */
+    /** Reads the override settings of a request bundle; it finds none (false, null). */
     public static final class Invoker {
         private Invoker() {
         }

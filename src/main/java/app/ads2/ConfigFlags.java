@@ -16,8 +16,8 @@ public final class ConfigFlags {
             StringDecoder.StringDecryptor("ScKit-bf793610100816a251e6cca1628d900fd15b2f3d1cb57c7bf3fce27cc93452df7bec0965ca5ded11ac76c2e6d1adf2de", "ScKit-c97892f106dbc653"), 2000L);
 
     /**
-     * The cap on kept entries that the fetch task reads. Its setting name is not in the tree, so no
-     * delivered value reaches it and it reads its zero default.
+     * The cap on kept entries that the fetch task reads. Its setting name is empty, so no delivered
+     * value reaches it and it reads its zero default.
      */
     public static final ConfigKey<Long> retryIntervalMs = ConfigKey.ofLong("", 0L);
 }

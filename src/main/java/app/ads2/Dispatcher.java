@@ -273,7 +273,7 @@ public final class Dispatcher implements ListenerEvent, Provider4, IterationEven
                 "ScKit-77a7d274f1aacee7"), name, extras);
     }
 
-    /** Adds a parsed config to an event; the names its fields go under are not in the tree, so nothing is added. */
+    /** Adds a parsed config to an event; it adds nothing and returns this dispatcher. */
     public Dispatcher withValue(ParsedConfig config) {
         return this;
     }

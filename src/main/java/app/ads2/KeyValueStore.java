@@ -26,8 +26,7 @@ public final class KeyValueStore {
     }
 
     /**
-     * Adds a request bundle's fields to an event. Their names are hidden strings the tree does not
-     * hold, so nothing is added.
+     * Adds a request bundle's fields to an event; it adds none and returns this store.
      */
     public KeyValueStore addBundle(AdRequestBundle bundle, Object extra) {
         return this;

@@ -622,10 +622,10 @@ public final class PreferenceStore implements ViewTask, LogSink {
         }
     }
 
-    /** Run once an app set id is stored; nothing in the tree stores one, so none run. */
+    /** Run once an app set id is stored; nothing stores one, so none run. */
     public final List<Runnable> idListeners = new ArrayList<>();
 
-    /** The app set id the store holds; nothing in the tree stores one, so it is empty. */
+    /** The app set id the store holds; nothing stores one, so it is empty. */
     public final AppSetInfo getAppSetInfo() {
         return new AppSetInfo(null);
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.util;
 
 /**
- * Stands in for the services library's string helpers (renamed): a tells whether a text is
+ * Stands in for the services library's string helpers: a tells whether a text is
  * missing, empty or only whitespace.
  */
 public final class a_2 {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stands in for the ads SDK's bundled ASCII text helper (renamed): case changes that touch only ASCII letters. */
+/** Stands in for the ads SDK's bundled ASCII text helper: case changes that touch only ASCII letters. */
 public final class StringUtil {
     private StringUtil() {
     }

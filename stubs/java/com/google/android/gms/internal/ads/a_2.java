@@ -6,7 +6,7 @@ import app.ads2.ByteString;
 import app.ads2.MessageSource;
 
 /**
- * Stands in for the ads SDK's bundled key factory of a key type (renamed): i checks a key format,
+ * Stands in for the ads SDK's bundled key factory of a key type: i checks a key format,
  * q creates a key from it, m parses a format from bytes. keyClass is the format's message class.
  */
 public abstract class a_2 {

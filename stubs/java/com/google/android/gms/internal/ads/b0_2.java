@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's bundled collection helper of this name (renamed): the empty iterator.
+// Stands in for the ads SDK's bundled collection helper of this name: the empty iterator.
 package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;

@@ -5,9 +5,9 @@ import java.nio.ByteBuffer;
 import app.ads2.CheckResult;
 
 /**
- * Stands in for the media player library's buffer of one sample on its way into a decoder
- * (renamed): b is its encryption info, c its data, f the supplemental data that follows the main
- * data, and flags its sample flags; d tests flags, e makes room in c.
+ * Stands in for the media player library's buffer of one sample on its way into a decoder:
+ * b is its encryption info, c its data, f the supplemental data that follows the main data,
+ * and flags its sample flags; d tests flags, e makes room in c.
  */
 public final class b_2 {
     public final CheckResult b = new CheckResult();

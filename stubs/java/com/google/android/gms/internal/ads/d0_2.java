@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stands in for the ads SDK's bundled cancellation state of a future (renamed). */
+/** Stands in for the ads SDK's bundled cancellation state of a future. */
 public final class d0_2 {
     public final boolean interrupted;
 

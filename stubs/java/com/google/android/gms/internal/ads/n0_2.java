@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Stands in for the ads SDK's bundled future base (renamed). Field a holds the outcome: null
+ * Stands in for the ads SDK's bundled future base. Field a holds the outcome: null
  * while pending, then the value, a failure or a d0_2 cancellation. l sets the value, m the
  * failure, n follows another future; listeners run once, each on its executor, when it settles.
  * Subclasses hook in through h (pending description) and i (after completion).

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Set;
 
 /**
- * Stands in for the ads SDK's bundled state of a future that combines several inputs (renamed):
+ * Stands in for the ads SDK's bundled state of a future that combines several inputs:
  * the count of inputs still to report, and the set of failures already logged (field i), both
  * changed only through the helper k. cancelTasks runs when the future is cancelled with
  * interruption.

@@ -9,7 +9,7 @@ import app.ads2.SettingsObserver;
 import app.ads2.SystemClock2;
 
 /**
- * Stands in for the bundled media library's playback analytics collector (renamed): the tracker
+ * Stands in for the bundled media library's playback analytics collector: the tracker
  * of the player's media period queue (d), the latest event time seen per event flag (e), the
  * player it reports on (g), and the clock it stamps events with (null when built around a
  * tracker of its own).

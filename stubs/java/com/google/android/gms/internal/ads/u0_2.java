@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Stands in for the ads SDK's bundled futures helpers (renamed): an immediate future (e), the
+ * Stands in for the ads SDK's bundled futures helpers: an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
  * a mapped value (G), a legacy adapter's request targeting (k), an async or mapped recovery from a failure of a given class
  * (A, z), a timeout (D) and a step after all of a list (L); R8 also merged in the SDK's debug log (h) and the
@@ -336,17 +336,17 @@ public final class u0_2 {
         return timer;
     }
 
-    /** A stored count read from the ads database; the store it reads is not in the tree. */
+    /** A stored count read from the ads database; it reads nothing and returns 0. */
     public static int j(android.database.sqlite.SQLiteDatabase database, int which) {
         return 0;
     }
 
-    /** A stored duration read from the ads database; the store it reads is not in the tree. */
+    /** A stored duration read from the ads database; it reads nothing and returns 0. */
     public static long n(android.database.sqlite.SQLiteDatabase database) {
         return 0L;
     }
 
-    /** The stored settings rows of the ads database; the store it reads is not in the tree. */
+    /** The stored settings rows of the ads database; it reads nothing and returns an empty list. */
     public static java.util.ArrayList g(android.database.sqlite.SQLiteDatabase database) {
         return new java.util.ArrayList<>();
     }

@@ -7,7 +7,7 @@ import app.ads2.ChaCha20Engine;
 import app.ads2.PolyAeadBase;
 
 /**
- * Stands in for the ads SDK's bundled AEAD over the 24-byte-nonce ChaCha20 (renamed): the payload
+ * Stands in for the ads SDK's bundled AEAD over the 24-byte-nonce ChaCha20: the payload
  * and the Poly1305 key stream both come from a ChaCha20Engine under the one 32-byte key.
  */
 public final class v0_2 extends PolyAeadBase {
