@@ -1,7 +1,7 @@
 package b9;
 
 /**
- * Stands in for the collections library's base-16 encoding (as the shrinker named it): b is the
+ * Stands in for the collections library's base-16 encoding: b is the
  * encoding, f() its upper-case form, c(bytes) the bytes as hex text, two digits a byte.
  */
 public final class a_2 {

@@ -3,9 +3,9 @@ package gc;
 import zb.a_2;
 
 /**
- * Stands in for the reactive-streams library's stream made from an event source (as the shrinker
- * named it): it keeps the source and how to buffer events a subscriber cannot take yet; c() makes
- * the shared, connectable form of it.
+ * Stands in for the reactive-streams library's stream made from an event source: it keeps the
+ * source and how to buffer events a subscriber cannot take in time; c() makes the shared,
+ * connectable form of it.
  */
 public final class c_2<T> {
     public final T source;

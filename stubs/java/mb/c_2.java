@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stands in for the RPC library's call options (as the shrinker named it): an immutable set of
+ * Stands in for the RPC library's call options: an immutable set of
  * named options. k is the empty set; e(key, value) gives a copy with that option set.
  */
 public final class c_2 {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for the RPC library's interceptor helper (as the shrinker named it): a channel wrapped
+ * Stands in for the RPC library's interceptor helper: a channel wrapped
  * so that calls pass the given interceptors first, keeping the channel and the interceptors.
  */
 public final class i_2 implements d_2 {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for the RPC library's call metadata (as the shrinker named it): header entries, each a
+ * Stands in for the RPC library's call metadata: header entries, each a
  * key name and its value as ASCII text, in the order they were put.
  */
 public final class p0_2 {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 import vb.o_2;
 
 /**
- * Stands in for the reactive-streams library's shared schedulers (as the shrinker named them): a
+ * Stands in for the reactive-streams library's shared schedulers: a
  * is the input/output one (a growing pool), b the computation one (one thread per processor).
  */
 public final class a_2 {

@@ -1,7 +1,7 @@
 package sb;
 
 /**
- * Stands in for the RPC library's client-call helper (as the shrinker named it): the call option
+ * Stands in for the RPC library's client-call helper: the call option
  * that says how a stub calls, and its values.
  */
 public final class c_2 {

@@ -4,7 +4,7 @@ import mb.g_2;
 import mb.p0_2;
 
 /**
- * Stands in for the RPC library's header interceptor (as the shrinker named it): it keeps the
+ * Stands in for the RPC library's header interceptor: it keeps the
  * metadata it adds to every call that passes it.
  */
 public final class d_2 implements g_2 {

@@ -1,7 +1,7 @@
 package vb;
 
 /**
- * Stands in for the reactive-streams library's flowable (as the shrinker named it): a holds the
+ * Stands in for the reactive-streams library's flowable: a holds the
  * number of items a stream buffers for a slow subscriber.
  */
 public final class d_2 {

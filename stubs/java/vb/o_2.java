@@ -3,7 +3,7 @@ package vb;
 import java.util.concurrent.Executor;
 
 /**
- * Stands in for the reactive-streams library's Scheduler (as the shrinker named it): runs the work
+ * Stands in for the reactive-streams library's Scheduler: runs the work
  * handed to it on the executor it was made with.
  */
 public class o_2 implements Executor {

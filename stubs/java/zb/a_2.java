@@ -1,7 +1,7 @@
 package zb;
 
 /**
- * Stands in for the reactive-streams library's connectable stream (as the shrinker named it): a
+ * Stands in for the reactive-streams library's connectable stream: a
  * shared stream over one source that starts taking events from the source once f() connects it.
  */
 public final class a_2<T> {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stands in for Play services' Preconditions as the shrinker named it: a=checkArgument,
+ * Stands in for Play services' Preconditions: a=checkArgument,
  * b=checkArgument(msg), c=checkHandlerThread, d=checkMainThread, e=checkNotEmpty,
  * g=checkNotMainThread, h/i=checkNotNull, j/k=checkState.
  */

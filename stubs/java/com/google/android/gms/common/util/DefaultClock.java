@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.kit.Clock;
 
 /**
- * Stands in for Play services' default clock as the shrinker named it: a=elapsedRealtime,
+ * Stands in for Play services' default clock: a=elapsedRealtime,
  * b=currentTimeMillis. It is the SDK's clock, so the callers' other spellings reach it too.
  */
 public final class DefaultClock extends Clock {
