@@ -98,9 +98,9 @@ public class SettingsMenuActivityTest {
     }
 
     @Test
-    public void appUpdateFromABadAddressReportsFailure() {
+    public void appUpdateStopsAtTheHiddenRequestMethodAndReportsFailure() {
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        a.downloadUrl = "no-address";
+        a.downloadUrl = "http://localhost/update.apk";
         new OtrStartClickListener(a, dialog).onClick(null);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(StringDecoder.StringDecryptor("ScKit-20cb3abec5e6c0c2ecf75655875126cb93e7e8dce4dd0284196f93081a282358", "ScKit-7c6d29af72d6943a"),
