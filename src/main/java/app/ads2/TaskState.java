@@ -46,10 +46,10 @@ public final class TaskState implements AdEventSink {
       host.g();
       host.ensureStarted();
       FlagHelper.ensureReady();
-      // With retryEnabled on, the timestamp is written only once measurement is enabled. With it
+      // With retryEnabled on, the timestamp is written only once start-up is done. With it
       // off, the timestamp is always written.
       if(host.a.g.getBoolean((String)null, SettingRegistry.retryEnabled)) {
-         if(host.a.e()) {
+         if(host.a.g()) {
             host.a.r().timestamp.set(host.a.n.currentTimeMillis());
          }
       } else {

@@ -34,7 +34,7 @@ public class MeasurementComponentsTest {
     }
 
     private static boolean logged(int priority, String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Measurement")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.type == priority && item.msg.contains(text)) {
                 return true;
             }
@@ -77,17 +77,21 @@ public class MeasurementComponentsTest {
         assertTrue(logged(Log.WARN, ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    /** The README's event: logEvent queues it for the worker, where processEvent stops at the front-end nothing started. */
+    /** The README's event: once the runtime's start-up has started the front end, the event gets past
+     * ensureStarted to the local store (whose table is made by hidden SQL, so it closes) and stops
+     * where the upload request is built. */
     @Test
-    public void loggedEventStopsAtTheUnstartedFrontEnd() throws Exception {
+    public void loggedEventReachesTheLocalStore() throws Exception {
         d_2 runtime = d_2.s(RuntimeEnvironment.getApplication(), null, null);
         MeasurementService analytics = runtime.t();
+        drain(runtime);
         ShadowLog.clear();
         Bundle params = new Bundle();
         params.putLong("level", 2L);
         analytics.logEvent("app", "level_up", params);
         drain(runtime);
-        assertFalse(analytics.started);
-        assertTrue(logged(Log.ERROR, IllegalStateException.class.getName()));
+        assertTrue(runtime.p().closed);
+        assertFalse(logged(Log.ERROR, IllegalStateException.class.getName()));
+        assertTrue(logged(Log.ERROR, NullPointerException.class.getName()));
     }
 }

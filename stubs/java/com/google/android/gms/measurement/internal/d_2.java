@@ -18,13 +18,16 @@ import com.google.android.gms.common.util.DefaultClock;
 import app.measurement.TaskExecutor;
 import app.measurement.UploadTask;
 import app.kit.Clock;
+import app.ads2.TaskRunnable;
+import app.flags.InitParams;
+import app.measurement.AppMetadata;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for the analytics SDK's runtime context (not rebuilt): one per process, holding the
  * application context, the worker executor and the monitor, and counting the components that
- * were created (E) and started (F).
+ * were created (E) and started (F). Made, it posts its start-up task to the worker.
  */
 public class d_2 implements UploadTask {
     private static volatile d_2 instance;
@@ -55,7 +58,7 @@ public class d_2 implements UploadTask {
     public a_2 w;
     private UploadScheduler scheduler;
 
-    d_2(Context context, Long firstOpenTime) {
+    d_2(Context context, InitParams params, Long firstOpenTime) {
         this.a = context;
         this.G = firstOpenTime;
         this.monitor = new b_2(this);
@@ -63,14 +66,17 @@ public class d_2 implements UploadTask {
         this.config = g;
         this.executor = new TaskExecutor(this);
         this.executor.enable();
+        this.l = t();
+        this.h = y();
+        executor.post(new TaskRunnable(this, new AppMetadata(context, params, firstOpenTime)));
     }
 
-    /** getInstance(context, params, firstOpenTime): the params are not used here. */
-    public static d_2 s(Context context, Object params, Long firstOpenTime) {
+    /** getInstance(context, params, firstOpenTime): the one runtime, made on the first call. */
+    public static d_2 s(Context context, InitParams params, Long firstOpenTime) {
         if (instance == null) {
             synchronized (d_2.class) {
                 if (instance == null) {
-                    instance = new d_2(context.getApplicationContext(), firstOpenTime);
+                    instance = new d_2(context.getApplicationContext(), params, firstOpenTime);
                 }
             }
         }
@@ -180,7 +186,7 @@ public class d_2 implements UploadTask {
     public final ParamFormatter sanitizer = m;
     /** The upload manager, set by the start-up task. */
     public ServiceConnectionOwner u;
-    /** The two components the start-up task starts after the upload manager; null until set. */
+    /** The two components the start-up task starts after the upload manager: the front end and the session host. */
     public GuardedTask l;
     public GuardedTask h;
     /** The event store the config cache and the tasks read; null until set. */
@@ -237,10 +243,12 @@ public class d_2 implements UploadTask {
         return timer;
     }
 
-    /** The screen tracker, made on first use. */
+    /** The screen tracker, made and started on first use. */
     public final synchronized ScreenTracker v() {
         if (screens == null) {
-            screens = new ScreenTracker(this);
+            ScreenTracker tracker = new ScreenTracker(this);
+            tracker.start();
+            screens = tracker;
         }
         return screens;
     }
