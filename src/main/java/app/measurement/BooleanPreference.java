@@ -4,7 +4,8 @@ import com.google.android.gms.measurement.internal.c_2;
 
 /**
  * One boolean entry of the measurement preferences, read once and then served from memory.
- * b()/a() and get()/set() are the names the callers use for reading and writing.
+ * b()/a() and get()/set() are the names the callers use for reading and writing. An entry
+ * without a key is kept in memory only.
  */
 public final class BooleanPreference {
     public final c_2 store;
@@ -22,13 +23,15 @@ public final class BooleanPreference {
     public final boolean b() {
         if (!loaded) {
             loaded = true;
-            value = store.n().getBoolean(key, defaultValue);
+            value = key == null ? defaultValue : store.n().getBoolean(key, defaultValue);
         }
         return value;
     }
 
     public final void a(boolean newValue) {
-        store.n().edit().putBoolean(key, newValue).apply();
+        if (key != null) {
+            store.n().edit().putBoolean(key, newValue).apply();
+        }
         value = newValue;
         loaded = true;
     }

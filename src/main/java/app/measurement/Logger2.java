@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * One log sink of the measurement monitor: writes a message and its arguments to logcat at a
- * fixed priority.
+ * fixed priority, with no tag, as the monitor's tag is not held.
  */
 public final class Logger2 {
     public final int priority;
@@ -18,7 +18,7 @@ public final class Logger2 {
         for (Object arg : args) {
             sb.append(", ").append(arg);
         }
-        Log.println(priority, "Measurement", sb.toString());
+        Log.println(priority, null, sb.toString());
     }
 
     public final void logMessage(String message) {

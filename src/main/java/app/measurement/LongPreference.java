@@ -4,7 +4,8 @@ import com.google.android.gms.measurement.internal.c_2;
 
 /**
  * One long entry of the measurement preferences, read once and then served from memory.
- * a()/b() and get()/set() are the names the callers use for reading and writing.
+ * a()/b() and get()/set() are the names the callers use for reading and writing. An entry
+ * without a key is kept in memory only.
  */
 public final class LongPreference {
     public final c_2 store;
@@ -22,13 +23,15 @@ public final class LongPreference {
     public final long a() {
         if (!loaded) {
             loaded = true;
-            value = store.n().getLong(key, defaultValue);
+            value = key == null ? defaultValue : store.n().getLong(key, defaultValue);
         }
         return value;
     }
 
     public final void b(long newValue) {
-        store.n().edit().putLong(key, newValue).apply();
+        if (key != null) {
+            store.n().edit().putLong(key, newValue).apply();
+        }
         value = newValue;
         loaded = true;
     }

@@ -4,7 +4,8 @@ import com.google.android.gms.measurement.internal.c_2;
 
 /**
  * One string entry of the measurement preferences, read once and then served from memory; null
- * when unset. a()/b() and get()/set() are the names the callers use for reading and writing.
+ * when unset. a()/b() and get()/set() are the names the callers use for reading and writing. An entry
+ * without a key is kept in memory only.
  */
 public final class StringPreference {
     public final c_2 store;
@@ -20,13 +21,15 @@ public final class StringPreference {
     public final String a() {
         if (!loaded) {
             loaded = true;
-            value = store.n().getString(key, null);
+            value = key == null ? null : store.n().getString(key, null);
         }
         return value;
     }
 
     public final void b(String newValue) {
-        store.n().edit().putString(key, newValue).apply();
+        if (key != null) {
+            store.n().edit().putString(key, newValue).apply();
+        }
         value = newValue;
         loaded = true;
     }

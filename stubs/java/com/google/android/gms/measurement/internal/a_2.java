@@ -43,7 +43,7 @@ public final class a_2 extends e_2 {
     /** Checks that the store has not been set up yet. */
     public final void i() {
         if (b) {
-            throw new IllegalStateException("Already set up");
+            throw new IllegalStateException();
         }
     }
 
@@ -53,13 +53,12 @@ public final class a_2 extends e_2 {
         packageName = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();
         if (packageManager == null) {
-            a.x().f.log("No package manager, so the app's identity may be incomplete; app", packageName);
             return;
         }
         try {
             f = packageManager.getInstallerPackageName(packageName);
         } catch (IllegalArgumentException e) {
-            a.x().f.log("The installer of the app could not be read; app", packageName);
+            // The installer stays unset.
         }
         try {
             PackageInfo info = packageManager.getPackageInfo(packageName, 0);
@@ -68,14 +67,14 @@ public final class a_2 extends e_2 {
                 e = info.versionCode;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            a.x().f.log("The package of the app could not be read; app", packageName);
+            // The version stays unset.
         }
     }
 
     /** Fails until k() has run. */
     public final void h() {
         if (!b) {
-            throw new IllegalStateException("Not initialized");
+            throw new IllegalStateException();
         }
     }
 

@@ -61,9 +61,9 @@ public class b_2 {
         return a != null;
     }
 
-    /** The logcat tag of the sinks. */
+    /** The logcat tag of the sinks; the tag is not held, so none (null). */
     public String v() {
-        return "Measurement";
+        return null;
     }
 
     public String getTag() {

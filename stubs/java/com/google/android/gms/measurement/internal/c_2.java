@@ -14,7 +14,8 @@ import app.measurement.TimestampStore;
 
 /**
  * Stands in for the analytics SDK's preference store (not rebuilt): one SharedPreferences file of
- * the runtime, read on its worker thread, with typed entries kept under their own keys.
+ * the runtime, read on its worker thread. Entries whose keys the code names are kept in the file
+ * under those keys; the typed entries, whose keys are not held, are kept in memory.
  */
 public class c_2 extends e_2 {
     /** The marker pair that says no value was stored. */
@@ -55,24 +56,24 @@ public class c_2 extends e_2 {
     public c_2(d_2 runtime) {
         super(runtime, 0);
         d = new TimestampStore(this, 3600000L);
-        e = new LongPreference(this, "e", 0L);
-        f = new StringPreference(this, "f");
-        j = new LongPreference(this, "j", 0L);
-        l = new StringPreference(this, "l");
-        m = new BooleanPreference(this, "m", false);
-        n = new LongPreference(this, "n", 0L);
-        p = new BooleanPreference(this, "p", false);
-        q = new BooleanPreference(this, "q", false);
-        r = new LongPreference(this, "r", 0L);
-        s = new StringPreference(this, "s");
-        t = new StringPreference(this, "t");
-        u = new LongPreference(this, "u", 0L);
+        e = new LongPreference(this, null, 0L);
+        f = new StringPreference(this, null);
+        j = new LongPreference(this, null, 0L);
+        l = new StringPreference(this, null);
+        m = new BooleanPreference(this, null, false);
+        n = new LongPreference(this, null, 0L);
+        p = new BooleanPreference(this, null, false);
+        q = new BooleanPreference(this, null, false);
+        r = new LongPreference(this, null, 0L);
+        s = new StringPreference(this, null);
+        t = new StringPreference(this, null);
+        u = new LongPreference(this, null, 0L);
         v = new BundleStore(this);
-        expiredFlag = new BooleanPreference(this, "expiredFlag", false);
-        lastTime = new LongPreference(this, "lastTime", 0L);
-        savedValue = new StringPreference(this, "savedValue");
-        timestamp = new LongPreference(this, "timestamp", 0L);
-        fetchedState = new BooleanPreference(this, "fetchedState", false);
+        expiredFlag = new BooleanPreference(this, null, false);
+        lastTime = new LongPreference(this, null, 0L);
+        savedValue = new StringPreference(this, null);
+        timestamp = new LongPreference(this, null, 0L);
+        fetchedState = new BooleanPreference(this, null, false);
     }
 
     /** Whether the store is set up: the runtime makes it ready on first use (r()), so a store in hand is. */
@@ -80,44 +81,42 @@ public class c_2 extends e_2 {
         return a != null;
     }
 
-    /** The preferences of the runtime; callers check the worker thread first. */
+    /** The preferences of the runtime; callers check the worker thread first. The file's name is
+     * not held, so it is opened under none (null). */
     public final SharedPreferences n() {
         if (c == null) {
-            c = a.a.getSharedPreferences("measurement", Context.MODE_PRIVATE);
+            c = a.a.getSharedPreferences((String) null, Context.MODE_PRIVATE);
         }
         return c;
     }
 
-    /** The stored consent settings; none stored reads as unset. */
+    /** The stored consent settings, under the key the front end stores them with; none stored reads as unset. */
     public final ConsentSettings o() {
-        return ConsentSettings.parse(n().getString("consent", null));
+        return ConsentSettings.parse(n().getString(obfuscation.strings.runtime.internal.decode.StringDecoder.StringDecryptor("ScKit-34d6f0dcdac170166739c4d1dd89b9fbfa3d38c116cac4359f6e2795fca8e2dc", "ScKit-6e358843a9bc8a88"), null));
     }
 
-    /** Whether consent from the given source may replace the stored one: a lower or equal source number wins; with none stored any source may. */
+    /** Whether consent from the given source may replace the stored one: a lower or equal source
+     * number wins. The source is read under the key the front end stores it with; none stored
+     * reads as 100, as the start-up task reads it. */
     public final boolean t(int source) {
-        return ConsentSettings.isAtMost(source, n().getInt("consent_source", Integer.MAX_VALUE));
+        return ConsentSettings.isAtMost(source, n().getInt(obfuscation.strings.runtime.internal.decode.StringDecoder.StringDecryptor("ScKit-0664bcc64e41c082065efa8c42e87e38", "ScKit-6e358843a9bc8a88"), 100));
     }
 
-    /** The enabled flag the app set through the API, kept across a data reset; null when never set. */
+    /** The enabled flag the app set through the API, kept in memory across a data reset; null when never set. */
     public final Boolean p() {
-        SharedPreferences prefs = n();
-        return prefs.contains("saved_enabled") ? prefs.getBoolean("saved_enabled", true) : null;
+        return savedEnabled;
     }
 
-    /** Stores the enabled flag the app set through the API; null removes it. */
+    /** Keeps the enabled flag the app set through the API. */
     public final void q(Boolean enabled) {
-        SharedPreferences.Editor editor = n().edit();
-        if (enabled == null) {
-            editor.remove("saved_enabled");
-        } else {
-            editor.putBoolean("saved_enabled", enabled);
-        }
-        editor.apply();
+        savedEnabled = enabled;
     }
 
-    /** Stores whether measurement starts disabled. */
+    private Boolean savedEnabled;
+
+    /** Stores whether measurement starts disabled, under the key the start-up task checks. */
     public final void r(boolean disabled) {
-        n().edit().putBoolean("disabled", disabled).apply();
+        n().edit().putBoolean(strings.StringDecoder.StringDecryptor("ScKit-70bd3c9543a09601de462c9cdd53c730c9305342b5964dc9669536fba49ee438", "ScKit-93a2bdf0607cd7fc"), disabled).apply();
     }
 
     /** Whether the session is over at the given time: more than the session time to live passed since its last activity. */

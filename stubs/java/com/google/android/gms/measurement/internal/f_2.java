@@ -97,7 +97,7 @@ public final class f_2 extends e_2 {
         return nextScreenId++;
     }
 
-    /** Puts a parameter value of a supported type (Long, String, Double, Bundle[]); others are logged and left out. */
+    /** Puts a parameter value of a supported type (Long, String, Double, Bundle[]); others are left out. */
     public final void A(Bundle bundle, String name, Object value) {
         if (bundle == null) {
             return;
@@ -110,8 +110,6 @@ public final class f_2 extends e_2 {
             bundle.putDouble(name, (Double) value);
         } else if (value instanceof Bundle[]) {
             bundle.putParcelableArray(name, (Bundle[]) value);
-        } else if (name != null) {
-            a.x().i.log("A parameter of an unsupported type is left out", name, value == null ? null : value.getClass().getSimpleName());
         }
     }
 
@@ -136,15 +134,12 @@ public final class f_2 extends e_2 {
         return bytes;
     }
 
-    /** Whether the name is present and at most max code points long; a rejected name is logged
-     * with its kind. */
+    /** Whether the name is present and at most max code points long. */
     public final boolean L(String kind, int max, String name) {
         if (name == null) {
-            a.x().f.b("A name is missing; kind", kind);
             return false;
         }
         if (name.codePointCount(0, name.length()) > max) {
-            a.x().f.d("A name is over its length; kind, most code points, name", kind, max, name);
             return false;
         }
         return true;
@@ -164,13 +159,11 @@ public final class f_2 extends e_2 {
         return cut ? text.substring(0, text.offsetByCodePoints(0, max)) : null;
     }
 
-    /** Whether a text value is at most max code points long; values that are not text pass. A
-     * value that is too long is logged with its kind and name. */
+    /** Whether a text value is at most max code points long; values that are not text pass. */
     public final boolean N(String kind, String name, int max, Object value) {
         if (value instanceof CharSequence) {
             String text = value.toString();
             if (text.codePointCount(0, text.length()) > max) {
-                a.x().i.d("A value is over its length and is dropped; kind, name, length", kind, name, text.length());
                 return false;
             }
         }
