@@ -42,7 +42,7 @@ public class MeasurementComponentsTest {
         return false;
     }
 
-    /** A bound client gets the engine's binder; the engine's start-up runs on the worker and its upload check finds the runtime not started. */
+    /** A bound client gets the engine's binder; the engine's start-up runs on the worker, and its upload check stops at its hidden SQL with the connectivity receiver unregistered. */
     @Test
     public void hostServiceBindsTheEngine() throws Exception {
         MeasurementHostService service = Robolectric.buildService(MeasurementHostService.class, BIND).create().get();
