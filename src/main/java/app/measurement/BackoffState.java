@@ -8,9 +8,9 @@ import java.util.Map;
 import app.adid.AdIdClient;
 
 /**
- * The engine's upload timing state, kept in the runtime's preferences: when the last upload and
- * upload attempt were, the retry and rate-limit times, when the engine first started, and the
- * random offset that shifts this install's day boundary. It also keeps each app's advertising id
+ * The engine's upload timing state: when the last upload and upload attempt were, the retry and
+ * rate-limit times, when the engine first started, and the random offset that shifts this
+ * install's day boundary. The code names no preference keys for them, so they are kept in memory. It also keeps each app's advertising id
  * for a while once read.
  */
 public final class BackoffState extends RunOnceTask {
@@ -30,14 +30,14 @@ public final class BackoffState extends RunOnceTask {
     public BackoffState(AppMetadataManager manager) {
         super(manager);
         com.google.android.gms.measurement.internal.c_2 store = a.r();
-        this.lastUpload = new LongPreference(store, "backoff.lastUpload", 0L);
-        this.lastAttempt = new LongPreference(store, "backoff.lastAttempt", 0L);
-        this.retryDelay = new LongPreference(store, "backoff.retryDelay", 0L);
-        this.lastRequest = new LongPreference(store, "backoff.lastRequest", 0L);
-        this.rateLimit = new LongPreference(store, "backoff.rateLimit", 0L);
-        this.timer = new LongPreference(store, "backoff.timer", 0L);
-        this.startTime = new LongPreference(store, "backoff.startTime", 0L);
-        this.dayOffset = new LongPreference(store, "backoff.dayOffset", 0L);
+        this.lastUpload = new LongPreference(store, null, 0L);
+        this.lastAttempt = new LongPreference(store, null, 0L);
+        this.retryDelay = new LongPreference(store, null, 0L);
+        this.lastRequest = new LongPreference(store, null, 0L);
+        this.rateLimit = new LongPreference(store, null, 0L);
+        this.timer = new LongPreference(store, null, 0L);
+        this.startTime = new LongPreference(store, null, 0L);
+        this.dayOffset = new LongPreference(store, null, 0L);
     }
 
     @Override
