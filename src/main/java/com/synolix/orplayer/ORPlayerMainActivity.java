@@ -71,6 +71,24 @@ public class ORPlayerMainActivity extends androidx.fragment.app.r_2 {
         new Thread(new ConfigFetchTask(this, new AdIdClient.AdIdInfo[1], new String[1])).start();
 
         showInfoDialog();
+
+        // Sign-out and switch-user in the settings close this screen.
+        android.content.IntentFilter filter = new android.content.IntentFilter(app.strings.StringDecoder.StringDecryptor("ScKit-f40cf03fe0a9f500d051a516b9f97d69", "ScKit-0d5b735286787a04"));
+        filter.addAction(StringDecoder.decrypt("ScKit-2a7c75d8844e8d5166f7820d71e779ca", "ScKit-cfa23bcebf3a40c0"));
+        androidx.core.content.ContextCompat.registerReceiver(this, closeReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public final android.content.BroadcastReceiver closeReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(Context c, android.content.Intent intent) {
+            finish();
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(closeReceiver);
     }
 
     /** Shows the stored account message once, if the panel sent one. */

@@ -120,6 +120,29 @@ public class MainActivityTest {
         assertTrue(a.isFinishing());
     }
 
+    /** The settings' sign-out, once cancelled then confirmed, and its switch-user close this screen. */
+    @Test
+    public void signOutAndSwitchUserInTheSettingsCloseIt() {
+        for (int i = 0; i < 2; i++) {
+            // Created only: the dashboard's clock, started with the screen, stops at a hidden pattern.
+            a = Robolectric.buildActivity(ORPlayerMainActivity.class).create().get();
+            SettingsMenuActivity s = Robolectric.buildActivity(SettingsMenuActivity.class).create().get();
+            if (i == 0) {
+                int row = java.util.Arrays.asList(s.menuItems).indexOf(s.getString(R.string.xc_signout));
+                s.grid.performItemClick(null, row, row);
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+                ShadowLooper.idleMainLooper();
+                assertFalse(a.isFinishing());
+                s.grid.performItemClick(null, row, row);
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            } else {
+                new app.ui.SettingsMenuClickListener2(s).onClick(null);
+            }
+            ShadowLooper.idleMainLooper();
+            assertTrue(a.isFinishing());
+        }
+    }
+
     @Test
     public void infoDialogShowsStoredMessageAndOkCloses() {
         prefs.edit().putString(MESSAGE, "Renew soon").commit();
