@@ -105,6 +105,9 @@ public class ParentalPinSaveListener implements View.OnClickListener
                 // same edit.
                 editor.putString(StringDecoder.StringDecryptor("ScKyg-t680p21d2a18a435i18kc9101820735z07i33j3ej2oiqh9vqocn19967z1661am", "ScKit-8bb68bcdf55f26db"), ParentalControlActivity.confirmField.getText().toString());
 
+                // The settings' parental entry check reads the code under this key.
+                editor.putString(StringDecoder.StringDecryptor("ScKit-0b97569815236f6566c1d4dbc62fa31dd0b62dd525939c75dc4368c248c73e13", "ScKit-f2bdf48e89a95674"), ParentalControlActivity.confirmField.getText().toString());
+
                 editor.remove(StringDecoder.StringDecryptor("ScKit-e1e1a99c2d0ab637895e91b313727c62ebf271b6edc3cf983590b13fd771fc51", "ScKit-8bb68bcdf55f26db"));
 
                 // Both apply() and commit() run on this editor. commit() returns only after the

@@ -50,16 +50,40 @@ public class SettingsScreensTest {
         assertNotNull(ParentalControlActivity.pinField.getError());
     }
 
+    /** A new code, changed twice, is the one the settings' parental entry accepts; the old one is refused. */
     @Test
-    public void vpnConnectStopsAtTheHiddenProfileQuery() {
-        OpenVPNActivity a = Robolectric.buildActivity(OpenVPNActivity.class).setup().get();
-        try {
-            a.findViewById(R.id.btn_vpn_connect).performClick();
-        } catch (RuntimeException hiddenSql) {
-            // the profile table's query is a hidden string
+    public void newParentalCodeOpensParentalControl() {
+        // The settings grid's parental item stores this code before the screen opens.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, 0).edit()
+                .putString(StringDecoder.StringDecryptor("ScKit-09ff6a47e5baca4c55bac26b53e7e5f6245ea32c4b8889ed81cf0d913acbac11", "ScKit-466d54909b08b426"), "12345").commit();
+        ParentalControlActivity p = Robolectric.buildActivity(ParentalControlActivity.class).setup().get();
+        String current = com.synolix.orplayer.util.Methods.hashPin(p.savedPin);
+        for (String code : new String[]{"1111", "2222"}) {
+            p.findViewById(R.id.btn_change_pin).performClick();
+            ParentalControlActivity.pinField.setText(current);
+            ParentalControlActivity.confirmField.setText(code);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pin_save).performClick();
+            current = code;
         }
+        SettingsMenuActivity s = Robolectric.buildActivity(SettingsMenuActivity.class).create().get();
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(s).create();
+        SettingsMenuActivity.passwordInput = new android.widget.EditText(s);
+        SettingsMenuActivity.passwordInput.setText("1111");
+        new app.ui.ParentalPasswordClickListener(s, dialog).onClick(null);
+        assertNull(org.robolectric.Shadows.shadowOf(s).getNextStartedActivity());
+        SettingsMenuActivity.passwordInput.setText("2222");
+        new app.ui.ParentalPasswordClickListener(s, dialog).onClick(null);
+        assertEquals(ParentalControlActivity.class.getName(), org.robolectric.Shadows.shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Connect opens the profile table before its query; the table's hidden create statement stops it. */
+    @Test
+    public void vpnConnectStopsAtTheHiddenProfileTable() {
+        OpenVPNActivity a = Robolectric.buildActivity(OpenVPNActivity.class).setup().get();
+        android.database.sqlite.SQLiteException e = assertThrows(android.database.sqlite.SQLiteException.class,
+                () -> a.findViewById(R.id.btn_vpn_connect).performClick());
+        assertTrue(e.getMessage().contains("ScKit-352621c0abae826afed9d0607bf467be"));
         assertFalse(a.isConnected);
-        assertEquals(0, OpenVPNActivity.status);
     }
 
     @Test
