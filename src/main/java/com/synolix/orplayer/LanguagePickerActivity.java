@@ -1,7 +1,10 @@
 package com.synolix.orplayer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -14,7 +17,10 @@ import java.util.Locale;
 
 import xc725.brplaybr.com.R;
 
-/** Language of the app: lists the device's languages and stores the chosen one. */
+/**
+ * Language of the app: lists the device's languages, stores the chosen one and puts it on the
+ * app's configuration; the app puts the stored one on again at each start.
+ */
 public class LanguagePickerActivity extends Activity {
     public static final String LANGUAGE_KEY = "app_language";
     public String[] languages;
@@ -35,8 +41,22 @@ public class LanguagePickerActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SharedPreferences prefs = getSharedPreferences(Config.BUNDLE_ID, MODE_PRIVATE);
                 prefs.edit().putString(LANGUAGE_KEY, locales[position].toLanguageTag()).apply();
+                applyLanguage(getApplicationContext(), locales[position].toLanguageTag());
                 finish();
             }
         });
+    }
+
+    /** Puts the language of the tag on the app's configuration; no tag leaves it as it is. */
+    public static void applyLanguage(Context context, String tag) {
+        if (tag == null) {
+            return;
+        }
+        Locale locale = Locale.forLanguageTag(tag);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

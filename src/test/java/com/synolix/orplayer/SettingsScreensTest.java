@@ -50,6 +50,29 @@ public class SettingsScreensTest {
         assertNotNull(ParentalControlActivity.pinField.getError());
     }
 
+    /** The chosen language is put on the app's configuration at once, the last choice again at the next start. */
+    @Test
+    public void chosenLanguageIsPutOnTheAppNowAndAtTheNextStart() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        LanguagePickerActivity a = Robolectric.buildActivity(LanguagePickerActivity.class).create().get();
+        ListView list = (ListView) a.findViewById(R.id.listView);
+        java.util.List<java.util.Locale> locales = java.util.Arrays.asList(java.util.Locale.getAvailableLocales());
+        try {
+            for (java.util.Locale chosen : new java.util.Locale[]{java.util.Locale.FRANCE, java.util.Locale.GERMANY}) {
+                list.performItemClick(null, locales.indexOf(chosen), 0);
+                assertEquals(chosen, app.getResources().getConfiguration().getLocales().get(0));
+            }
+            android.content.res.Configuration c = app.getResources().getConfiguration();
+            c.setLocale(java.util.Locale.US);
+            app.getResources().updateConfiguration(c, null);
+            app.onCreate();
+            assertEquals(java.util.Locale.GERMANY, app.getResources().getConfiguration().getLocales().get(0));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** A new code, changed twice, is the one the settings' parental entry accepts; the old one is refused. */
     @Test
     public void newParentalCodeOpensParentalControl() {
