@@ -8,8 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.strings.StringDecoder;
 
 /**
- * Scheduled recordings: file, title, stream URL, status (type), length in minutes and start time.
- * Nothing in the list code names the URL, length and start columns; only the recorder reads them.
+ * Scheduled recordings: file, title, stream URL, status (type), length in minutes, start time,
+ * channel name and detail. Nothing in the list code names the URL, length and start columns; only
+ * the recorder reads them. No caller hands a detail.
  */
 public class ItemDbHelper extends SQLiteOpenHelper {
     /** The table's name, the one RecordsClickListener2 deletes from. */
@@ -19,6 +20,9 @@ public class ItemDbHelper extends SQLiteOpenHelper {
     public static final String FILE = StringDecoder.StringDecryptor("ScKit-f119d28367d45423cb81e8de825d9c60", "ScKit-5fe6103e5c3ebbb4");
     public static final String TITLE = StringDecoder.StringDecryptor("ScKit-98dd58cebdd5e043cd5b2eded61b4129", "ScKit-095b919e29e8af94");
     public static final String TYPE = StringDecoder.StringDecryptor("ScKit-d97b54f2a135fd7d2c460e23427eb95a", "ScKit-095b919e29e8af94");
+    /** The name and detail columns, as the same row click reads them. */
+    public static final String NAME = StringDecoder.StringDecryptor("ScKit-a903f2f13b5f60fc1f0e348536a5a638", "ScKit-5fe6103e5c3ebbb4");
+    public static final String DETAIL = StringDecoder.StringDecryptor("ScKit-dafce5283477369570b549566a8e0576", "ScKit-5fe6103e5c3ebbb4");
 
     public ItemDbHelper(Context context) {
         super(context, "recordings.db", null, 1);
@@ -26,7 +30,7 @@ public class ItemDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE + " (" + FILE + " TEXT, " + TITLE + " TEXT, url TEXT, " + TYPE + " TEXT, minutes TEXT, start TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (" + FILE + " TEXT, " + TITLE + " TEXT, url TEXT, " + TYPE + " TEXT, minutes TEXT, start TEXT, " + NAME + " TEXT, " + DETAIL + " TEXT)");
     }
 
     @Override
@@ -49,11 +53,20 @@ public class ItemDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * A manual recording (ChannelSaveClickListener): the file name already holds the channel's
-     * name; it has no length, so it records until it is stopped.
+     * A manual recording (ChannelSaveClickListener), with its channel's name; it has no length, so
+     * it records until it is stopped.
      */
     public void db(String file, String channelName, String url, String status, String title, String start) {
-        insert(file, title, url, status, null, start);
+        ContentValues values = new ContentValues();
+        values.put(FILE, file);
+        values.put(NAME, channelName);
+        values.put(TITLE, title);
+        values.put("url", url);
+        values.put(TYPE, status);
+        values.put("start", start);
+        SQLiteDatabase db = getWritableDatabase();
+        db.insert(TABLE, null, values);
+        db.close();
     }
 
     /** Sets the status of the recording saved to the given file. */

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.storage2.ProfileDbHelper;
-import app.ui.CountryAdapter;
+import app.ui.RecordingListAdapter;
 import xc725.brplaybr.com.R;
 
-/** Programme reminders: the rows ReminderSaveListener stored, shown as CountryAdapter reminder rows. */
+/** Programme reminders: the rows ReminderSaveListener stored, shown through RecordingListAdapter, which looks reminders up in the same store. */
 public class ProgramRemindersActivity extends Activity {
     public ListView remindersList;
 
@@ -31,6 +31,6 @@ public class ProgramRemindersActivity extends Activity {
             }
         }
         remindersList = findViewById(R.id.listView);
-        remindersList.setAdapter(new CountryAdapter(this, rows, 4));
+        remindersList.setAdapter(new RecordingListAdapter(this, rows));
     }
 }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.storage2.ItemDbHelper;
+import app.ui.CountryAdapter;
 import app.ui.ItemClickDispatcher;
-import app.ui.RecordingListAdapter;
 import app.ui.RecordsClickListener;
 import app.ui.RecordsClickListener2;
 import xc725.brplaybr.com.R;
@@ -78,7 +78,7 @@ public class RecordsActivity extends Activity {
             }
         }
         records = new JSONArray(rows);
-        listView.setAdapter(new RecordingListAdapter(this, rows));
+        listView.setAdapter(new CountryAdapter(this, rows, 4));
     }
 
     /** Play-or-delete dialog for one recording; play stops it instead while it is being recorded. */

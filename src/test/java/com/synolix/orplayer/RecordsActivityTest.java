@@ -21,5 +21,6 @@ public class RecordsActivityTest {
         SQLiteException e = assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(RecordsActivity.class).create());
         assertTrue(e.getMessage().contains("CREATE TABLE " + ItemDbHelper.TABLE + " (" + ItemDbHelper.FILE + " TEXT, "
                 + ItemDbHelper.TITLE + " TEXT"));
+        assertTrue(e.getMessage().contains(ItemDbHelper.NAME + " TEXT, " + ItemDbHelper.DETAIL + " TEXT)"));
     }
 }

@@ -1,5 +1,7 @@
 package com.synolix.orplayer.services;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.database.Cursor;
@@ -22,7 +24,7 @@ import app.storage2.ItemDbHelper;
  * Records scheduled streams in the background. Each start (Methods.refreshRecordings) reads the
  * recordings schedule and copies the stream of every entry whose time has come into its file
  * until the entry's minutes are up (a manual entry has none), the stream ends or the service is
- * stopped.
+ * stopped; an alarm starts it again at the earliest start still to come.
  */
 public class RecordingServices extends Service {
     public volatile boolean recording;
@@ -34,6 +36,7 @@ public class RecordingServices extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         recording = true;
         long now = System.currentTimeMillis() / 1000;
+        long wake = Long.MAX_VALUE;
         try (Cursor cursor = new ItemDbHelper(this).getReadableDatabase().query(ItemDbHelper.TABLE,
                 new String[]{ItemDbHelper.FILE, "url", "minutes", "start"}, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
@@ -50,8 +53,15 @@ public class RecordingServices extends Service {
                     Thread worker = new Thread(() -> record(url, file, end));
                     workers.add(worker);
                     worker.start();
+                } else if (start > now && url != null) {
+                    wake = Math.min(wake, start);
                 }
             }
+        }
+        // The next later start brings the service back at its time.
+        if (wake != Long.MAX_VALUE) {
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, wake * 1000,
+                    PendingIntent.getService(this, 0, new Intent(this, RecordingServices.class), PendingIntent.FLAG_IMMUTABLE));
         }
         return START_STICKY;
     }
