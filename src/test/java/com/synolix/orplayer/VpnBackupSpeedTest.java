@@ -51,11 +51,16 @@ public class VpnBackupSpeedTest {
         c.get().findViewById(R.id.btn_config_save).performClick();
         assertNotNull(c.get().pathView.getError());
         assertFalse(c.get().isFinishing());
-        // With a file, the copy is made and keeping the location stops at the profile table's hidden schema.
-        File file = new File(c.get().getCacheDir(), "profile");
-        Files.write(file.toPath(), new byte[]{1});
-        c.get().pathView.setText(file.getPath());
-        assertThrows(SQLiteException.class, () -> c.get().findViewById(R.id.btn_config_save).performClick());
+        // With a file, it is copied under its own name, so two configs keep two files; keeping the
+        // location and file name stops at the profile table's hidden schema.
+        for (String name : new String[]{"first", "second"}) {
+            File file = new File(c.get().getCacheDir(), name);
+            Files.write(file.toPath(), name.getBytes());
+            c.get().pathView.setText(file.getPath());
+            assertThrows(SQLiteException.class, () -> c.get().findViewById(R.id.btn_config_save).performClick());
+        }
+        assertEquals("first", new String(Files.readAllBytes(new File(c.get().getFilesDir(), "first").toPath())));
+        assertEquals("second", new String(Files.readAllBytes(new File(c.get().getFilesDir(), "second").toPath())));
         assertFalse(c.get().isFinishing());
     }
 
