@@ -83,10 +83,10 @@ public class ChannelLoader {
 
     /**
      * The keys each column is put under: the calls its readers read it by (the live TV grid and
-     * its clicks, the channel grid, the player's channel list and category lookup, search and the
-     * dashboard's row), one row of keys a column: b the name, d the stream id, e the logo, f the
-     * guide id, h the category, k the direct address, l the catch-up length. No reader asks for
-     * a, c, g, i or j.
+     * its clicks, the channel grid, the player's channel list and category lookup, search's live
+     * cards and guide copy, and the dashboard's row and its click), one row of keys a column:
+     * b the name, d the stream id, e the logo, f the guide id, h the category, k the direct
+     * address, l the catch-up length. No reader asks for a, c, g, i or j.
      */
     private static final String[][] KEYS = {
             {},
@@ -98,7 +98,10 @@ public class ChannelLoader {
                     StringDecoder.StringDecryptor("ScKit-e483fefbaf718903b5aa6078d3f35b5f", "ScKit-5fe6103e5c3ebbb4"),
                     StringDecoder.StringDecryptor("ScKit-730458e3f2ac5a53ff0b9962fa7e42eb", "ScKit-40ee9bf6ee79a87d"),
                     StringDecoder.StringDecryptor("ScKit-453940902fc7444c218d8fe3d6e084cb", "ScKit-cdcba6b4c72fd8e4"),
-                    StringDecoder.StringDecryptor("ScKit-325bec7c6b4da0898fcdb4e1572b7c0d", "ScKit-7279304b09fd2165")},
+                    StringDecoder.StringDecryptor("ScKit-325bec7c6b4da0898fcdb4e1572b7c0d", "ScKit-7279304b09fd2165"),
+                    StringDecoder.StringDecryptor("ScKit-e3d6f6889a3a0760035cd250191cb4d6", "ScKit-03d3f21f24817b05"),
+                    StringDecoder.StringDecryptor("ScKit-2119eb10f114b8d23a277ed8a470c6b0", "ScKit-46d22c76be05fa71"),
+                    StringDecoder.StringDecryptor("ScKit-72767217eb3316d7b0cc4fe51570c857", "ScKit-2b8bc36ace41f4da")},
             {},
             {StringDecoder.StringDecryptor("ScKit-2012a13b5449db2f1c3f8bd36809d39a", "ScKit-22a2edadec9c1408"),
                     StringDecoder.StringDecryptor("ScKit-18446581f521a08d868bc1585dddb1a1", "ScKit-292a87dc7946485f"),
@@ -109,10 +112,14 @@ public class ChannelLoader {
                     StringDecoder.StringDecryptor("ScKit-37ff3f05c2561acd37fe8302d608aeff", "ScKit-2f0a6bbc03c69a88"),
                     StringDecoder.StringDecryptor("ScKit-5980aacb8c61ae2b4549b7a443410dea", "ScKit-11a2d45408701fe4"),
                     StringDecoder.StringDecryptor("ScKit-82d5337d5011f04647aaa81aa48dacae", "ScKit-40ee9bf6ee79a87d"),
-                    StringDecoder.StringDecryptor("ScKit-7eab9ffc873fa6323b2317b0c4eb1712", "ScKit-b7108ff18afe099b")},
+                    StringDecoder.StringDecryptor("ScKit-7eab9ffc873fa6323b2317b0c4eb1712", "ScKit-b7108ff18afe099b"),
+                    StringDecoder.StringDecryptor("ScKit-06ba4feeb1c94d7570057aad7bd63e3c", "ScKit-03d3f21f24817b05"),
+                    StringDecoder.StringDecryptor("ScKit-308611adf29d9dc8d45a58efa2f5055a", "ScKit-e30347fbc8289883")},
             {StringDecoder.StringDecryptor("ScKit-43c51a21cc15216943a1c6577f333954", "ScKit-dce9515740097310"),
                     StringDecoder.StringDecryptor("ScKit-c930a41c21dc7ed68d09b58aa6fe58b5", "ScKit-013308443be63f66"),
-                    StringDecoder.StringDecryptor("ScKit-559b4f3239dc1c079c4837293efb369c", "ScKit-38d4332f411381ea")},
+                    StringDecoder.StringDecryptor("ScKit-559b4f3239dc1c079c4837293efb369c", "ScKit-38d4332f411381ea"),
+                    StringDecoder.StringDecryptor("ScKit-6b358a8c776f2beffeae5f1a34fb5560", "ScKit-e30347fbc8289883"),
+                    StringDecoder.StringDecryptor("ScKit-dd490e2c9606bb8f2353cf74186bc163", "ScKit-2b8bc36ace41f4da")},
             {StringDecoder.StringDecryptor("ScKit-95dc4b20bc43866bcc4b016e094f0390", "ScKit-cc0c2fc1550bf82b"),
                     StringDecoder.StringDecryptor("ScKit-b9441f506245c5e7c3685410ffa0ed03", "ScKit-97e3c73dcfb54286"),
                     StringDecoder.StringDecryptor("ScKit-89a352d2a95a32ac5646c98646913286", "ScKit-2f0a6bbc03c69a88")},

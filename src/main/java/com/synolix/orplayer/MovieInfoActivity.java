@@ -41,7 +41,10 @@ public class MovieInfoActivity extends Activity {
                 StringDecoder.StringDecryptor("ScKit-879c7f4b5a8dd288215d0277cc393714", "ScKit-98c7d1061839c0ff"),
                 StringDecoder.StringDecryptor("ScKit-9d3f5d2b69d203e059dd88f0e5e02e6e", "ScKit-b4a51454a10e398c")));
         intent.putExtra(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"), extra(
-                StringDecoder.StringDecryptor("ScKit-540030089aac52c9afba705608496868", "ScKit-ed3b878420f4a0a6")));
+                StringDecoder.StringDecryptor("ScKit-540030089aac52c9afba705608496868", "ScKit-ed3b878420f4a0a6"),
+                StringDecoder.StringDecryptor("ScKit-7f48d7c8a0eca0e01294e9a1995f6309", "ScKit-0a9e2422203f6b7c"),
+                StringDecoder.StringDecryptor("ScKit-71eea39dd8617de0e05c4eafdb1498f4", "ScKit-c90868fb23159268"),
+                StringDecoder.StringDecryptor("ScKit-9f4d5ada5df34a2ed5c7159929337e30", "ScKit-28bd6865503b72ab")));
         intent.putExtra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"), extra(
                 StringDecoder.StringDecryptor("ScKit-a56912be5ffe44611d883a9c725445da", "ScKit-ed3b878420f4a0a6"),
                 StringDecoder.StringDecryptor("ScKit-3bdce7063fc72bbcaf90ebd179de4bdf", "ScKit-ecf3e72b73d54671"),

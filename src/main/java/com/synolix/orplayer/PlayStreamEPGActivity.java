@@ -250,12 +250,29 @@ public class PlayStreamEPGActivity extends Activity {
         nextEpisodeLayout = findViewById(R.id.pse_next_episode_layout);
         nextEpisodeButton = findViewById(R.id.pse_next_episode);
 
-        // The extras are read under the keys the live TV list sends them with.
+        // Each extra is read under the keys its callers send it by: the live TV grid, the channel
+        // grid, the episode list, the recordings, the guide's two cells, the dashboard card and search.
         Intent intent = getIntent();
-        streamUrl = intent.getStringExtra(StringDecoder.StringDecryptor("ScKit-9c86613e6550f9620628a5c0e545a2fd", "ScKit-c9e06ffa43315230"));
-        channelName = intent.getStringExtra(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"));
-        streamId = intent.getStringExtra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"));
-        String position = intent.getStringExtra(StringDecoder.StringDecryptor("ScKit-992baf3b848600d80a4d5c9bca5f92c0", "ScKit-869cdd52f3de20d2"));
+        streamUrl = sent(StringDecoder.StringDecryptor("ScKit-9c86613e6550f9620628a5c0e545a2fd", "ScKit-c9e06ffa43315230"),
+                StringDecoder.StringDecryptor("ScKit-9ad797a1333de8197e2f3b1246e9b778", "ScKit-3ab24f42a804f527"), StringDecoder.StringDecryptor("ScKit-6dc1fe591470642c75fbb3d752c166f9", "ScKit-f21b8e3daf2d83c9"),
+                StringDecoder.StringDecryptor("ScKit-36f49262050852a306e422d67f7593d3", "ScKit-f4d3b6df0b6c4ead"), StringDecoder.StringDecryptor("ScKit-e59ec129f9e8a5dbe51d298b329816b7", "ScKit-c55b509d2a2ac337"),
+                StringDecoder.StringDecryptor("ScKit-1c141da9db36643ad0228464bcd76b92", "ScKit-72c9ef322463b474"), StringDecoder.StringDecryptor("ScKit-819f35d1b3aaf4b64e30a50b74fe5ba9", "ScKit-b7108ff18afe099b"),
+                StringDecoder.StringDecryptor("ScKit-9244623db642a50abad2b10de51af8a5", "ScKit-40ee9bf6ee79a87d"));
+        channelName = sent(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"),
+                StringDecoder.StringDecryptor("ScKit-9239e90c149d51bf3ce2eacda908ed9c", "ScKit-1ee3807d6fc15d2e"), StringDecoder.StringDecryptor("ScKit-f4af649c5c3246288491a7e4ef89c02b", "ScKit-f21b8e3daf2d83c9"),
+                StringDecoder.StringDecryptor("ScKit-c4aec7bf622c5936e357aaecbcd3e506", "ScKit-f4d3b6df0b6c4ead"), StringDecoder.StringDecryptor("ScKit-7b4a6423ceb6e874dc70e8c2f0c2ce60", "ScKit-ea56f791ac384738"),
+                StringDecoder.StringDecryptor("ScKit-a82d700a1f0ce1e40cbee13bee1e8705", "ScKit-93eecc6477df5aaf"), StringDecoder.StringDecryptor("ScKit-453940902fc7444c218d8fe3d6e084cb", "ScKit-cdcba6b4c72fd8e4"),
+                StringDecoder.StringDecryptor("ScKit-730458e3f2ac5a53ff0b9962fa7e42eb", "ScKit-40ee9bf6ee79a87d"));
+        streamId = sent(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"),
+                StringDecoder.StringDecryptor("ScKit-cb2e8a00d532ca62156715fb63854e46", "ScKit-2f8cf4f646c6f67d"), StringDecoder.StringDecryptor("ScKit-dccc651a995e096c59ad4f1ab04b9467", "ScKit-f21b8e3daf2d83c9"),
+                StringDecoder.StringDecryptor("ScKit-65a2174d6a364d036dfb49d91b8ae308", "ScKit-f4d3b6df0b6c4ead"), StringDecoder.StringDecryptor("ScKit-4f2866e23510454b203dcdabbd33d78b", "ScKit-ea56f791ac384738"),
+                StringDecoder.StringDecryptor("ScKit-03e44556b5a28727475af755b5b74514", "ScKit-93eecc6477df5aaf"), StringDecoder.StringDecryptor("ScKit-7eab9ffc873fa6323b2317b0c4eb1712", "ScKit-b7108ff18afe099b"),
+                StringDecoder.StringDecryptor("ScKit-82d5337d5011f04647aaa81aa48dacae", "ScKit-40ee9bf6ee79a87d"));
+        String position = sent(StringDecoder.StringDecryptor("ScKit-992baf3b848600d80a4d5c9bca5f92c0", "ScKit-869cdd52f3de20d2"),
+                StringDecoder.StringDecryptor("ScKit-db5638b34cbb100abef8902c31357c17", "ScKit-f7c325e7e30b9d0a"), StringDecoder.StringDecryptor("ScKit-d95f344e59b31053bebf05a7b8b62600", "ScKit-f21b8e3daf2d83c9"),
+                StringDecoder.StringDecryptor("ScKit-dd82ce898311b2faf81d12b44ff6fd71", "ScKit-f4d3b6df0b6c4ead"), StringDecoder.StringDecryptor("ScKit-164bbd1f5c4f744c9da40a22f3549e03", "ScKit-ea56f791ac384738"),
+                StringDecoder.StringDecryptor("ScKit-481c58e6dce748e37d585774cace4bc9", "ScKit-93eecc6477df5aaf"), StringDecoder.StringDecryptor("ScKit-87023d5d233de04cdab4a7a4b5a81f9e", "ScKit-cdcba6b4c72fd8e4"),
+                StringDecoder.StringDecryptor("ScKit-65bb0ba4cc173a3370459dcdda33bd99", "ScKit-bb87552b2bddb5a3"));
         selectedPosition = position == null ? 0 : Integer.parseInt(position);
         seekPosition = intent.getLongExtra(EXTRA_POSITION, 0);
         contentType = extra(EXTRA_CONTENT_TYPE, contentType);
@@ -305,6 +322,16 @@ public class PlayStreamEPGActivity extends Activity {
         if (seekPosition > 0) {
             showResumeDialog();
         }
+    }
+
+    /** The first of these extras the caller sent. */
+    private String sent(String... keys) {
+        for (String key : keys) {
+            if (getIntent().hasExtra(key)) {
+                return getIntent().getStringExtra(key);
+            }
+        }
+        return null;
     }
 
     /** The caller's extra under key, or def when it sent none. */
