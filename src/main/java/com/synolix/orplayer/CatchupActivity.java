@@ -33,7 +33,7 @@ public class CatchupActivity extends Activity {
     static final String END = StringDecoder.StringDecryptor("ScKit-be26aa27a71ddd22a19a3d43edee3868", "ScKit-77d5fd94f82e2092");
     static final String DESCRIPTION = StringDecoder.StringDecryptor("ScKit-f4e32772246f359ae1ddea55e63e9845", "ScKit-11ee69522b426d41");
 
-    public String channelName, streamId, catchupValue, archiveDays;
+    public String channelName, streamId, archiveDays, guideId;
     public TextView titleView;
     public ListView programmeList;
     public final ArrayList<HashMap<String, String>> programmes = new ArrayList<>();
@@ -44,14 +44,15 @@ public class CatchupActivity extends Activity {
         setContentView(R.layout.activity_catchup);
         titleView = findViewById(R.id.catchup_title);
         programmeList = findViewById(R.id.catchup_programmes);
-        // The live TV grid and the channel list send the same values, each under its own keys.
+        // The live TV grid and the channel list send the same values, each under its own keys:
+        // the rows' catch-up length (ChannelLoader's twelfth column) and guide id (its sixth).
         channelName = extra(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"),
                 StringDecoder.StringDecryptor("ScKit-9239e90c149d51bf3ce2eacda908ed9c", "ScKit-1ee3807d6fc15d2e"));
         streamId = extra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"),
                 StringDecoder.StringDecryptor("ScKit-cb2e8a00d532ca62156715fb63854e46", "ScKit-2f8cf4f646c6f67d"));
-        catchupValue = extra(StringDecoder.StringDecryptor("ScKit-dbbc997c28dff952164e01a5ff0cb14aeebece02a3fd7eda869e9a91620f1ba5", "ScKit-d4e7ba62b4a35783"),
+        archiveDays = extra(StringDecoder.StringDecryptor("ScKit-dbbc997c28dff952164e01a5ff0cb14aeebece02a3fd7eda869e9a91620f1ba5", "ScKit-d4e7ba62b4a35783"),
                 StringDecoder.StringDecryptor("ScKit-4fa46ebbed53b7009b7066a46000dcdb97f6ff205d8a9ce567853f2d61084d53", "ScKit-97e3c73dcfb54286"));
-        archiveDays = extra(StringDecoder.StringDecryptor("ScKit-4afb2f8b2bd1efa7c67dc098b5f3e51c", "ScKit-d4e7ba62b4a35783"),
+        guideId = extra(StringDecoder.StringDecryptor("ScKit-4afb2f8b2bd1efa7c67dc098b5f3e51c", "ScKit-d4e7ba62b4a35783"),
                 StringDecoder.StringDecryptor("ScKit-7c66516f527101d9019f814b44d6fb1f", "ScKit-600502a4ba3f2505"));
         titleView.setText(channelName);
         programmeList.setAdapter(new ChannelEpgAdapter(this, programmes, 1));
@@ -64,15 +65,15 @@ public class CatchupActivity extends Activity {
         return intent.hasExtra(liveTvKey) ? intent.getStringExtra(liveTvKey) : intent.getStringExtra(channelListKey);
     }
 
-    /** Reads the channel's programmes from the last stored one back over the archive days. */
+    /** Reads the channel's programmes, by its guide id, from the last stored one back over the archive days. */
     public void loadProgrammes() {
         RecordDbHelper guide = new RecordDbHelper(this);
-        String last = guide.findValue(streamId);
+        String last = guide.findValue(guideId);
         programmes.clear();
         if (last.length() > 4) {
             String[] range = Methods.getEpgRange(last, -24 * Integer.parseInt(archiveDays));
             // The guide item's fields: name is the start, url the end, epg the title, title the description.
-            for (PlaylistParser.Item item : guide.queryItems(range[1], range[0], streamId)) {
+            for (PlaylistParser.Item item : guide.queryItems(range[1], range[0], guideId)) {
                 HashMap<String, String> row = new HashMap<>();
                 row.put(TITLE, item.epg);
                 row.put(START, Methods.toUnixTime(Methods.convertEpgTime(item.name)));
@@ -85,12 +86,13 @@ public class CatchupActivity extends Activity {
     }
 
     /**
-     * Plays a programme for its length, in the mode that ends the player with the programme. The
-     * code holds no form of an archive address, so the channel's catch-up value goes as the address.
+     * Plays a programme for its length, in the mode that ends the player with the programme, handing
+     * on its start under the programme row's key. The code holds no form of an archive address and
+     * the callers send no address, so the player gets none.
      */
     public void play(HashMap<String, String> programme) {
         Intent intent = new Intent(this, CatchupPlayerActivity.class);
-        intent.putExtra(CatchupPlayerActivity.EXTRA_URL, catchupValue);
+        intent.putExtra(START, programme.get(START));
         intent.putExtra(CatchupPlayerActivity.EXTRA_DURATION, (int) (Long.parseLong(programme.get(END)) - Long.parseLong(programme.get(START))));
         intent.putExtra(CatchupPlayerActivity.EXTRA_MODE, StringDecoder.StringDecryptor("ScKit-79c16e7e687a0bd231eb190934af73dc", "ScKit-77d13571f6b96ab2"));
         startActivity(intent);

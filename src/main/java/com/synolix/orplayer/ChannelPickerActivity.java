@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import com.synolix.orplayer.util.Config;
 
-import org.json.JSONObject;
-
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 
+import app.ads2.ChannelLoader;
 import app.storage2.ItemDbHelper;
 import app.ui.ChannelSaveClickListener;
 import app.ui.DatePickerClickListener;
@@ -30,7 +30,7 @@ import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 /**
- * Channel picker: lists the loaded live channels (Config.channelsArray). The picked channel's name
+ * Channel picker: lists the live channels the live TV grid loads (ChannelLoader). The picked channel's name
  * and address go back to the caller in the result's "name" and "url" extras; a caller that wants
  * no result (the recordings screen) gets the manual recording form for it instead: title, date and
  * time, the date field opens the stepper date picker, save stores the recording.
@@ -52,8 +52,9 @@ public class ChannelPickerActivity extends Activity {
     public int selectedMonth, selectedDay, selectedHour, selectedMinute;
     public String monthString, dayString, hourString, minuteString;
     public String[] monthNames = new DateFormatSymbols().getMonths();
-    /** The channel name key the guide's channel column reads. */
-    static final String NAME_KEY = StringDecoder.StringDecryptor("ScKit-f215693b138c97b754f9db3b149ae4b3", "ScKit-6ebbc172175f4638");
+    /** The channel rows' name and direct address keys, as the live TV grid reads them. */
+    static final String NAME_KEY = StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef");
+    static final String URL_KEY = StringDecoder.StringDecryptor("ScKit-06cbf787be585dc6edfe4ed97d651708", "ScKit-c9e06ffa43315230");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,18 +71,20 @@ public class ChannelPickerActivity extends Activity {
         currentHour = now.get(Calendar.HOUR_OF_DAY);
         currentMinute = now.get(Calendar.MINUTE);
         ListView list = findViewById(R.id.listView);
+        ArrayList<HashMap<String, String>> channels = ChannelLoader.loadEntries(this, StringDecoder.StringDecryptor("ScKit-33d77415135a64fcea7b6a02533215c9", "ScKit-ca59c0454b28c080"),
+                StringDecoder.StringDecryptor("ScKit-78f1b12062a290e01ad5da21eedb0721", "ScKit-ca59c0454b28c080"));
         ArrayList<String> names = new ArrayList<>();
-        for (int i = 0; i < Config.channelsArray.length(); i++) {
-            names.add(Config.channelsArray.optJSONObject(i).optString(NAME_KEY));
+        for (HashMap<String, String> channel : channels) {
+            names.add(channel.get(NAME_KEY));
         }
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, view, position, id) -> pick(Config.channelsArray.optJSONObject(position)));
+        list.setOnItemClickListener((parent, view, position, id) -> pick(channels.get(position)));
     }
 
-    /** Keeps the channel's name and address (its stored URL, read as ChannelListAdapter reads it). */
-    public void pick(JSONObject channel) {
-        channelName = channel.optString(NAME_KEY);
-        streamUrl = channel.optString(StringDecoder.StringDecryptor("ScKit-a40a6d4a3770ff1a1e8bf611ceb30edc", "ScKit-1ee3807d6fc15d2e"));
+    /** Keeps the channel's name and address (its stored direct address). */
+    public void pick(HashMap<String, String> channel) {
+        channelName = channel.get(NAME_KEY);
+        streamUrl = channel.get(URL_KEY);
         setResult(RESULT_OK, new Intent().putExtra("name", channelName).putExtra("url", streamUrl));
         if (getCallingActivity() != null) {
             finish();
