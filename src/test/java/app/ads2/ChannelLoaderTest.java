@@ -1,48 +1,94 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteException;
 
+import com.synolix.orplayer.ORPlayerMainActivity;
 import com.synolix.orplayer.PlayStreamEPGActivity;
+import com.synolix.orplayer.SearchActivity;
+import com.synolix.orplayer.util.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import strings.StringDecoder;
+import app.ui.DetailFragment;
+import app.ui.SearchFragment;
+import xc725.brplaybr.com.R;
 
-/** Rows in the loader's shape, read by the player's channel list and its click. */
+/** Stored channel rows, as the loader gives them (the store's own query is hidden SQL), drawn and clicked where the app shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelLoaderTest {
 
-    @Test
-    public void theLoadersRowsAreListedAndZappedToByThePlayer() {
+    private static ArrayList<HashMap<String, String>> twoChannels() {
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        rows.add(ChannelLoader.map("1", "News", "live", "7", "", "news", "", "3", "", "0", "http://localhost/7.ts", "0"));
-        rows.add(ChannelLoader.map("2", "Sport", "live", "8", "", "sport", "", "3", "", "0", "http://localhost/8.ts", "0"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayStreamEPGActivity.class)
-                .putExtra(StringDecoder.StringDecryptor("ScKit-9c86613e6550f9620628a5c0e545a2fd", "ScKit-c9e06ffa43315230"), "http://localhost/7.ts")
-                .putExtra(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"), "News")
-                .putExtra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"), "7")
-                .putExtra(StringDecoder.StringDecryptor("ScKit-992baf3b848600d80a4d5c9bca5f92c0", "ScKit-869cdd52f3de20d2"), "0");
-        PlayStreamEPGActivity a = Robolectric.buildActivity(PlayStreamEPGActivity.class, intent).setup().get();
-        a.channels = new JSONArray(rows);
-        a.showChannels();
-        assertEquals("Sport", a.channelList.getAdapter().getItem(1));
+        rows.add(ChannelLoader.map("1", "News", "live", "7", "", "news.tv", "", "3", "", "0", "http://localhost/7.ts", "0"));
+        rows.add(ChannelLoader.map("2", "Sport", "live", "8", "", "sport.tv", "", "3", "", "0", "http://localhost/8.ts", "0"));
+        return rows;
+    }
 
-        // the click zaps, then the programme info stops at the guide store's hidden SQL
-        assertThrows(SQLiteException.class, () -> a.channelList.performItemClick(null, 1, 1));
-        assertEquals("8", a.streamId);
-        assertEquals("Sport", a.channelName);
-        assertEquals("http://localhost/8.ts", a.player.mediaItem.uri.toString());
+    /** The player the started intent opens. */
+    private static PlayStreamEPGActivity player(Activity from) {
+        Intent play = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(PlayStreamEPGActivity.class, play.setClass(RuntimeEnvironment.getApplication(), PlayStreamEPGActivity.class)).setup().get();
+    }
+
+    /** The dashboard's channel row draws each channel's cover, title and tag; a card plays its channel. */
+    @Test
+    public void dashboardCardPlaysItsChannel() {
+        // an answered login's account type and live screen mode (any value)
+        RuntimeEnvironment.getApplication().getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE).edit()
+                .putString("ScKit-ad2dbc0fdaa77414dd29149a580e3f7164f507e82d705c9bd06e2f8df56da673", "x")
+                .putString("ScKit-2500f977ade479c946d916fb6e244e150a282c8a352691104faea5ca25dbeca9", "x").commit();
+        ORPlayerMainActivity main = Robolectric.buildActivity(ORPlayerMainActivity.class).create().start().get();
+        ShadowLooper.idleMainLooper();
+        DetailFragment dashboard = (DetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_holder);
+        dashboard.featuredList.addAll(twoChannels());
+        DetailFragment.VodAdapter row = dashboard.new VodAdapter(dashboard.featuredList);
+        DetailFragment.VodViewHolder card = null;
+        for (int i = 0; i < 2; i++) {
+            card = (DetailFragment.VodViewHolder) row.onCreateViewHolder(dashboard.recyclerView, 0);
+            row.onBindViewHolder(card, i);
+        }
+        assertEquals("Sport", card.titleView.getText().toString());
+        assertEquals("8", card.favIcon.getTag());
+
+        card.cardView.performClick();
+        PlayStreamEPGActivity p = player(main);
+        assertEquals("http://localhost/8.ts", p.streamUrl);
+        assertEquals("Sport", p.channelName);
+        assertEquals("8", p.streamId);
+    }
+
+    /** Search's live cards show each channel's title and tag; a card plays its channel. */
+    @Test
+    public void searchLiveCardPlaysItsChannel() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_search_host);
+        search.seriesList = twoChannels();
+        SearchFragment.SeriesAdapter cards = search.new SeriesAdapter(search.seriesList);
+        SearchFragment.SeriesViewHolder card = null;
+        for (int i = 0; i < 2; i++) {
+            card = (SearchFragment.SeriesViewHolder) cards.onCreateViewHolder(search.mainRecycler, 0);
+            cards.onBindViewHolder(card, i);
+        }
+        assertEquals("Sport", card.title.getText().toString());
+        assertEquals("8", card.favIcon.getTag());
+
+        card.card.performClick();
+        PlayStreamEPGActivity p = player(activity);
+        assertEquals("http://localhost/8.ts", p.streamUrl);
+        assertEquals("Sport", p.channelName);
+        assertEquals("8", p.streamId);
     }
 }
