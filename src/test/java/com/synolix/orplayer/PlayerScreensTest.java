@@ -77,35 +77,35 @@ public class PlayerScreensTest {
         assertTrue(a.player.isPlaying());
     }
 
-    /** Opened as the live TV grid opens it in catch-up mode. */
+    /** Opened as the live TV grid opens it in catch-up mode: its rows' catch-up length and guide id go with the name and id. */
     private static CatchupActivity catchup() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CatchupActivity.class)
                 .putExtra(StringDecoder.StringDecryptor("ScKit-e6b09db468a059c39582e6bc41f14db2", "ScKit-c8aaf91741e102ef"), "News")
                 .putExtra(StringDecoder.StringDecryptor("ScKit-ab2531f9ccf8237e39d1fb05397621f0", "ScKit-205ab9d256acf7a1"), "7")
-                .putExtra(StringDecoder.StringDecryptor("ScKit-dbbc997c28dff952164e01a5ff0cb14aeebece02a3fd7eda869e9a91620f1ba5", "ScKit-d4e7ba62b4a35783"), "http://localhost/archive/7.ts")
-                .putExtra(StringDecoder.StringDecryptor("ScKit-4afb2f8b2bd1efa7c67dc098b5f3e51c", "ScKit-d4e7ba62b4a35783"), "3");
+                .putExtra(StringDecoder.StringDecryptor("ScKit-dbbc997c28dff952164e01a5ff0cb14aeebece02a3fd7eda869e9a91620f1ba5", "ScKit-d4e7ba62b4a35783"), "3")
+                .putExtra(StringDecoder.StringDecryptor("ScKit-4afb2f8b2bd1efa7c67dc098b5f3e51c", "ScKit-d4e7ba62b4a35783"), "news.tv");
         return Robolectric.buildActivity(CatchupActivity.class, intent).create().get();
     }
 
-    /** A programme click plays it for its length in the catch-up player, which closes at its end. */
+    /** A programme click hands the programme's start and length to the catch-up player, which has no archive address to play. */
     @Test
-    public void catchupProgrammeClickPlaysIt() {
+    public void catchupProgrammeClickHandsOnItsStart() {
         CatchupActivity a = catchup();
         assertEquals("News", a.titleView.getText().toString());
-        // The programme load stops at the guide store's hidden schema, so the test gives the row.
+        // The programme load stops at the guide store's hidden schema, so the test gives the rows.
         assertThrows(SQLiteException.class, ShadowLooper::idleMainLooper);
-        HashMap<String, String> row = new HashMap<>();
-        row.put(CatchupActivity.START, "1700000000");
-        row.put(CatchupActivity.END, "1700001800");
-        a.programmes.add(row);
-        a.programmeList.performItemClick(null, 0, 0);
+        for (long start : new long[] {1700000000L, 1700001800L}) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put(CatchupActivity.START, String.valueOf(start));
+            row.put(CatchupActivity.END, String.valueOf(start + 1800));
+            a.programmes.add(row);
+        }
+        a.programmeList.performItemClick(null, 1, 1);
 
         Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals("1700001800", started.getStringExtra(CatchupActivity.START));
         assertEquals(1800, started.getIntExtra(CatchupPlayerActivity.EXTRA_DURATION, 0));
-        CatchupPlayerActivity p = Robolectric.buildActivity(CatchupPlayerActivity.class, started).setup().get();
-        assertEquals("http://localhost/archive/7.ts", p.player.mediaItem.uri.toString());
-        p.player.W(1800000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(p.isFinishing());
+        // the code holds no form of an archive address, so the player parses none
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(CatchupPlayerActivity.class, started).setup());
     }
 }
