@@ -30,10 +30,11 @@ import strings.StringDecoder;
 import xc725.brplaybr.com.R;
 
 /**
- * Channel picker: lists the live channels the live TV grid loads (ChannelLoader). The picked channel's name
- * and address go back to the caller in the result's "name" and "url" extras; a caller that wants
- * no result (the recordings screen) gets the manual recording form for it instead: title, date and
- * time, the date field opens the stepper date picker, save stores the recording.
+ * Channel picker: lists the live channels the live TV grid loads (ChannelLoader). The picked
+ * channel's name and address go back to the caller in the result's "name" and "url" extras; a
+ * caller that wants no result (the recordings screen) gets the manual recording form for it
+ * instead: title, date and time, the date field opens the stepper date picker, save stores the
+ * recording.
  */
 public class ChannelPickerActivity extends Activity {
     public static EditText titleInput;
