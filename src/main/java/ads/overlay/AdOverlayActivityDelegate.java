@@ -441,7 +441,7 @@ public class AdOverlayActivityDelegate extends BaseAdOverlay implements AdClickL
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable e) {
-                AppContext.instance.errorReporter.report(e, StringDecoder.StringDecryptor("ScKit-b61d0d8df19135665c9c705afc75a220c078e3a81fa8f76add380f7159ccbfac7f77bc2ce55ebed23cbb26ac86f5921e", "ScKit-16becc567e0ae156"));
+                AppContext.instance.errorReporter.logWarning(e, StringDecoder.StringDecryptor("ScKit-b61d0d8df19135665c9c705afc75a220c078e3a81fa8f76add380f7159ccbfac7f77bc2ce55ebed23cbb26ac86f5921e", "ScKit-16becc567e0ae156"));
             }
         }
     }

@@ -83,11 +83,6 @@ public final class AdsInitializer2 {
         CrashReporter.installHandlers(this.appContext, this.config).report(th, str);
     }
 
-    /** The name the locator's errorReporter/exceptionReporter users call: reports unsampled. */
-    public final void report(Throwable th, String str) {
-        logWarning(th, str);
-    }
-
     /**
      * This returns an already-completed empty list when appContext is still null or
      * disableListLoad is set. Otherwise at most one DataLoadTask is ever scheduled, and every

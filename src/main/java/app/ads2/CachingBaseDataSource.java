@@ -162,7 +162,7 @@ public final class CachingBaseDataSource extends BaseDataSource {
                 cacheEntry.timestamp = spec.position;
                 cacheEntry.tag = MediaCodecHelper.nullToEmpty(sessionKey);
                 cacheEntry.kind = persist;
-                parcelFileWrapper = AppContainer.instance.cacheStore.lookup(cacheEntry);
+                parcelFileWrapper = AppContainer.instance.cacheStore.request(cacheEntry);
             }
 
             if (parcelFileWrapper != null && parcelFileWrapper.hasFileDescriptor()) {

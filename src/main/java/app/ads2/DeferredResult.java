@@ -29,7 +29,7 @@ public class DeferredResult<T> implements AdFuture<T>, ResultFuture<T> {
       if (!completed) {
          AppContext.instance
             .exceptionReporter
-            .report(
+            .logWarning(
                new IllegalStateException(StringDecoder.StringDecryptor("ScKit-98fb10b94c97b517e21c86818db0c0119f4c7a23967c8a66d288bda7380cf9c6d71e97f662376cdd37e1e86e2e60f264", "ScKit-98d323a82e0584c7")),
                StringDecoder.StringDecryptor("ScKit-ae26ea04c343464ffe37363ebebcb296", "ScKit-98d323a82e0584c7")
             );
@@ -52,7 +52,7 @@ public class DeferredResult<T> implements AdFuture<T>, ResultFuture<T> {
       if (!completed) {
          AppContext.instance
             .exceptionReporter
-            .report(
+            .logWarning(
                new IllegalStateException(StringDecoder.StringDecryptor("ScKit-98fb10b94c97b517e21c86818db0c0119f4c7a23967c8a66d288bda7380cf9c6d71e97f662376cdd37e1e86e2e60f264", "ScKit-98d323a82e0584c7")),
                StringDecoder.StringDecryptor("ScKit-ae26ea04c343464ffe37363ebebcb296", "ScKit-98d323a82e0584c7")
             );

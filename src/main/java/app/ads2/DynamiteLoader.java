@@ -114,11 +114,6 @@ public abstract class DynamiteLoader<T> {
         return result == null ? getFallback() : (T)result;
     }
 
-    /** loadModule under the names JsSignalBridge and AdSessionManager call it by. */
-    public final T create(Context context, boolean preferRemote) {
-        return loadModule(context, preferRemote);
-    }
-
     public final T loadRemote() {
         // With no creator, every call logs and returns null.
         if (creator == null) {

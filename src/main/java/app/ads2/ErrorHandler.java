@@ -13,7 +13,7 @@ public final class ErrorHandler implements ErrorMapper {
         // The throwable is reported only when the retry flag is on; the same fixed string is
         // returned either way.
         if ((Boolean) FeatureFlags8.retryEnabled.get()) {
-            AppContainer.services.errorReporter.report(throwable2, StringDecoder.StringDecryptor("ScKit-4a2bf26275d229bec00416d7dcf77e60d1809dea83ad8c3b8903890041a3417e", "ScKit-32cc1c89f5807a78"));
+            AppContainer.services.errorReporter.logWarning(throwable2, StringDecoder.StringDecryptor("ScKit-4a2bf26275d229bec00416d7dcf77e60d1809dea83ad8c3b8903890041a3417e", "ScKit-32cc1c89f5807a78"));
         }
         return StringDecoder.StringDecryptor("ScKit-1e719596bbd74826fcae5f46cadcebd09e2c0b0b95fc37b0d6d566e4880a6516", "ScKit-32cc1c89f5807a78");
     }

@@ -18,7 +18,7 @@ public class ListenerRegistry<ListenerT> {
   /** The registry a child registry was made from, when it was made as one. */
   public ListenerRegistry<ListenerT> parent;
 
-  /** A registry with no listeners yet; they are added with register or addListener. */
+  /** A registry with no listeners yet; they are added with addListener. */
   public ListenerRegistry() {
     this(java.util.Collections.emptySet());
   }
@@ -50,11 +50,6 @@ public class ListenerRegistry<ListenerT> {
         entry.getValue().execute(new AdTask(callback, listener));
       }
     }
-  }
-
-  /** The same as addListener. */
-  public final void register(ListenerT listener, Executor executor) {
-    addListener(listener, executor);
   }
 
   /** Tells each listener, a load-failure listener, that the load failed with the error. */

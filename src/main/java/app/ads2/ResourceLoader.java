@@ -136,7 +136,7 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
             // Every failure ends here: log, report, release the player, report the failure with
             // its step, and return false.
             Logger2.SafeLogger.logWarn(StringDecoder.decode("ScKit-2304c0a068a98829f6e7dbe608f129874b4bf5ddbb5ba587139aa23fcefc0a69", "ScKit-e3e256ee026e993d") + url + StringDecoder.decode("ScKit-7ef00029547f22ff0fa3b6136efe56a6", "ScKit-c0998deffea47c5a") + ex.getMessage());
-            AppContainer.INSTANCE.errorReporter.report(ex, StringDecoder.decode("ScKit-8ff78f889037c0b378008012a4803cfc26dfa7366e2e0cfcc8fa433d435b0e3a07cca51775da74f9a165586bc8068cce", "ScKit-c0998deffea47c5a"));
+            AppContainer.INSTANCE.errorReporter.logWarning(ex, StringDecoder.decode("ScKit-8ff78f889037c0b378008012a4803cfc26dfa7366e2e0cfcc8fa433d435b0e3a07cca51775da74f9a165586bc8068cce", "ScKit-c0998deffea47c5a"));
             this.release();
             this.reportFailure(url, tag, step, formatError(step, ex));
             return false;
@@ -174,7 +174,7 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
         }
         catch (Exception ex) {
             Logger2.SafeLogger.logWarn(StringDecoder.decode("ScKit-b07ba25029fd26bd6dca3bacad96ff85aecf07c003063e0f97511f8ee0738a86", "ScKit-c0998deffea47c5a") + url + StringDecoder.decode("ScKit-7ef00029547f22ff0fa3b6136efe56a6", "ScKit-c0998deffea47c5a") + ex.getMessage());
-            AppContainer.INSTANCE.errorReporter.report(ex, StringDecoder.decode("ScKit-8ff78f889037c0b378008012a4803cfc26dfa7366e2e0cfcc8fa433d435b0e3a07cca51775da74f9a165586bc8068cce", "ScKit-c0998deffea47c5a"));
+            AppContainer.INSTANCE.errorReporter.logWarning(ex, StringDecoder.decode("ScKit-8ff78f889037c0b378008012a4803cfc26dfa7366e2e0cfcc8fa433d435b0e3a07cca51775da74f9a165586bc8068cce", "ScKit-c0998deffea47c5a"));
             this.release();
             final String step = StringDecoder.decode("ScKit-ff4e43055428bc3af1a3b2e8fa9c31c9", "ScKit-c0998deffea47c5a");
             this.reportFailure(url, tag, step, formatError(step, ex));
@@ -255,13 +255,13 @@ public final class ResourceLoader extends AbstractMediaLoader implements MediaEv
     @Override
     public void onFailure(final String detail, final Exception ex) {
         Logger2.SafeLogger.logException(StringDecoder.decode("ScKit-299edb9cffb244e1fe14c1232eea1c884acec8150e12c4343e4aa096694c4aea", "ScKit-09b5873283927446"), ex);
-        AppContainer.INSTANCE.errorReporter.report(ex, StringDecoder.decode("ScKit-6f3407274cca871424fd283bfc2463c6f9fa20238f43959d74c016a2896b26cb14ba41d91159273ea8836d8dfbd68e68", "ScKit-09b5873283927446"));
+        AppContainer.INSTANCE.errorReporter.logWarning(ex, StringDecoder.decode("ScKit-6f3407274cca871424fd283bfc2463c6f9fa20238f43959d74c016a2896b26cb14ba41d91159273ea8836d8dfbd68e68", "ScKit-09b5873283927446"));
     }
     
     @Override
     public void onError(final String detail, final Exception ex) {
         Logger2.SafeLogger.logException(StringDecoder.decode("ScKit-2e05e4ed101fbe27a72d0695f60feb28", "ScKit-09b5873283927446"), ex);
-        AppContainer.INSTANCE.errorReporter.report(ex, StringDecoder.decode("ScKit-6f3407274cca871424fd283bfc2463c67991d99ee1b19d4ac78966d7a5e3ee84bc09401453d48cc63617586a63cb3bce", "ScKit-09b5873283927446"));
+        AppContainer.INSTANCE.errorReporter.logWarning(ex, StringDecoder.decode("ScKit-6f3407274cca871424fd283bfc2463c67991d99ee1b19d4ac78966d7a5e3ee84bc09401453d48cc63617586a63cb3bce", "ScKit-09b5873283927446"));
     }
     
     @Override

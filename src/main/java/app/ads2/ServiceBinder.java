@@ -85,11 +85,6 @@ public final class ServiceBinder {
     }
   }
 
-  /** The same as request: the cached file for the deep link (the name a caching data source uses). */
-  public final ParcelFileWrapper lookup(DeepLinkData dl) {
-    return request(dl);
-  }
-
   /**
    * Sends a transaction to the bound service and reads back a long.
    * Returns -2 when not bound, when the feature is unavailable or on failure.

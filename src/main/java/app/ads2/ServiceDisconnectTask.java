@@ -368,7 +368,7 @@ public final class ServiceDisconnectTask implements Runnable {
                 break;
             }
             case 13: {
-                ((AppMeasurementDynamiteService) target).a.t().w((androidx.appcompat.widget.d0_2) payload);
+                ((AppMeasurementDynamiteService) target).a.t().setEventInterceptor((androidx.appcompat.widget.d0_2) payload);
                 break;
             }
             case 14: {

@@ -223,7 +223,7 @@ public final class TaskRunner implements Runnable {
             // afterRemoteCall runs only if requestBytes returned. It is skipped when that call
             // throws.
             result = service.fetchEventBytes(record, name);
-            ((ServiceConnectionOwner)this.target).afterRemoteCall();
+            ((ServiceConnectionOwner)this.target).scheduleUpload();
           } catch (RemoteException e) {
             ((ServiceConnectionOwner)this.target).measurement.x().f.b(StringDecoder.StringDecryptor("ScKit-623ce80c79c40976d26c0f86ab642708ffce660a574930285c4a281530f58154e3dec70b8c06fdf05a9a42c0b33be1cf", "ScKit-6fd2ac19bca89f21"), e);
           }

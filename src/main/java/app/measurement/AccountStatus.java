@@ -73,10 +73,6 @@ public final class AccountStatus extends ToggleGuard {
         assertEnabled();
     }
 
-    public final long n() {
-        return getLastCheckTime();
-    }
-
     public final long getOffsetMinutes() {
         assertEnabled();
         return this.offsetMinutes;

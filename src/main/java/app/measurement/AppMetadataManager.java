@@ -1082,7 +1082,7 @@ public final class AppMetadataManager implements UploadTask {
                             "ScKit-01ef74a3c4c1da90"));
                     RecordBuilder propertyBuilder = VideoListener.newBuilder();
                     propertyBuilder.setName(userPropertyName);
-                    propertyBuilder.setLongValue(converter.service.n().n());
+                    propertyBuilder.setLongValue(converter.service.n().getLastCheckTime());
                     propertyBuilder.setTimestamp(1L);
                     VideoListener property = propertyBuilder.build();
                     // Replace an existing property of that name, or append it
@@ -3875,7 +3875,7 @@ public final class AppMetadataManager implements UploadTask {
                 if (!measurementOverrides.hasMeasurementOverride(appId)) {
                     FetchFragment uploadOverrides = this.appContext;
                     checkReady(uploadOverrides);
-                    if (!uploadOverrides.hasUploadOverride(appId)) {
+                    if (!uploadOverrides.isSetToDefault(appId)) {
                         if (!specialEventName.equals(record.eventName)) {
                             getRandomSource().z(this.callback, appId, 11,
                                     StringLookup.StringDecryptor("ScKit-9c8e70d0492852716cc5c6c9101685a6",

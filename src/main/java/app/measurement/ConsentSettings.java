@@ -111,11 +111,6 @@ public final class ConsentSettings {
         return new ConsentSettings(combine(this.primary, other.primary), combine(this.secondary, other.secondary));
     }
 
-    /** Another name the callers use for {@link #encode()}. */
-    public final String get() {
-        return encode();
-    }
-
     public final String encode() {
         StringBuilder sb = new StringBuilder(StringDecoder.StringDecryptor("ScKit-4d7bec9c7076ca90bd7aabf6dd565f93", "ScKit-5c4498bdad3b2573"));
         // Each setting is written as '-' when unset and '1' or '0' otherwise.

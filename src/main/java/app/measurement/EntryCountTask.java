@@ -60,7 +60,7 @@ public final class EntryCountTask implements Runnable {
                 int updated;
                 Integer numField = timeTracker.counters.get(key);
                 if (numField != null) {
-                    ScreenInfo viewInfo = timeTracker.services.v().n(false);
+                    ScreenInfo viewInfo = timeTracker.services.v().getCurrentScreen(false);
                     updated = numField - 1;
                     // Event time is logged only when the count reaches zero. For example, begins
                     // at 1000 and 1500 followed by ends at 2000 and 3000 log 2000 ms once.

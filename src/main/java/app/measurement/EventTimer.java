@@ -26,7 +26,7 @@ public final class EventTimer extends MeasurementWorker {
     public final void endAllEvents(long elapsedTimeMillis) {
         // The screen is fetched once, so every entry and the total in one call are logged against
         // the same screen.
-        ScreenInfo currentScreen = measurementContext.v().get(false);
+        ScreenInfo currentScreen = measurementContext.v().getCurrentScreen(false);
         for (String screen : this.startTimes.keySet()) {
             Long startTime = this.startTimes.get(screen);
             // The argument is a clock reading, not a duration. For example, a start of 5000 and a

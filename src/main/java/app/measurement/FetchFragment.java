@@ -251,10 +251,6 @@ public final class FetchFragment extends RunOnceTask implements ConfigReader {
         return isErrorReportingDisabled(appId);
     }
 
-    public final boolean hasUploadOverride(String appId) {
-        return isSetToDefault(appId);
-    }
-
     /**
      * Whether the app's config marks the event as real-time, and whether it has the engine sync
      * the device-setting property; the config cache holds no entry for either, so both are false.

@@ -784,7 +784,7 @@ public final class MeasurementService extends GuardedTask {
                 // A missing key reads as 0.
                 if (oldBundle.getLong(StringDecoder.StringDecryptor("ScKit-6d5d1948d322adf1568bc687623b88a2", "ScKit-49ccfb1b28eacba6"), 0L) == 1L) {
                     appContext.x().traceLog.log(StringDecoder.StringDecryptor("ScKit-ef2027e362e5320a3c2ab2e6b1b6c09237a2973233bfc6b68cb9d1d014a796dfce9aeac4023e75903f211ff695959a1352a1453b9ac8f77cd69ed0125d2772630da3c7a246fd451e75c6b423fb11bda81002a02224400b1fe85e92e6eab7fe36", "ScKit-dddea95eb4805c90"));
-                    appContext.y().tracker.start(timestamp, true);
+                    appContext.y().tracker.endSession(timestamp, true);
                 }
 
                 // Nested bundle values are stored as Bundle arrays.
@@ -1160,11 +1160,6 @@ public final class MeasurementService extends GuardedTask {
             }
         }
         this.interceptor = bridge;
-    }
-
-    /** Another name the callers use for {@link #setEventInterceptor}. */
-    public final void w(androidx.appcompat.widget.d0_2 bridge) {
-        setEventInterceptor(bridge);
     }
 
     public final void updateCollectionFromConsent(ConsentSettings consentSettings) {

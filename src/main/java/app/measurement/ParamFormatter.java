@@ -143,11 +143,6 @@ public final class ParamFormatter {
         return cachedSanitize(paramName, StringTables.secondaryKeys, StringTables.primaryKeys, paramNameCache);
     }
 
-    /** Another name callers use for {@link #formatBundle}. */
-    public final String b(Bundle bundle) {
-        return formatBundle(bundle);
-    }
-
     // Returns the decorated form of a matching known name, built once per cache slot.
     public static final String cachedSanitize(String text, String[] originalValues, String[] replacementValues, AtomicReference<String[]> cache) {
         // Index i addresses both arrays and the cache slot, so the lengths must match. A given

@@ -135,15 +135,6 @@ public final class ScreenTracker extends GuardedTask {
         }
     }
 
-    /** Other names the callers use for {@link #getCurrentScreen}. */
-    public final ScreenInfo get(boolean allowFallback) {
-        return getCurrentScreen(allowFallback);
-    }
-
-    public final ScreenInfo n(boolean allowFallback) {
-        return getCurrentScreen(allowFallback);
-    }
-
     /**
      * With allowFallback, a missing lastScreen falls back to the last automatic screen. Either can
      * be null.

@@ -658,7 +658,7 @@ public final class ServiceConnectionOwner extends GuardedTask {
         } else {
             variantId = null;
         }
-        String deviceInfo = clientInfoStore.a.r().o().get();
+        String deviceInfo = clientInfoStore.a.r().o().encode();
         return new UploadRequest(gmpAppId, appInstanceId, appName, firstOpen, appVersion2, 46000L, signatureHash, timestampInfo, isEnabled, notOptedOut, reflectedValue, 0L, maxElapsed, installState, isTrackingEnabled, storedFlag, lastAppId, bool2, sessionStart, list, variantId, deviceInfo);
     }
 
@@ -820,11 +820,6 @@ public final class ServiceConnectionOwner extends GuardedTask {
 
     public final void checkOnWorkerThread() {
         checkThread();
-    }
-
-    /** After a call on the service, restarts the idle timer that ends the connection. */
-    public final void afterRemoteCall() {
-        scheduleUpload();
     }
 
     public final void fetchAppInstanceId(AtomicReference<String> atomicReference) {

@@ -83,11 +83,6 @@ public final class SessionTracker {
         }
     }
 
-    /** Another name the callers use for {@link #endSession}, which starts the next session. */
-    public final void start(long time, boolean addMarker) {
-        endSession(time, addMarker);
-    }
-
     /**
      * Starts the session over from now, as the front end asks once measurement is switched on or
      * its data was reset: the current session counts as expired, so the next one begins here.

@@ -105,7 +105,7 @@ public final class JsSignalBridge {
                 // so a later call tries again.
                 Objects.requireNonNull(sessionManager);
                 // create may yield null, which is checked after the lock.
-                CmacSigner.sharedInstance = (Listener3)(new RemoteCreator(context1, adapterLoader)).create(context1, false);
+                CmacSigner.sharedInstance = (Listener3)(new RemoteCreator(context1, adapterLoader)).loadModule(context1, false);
             }
 
             defaultQueryInfoGen = CmacSigner.sharedInstance;
