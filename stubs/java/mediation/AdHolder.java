@@ -9,11 +9,6 @@ import mediationlisteners.MediationAdListener;
  * the listener (the SDK's mediation wrapper) that the ad's events are passed to.
  */
 public final class AdHolder {
-    public final AbstractAdViewAdapter adapter;
-    public final MediationAdListener sink;
-
-    public AdHolder(AbstractAdViewAdapter adapter, MediationAdListener sink) {
-        this.adapter = adapter;
-        this.sink = sink;
-    }
+    public AbstractAdViewAdapter adapter;
+    public MediationAdListener sink;
 }

@@ -7,9 +7,5 @@ import zb.StringSource;
  * source it was made with, and the graph's providers hand that source out.
  */
 public class ServiceHolder {
-    public final StringSource<String> source;
-
-    public ServiceHolder(StringSource<String> source) {
-        this.source = source;
-    }
+    public StringSource<String> source;
 }

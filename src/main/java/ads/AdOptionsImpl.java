@@ -4,18 +4,9 @@ package ads;
 public final class AdOptionsImpl implements AdOptions {
     /** The source the ad's size is computed from, and the ad's format. */
     public static final class Settings {
-        public final Object source;
-        public final int format;
-
-        public Settings(Object source, int format) {
-            this.source = source;
-            this.format = format;
-        }
+        public Object source;
+        public int format;
     }
 
-    public final Settings settings;
-
-    public AdOptionsImpl(Settings settings) {
-        this.settings = settings;
-    }
+    public Settings settings;
 }

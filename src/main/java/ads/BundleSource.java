@@ -9,13 +9,8 @@ import task.WindowTask;
 
 /** A signal source handing on a bundle collected elsewhere, as a kind-3 signal result. */
 public final class BundleSource implements SignalSource {
-    public final Scheduler executor;
-    public final Bundle bundle;
-
-    public BundleSource(Scheduler executor, Bundle bundle) {
-        this.executor = executor;
-        this.bundle = bundle;
-    }
+    public Scheduler executor;
+    public Bundle bundle;
 
     @Override
     public ListenableFuture asFuture() {

@@ -2,9 +2,5 @@ package ads;
 
 /** A request whose data is fetched through the remote service and cached. */
 public final class CachingDataSource {
-    public final Object request;
-
-    public CachingDataSource(Object request) {
-        this.request = request;
-    }
+    public Object request;
 }

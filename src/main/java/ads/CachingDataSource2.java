@@ -2,9 +2,5 @@ package ads;
 
 /** A second request whose data is fetched through the remote service and cached. */
 public final class CachingDataSource2 {
-    public final Object request;
-
-    public CachingDataSource2(Object request) {
-        this.request = request;
-    }
+    public Object request;
 }

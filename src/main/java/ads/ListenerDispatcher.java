@@ -14,13 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListenerDispatcher {
     /** A listener and the handler it is called on. */
     public static final class Entry {
-        public final Handler handler;
-        public final MediaSourceListener listener;
-
-        public Entry(Handler handler, MediaSourceListener listener) {
-            this.handler = handler;
-            this.listener = listener;
-        }
+        public Handler handler;
+        public MediaSourceListener listener;
     }
 
     public final List<Entry> listeners;

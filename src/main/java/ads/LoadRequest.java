@@ -7,13 +7,7 @@ public final class LoadRequest {
         Object load(String url, Object extra, LoadRequest request);
     }
 
-    public final String url;
-    public final Object extra;
-    public final Loader loader;
-
-    public LoadRequest(String url, Object extra, Loader loader) {
-        this.url = url;
-        this.extra = extra;
-        this.loader = loader;
-    }
+    public String url;
+    public Object extra;
+    public Loader loader;
 }

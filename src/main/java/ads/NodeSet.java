@@ -2,9 +2,5 @@ package ads;
 
 /** A fixed number of nodes, numbered from 0; per-node state is kept in arrays of that size. */
 public final class NodeSet {
-    public final int count;
-
-    public NodeSet(int count) {
-        this.count = count;
-    }
+    public int count;
 }

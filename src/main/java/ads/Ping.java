@@ -11,11 +11,7 @@ public final class Ping {
     }
 
     public final Map<String, String> params = new LinkedHashMap<>();
-    private final Sender sender;
-
-    public Ping(Sender sender) {
-        this.sender = sender;
-    }
+    private Sender sender;
 
     public void send() {
         sender.send(new LinkedHashMap<>(params));

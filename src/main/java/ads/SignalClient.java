@@ -9,13 +9,9 @@ import app.playservices.messages.BaseClient;
  */
 public final class SignalClient {
     public final Object lock = new Object();
-    public final BaseClient gmsClient;
+    public BaseClient gmsClient;
     public boolean connecting;
     /** The request of the caller that started the connection. */
     public SignalRequest request;
     public DeferredResult result = new DeferredResult<>();
-
-    public SignalClient(BaseClient gmsClient) {
-        this.gmsClient = gmsClient;
-    }
 }

@@ -15,24 +15,9 @@ import task.WindowTask;
  * reference. The value's type fixes the signal computed on the executor.
  */
 public final class SignalHolder implements SignalSource {
-    public final Scheduler executor;
+    public Scheduler executor;
     /** An AdConfig, a ConsentManager or a ViewRef, as the task reads it. */
-    public final Object value;
-
-    public SignalHolder(Scheduler executor, AdConfig config) {
-        this.executor = executor;
-        this.value = config;
-    }
-
-    public SignalHolder(Scheduler executor, ConsentManager consentManager) {
-        this.executor = executor;
-        this.value = consentManager;
-    }
-
-    public SignalHolder(Scheduler executor, ViewRef viewRef) {
-        this.executor = executor;
-        this.value = viewRef;
-    }
+    public Object value;
 
     @Override
     public ListenableFuture asFuture() {

@@ -12,19 +12,12 @@ import task.WindowTask;
 
 /** A signal source telling whether the ad's view, or else its activity, is hardware accelerated. */
 public final class ViewSource implements SignalSource {
-    public final Scheduler executor;
-    public final Context context;
+    public Scheduler executor;
+    public Context context;
     /** May be null; the activity is then consulted. */
-    public final View view;
+    public View view;
     /** The requested signal names. */
-    public final Set<String> signalNames;
-
-    public ViewSource(Scheduler executor, Context context, View view, Set<String> signalNames) {
-        this.executor = executor;
-        this.context = context;
-        this.view = view;
-        this.signalNames = signalNames;
-    }
+    public Set<String> signalNames;
 
     @Override
     public ListenableFuture asFuture() {

@@ -6,20 +6,10 @@ package bridge;
  * the overlay moves on by itself (-1 for none).
  */
 public final class PlacementConfig {
-    public final boolean fullscreen;
-    public final boolean immersive;
-    public final boolean lockRotation;
-    public final boolean hideCloseButton;
-    public final boolean hideCloseWhenLoading;
-    public final long delay;
-
-    public PlacementConfig(boolean fullscreen, boolean immersive, boolean lockRotation, boolean hideCloseButton,
-            boolean hideCloseWhenLoading, long delay) {
-        this.fullscreen = fullscreen;
-        this.immersive = immersive;
-        this.lockRotation = lockRotation;
-        this.hideCloseButton = hideCloseButton;
-        this.hideCloseWhenLoading = hideCloseWhenLoading;
-        this.delay = delay;
-    }
+    public boolean fullscreen;
+    public boolean immersive;
+    public boolean lockRotation;
+    public boolean hideCloseButton;
+    public boolean hideCloseWhenLoading;
+    public long delay;
 }

@@ -5,9 +5,5 @@ import media.Bundleable;
 /** A group of tracks; length is how many it holds. */
 public final class PressTask implements Bundleable {
     public static final Bundleable.Creator<PressTask> CREATOR = null;
-    public final int length;
-
-    public PressTask(int length) {
-        this.length = length;
-    }
+    public int length;
 }

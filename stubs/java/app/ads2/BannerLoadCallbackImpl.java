@@ -9,10 +9,6 @@ public class BannerLoadCallbackImpl extends ServiceStub7 {
     public AdapterWrapper request;
     public Target target = new Target();
 
-    public BannerLoadCallbackImpl(Owner owner) {
-        this.owner = owner;
-    }
-
     /** Built by a signal loader for the adapter load it reports on. */
     public BannerLoadCallbackImpl(SignalLoader loader, AdapterWrapper request) {
         this.loader = loader;

@@ -7,10 +7,6 @@ public class CallbackStubImpl extends CallbackStub {
     public AdapterWrapper request;
     public Holder holder = new Holder();
 
-    public CallbackStubImpl(Owner owner) {
-        this.owner = owner;
-    }
-
     /** Built by a signal loader for the adapter load it reports on. */
     public CallbackStubImpl(SignalLoader loader, AdapterWrapper request) {
         this.loader = loader;

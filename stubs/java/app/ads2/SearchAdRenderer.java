@@ -2,9 +2,5 @@ package app.ads2;
 
 /** Stands in for a part of the ads SDK that the project does not hold. */
 public class SearchAdRenderer {
-    public final SearchAdComponent component;
-
-    public SearchAdRenderer(SearchAdComponent component) {
-        this.component = component;
-    }
+    public SearchAdComponent component;
 }

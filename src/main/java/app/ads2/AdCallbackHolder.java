@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * hands them over once clockAttached is set.
  */
 public final class AdCallbackHolder {
-    public final AdMetadata metadata;
     public final AtomicReference<RemoteInterface> callbackRef = new AtomicReference<>();
     public final AtomicReference<Clock2> clockRef = new AtomicReference<>();
     public final AtomicBoolean clockAttached = new AtomicBoolean();
@@ -21,10 +20,6 @@ public final class AdCallbackHolder {
     public final AtomicReference<ListenerHandle> handleRef = new AtomicReference<>();
     // Pairs of event name and data; a full queue drops the newest event.
     public final BlockingQueue<String[]> pendingEvents = new ArrayBlockingQueue<>(100);
-
-    public AdCallbackHolder(AdMetadata metadata) {
-        this.metadata = metadata;
-    }
 
     public ListenerHandle getHandle() {
         return handleRef.get();

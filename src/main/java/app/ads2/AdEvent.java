@@ -2,9 +2,5 @@ package app.ads2;
 
 /** An event of a shown ad as its listeners receive it; finished marks the ad's last event. */
 public final class AdEvent {
-    public final boolean finished;
-
-    public AdEvent(boolean finished) {
-        this.finished = finished;
-    }
+    public boolean finished;
 }

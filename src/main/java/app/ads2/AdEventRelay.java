@@ -5,11 +5,6 @@ package app.ads2;
  * and messages to the local sink (secondary).
  */
 public final class AdEventRelay {
-    public final AdRequestHandlerBase callback;
-    public final AdSink secondary;
-
-    public AdEventRelay(AdRequestHandlerBase callback, AdSink secondary) {
-        this.callback = callback;
-        this.secondary = secondary;
-    }
+    public AdRequestHandlerBase callback;
+    public AdSink secondary;
 }

@@ -2,11 +2,7 @@ package app.ads2;
 
 /** A 1-based code of the ad's format as the settings carry it; loaders branch on code 1 and 2. */
 public final class AdFormatCode {
-    public final int code;
-
-    public AdFormatCode(int code) {
-        this.code = code;
-    }
+    public int code;
 
     public int getValue() {
         return code;

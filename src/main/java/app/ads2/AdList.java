@@ -4,9 +4,5 @@ import java.util.List;
 
 /** The ad items a response carries, handed on as one value to the loaders that build from it. */
 public final class AdList {
-    public final List<AdItem> items;
-
-    public AdList(List<AdItem> items) {
-        this.items = items;
-    }
+    public List<AdItem> items;
 }

@@ -10,11 +10,6 @@ import java.util.Map;
  * views, held weakly so the context keeps none of them alive.
  */
 public final class AdLoadContext {
-    public final View adView;
-    public final Map<String, WeakReference<View>> viewRefs;
-
-    public AdLoadContext(View adView, Map<String, WeakReference<View>> viewRefs) {
-        this.adView = adView;
-        this.viewRefs = viewRefs;
-    }
+    public View adView;
+    public Map<String, WeakReference<View>> viewRefs;
 }

@@ -11,13 +11,9 @@ import app.binder.RemoteService;
  * else the ad's first image.
  */
 public final class AdManagerImpl extends RemoteAdServiceStub {
-    public final NativeAdData nativeAd;
+    public NativeAdData nativeAd;
     // The main image set through the binder (code 3); null until then.
     public RemoteService remoteCallback;
-
-    public AdManagerImpl(NativeAdData nativeAd) {
-        this.nativeAd = nativeAd;
-    }
 
     public final RemoteService getRemoteCallback() {
         if (remoteCallback != null) {

@@ -9,15 +9,9 @@ import java.util.concurrent.Executor;
  * the payload stored for offline sending.
  */
 public final class AdNetworkClient {
-    public final Executor executor;
-    public final ReportListener listener;
-    public final ReportState state;
-
-    public AdNetworkClient(Executor executor, ReportListener listener, ReportState state) {
-        this.executor = executor;
-        this.listener = listener;
-        this.state = state;
-    }
+    public Executor executor;
+    public ReportListener listener;
+    public ReportState state;
 
     /** A new, empty event of this client (a fresh map each call). */
     public final Dispatcher newDispatcher() {
@@ -36,10 +30,6 @@ public final class AdNetworkClient {
 
     /** What the client keeps for building payloads: the encoder of its events. */
     public static final class ReportState {
-        public final ReportEncoder encoder;
-
-        public ReportState(ReportEncoder encoder) {
-            this.encoder = encoder;
-        }
+        public ReportEncoder encoder;
     }
 }

@@ -21,11 +21,6 @@ public final class AdRequestListener implements CacheListener, EventCallback<Vie
         this.target = reporter;
     }
 
-    public AdRequestListener(AdEvent adEvent) {
-        this.kind = 1;
-        this.target = adEvent;
-    }
-
     public AdRequestListener(AdResultHolder holder) {
         this.kind = 2;
         this.target = holder;

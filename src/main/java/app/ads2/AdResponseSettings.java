@@ -2,9 +2,5 @@ package app.ads2;
 
 /** Settings of an ad response: whether the response came from the ad cache. */
 public final class AdResponseSettings {
-    public final boolean usesCache;
-
-    public AdResponseSettings(boolean usesCache) {
-        this.usesCache = usesCache;
-    }
+    public boolean usesCache;
 }

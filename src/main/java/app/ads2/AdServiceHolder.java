@@ -4,9 +4,5 @@ import android.os.IInterface;
 
 /** Holds the bound ad service whose ad info the loader reads. */
 public final class AdServiceHolder {
-    public final IInterface service;
-
-    public AdServiceHolder(IInterface service) {
-        this.service = service;
-    }
+    public IInterface service;
 }

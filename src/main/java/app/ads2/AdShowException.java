@@ -2,10 +2,5 @@ package app.ads2;
 
 /** Thrown when a loaded full-screen ad cannot be shown; error is what the display callbacks get. */
 public class AdShowException extends Exception {
-    public final ErrorDetails error;
-
-    public AdShowException(ErrorDetails error) {
-        super(error.message);
-        this.error = error;
-    }
+    public ErrorDetails error;
 }

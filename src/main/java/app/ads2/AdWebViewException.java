@@ -2,9 +2,6 @@ package app.ads2;
 
 /** The ad web view could not be created or loaded. */
 public final class AdWebViewException extends Exception {
-    public AdWebViewException(String message) {
-        super(message);
-    }
 
     public AdWebViewException(Throwable cause) {
         super(cause);

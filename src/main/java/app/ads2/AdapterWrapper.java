@@ -5,13 +5,7 @@ package app.ads2;
  * callback its events go through.
  */
 public final class AdapterWrapper<A, C> {
-    public final String name;
-    public final A adapter;
-    public final C callback;
-
-    public AdapterWrapper(String name, A adapter, C callback) {
-        this.name = name;
-        this.adapter = adapter;
-        this.callback = callback;
-    }
+    public String name;
+    public A adapter;
+    public C callback;
 }

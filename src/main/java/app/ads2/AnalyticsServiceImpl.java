@@ -8,13 +8,8 @@ import app.flags.MeasurementSdk;
  * mHolder. The session id is the service's own value, given when it is made.
  */
 public final class AnalyticsServiceImpl extends CacheServiceStub {
-    public final MeasurementSdk mHolder;
-    public final String sessionId;
-
-    public AnalyticsServiceImpl(MeasurementSdk holder, String sessionId) {
-        this.mHolder = holder;
-        this.sessionId = sessionId;
-    }
+    public MeasurementSdk mHolder;
+    public String sessionId;
 
     public final String getSessionId() {
         return sessionId;

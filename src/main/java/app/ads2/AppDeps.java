@@ -4,9 +4,5 @@ import android.content.Context;
 
 /** What the app gives a player to build its renderers with: its context. */
 public final class AppDeps {
-    public final Context context;
-
-    public AppDeps(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

@@ -4,9 +4,5 @@ import java.util.function.Consumer;
 
 /** Hands the app information value it is given to its callback. */
 public final class AppInfo {
-    public final Consumer<String> callback;
-
-    public AppInfo(Consumer<String> callback) {
-        this.callback = callback;
-    }
+    public Consumer<String> callback;
 }

@@ -1,15 +1,10 @@
 package app.ads2;
 
-import java.util.Set;
-
 /**
  * The startup report sinks, each told on its own executor. A failed step goes out to them as its
  * key and message.
  */
 public final class AppSetIdHelper extends ListenerRegistry<ReportSink> {
-    public AppSetIdHelper(Set<Binding<ReportSink>> bindings) {
-        super(bindings);
-    }
 
     @SuppressWarnings("unchecked")
     public final void notifyFailure(String key, String message) {

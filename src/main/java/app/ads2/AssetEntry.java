@@ -5,15 +5,8 @@ package app.ads2;
  * image asset (key and image, where a null image removes the key).
  */
 public final class AssetEntry {
-    public final int kind;
-    public final String key;
-    public final String value;
-    public final ImageDataStub image;
-
-    public AssetEntry(int kind, String key, String value, ImageDataStub image) {
-        this.kind = kind;
-        this.key = key;
-        this.value = value;
-        this.image = image;
-    }
+    public int kind;
+    public String key;
+    public String value;
+    public ImageDataStub image;
 }

@@ -4,11 +4,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /** What a timed signal load runs with: the latency tracker and the scheduler that bounds the load. */
 public final class AsyncContext {
-    public final LatencyTracker tracker;
-    public final ScheduledExecutorService scheduler;
-
-    public AsyncContext(LatencyTracker tracker, ScheduledExecutorService scheduler) {
-        this.tracker = tracker;
-        this.scheduler = scheduler;
-    }
+    public LatencyTracker tracker;
+    public ScheduledExecutorService scheduler;
 }

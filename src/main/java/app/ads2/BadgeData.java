@@ -8,24 +8,13 @@ import java.util.List;
  * animation, and the corner it is anchored to (params, as AdViewAttacher.applyGravity takes it).
  */
 public final class BadgeData extends RemoteStub {
-    public final String text;
-    public final List<AdBannerInfo> frames;
-    public final int color;
-    public final int textColor;
-    public final int textSize;
-    public final int frameDuration;
-    public final int params;
-
-    public BadgeData(String text, List<AdBannerInfo> frames, int color, int textColor, int textSize,
-            int frameDuration, int params) {
-        this.text = text;
-        this.frames = frames;
-        this.color = color;
-        this.textColor = textColor;
-        this.textSize = textSize;
-        this.frameDuration = frameDuration;
-        this.params = params;
-    }
+    public String text;
+    public List<AdBannerInfo> frames;
+    public int color;
+    public int textColor;
+    public int textSize;
+    public int frameDuration;
+    public int params;
 
     @Override
     public final String getToken() {

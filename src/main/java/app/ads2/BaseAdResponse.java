@@ -60,11 +60,7 @@ public class BaseAdResponse {
 
     /** The sizes the response lists; the container uses the first. */
     public static final class Data {
-        public final List<ItemSpec> items;
-
-        public Data(List<ItemSpec> items) {
-            this.items = items;
-        }
+        public List<ItemSpec> items;
     }
 
     /** Reports how long the ad was shown and why it ended. */

@@ -6,11 +6,7 @@ import java.nio.ByteBuffer;
  * Box input over a byte buffer: reads copy from the buffer's position, seek moves it.
  */
 public class BoxInput {
-    public final ByteBuffer buffer;
-
-    public BoxInput(ByteBuffer buffer) {
-        this.buffer = buffer;
-    }
+    public ByteBuffer buffer;
 
     public long getPosition() {
         return buffer.position();

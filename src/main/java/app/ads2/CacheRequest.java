@@ -8,9 +8,5 @@ import java.io.Closeable;
  * it hands out on success releases it when that stream is closed.
  */
 public final class CacheRequest {
-    public final Closeable resource;
-
-    public CacheRequest(Closeable resource) {
-        this.resource = resource;
-    }
+    public Closeable resource;
 }

@@ -7,8 +7,4 @@ package app.ads2;
 public final class ChainHolder {
     public boolean inProgress;
     public boolean deferred;
-
-    public ChainHolder(boolean deferred) {
-        this.deferred = deferred;
-    }
 }

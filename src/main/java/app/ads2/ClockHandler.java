@@ -13,11 +13,7 @@ public final class ClockHandler {
     private static final int MAX_POOL_SIZE = 50;
     private static final List<ClockMessage> pool = new ArrayList<>(MAX_POOL_SIZE);
 
-    public final Handler handler;
-
-    public ClockHandler(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     public static ClockMessage obtain() {
         synchronized (pool) {

@@ -1,22 +1,14 @@
 package app.ads2;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.RemoteException;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.Executors;
-
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
-
 import app.ads.AdErrorInfo;
 import app.ads.bridge.AppContext;
 import app.di.Preconditions;
@@ -45,19 +37,6 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
     public Object delegate;
     public static Listener3 sharedInstance;
 
-    public CmacSigner(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 3: 
-                // A single-thread executor runs submitted tasks one at a time, in submission
-                // order.
-                int info = AdFormatUtil.SDK_INT;
-                target = Executors.newSingleThreadExecutor(new NamedThreadFactory());
-                break;
-            default: break;
-        }
-    }
-
     @Override
     public Object executeOnDatabase(Object o) {
         PendingDeleteDatabase database0 = (PendingDeleteDatabase) target;
@@ -68,27 +47,6 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         // without waiting for it.
         database0.scheduler.execute(new TaskRunnable(database, url, reporter));
         return null;
-    }
-
-    /**
-     * Builds the CMAC state: the key, plus two subkeys derived from it that are used only for the
-     * final block.
-     */
-    public CmacSigner(byte[] key) throws GeneralSecurityException { // creates crypto state
-        this.kind = 15;
-        // Key length is checked before any cipher work, so a bad size fails early.
-        KeyParamValidator.checkKeySize(key.length);
-        target = new SecretKeySpec(key, StringDecoder.StringDecryptor("ScCto-3m9i636ap3483kbs5667095igz5013r7", "ScKit-2cd0213f4d4795f5"));
-        Cipher cipher = createCipher();
-        // Mode 1 is Cipher.ENCRYPT_MODE, used both for subkey derivation and for every block.
-        cipher.init(1, (SecretKey) target);
-        // The first subkey is the doubled encryption of an all-zero 16-byte block. It goes into
-        // extra, for a complete last block.
-        byte[] subkey = MediaCodecHelper.doubleBlock(cipher.doFinal(new byte[16]));
-        extra = subkey;
-        // The second subkey is the first one doubled again. It goes into secondary, for a padded
-        // last block.
-        secondary = MediaCodecHelper.doubleBlock(subkey);
     }
 
     public static Cipher createCipher() throws GeneralSecurityException {
@@ -161,54 +119,6 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
     @Override
     public void handleCallback(Object o) {
         ReportSink sink = (ReportSink) o;
-    }
-
-    /**
-     * A name that cannot be read becomes an empty string. A failure while reading items keeps the
-     * entries added before it.
-     */
-    public CmacSigner(ConfigInfo config) {
-        kind = 1;
-        extra = new ArrayList();
-        target = config;
-        try {
-            // lets the compiler accept the RemoteException handler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            secondary = config.getToken();
-        } catch (RemoteException ex) {
-            SafeLogger.logError("", ex);
-            secondary = "";
-        }
-        try {
-            // lets the compiler accept the RemoteException handler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // Items that are not binders are skipped.
-            for (Object obj : config.getItems()) {
-                AdBannerInfo info = null;
-                if (obj instanceof IBinder) {
-                    IBinder binder = (IBinder) obj;
-                    if (binder != null) {
-                        // A local interface is used directly. Otherwise calls go through a proxy
-                        // on the binder.
-                        IInterface local = binder.queryLocalInterface(StringDecoder.StringDecryptor("ScKit-c562e5a01ba33f1896eeecc67545e3da42cc18a85114cd78a111fa0189bd2eea826eba2215d18c1a274b17924a4202dda7926bf1ca371bc064de77949a3b82155f7fe4f45d53fcfb8e7e311e82694b51", "ScKit-077959c65924c04d"));
-                        if (local instanceof AdBannerInfo) {
-                            info = (AdBannerInfo) local;
-                        } else {
-                            info = new RemoteProxy(binder);
-                        }
-                    }
-                }
-                if (info != null) {
-                    ((List<BannerInfoEntry>) this.extra).add(new BannerInfoEntry(info));
-                }
-            }
-        } catch (RemoteException ex) {
-            SafeLogger.logError("", ex);
-        }
     }
 
     public CmacSigner(RtbAdapterWrapper rtbAdapter21, EventService rtbAdapterWrapper2, ListenerDelegate delegate) {
@@ -504,30 +414,6 @@ public final class CmacSigner implements DatabaseFunction, InitializationListene
         this.target = scheduler;
         this.extra = adRequest22;
         this.secondary = taskDispatcher;
-    }
-
-    public CmacSigner(Payload payload, AdMetadata adMetadata) {
-        kind = 10;
-        target = payload;
-        AdCallbackHolder holder = new AdCallbackHolder(adMetadata);
-        extra = holder;
-        // The forwarder captures the payload's callback as it is at construction.
-        RemoteAccountListener listener = ((Payload) this.target).callback;
-        secondary = new CallbackForwarder(holder, listener);
-    }
-
-    public CmacSigner(AdResponse response, AdTracker trackers, PendingDeleteDatabase ts) {
-        kind = 13;
-        this.target = response;
-        this.extra = trackers;
-        this.secondary = ts;
-    }
-
-    public CmacSigner(ReportSource reflectiveGenerator, ReportTarget primaryTarget, ReportTarget secondaryTarget) {
-		kind = 5;
-        this.target = reflectiveGenerator;
-        this.extra = primaryTarget;
-        this.secondary = secondaryTarget;
     }
 
     @Override

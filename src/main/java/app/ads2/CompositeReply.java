@@ -2,11 +2,7 @@ package app.ads2;
 
 /** A timeline made of parts, one after another: its windows and periods are those of the parts in order. */
 public final class CompositeReply extends Reply {
-    public final Reply[] parts;
-
-    public CompositeReply(Reply[] parts) {
-        this.parts = parts;
-    }
+    public Reply[] parts;
 
     @Override
     public int getWindowCount() {

@@ -2,9 +2,5 @@ package app.ads2;
 
 /** The config a request chain reads when it fills its result. */
 public final class ConfigSnapshot {
-    public final Object config;
-
-    public ConfigSnapshot(Object config) {
-        this.config = config;
-    }
+    public Object config;
 }

@@ -13,31 +13,16 @@ import app.core.CountPair;
  * the snapshots worth sending in its store. A view tagged with skipTag is not scanned.
  */
 public final class ContentScanner {
-    public final int maxTextLength;
-    public final int maxWords;
-    public final int maxTextViews;
-    public final int maxHashes;
-    public final int minTextLength;
-    public final int maxDepth;
-    public final int sampleInterval;
-    public final int scanMode;
-    public final String skipTag;
-    public final CandidateQueue<ContentSnapshot> store;
-
-    public ContentScanner(int maxTextLength, int maxWords, int maxTextViews, int maxHashes, int minTextLength,
-                          int maxDepth, int sampleInterval, int scanMode, String skipTag,
-                          CandidateQueue<ContentSnapshot> store) {
-        this.maxTextLength = maxTextLength;
-        this.maxWords = maxWords;
-        this.maxTextViews = maxTextViews;
-        this.maxHashes = maxHashes;
-        this.minTextLength = minTextLength;
-        this.maxDepth = maxDepth;
-        this.sampleInterval = sampleInterval;
-        this.scanMode = scanMode;
-        this.skipTag = skipTag;
-        this.store = store;
-    }
+    public int maxTextLength;
+    public int maxWords;
+    public int maxTextViews;
+    public int maxHashes;
+    public int minTextLength;
+    public int maxDepth;
+    public int sampleInterval;
+    public int scanMode;
+    public String skipTag;
+    public CandidateQueue<ContentSnapshot> store;
 
     /**
      * Walks the shown views under view, down to maxDepth levels, adding each text view's text to

@@ -4,11 +4,7 @@ import android.content.Context;
 
 /** Provides the context the ad components were made with, from their ContextHolder. */
 public final class ContextSource implements Provider4<Context>, AppContextSource {
-    public final ContextHolder holder;
-
-    public ContextSource(ContextHolder holder) {
-        this.holder = holder;
-    }
+    public ContextHolder holder;
 
     @Override
     public Context get() {

@@ -13,15 +13,6 @@ public final class DataSpec2 {
     /** The cache key of the resource, or null. */
     public final String key;
 
-    public DataSpec2(Uri uri, long position, long length, int flags) {
-        this.uri = uri;
-        this.position = position;
-        this.length = length;
-        this.flags = flags;
-        this.absolutePosition = position;
-        this.key = null;
-    }
-
     public DataSpec2(Uri uri, long absolutePosition, long position, long length, String key) {
         this.uri = uri;
         this.absolutePosition = absolutePosition;

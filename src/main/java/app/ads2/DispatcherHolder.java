@@ -2,11 +2,7 @@ package app.ads2;
 
 /** Provides the task dispatcher it was given, every time. */
 public final class DispatcherHolder implements Provider4<TaskDispatcher2> {
-    public final TaskDispatcher2 holder;
-
-    public DispatcherHolder(TaskDispatcher2 holder) {
-        this.holder = holder;
-    }
+    public TaskDispatcher2 holder;
 
     @Override
     public TaskDispatcher2 get() {

@@ -2,11 +2,7 @@ package app.ads2;
 
 /** Provides the action dispatcher it was given, every time. */
 public final class DispatcherProvider implements Provider4<ActionDispatcher> {
-    public final ActionDispatcher holder;
-
-    public DispatcherProvider(ActionDispatcher holder) {
-        this.holder = holder;
-    }
+    public ActionDispatcher holder;
 
     @Override
     public ActionDispatcher get() {

@@ -2,9 +2,5 @@ package app.ads2;
 
 /** One elementary stream's entry in a program map: d holds its descriptor loop's raw bytes. */
 public final class EsInfo {
-    public final byte[] d;
-
-    public EsInfo(byte[] descriptorBytes) {
-        this.d = descriptorBytes;
-    }
+    public byte[] d;
 }

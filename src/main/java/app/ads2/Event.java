@@ -7,15 +7,10 @@ import android.graphics.Rect;
  * how a tracker writes it.
  */
 public class Event {
-    public final Rect bounds;
-    public final boolean enabled;
+    public Rect bounds;
+    public boolean enabled;
     /** How the event is tracked; not immediate unless set. */
     public final Info info = new Info();
-
-    public Event(Rect bounds, boolean enabled) {
-        this.bounds = bounds;
-        this.enabled = enabled;
-    }
 
     public Info getInfo() {
         return info;

@@ -9,11 +9,7 @@ public final class EventForwarder {
         void dispatch(String event, Map params);
     }
 
-    public final Sink sink;
+    public Sink sink;
     /** Where an account's ad events are delivered. */
     public EventDeliverer target;
-
-    public EventForwarder(Sink sink) {
-        this.sink = sink;
-    }
 }

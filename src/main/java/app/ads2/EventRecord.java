@@ -2,11 +2,6 @@ package app.ads2;
 
 /** One event of an ad-loading task: the stage it belongs to and what happened there. */
 public final class EventRecord {
-    public final com.google.android.gms.internal.ads.u_2 key;
-    public final String description;
-
-    public EventRecord(com.google.android.gms.internal.ads.u_2 key, String description) {
-        this.key = key;
-        this.description = description;
-    }
+    public com.google.android.gms.internal.ads.u_2 key;
+    public String description;
 }

@@ -5,11 +5,7 @@ package app.ads2;
  * goes to that load's listener.
  */
 public final class EventServiceHost extends ServiceStub2 {
-    public final AdapterWrapper<?, ListenerProxy2> session;
-
-    public EventServiceHost(AdapterWrapper<?, ListenerProxy2> session) {
-        this.session = session;
-    }
+    public AdapterWrapper<?, ListenerProxy2> session;
 
     /** A local call: the same as transaction 4. */
     @Override

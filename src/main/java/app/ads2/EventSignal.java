@@ -5,15 +5,8 @@ package app.ads2;
  * a measure the reader could not take is null.
  */
 public final class EventSignal {
-    public final Long primary;
-    public final Long primaryDelta;
-    public final Long secondary;
-    public final Long secondaryDelta;
-
-    public EventSignal(Long primary, Long primaryDelta, Long secondary, Long secondaryDelta) {
-        this.primary = primary;
-        this.primaryDelta = primaryDelta;
-        this.secondary = secondary;
-        this.secondaryDelta = secondaryDelta;
-    }
+    public Long primary;
+    public Long primaryDelta;
+    public Long secondary;
+    public Long secondaryDelta;
 }

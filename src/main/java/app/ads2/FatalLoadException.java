@@ -4,7 +4,4 @@ import java.io.IOException;
 
 /** A load error that retrying cannot mend. */
 public class FatalLoadException extends IOException {
-    public FatalLoadException(String message) {
-        super(message);
-    }
 }

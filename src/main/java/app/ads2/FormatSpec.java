@@ -2,9 +2,5 @@ package app.ads2;
 
 /** The ad format a load is configured for; type 3 is a rewarded interstitial. */
 public final class FormatSpec {
-    public final int type;
-
-    public FormatSpec(int type) {
-        this.type = type;
-    }
+    public int type;
 }

@@ -5,14 +5,9 @@ import java.util.function.Consumer;
 
 /** Two result senders flushed together, and the listeners told when they start. */
 public final class HolderPair {
-    private final ResultSender primary;
-    private final ResultSender secondary;
+    private ResultSender primary;
+    private ResultSender secondary;
     private final Listeners<StartListener> listeners = new Listeners<>();
-
-    public HolderPair(ResultSender primary, ResultSender secondary) {
-        this.primary = primary;
-        this.secondary = secondary;
-    }
 
     public ResultSender primary() {
         return primary;

@@ -5,8 +5,4 @@ public final class InitializationException extends Exception {
     public InitializationException(Throwable cause) {
         super(cause);
     }
-
-    public InitializationException(String message) {
-        super(message);
-    }
 }

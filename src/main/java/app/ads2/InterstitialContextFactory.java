@@ -6,23 +6,12 @@ import java.util.concurrent.Executor;
 
 /** Builds the HTML interstitial's renderer loader from its providers. */
 public final class InterstitialContextFactory implements Provider4<InterstitialContext> {
-    public final Provider4<Context> contextProvider;
-    public final Provider4<Executor> executorProvider;
-    public final Provider4<AdViewBuilder> viewBuilderProvider;
-    public final Provider4<ErrorMapper<RemoteSettings, ?>> menuHelperProvider;
-    public final Provider4<AdRendererFactory> rendererFactoryProvider;
-    public final Provider4<AdConfig> configProvider;
-
-    public InterstitialContextFactory(Provider4<Context> contextProvider, Provider4<Executor> executorProvider,
-            Provider4<AdViewBuilder> viewBuilderProvider, Provider4<ErrorMapper<RemoteSettings, ?>> menuHelperProvider,
-            Provider4<AdRendererFactory> rendererFactoryProvider, Provider4<AdConfig> configProvider) {
-        this.contextProvider = contextProvider;
-        this.executorProvider = executorProvider;
-        this.viewBuilderProvider = viewBuilderProvider;
-        this.menuHelperProvider = menuHelperProvider;
-        this.rendererFactoryProvider = rendererFactoryProvider;
-        this.configProvider = configProvider;
-    }
+    public Provider4<Context> contextProvider;
+    public Provider4<Executor> executorProvider;
+    public Provider4<AdViewBuilder> viewBuilderProvider;
+    public Provider4<ErrorMapper<RemoteSettings, ?>> menuHelperProvider;
+    public Provider4<AdRendererFactory> rendererFactoryProvider;
+    public Provider4<AdConfig> configProvider;
 
     @Override
     public final InterstitialContext get() {

@@ -6,9 +6,5 @@ package app.ads2;
  * output prefix type of the keys made from it.
  */
 public final class KeyTemplateWrapper {
-    public final KeysetReader proto;
-
-    public KeyTemplateWrapper(KeysetReader proto) {
-        this.proto = proto;
-    }
+    public KeysetReader proto;
 }

@@ -4,9 +4,5 @@ import app.kit.Clock;
 
 /** Times signal loads: the clock their start and end are read from. */
 public final class LatencyTracker {
-    public final Clock clock;
-
-    public LatencyTracker(Clock clock) {
-        this.clock = clock;
-    }
+    public Clock clock;
 }

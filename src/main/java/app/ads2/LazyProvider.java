@@ -5,12 +5,8 @@ package app.ads2;
  * that. value holds it once made.
  */
 public final class LazyProvider<T> implements Provider2<T> {
-    private final Provider4<T> delegate;
+    private Provider4<T> delegate;
     public volatile T value;
-
-    public LazyProvider(Provider4<T> delegate) {
-        this.delegate = delegate;
-    }
 
     @Override
     public T get() {

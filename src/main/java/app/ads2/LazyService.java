@@ -2,12 +2,8 @@ package app.ads2;
 
 /** Makes its service on the first get() and returns the same one after that. */
 public final class LazyService<T> {
-    private final Provider4<T> factory;
+    private Provider4<T> factory;
     private T service;
-
-    public LazyService(Provider4<T> factory) {
-        this.factory = factory;
-    }
 
     public synchronized T get() {
         if (service == null) {

@@ -4,11 +4,7 @@ import java.util.Set;
 
 /** Builds a new RequestEventRegistry from the bound request-event listeners on each get(). */
 public final class ListenerFactoryProvider implements Provider2<RequestEventRegistry> {
-    public final Provider4<Set<Binding<EventSink>>> bindingsProvider;
-
-    public ListenerFactoryProvider(Provider4<Set<Binding<EventSink>>> bindingsProvider) {
-        this.bindingsProvider = bindingsProvider;
-    }
+    public Provider4<Set<Binding<EventSink>>> bindingsProvider;
 
     @Override
     public RequestEventRegistry get() {

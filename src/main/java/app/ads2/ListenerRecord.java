@@ -2,10 +2,6 @@ package app.ads2;
 
 /** A registered stream listener; released is set once it has been removed. */
 public final class ListenerRecord {
-    public final StreamEventListener listener;
+    public StreamEventListener listener;
     public volatile boolean released;
-
-    public ListenerRecord(StreamEventListener listener) {
-        this.listener = listener;
-    }
 }

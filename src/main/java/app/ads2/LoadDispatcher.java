@@ -7,9 +7,5 @@ public final class LoadDispatcher {
         void handleAction(ActionData data);
     }
 
-    public final Receiver receiver;
-
-    public LoadDispatcher(Receiver receiver) {
-        this.receiver = receiver;
-    }
+    public Receiver receiver;
 }

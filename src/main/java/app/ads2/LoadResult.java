@@ -7,17 +7,11 @@ import android.os.Bundle;
  * the extras that go back into the request state when loading resumes.
  */
 public final class LoadResult<R, AdT> {
-    public final RequestComponent component;
-    public final LoadPayload payload;
-    public final Bundle extras;
+    public RequestComponent component;
+    public LoadPayload payload;
+    public Bundle extras;
     /** An ad already loaded for the request, handed back instead of loading again; null when there is none. */
     public AdBase cachedAd;
     /** The ad the result was loaded for. */
     public LoadedAd ad;
-
-    public LoadResult(RequestComponent component, LoadPayload payload, Bundle extras) {
-        this.component = component;
-        this.payload = payload;
-        this.extras = extras;
-    }
 }

@@ -14,10 +14,6 @@ public abstract class LoaderBuilder {
 
     /** The built loader component. */
     public static final class Component {
-        public final Provider4<?> serviceProvider;
-
-        public Component(Provider4<?> serviceProvider) {
-            this.serviceProvider = serviceProvider;
-        }
+        public Provider4<?> serviceProvider;
     }
 }

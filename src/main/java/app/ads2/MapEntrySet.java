@@ -6,11 +6,7 @@ import java.util.Objects;
 
 /** The entries of a map as a live set: reads and removals go through to the map. */
 public class MapEntrySet<K, V> extends EntrySetView2<K, V> {
-    public final Map<K, V> map;
-
-    public MapEntrySet(Map<K, V> map) {
-        this.map = map;
-    }
+    public Map<K, V> map;
 
     /** True for an entry whose key the map holds with an equal value. */
     @Override

@@ -12,11 +12,6 @@ public final class MapSessionDriver extends WebViewReporter {
     public WebView webView;
     public Map<String, String> adUnits;
 
-    public MapSessionDriver(WebView webView) {
-        super(0);
-        this.webView = webView;
-    }
-
     public MapSessionDriver(Map<String, String> adUnits) {
         super(0);
         this.adUnits = adUnits;

@@ -27,13 +27,8 @@ public abstract class MediaCodecRenderer implements Renderer {
         this.codecSelector = codecSelector;
     }
 
-    /** How the renderer was enabled: the audio session it plays in when tunneling, or 0. */
+    /** How the renderer was enabled. */
     public static final class Configuration {
-        public final int tunnelingAudioSessionId;
-
-        public Configuration(int tunnelingAudioSessionId) {
-            this.tunnelingAudioSessionId = tunnelingAudioSessionId;
-        }
     }
 
     @Override

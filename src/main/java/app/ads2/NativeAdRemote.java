@@ -4,9 +4,5 @@ import nativead.NativeEventSource;
 
 /** A custom-format native ad whose events come from a remote object, which it keeps in remote. */
 public final class NativeAdRemote implements NativeEventSource {
-    public final NativeAdRemoteHolder remote;
-
-    public NativeAdRemote(NativeAdRemoteHolder remote) {
-        this.remote = remote;
-    }
+    public NativeAdRemoteHolder remote;
 }

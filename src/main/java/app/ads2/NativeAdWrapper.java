@@ -11,14 +11,8 @@ import nativead.NativeImage;
  * already wrapped, and the local relay for the ad's video controller.
  */
 public final class NativeAdWrapper implements NativeAdSource {
-    public final RemoteNativeAssets remote;
-    public final List<NativeImage> images;
-    public final NativeImage icon;
+    public RemoteNativeAssets remote;
+    public List<NativeImage> images;
+    public NativeImage icon;
     public final CallbackRelay relay = new CallbackRelay();
-
-    public NativeAdWrapper(RemoteNativeAssets remote, List<NativeImage> images, NativeImage icon) {
-        this.remote = remote;
-        this.images = images;
-        this.icon = icon;
-    }
 }

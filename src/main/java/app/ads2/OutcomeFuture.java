@@ -5,9 +5,5 @@ package app.ads2;
  * true on any result and with false on a failure.
  */
 public final class OutcomeFuture {
-    public final DeferredResult<Boolean> completion;
-
-    public OutcomeFuture(DeferredResult<Boolean> completion) {
-        this.completion = completion;
-    }
+    public DeferredResult<Boolean> completion;
 }

@@ -5,21 +5,10 @@ package app.ads2;
  * events, impressions, clicks, show, playback).
  */
 public final class OverlayListenerSet {
-    public final LoadListener loadListener;
-    public final AppEventHandler appEventHandler;
-    public final ImpressionListener impressionListener;
-    public final ClickListener clickListener;
-    public final ShowListener showListener;
-    public final PlaybackListener playbackListener;
-
-    public OverlayListenerSet(LoadListener loadListener, AppEventHandler appEventHandler,
-            ImpressionListener impressionListener, ClickListener clickListener, ShowListener showListener,
-            PlaybackListener playbackListener) {
-        this.loadListener = loadListener;
-        this.appEventHandler = appEventHandler;
-        this.impressionListener = impressionListener;
-        this.clickListener = clickListener;
-        this.showListener = showListener;
-        this.playbackListener = playbackListener;
-    }
+    public LoadListener loadListener;
+    public AppEventHandler appEventHandler;
+    public ImpressionListener impressionListener;
+    public ClickListener clickListener;
+    public ShowListener showListener;
+    public PlaybackListener playbackListener;
 }

@@ -5,9 +5,5 @@ package app.ads2;
  * success and false on failure.
  */
 public final class PageLoadRelay {
-    public final PageLoadListener delegate;
-
-    public PageLoadRelay(PageLoadListener delegate) {
-        this.delegate = delegate;
-    }
+    public PageLoadListener delegate;
 }

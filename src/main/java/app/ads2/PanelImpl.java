@@ -16,13 +16,7 @@ public final class PanelImpl extends PanelStub {
         void onStop();
     }
 
-    public final String title;
-    public final String subtitle;
-    public final Panel panel;
-
-    public PanelImpl(String title, String subtitle, Panel panel) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.panel = panel;
-    }
+    public String title;
+    public String subtitle;
+    public Panel panel;
 }

@@ -28,24 +28,14 @@ public final class Payload {
         void onCustomAdLoaded(AdWebHandler ad) throws android.os.RemoteException;
     }
 
-    public final PrimaryListener primaryListener;
+    public PrimaryListener primaryListener;
     /** Told of the account events of the load. */
     public RemoteAccountListener callback;
-    public final SecondaryListener secondaryListener;
-    public final TertiaryListener tertiaryListener;
-    public final AdEventListener eventListener;
+    public SecondaryListener secondaryListener;
+    public TertiaryListener tertiaryListener;
+    public AdEventListener eventListener;
     /** The listeners of custom formats, by format name. */
-    public final Map<String, CustomFormatListener> requestHeaders;
-
-    public Payload(PrimaryListener primaryListener, SecondaryListener secondaryListener,
-            TertiaryListener tertiaryListener, AdEventListener eventListener,
-            Map<String, CustomFormatListener> requestHeaders) {
-        this.primaryListener = primaryListener;
-        this.secondaryListener = secondaryListener;
-        this.tertiaryListener = tertiaryListener;
-        this.eventListener = eventListener;
-        this.requestHeaders = requestHeaders;
-    }
+    public Map<String, CustomFormatListener> requestHeaders;
 
     /** The listener of the named custom format, or null when there is none. */
     public final CustomFormatListener lookup(String name) {

@@ -2,7 +2,4 @@ package app.ads2;
 
 /** Thrown when a loaded ad cannot be presented. */
 public class PresentException extends Exception {
-    public PresentException(String message) {
-        super(message);
-    }
 }

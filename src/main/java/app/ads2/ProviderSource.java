@@ -4,11 +4,7 @@ import android.os.Binder;
 
 /** Resolves the signals of a request through the lazily made signal service. */
 public final class ProviderSource {
-    public final LazyService<SignalService> source;
-
-    public ProviderSource(LazyService<SignalService> source) {
-        this.source = source;
-    }
+    public LazyService<SignalService> source;
 
     /** Asks the service for the request's signals, for the app whose binder call is running. */
     public AdFuture resolve(Metadata metadata) {

@@ -8,11 +8,6 @@ import org.json.JSONObject;
  * parsed yet, so readers parse the request's text themselves).
  */
 public final class ProviderValue {
-    public final Metadata source;
-    public final JSONObject json;
-
-    public ProviderValue(Metadata source, JSONObject json) {
-        this.source = source;
-        this.json = json;
-    }
+    public Metadata source;
+    public JSONObject json;
 }

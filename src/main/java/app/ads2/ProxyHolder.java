@@ -5,11 +5,7 @@ package app.ads2;
  * adapter did not use that handle).
  */
 public final class ProxyHolder implements Provider4<NativeAdSource> {
-    public final ProviderArgs proxy;
-
-    public ProxyHolder(ProviderArgs proxy) {
-        this.proxy = proxy;
-    }
+    public ProviderArgs proxy;
 
     @Override
     public NativeAdSource get() {

@@ -11,9 +11,5 @@ public final class RemoteForwarder {
         boolean sendCallback(RemoteService job) throws RemoteException;
     }
 
-    public final Remote remote;
-
-    public RemoteForwarder(Remote remote) {
-        this.remote = remote;
-    }
+    public Remote remote;
 }

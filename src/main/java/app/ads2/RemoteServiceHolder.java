@@ -8,12 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * serviceFactory replaces the earlier one and later requests reuse it.
  */
 public final class RemoteServiceHolder {
-    public final AdSessionManager2 serviceFactory;
+    public AdSessionManager2 serviceFactory;
     public final Map<String, ServiceApi> services = new ConcurrentHashMap<>();
-
-    public RemoteServiceHolder(AdSessionManager2 serviceFactory) {
-        this.serviceFactory = serviceFactory;
-    }
 
     /** The service last stored for the ad unit, or null when none was. */
     public ServiceApi getService(String adUnit) {

@@ -2,13 +2,9 @@ package app.ads2;
 
 /** Holds the provider of the current ad response. */
 public class ResponseHolder {
-    public final Provider4<AdResponse> source;
+    public Provider4<AdResponse> source;
 
     /** The holder a provider reads its response from, and that response. */
     public ResponseHolder holder;
     public ResponseInfo response;
-
-    public ResponseHolder(Provider4<AdResponse> source) {
-        this.source = source;
-    }
 }

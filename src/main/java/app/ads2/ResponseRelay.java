@@ -4,9 +4,5 @@ import java.util.function.Consumer;
 
 /** Passes each signal response on to its sink. */
 public final class ResponseRelay {
-    public final Consumer<SignalResponse> sink;
-
-    public ResponseRelay(Consumer<SignalResponse> sink) {
-        this.sink = sink;
-    }
+    public Consumer<SignalResponse> sink;
 }

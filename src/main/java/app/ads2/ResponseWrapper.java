@@ -16,10 +16,4 @@ public final class ResponseWrapper {
         this.json = null;
         this.config = null;
     }
-
-    public ResponseWrapper(JSONObject json) {
-        this.response = null;
-        this.json = json;
-        this.config = new RemoteConfig4(json);
-    }
 }

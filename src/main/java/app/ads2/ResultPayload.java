@@ -2,9 +2,5 @@ package app.ads2;
 
 /** A load payload that carries the ad content to resume loading with. */
 public final class ResultPayload implements LoadPayload {
-    public final String content;
-
-    public ResultPayload(String content) {
-        this.content = content;
-    }
+    public String content;
 }

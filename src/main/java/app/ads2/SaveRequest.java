@@ -5,11 +5,6 @@ import android.content.SharedPreferences;
 
 /** A request to save received flag values: the context to write them with and the preferences that keep the save time. */
 public final class SaveRequest {
-    public final Context context;
-    public final SharedPreferences prefs;
-
-    public SaveRequest(Context context, SharedPreferences prefs) {
-        this.context = context;
-        this.prefs = prefs;
-    }
+    public Context context;
+    public SharedPreferences prefs;
 }

@@ -5,13 +5,8 @@ package app.ads2;
  * (0 when unknown), from which the duration follows.
  */
 public final class SeekSource {
-    public final int sampleRate;
-    public final long totalSamples;
-
-    public SeekSource(int sampleRate, long totalSamples) {
-        this.sampleRate = sampleRate;
-        this.totalSamples = totalSamples;
-    }
+    public int sampleRate;
+    public long totalSamples;
 
     /** The duration in microseconds, or -9223372036854775807 (unset) without a sample count. */
     public long getDurationUs() {

@@ -12,14 +12,10 @@ public final class SerialRunner {
     public static final int STARTED = 1;
 
     public final ArrayDeque<QueuedTask> pending = new ArrayDeque<>();
-    public final Executor executor;
+    public Executor executor;
     /** The future of the task running now, or null when none is. */
     public ListenableFuture<Void> current;
     public int state = STOPPED;
-
-    public SerialRunner(Executor executor) {
-        this.executor = executor;
-    }
 
     public synchronized void add(QueuedTask task) {
         pending.addLast(task);

@@ -8,10 +8,6 @@ package app.ads2;
 public final class ServiceHolder extends BinderStub2 {
     public mediation.AdHolder holder;
 
-    public ServiceHolder(mediation.AdHolder holder) {
-        this.holder = holder;
-    }
-
     @Override
     public void registerCallback(ParcelableAccount callback) {
         if (this.holder != null) {

@@ -5,11 +5,7 @@ package app.ads2;
  * adapter did not use that handle).
  */
 public final class ServiceProxyHolder implements Provider4<ServiceProxy5> {
-    public final ProviderArgs proxy;
-
-    public ServiceProxyHolder(ProviderArgs proxy) {
-        this.proxy = proxy;
-    }
+    public ProviderArgs proxy;
 
     @Override
     public ServiceProxy5 get() {

@@ -2,9 +2,5 @@ package app.ads2;
 
 /** Builds a signal manager's SetWrapper from the set its source holds. */
 public class SetWrapperFactory {
-    public final SignalSetSource source;
-
-    public SetWrapperFactory(SignalSetSource source) {
-        this.source = source;
-    }
+    public SignalSetSource source;
 }

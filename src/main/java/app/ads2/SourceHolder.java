@@ -9,10 +9,6 @@ public final class SourceHolder {
         void dispose();
     }
 
-    public final Source source;
+    public Source source;
     public final SparseArray<Releasable> queues = new SparseArray<>();
-
-    public SourceHolder(Source source) {
-        this.source = source;
-    }
 }

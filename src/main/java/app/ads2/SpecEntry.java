@@ -4,11 +4,6 @@ import android.os.Bundle;
 
 /** One ad format (by its name) that a mediation adapter is initialised for, with that format's server values. */
 public final class SpecEntry {
-    public final String format;
-    public final Bundle value;
-
-    public SpecEntry(String format, Bundle value) {
-        this.format = format;
-        this.value = value;
-    }
+    public String format;
+    public Bundle value;
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.Set;
-
 import app.ads.CallbackRelay;
 
 /**
@@ -10,8 +8,4 @@ import app.ads.CallbackRelay;
  */
 public class StateListeners extends ListenerRegistry<CallbackRelay.Listener> {
     public boolean started;
-
-    public StateListeners(Set<Binding<CallbackRelay.Listener>> bindings) {
-        super(bindings);
-    }
 }

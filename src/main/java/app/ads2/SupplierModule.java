@@ -2,9 +2,5 @@ package app.ads2;
 
 /** Graph module around a provider whose value must not be null (the dispatch task checks it). */
 public final class SupplierModule {
-    public final Provider4<?> supplier;
-
-    public SupplierModule(Provider4<?> supplier) {
-        this.supplier = supplier;
-    }
+    public Provider4<?> supplier;
 }

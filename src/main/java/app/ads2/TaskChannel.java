@@ -7,12 +7,8 @@ import java.util.concurrent.BlockingQueue;
  * (quit set, then interrupted).
  */
 public abstract class TaskChannel extends Thread {
-    public final BlockingQueue queue;
+    public BlockingQueue queue;
     public volatile boolean quit;
-
-    protected TaskChannel(BlockingQueue queue) {
-        this.queue = queue;
-    }
 
     /** Handles one request taken from the queue. */
     protected abstract void process(Object request) throws InterruptedException;

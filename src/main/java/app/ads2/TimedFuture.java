@@ -12,10 +12,6 @@ public final class TimedFuture<V> extends q0_2<V> {
     public ObservableFuture<V> delegate;
     public ScheduledFuture<?> timer;
 
-    public TimedFuture(ObservableFuture<V> delegate) {
-        this.delegate = delegate;
-    }
-
     public final boolean completeWith(ListenableFuture<? extends V> future) {
         return n(future);
     }

@@ -4,11 +4,6 @@ import com.google.android.gms.internal.ads.u_2;
 
 /** A span timed from the start of one stage to the end of another. */
 public final class TimingSpan {
-    public final u_2 startEvent;
-    public final u_2 endEvent;
-
-    public TimingSpan(u_2 startEvent, u_2 endEvent) {
-        this.startEvent = startEvent;
-        this.endEvent = endEvent;
-    }
+    public u_2 startEvent;
+    public u_2 endEvent;
 }

@@ -8,16 +8,10 @@ import android.view.ViewGroup;
  * owning web view, and the video view once the page has created it.
  */
 public final class VideoHolder {
-    public final Context context;
-    public final ViewGroup container;
-    public final HasParamsHolder owner;
+    public Context context;
+    public ViewGroup container;
+    public HasParamsHolder owner;
     public VideoAdView view;
-
-    public VideoHolder(Context context, ViewGroup container, HasParamsHolder owner) {
-        this.context = context;
-        this.container = container;
-        this.owner = owner;
-    }
 
     public final VideoAdView getView() {
         return view;

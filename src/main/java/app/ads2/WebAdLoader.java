@@ -4,15 +4,10 @@ import android.content.Context;
 
 /** What a web ad is loaded with: the context and the page URL. */
 public final class WebAdLoader {
-    public final Context context;
-    public final String url;
+    public Context context;
+    public String url;
     /** The SDK version the page's bridge is built for. */
     public VersionInfo versionInfo;
     /** Guards the settling of a load this loader started (its timeout runs under it). */
     public final Object lock = new Object();
-
-    public WebAdLoader(Context context, String url) {
-        this.context = context;
-        this.url = url;
-    }
 }

@@ -5,11 +5,7 @@ package app.ads2;
  * adapter did not use that handle).
  */
 public final class WrapperHolder implements Provider4<RemoteAdWrapperProxy> {
-    public final ProviderArgs proxy;
-
-    public WrapperHolder(ProviderArgs proxy) {
-        this.proxy = proxy;
-    }
+    public ProviderArgs proxy;
 
     @Override
     public RemoteAdWrapperProxy get() {

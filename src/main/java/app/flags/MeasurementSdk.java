@@ -2,11 +2,7 @@ package app.flags;
 
 /** The public face of the in-app analytics host: calls go to analytics as queued tasks. */
 public final class MeasurementSdk {
-    public final AnalyticsHost analytics;
-
-    public MeasurementSdk(AnalyticsHost analytics) {
-        this.analytics = analytics;
-    }
+    public AnalyticsHost analytics;
 
     /** Sets a user property on the client; the value goes wrapped. */
     public final void register(String origin, String name, Object value) {

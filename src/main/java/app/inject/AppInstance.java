@@ -7,14 +7,9 @@ import android.content.Context;
  * (c) and whether it has been deleted; a() checks that it has not.
  */
 public final class AppInstance {
-    public final Context a;
-    public final Options c;
+    public Context a;
+    public Options c;
     public volatile boolean deleted;
-
-    public AppInstance(Context context, Options options) {
-        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.c = options;
-    }
 
     /** Throws once the instance has been deleted; its values may no longer be used. */
     public void a() {
@@ -25,10 +20,6 @@ public final class AppInstance {
 
     /** The instance's options: the application id (a). */
     public static final class Options {
-        public final String a;
-
-        public Options(String applicationId) {
-            this.a = applicationId;
-        }
+        public String a;
     }
 }

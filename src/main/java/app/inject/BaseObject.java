@@ -7,9 +7,5 @@ import android.app.Application;
  * ApplicationProvider hands out.
  */
 public class BaseObject {
-    public final Application application;
-
-    public BaseObject(Application application) {
-        this.application = application;
-    }
+    public Application application;
 }

@@ -8,11 +8,6 @@ import resources.ResourceSet;
  * was made with, and its providers (ServiceProvider) hand them out.
  */
 public class ErrorDialogFragment {
-    public final ServiceConfig serviceConfig;
-    public final ResourceSet resourceSet;
-
-    public ErrorDialogFragment(ServiceConfig serviceConfig, ResourceSet resourceSet) {
-        this.serviceConfig = serviceConfig;
-        this.resourceSet = resourceSet;
-    }
+    public ServiceConfig serviceConfig;
+    public ResourceSet resourceSet;
 }

@@ -5,9 +5,5 @@ package app.inject;
  * from which ServiceFactory (kind 1) builds the call headers and ClientFactory the client.
  */
 public class ErrorDialogFragmentV4 {
-    public final AppInstance contextHolder;
-
-    public ErrorDialogFragmentV4(AppInstance contextHolder) {
-        this.contextHolder = contextHolder;
-    }
+    public AppInstance contextHolder;
 }

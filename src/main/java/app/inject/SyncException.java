@@ -8,11 +8,6 @@ import u9.ConfigHandle;
  * was made with, and ResourceProvider hands them out.
  */
 public class SyncException {
-    public final ActivityHandle activityHandle;
-    public final ConfigHandle configHandle;
-
-    public SyncException(ActivityHandle activityHandle, ConfigHandle configHandle) {
-        this.activityHandle = activityHandle;
-        this.configHandle = configHandle;
-    }
+    public ActivityHandle activityHandle;
+    public ConfigHandle configHandle;
 }

@@ -7,9 +7,5 @@ import ha.TokenHolder;
  * DependencyProvider hands out, and is the source of the analytics event stream.
  */
 public class Value {
-    public final TokenHolder holder;
-
-    public Value(TokenHolder holder) {
-        this.holder = holder;
-    }
+    public TokenHolder holder;
 }

@@ -9,11 +9,7 @@ import app.ads2.NodeIterator;
 
 /** A read-only view of a list of strings; its iterator walks the wrapped list (NodeIterator). */
 public final class ListWrapper extends AbstractList<String> implements RandomAccess {
-    public final List<String> items;
-
-    public ListWrapper(List<String> items) {
-        this.items = items;
-    }
+    public List<String> items;
 
     @Override
     public String get(int index) {

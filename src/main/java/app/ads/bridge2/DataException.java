@@ -7,11 +7,6 @@ public final class DataException {
     /** The client callback of the request, when the module is built around one; null otherwise. */
     public final client.ClientCallback callback;
 
-    public DataException(String value) {
-        this.value = value;
-        this.callback = null;
-    }
-
     public DataException(client.ClientCallback callback) {
         this.value = null;
         this.callback = callback;

@@ -15,11 +15,7 @@ public final class DynamiteModule {
     public static final VersionPolicy d = new VersionPolicy();
 
     /** The module's own context. */
-    public final Context a;
-
-    private DynamiteModule(Context moduleContext) {
-        this.a = moduleContext;
-    }
+    public Context a;
 
     public static int a(Context context, String moduleId) {
         return 0;
