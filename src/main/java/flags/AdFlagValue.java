@@ -39,31 +39,11 @@ public class AdFlagValue<T> {
         return new AdFlagValue<>(name, defaultValue);
     }
 
-    public static <T> AdFlagValue<T> create(String name, T defaultValue) {
-        return of(name, defaultValue);
-    }
-
     public static AdFlagValue<Boolean> ofBoolean(String name, boolean defaultValue) {
         return of(name, defaultValue);
     }
 
-    public static AdFlagValue<Boolean> booleanFlag(String name, boolean defaultValue) {
-        return of(name, defaultValue);
-    }
-
     public static AdFlagValue<Long> ofLong(String name, long defaultValue) {
-        return of(name, defaultValue);
-    }
-
-    public static AdFlagValue<Long> longFlag(String name, long defaultValue) {
-        return of(name, defaultValue);
-    }
-
-    public static AdFlagValue<String> ofString(String name, String defaultValue) {
-        return of(name, defaultValue);
-    }
-
-    public static AdFlagValue<String> stringFlag(String name, String defaultValue) {
         return of(name, defaultValue);
     }
 }

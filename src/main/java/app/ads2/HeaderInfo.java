@@ -1,29 +1,8 @@
 package app.ads2;
 
-/**
- * The header message a SettingsMessage7 holds.
- * No code reads its fields, so it declares none; the runtime creates, merges and freezes it like
- * the other messages.
- */
-public final class HeaderInfo extends GeneratedMessage<HeaderInfo, MessageBuilder> implements MessageOrBuilder {
-    private static final HeaderInfo DEFAULT_INSTANCE = new HeaderInfo();
-
+/** The header message a SettingsMessage7 holds; like ConfigItem, it declares no fields. */
+public final class HeaderInfo extends ConfigItem {
     static {
-        GeneratedMessage.registerDefaultInstance(HeaderInfo.class, DEFAULT_INSTANCE);
-    }
-
-    /** 1 is-initialized, 4 a new message, 6 the default; nothing else is asked of it. */
-    @Override
-    public final Object dynamicMethod(int operation, Object first, Object second) {
-        switch (operation) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new HeaderInfo();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        GeneratedMessage.registerDefaultInstance(HeaderInfo.class, new HeaderInfo());
     }
 }

@@ -1,29 +1,8 @@
 package app.ads2;
 
-/**
- * The network message a MediaConfig holds.
- * No code reads its fields, so it declares none; the runtime creates, merges and freezes it like
- * the other messages.
- */
-public final class NetworkInfo extends GeneratedMessage<NetworkInfo, MessageBuilder> implements MessageOrBuilder {
-    private static final NetworkInfo DEFAULT_INSTANCE = new NetworkInfo();
-
+/** The network message a MediaConfig holds; like ConfigItem, it declares no fields. */
+public final class NetworkInfo extends ConfigItem {
     static {
-        GeneratedMessage.registerDefaultInstance(NetworkInfo.class, DEFAULT_INSTANCE);
-    }
-
-    /** 1 is-initialized, 4 a new message, 6 the default; nothing else is asked of it. */
-    @Override
-    public final Object dynamicMethod(int operation, Object first, Object second) {
-        switch (operation) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new NetworkInfo();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        GeneratedMessage.registerDefaultInstance(NetworkInfo.class, new NetworkInfo());
     }
 }
