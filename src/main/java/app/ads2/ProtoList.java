@@ -7,6 +7,11 @@ import java.util.RandomAccess;
 public interface ProtoList<E> extends List<E>, RandomAccess {
     boolean isModifiable();
 
+    /** The same question under the other spelling the messages use. */
+    default boolean isMutable() {
+        return isModifiable();
+    }
+
     void makeImmutable();
 
     /**

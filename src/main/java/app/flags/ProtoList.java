@@ -1,19 +1,11 @@
 package app.flags;
 
-import java.util.List;
-import java.util.RandomAccess;
-
-/** A repeated field of a message: a list that can be frozen once its message is built. */
-public interface ProtoList<E> extends List<E>, RandomAccess {
-    boolean isModifiable();
-
-    /** The same question under the other spelling the messages use. */
-    default boolean isMutable() {
-        return isModifiable();
-    }
-
-    void makeImmutable();
-
+/**
+ * A repeated field of a message, as this package's lists declare it: the list of
+ * {@link app.ads2.ProtoList}, whose copy is again one of these.
+ */
+public interface ProtoList<E> extends app.ads2.ProtoList<E> {
     /** A mutable copy holding the same elements, with room for capacity of them. */
+    @Override
     ProtoList<E> mutableCopyWithCapacity(int capacity);
 }
