@@ -1,13 +1,7 @@
 package app.ads2;
 
-import java.util.Set;
-
 /** The listeners told when a full-screen ad fails to show. */
 public class DisplayListenerRegistry extends ListenerBag<Object> {
-    public DisplayListenerRegistry(Set<Binding<Object>> bindings) {
-        super(bindings);
-    }
-
     /** Tells each listener that the ad could not be shown, with the exception's error, as the repeat-show path of InterstitialLoader2 does. */
     public final void onAdFailedToShow(AdShowException error) {
         notifyListeners(new ShowFailure(error.error, 0));

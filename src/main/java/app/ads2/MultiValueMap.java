@@ -9,13 +9,9 @@ import java.util.Set;
  * the values over all keys. Subclasses choose the kind of collection.
  */
 public abstract class MultiValueMap {
-    public final transient Map backingMap;
+    public transient Map backingMap;
     public transient int totalSize;
     public transient Set keySetView;
-
-    public MultiValueMap(Map backingMap) {
-        this.backingMap = backingMap;
-    }
 
     public abstract Collection createCollection();
 
