@@ -2,8 +2,11 @@ package app.errordialog;
 
 import android.content.Intent;
 
-/** Play services is unusable but the user can repair it: carries the status and the resolution intent. */
-public class ProxyException extends Exception {
+/**
+ * Play services is unusable but the user can repair it: carries the status and the resolution intent.
+ * Unchecked, since callers catch it around calls that do not declare it.
+ */
+public class ProxyException extends RuntimeException {
     public final int errorCode;
     public final Intent resolution;
 
