@@ -249,7 +249,7 @@ public class Session<R> implements MediaSourceListener, ResultConsumer, JsonWrit
         AttributionReporter reporter = (AttributionReporter) this.fourth;
         List urls = (List) this.first;
         String requestId = (String) (Object) this.second;
-        int count = app.ads2.AdFormatUtil.SDK_INT;
+        int count = AttributionReporter.instanceCount;
         reporter.report(map, urls, requestId);
     }
 
@@ -264,7 +264,7 @@ public class Session<R> implements MediaSourceListener, ResultConsumer, JsonWrit
         String detail = (String) (Object) this.second;
         Map entries = (Map) this.third;
         byte[] payload = (byte[]) this.fourth;
-        Object defaults = TelemetryReporter.lock;
+        Object defaults = JsonUtils.DEFAULT;
         writer.name(StringDecoder.StringDecryptor("ScKit-7a116d32e50aaa8221a2f996e734fdb0", "ScKit-37fa82a952c4c548")).beginObject();
         writer.name(StringDecoder.StringDecryptor("ScKit-ac715790745a7ac13fc61470754c2d39", "ScKit-37fa82a952c4c548")).beginObject();
         writer.name(StringDecoder.StringDecryptor("ScKit-4161e406ac2e5355616cba09073624f6", "ScKit-37fa82a952c4c548")).value(label);
