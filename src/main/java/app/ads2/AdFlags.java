@@ -25,10 +25,10 @@ public final class AdFlags {
                     "ScKit-e125ab3a1843f940"),
                 false);
 
-    /** Whether a banner adapter loads at the creative's own size; keyed by its field name. */
+    /** Whether a banner adapter loads at the creative's own size; it has no key and reads off. */
     public static final Flag<Boolean> ads_feat_ld_UseCreativeSize_Feature =
-            Flag.booleanFlag(0, "ads_feat_ld_UseCreativeSize_Feature", false);
+            Flag.booleanFlag(0, null, false);
 
     /** Whether MessageLog keeps the ad messages it is given; off by default. */
-    public static final Flag<Boolean> messageLogEnabled = Flag.booleanFlag(0, "messageLogEnabled", false);
+    public static final Flag<Boolean> messageLogEnabled = Flag.booleanFlag(0, null, false);
 }
