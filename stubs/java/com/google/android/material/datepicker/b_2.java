@@ -2,7 +2,10 @@ package com.google.android.material.datepicker;
 
 import android.content.Context;
 
-/** Stands in for a part of the ads SDK that the project does not hold. */
+/**
+ * Stands in for the Material date picker's calendar item style, under its shrunk name: it keeps the
+ * style resource it is built from.
+ */
 public class b_2 {
     public final int styleResId;
 

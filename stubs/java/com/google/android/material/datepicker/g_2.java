@@ -1,5 +1,5 @@
 package com.google.android.material.datepicker;
 
-/** Stands in for a part of the ads SDK that the project does not hold. */
+/** Stands in for the Material date picker's calendar, under its shrunk name; only its class is used. */
 public class g_2 {
 }
