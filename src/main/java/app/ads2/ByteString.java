@@ -248,14 +248,14 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
               if (combined >= BranchNode.minLength(Math.max(left.depth(), right.depth()) + 1)) {
                 return new BranchNode(left, right);
               } else {
-                final RopeBalancer prioritySource = new RopeBalancer();
+                final TaskDispatcher prioritySource = new TaskDispatcher();
                 prioritySource.mergeTree(left);
                 prioritySource.mergeTree(right);
                 // The stack top becomes the rightmost piece, and each later pop is attached to its
                 // left, so order is preserved.
-                ByteString strand = (ByteString) ((ArrayDeque) prioritySource.value).pop();
-                while (!((ArrayDeque) prioritySource.value).isEmpty()) {
-                  ByteString nextBranchL = (ByteString) ((ArrayDeque) prioritySource.value).pop();
+                ByteString strand = (ByteString) ((ArrayDeque) prioritySource.target).pop();
+                while (!((ArrayDeque) prioritySource.target).isEmpty()) {
+                  ByteString nextBranchL = (ByteString) ((ArrayDeque) prioritySource.target).pop();
                   strand = new BranchNode(nextBranchL, strand);
                 }
                 return strand;

@@ -27,6 +27,8 @@ public final class TaskDispatcher
 
     public final int kind;
     public final Object value;
+    /** Kind 5's stack again, under the name ByteString reads it by. */
+    public Object target;
 
     @Override
     public int evaluate(Object object) {
@@ -302,5 +304,6 @@ public final class TaskDispatcher
     public TaskDispatcher() {
         this.kind = 5;
         this.value = new ArrayDeque();
+        this.target = this.value;
     }
 }
