@@ -2,7 +2,7 @@ package support;
 
 /** Stands in for a part of the ads SDK that the project does not hold. */
 public class Logger2 {
-    // Picks which object of the merged class this instance stands for.
+    // Picks which of the class's roles this instance plays.
     public final int kind;
 
     public Logger2(int kind) {

@@ -1,6 +1,6 @@
 package text;
 
-/** Appends four parts to a URL being built and returns the text (an outlined sequence). */
+/** Appends four parts to a URL being built and returns the text. */
 public class PlaylistUrlBuilder {
     public static String build(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d).toString();

@@ -1,6 +1,6 @@
 package text;
 
-/** Joins two strings (an outlined concatenation). */
+/** Joins two strings. */
 public class Strings {
     public static String concat(String a, String b) {
         return a + b;

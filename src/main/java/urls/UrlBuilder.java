@@ -1,6 +1,6 @@
 package urls;
 
-/** Starts a URL from five parts in order and returns the builder (an outlined sequence). */
+/** Starts a URL from five parts in order and returns the builder. */
 public class UrlBuilder {
     public static StringBuilder build(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Small helpers merged into one class by the shrinker: a null check for arguments, and (as an
+ * Two small helpers in one class: a null check for arguments, and (as an
  * instance) the share a volume level is of its maximum.
  */
 public final class Logger2 {

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Stands in for an R8-merged class under this name, in its role as a registry of named factories:
+ * Stands in for a class with several roles, here in its role as a registry of named factories:
  * a maps each name to the Callable that makes its value.
  */
 public class p_2 {

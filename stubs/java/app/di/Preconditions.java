@@ -3,7 +3,7 @@ package app.di;
 import app.task.SafeLogger;
 
 /**
- * Stands in for a small helper of the ads SDK that the shrinker merged under this name: logs a
+ * Stands in for a small helper of the ads SDK: logs a
  * failed ad load with its error code and cause.
  */
 public final class Preconditions {

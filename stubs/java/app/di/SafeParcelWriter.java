@@ -148,7 +148,7 @@ public final class SafeParcelWriter {
         return out.toString();
     }
 
-    // The helpers below are small outlined routines that the shrinker merged into this class.
+    // Small file, byte-array and context helpers, apart from the parcel writing above.
 
     /** Writes data to file, replacing it; false when the write fails. */
     public static boolean writeFile(java.io.File file, byte[] data) {

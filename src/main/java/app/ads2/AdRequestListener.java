@@ -3,7 +3,7 @@ package app.ads2;
 import android.view.ViewGroup;
 
 /**
- * Several small listeners merged into one class. Each constructor keeps its argument in target
+ * Several small listeners in one class. Each constructor keeps its argument in target
  * and sets kind; the callbacks act on target as that kind's type:
  * 0 cache events to an ErrorReporter4, 1 a view event handed to each ViewListener, 2 a page load
  * settling an AdResultHolder, 3 the settled result of a DelayedSignal, 4 a mediation listener

@@ -11,7 +11,7 @@ public final class AllocationNode {
     public Object allocation;
     public Object next;
 
-    /** The second argument is the compiler's marker; every node spans one 64 KiB allocation. */
+    /** The second argument is not read; every node spans one 64 KiB allocation. */
     public AllocationNode(long startOffset, int marker) {
         this.startOffset = startOffset;
         this.endOffset = startOffset + 65536;

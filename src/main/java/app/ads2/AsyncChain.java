@@ -24,7 +24,7 @@ import strings.StringDecoder;
  * agree on which field holds which type.
  */
 public final class AsyncChain<I, O> implements AdTask {
-    // Selects which of the merged behaviours this instance performs.
+    // Selects which behaviour this instance performs.
     public final int kind;
     public final Object owner;
 

@@ -18,7 +18,7 @@ public final class ByteReader {
         this.limit = limit;
     }
 
-    /** The second argument is only the compiler's marker of the one-size form. */
+    /** Same as ByteReader(limit); the second argument is not read. */
     public ByteReader(int limit, int marker) {
         this(limit);
     }
@@ -28,7 +28,7 @@ public final class ByteReader {
         this.limit = limit;
     }
 
-    /** Reads the whole array; the other two arguments are the compiler's markers. */
+    /** Reads the whole array; the other two arguments are not read. */
     public ByteReader(byte[] data, int flags, Object marker) {
         this(data, data.length);
     }

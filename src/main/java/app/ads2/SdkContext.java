@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import app.task.LogSink;
 
 /**
- * The inputs of one signal source, as its factories hand them over: several small holders merged
- * into one class. Each constructor keeps the values its readers take back, under the names they
+ * The inputs of one signal source, as its factories hand them over: one class that
+ * serves as several small holders. Each constructor keeps the values its readers take back, under the names they
  * read; the readers cast each value to the type they expect. The executor argument only
  * picks the constructor.
  */

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.HashMap;
 
-/** A map of two entries (an outlined sequence). */
+/** A map of two entries; all three names make the same map. */
 public class MapFactory2 {
     public static HashMap<String, String> create(String k1, String v1, String k2, String v2) {
         HashMap<String, String> map = new HashMap<>();

@@ -1,6 +1,6 @@
 package app.di;
 
-/** Joins two strings (an outlined concatenation). */
+/** Joins two strings. */
 public class StringUtil {
     public static String concat(String a, String b) {
         return a + b;

@@ -18,7 +18,7 @@ public final class DefaultAllocator {
     public int totalAllocated;
     public int targetBufferSize;
 
-    /** The argument is the compiler's marker of the default form, which trims on reset. */
+    /** The argument is not read; an allocator made this way trims on reset. */
     public DefaultAllocator(int marker) {
         this.trimOnReset = true;
     }

@@ -11,7 +11,7 @@ import app.ads2.DynamicBridge;
 import app.ads2.StartupController;
 
 /**
- * Several small background loads merged into one Callable; the constructor picks the kind:
+ * Several small background loads in one Callable; the constructor picks the kind:
  * 0 the bridge's app id fetched from its bound service (null with no service), 1 the helper's
  * writable database, 2 the parameters of a URI's query, 3 the end of a controller's adapter starts,
  * 5 the content length a caching source holds from its last open.

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-/** Opens a screen of the app from another screen (two outlined spellings of one call). */
+/** Opens a screen of the app from another screen (two names for one call). */
 public class ActivityLauncher {
     public static void open(Activity activity, Class<?> screen) {
         activity.startActivity(new Intent(activity, screen));

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Whether a list's JSON text holds an item: prefix + id + suffix is looked for in the text
- * (one outlined sequence behind all three names).
+ * (all three names run the same check).
  */
 public class FavoritesStore {
     public static boolean isFavorite(StringBuilder prefix, String id, String suffix, String text) {

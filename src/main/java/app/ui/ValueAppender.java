@@ -2,7 +2,7 @@ package app.ui;
 
 import settings.SettingsStore;
 
-/** Appends a stored setting and a tail to a builder and returns the text (an outlined sequence). */
+/** Appends a stored setting and a tail to a builder and returns the text. */
 public class ValueAppender {
     public static String append(SettingsStore store, String key, String def, StringBuilder sb, String tail) {
         sb.append(store.getString(key, def));

@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-/** Stands in for an R8-outlined helper: joins three texts in a builder of the given capacity. */
+/** Stands in for a small helper: joins three texts in a builder of the given capacity. */
 public final class c0_2 {
     private c0_2() {
     }

@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import app.measurement.ServiceHost;
 
 /**
- * Stands in for an R8-merged class under this name, in its role as the session component's
+ * Stands in for a class with several roles, here in its role as the session component's
  * holder of the delayed pause step: d is the owning ServiceHost, c_4 the step last posted on the
  * host's main-looper handler (null until the first pause). Other roles read the two slots as
  * their own types.

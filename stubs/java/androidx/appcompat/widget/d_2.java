@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-/** Stands in for an R8 outline: the sum of four ints. */
+/** Stands in for a small helper: the sum of four ints. */
 public final class d_2 {
 
     private d_2() {

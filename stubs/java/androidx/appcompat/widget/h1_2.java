@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import android.content.Intent;
 
-/** Stands in for an R8 outline: an Intent for an action carrying one string extra. */
+/** Stands in for a small helper: an Intent for an action carrying one string extra. */
 public final class h1_2 {
 
     private h1_2() {

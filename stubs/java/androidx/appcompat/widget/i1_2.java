@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.core.AppComponent;
 
 /**
- * Stands in for an R8 outline: stores one string preference, then hands back the app's default
+ * Stands in for a small helper: stores one string preference, then hands back the app's default
  * settings store (callers cast it to the settings store and keep writing to its preferences).
  */
 public final class i1_2 {

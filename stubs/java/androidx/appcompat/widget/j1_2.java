@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Stands in for an R8 outline: the current time in the given format. */
+/** Stands in for a small helper: the current time in the given format. */
 public final class j1_2 {
 
     private j1_2() {

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import android.content.SharedPreferences;
 
-/** Stands in for an R8 outline: stores one boolean preference. */
+/** Stands in for a small helper: stores one boolean preference. */
 public final class k1_2 {
 
     private k1_2() {

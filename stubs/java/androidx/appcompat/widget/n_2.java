@@ -18,7 +18,7 @@ import app.flags.ScriptValue;
 import v1.Context2;
 
 /**
- * Stands in for an R8-merged class under this name, in its role as the script interpreter's
+ * Stands in for a class with several roles, here in its role as the script interpreter's
  * evaluator: p runs an expression. A call node goes to the handler that lists its opcode, or,
  * when no handler does, to the script function of that name; any other value is already a value.
  */

@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-/** Stands in for an R8 outline: a builder of the given capacity that starts with the text. */
+/** Stands in for a small helper: a builder of the given capacity that starts with the text. */
 public final class a_2 {
 
     private a_2() {

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stands in for an R8 outline: appends two strings to a builder and returns the text. */
+/** Stands in for a small helper: appends two strings to a builder and returns the text. */
 public final class c_2 {
 
     private c_2() {

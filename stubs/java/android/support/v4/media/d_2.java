@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stands in for an R8 outline: a new StringBuilder starting with the given text. */
+/** Stands in for a small helper: a new StringBuilder starting with the given text. */
 public final class d_2 {
 
     private d_2() {

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stands in for an R8 outline: a new StringBuilder holding two strings. */
+/** Stands in for a small helper: a new StringBuilder holding two strings. */
 public final class e_2 {
 
     private e_2() {

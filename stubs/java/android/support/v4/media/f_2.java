@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stands in for an R8 outline: joins three strings. */
+/** Stands in for a small helper: joins three strings. */
 public final class f_2 {
 
     private f_2() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stands in for an R8 outline: inflates a layout with the parent's context. */
+/** Stands in for a small helper: inflates a layout with the parent's context. */
 public final class e_2 {
 
     private e_2() {

@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-/** Stands in for an R8-outlined helper: builds text from parts and a number, in order. */
+/** Stands in for a small helper: builds text from parts and a number, in order. */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -2,7 +2,7 @@ package com.google.ads.interactivemedia.v3.internal;
 
 import android.util.Log;
 
-/** Stands in for an R8-outlined helper: logs a text followed by an int under the given tag. */
+/** Stands in for a small helper: logs a text followed by an int under the given tag. */
 public final class a0_2 {
     private a0_2() {
     }

@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-/** Stands in for an R8-outlined helper: a builder of the given capacity holding a text, a number and a text. */
+/** Stands in for a small helper: a builder of the given capacity holding a text, a number and a text. */
 public final class b0_2 {
     private b0_2() {
     }

@@ -2,7 +2,7 @@ package com.google.ads.interactivemedia.v3.internal;
 
 import android.util.Log;
 
-/** Stands in for an R8-outlined helper: logs a warning made of a text, a number and a text under a tag. */
+/** Stands in for a small helper: logs a warning made of a text, a number and a text under a tag. */
 public final class c0_2 {
     private c0_2() {
     }

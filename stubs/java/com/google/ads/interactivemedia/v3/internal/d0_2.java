@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-/** Stands in for an R8 outline: builds, with the given capacity, a text, a number and a text into one string. */
+/** Stands in for a small helper: builds, with the given capacity, a text, a number and a text into one string. */
 public final class d0_2 {
 
     private d0_2() {

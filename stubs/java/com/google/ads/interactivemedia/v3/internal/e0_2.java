@@ -2,7 +2,7 @@ package com.google.ads.interactivemedia.v3.internal;
 
 import android.util.Log;
 
-/** Stands in for an R8 outline: appends a number to a builder and logs the text as a warning under a tag. */
+/** Stands in for a small helper: appends a number to a builder and logs the text as a warning under a tag. */
 public final class e0_2 {
 
     private e0_2() {

@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-/** Stands in for an R8-outlined helper: builds text from two parts and two ints, in order. */
+/** Stands in for a small helper: builds text from two parts and two ints, in order. */
 public final class f0_2 {
     private f0_2() {
     }

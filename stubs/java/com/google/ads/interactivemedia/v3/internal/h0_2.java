@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-/** Stands in for an R8-outlined helper: a text, an int and a closing text, joined. */
+/** Stands in for a small helper: a text, an int and a closing text, joined. */
 public final class h0_2 {
     private h0_2() {
     }

@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
-/** Stands in for an R8-outlined helper: the grown capacity n * mul / div + add of a list. */
+/** Stands in for a small helper: the grown capacity n * mul / div + add of a list. */
 public final class i0_2 {
     private i0_2() {
     }

@@ -2,7 +2,7 @@ package com.google.ads.interactivemedia.v3.internal;
 
 import android.util.Log;
 
-/** Stands in for an R8 outline: appends a string to a builder and logs the text under a tag. */
+/** Stands in for a small helper: appends a string to a builder and logs the text under a tag. */
 public final class j0_2 {
 
     private j0_2() {

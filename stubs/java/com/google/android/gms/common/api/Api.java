@@ -1,4 +1,4 @@
-// Stands in for the Play-services Api (no Play services here); a_2 is the same API under its obfuscated name.
+// Stands in for the Play-services Api (no Play services here); a_2 is the same API under another name.
 package com.google.android.gms.common.api;
 
 import android.os.IInterface;

@@ -4,8 +4,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 /**
- * Stands in for Play services' Preconditions: argument, state and thread checks, under their real
- * names and the short names the shrinker gave some of them.
+ * Stands in for Play services' Preconditions: argument, state and thread checks, under their full
+ * names and, for some of them, the short names their callers use.
  */
 public final class Preconditions {
     private Preconditions() {

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's message schema (obfuscated name), built from a message's layout info.
+// Stands in for the ads SDK's message schema, built from a message's layout info.
 package com.google.android.gms.internal.ads;
 
 import app.ads2.ExtensionHandler;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ads2.ParcelableAccount;
 
 /**
- * Stands in for static helpers of the ads SDK that R8 merged into one obfuscated class: ad-error
+ * Stands in for a class of static helpers of the ads SDK: ad-error
  * values, the crypto library's FIPS check, builder checks, flag lists and logging.
  */
 public final class d_2 {

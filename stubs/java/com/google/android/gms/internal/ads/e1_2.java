@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's copy of the protobuf runtime's unsafe memory access (obfuscated name).
+// Stands in for the ads SDK's copy of the protobuf runtime's unsafe memory access.
 package com.google.android.gms.internal.ads;
 
 import app.ads2.ServiceRoot;

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.ads2.IntCallback;
 
 /**
- * Stands in for the media library's (obfuscated) network type observer: e is the current network
+ * Stands in for the media library's network type observer: e is the current network
  * type, read and written under the lock d; g(observer, type) stores a new type and tells the
  * listeners that are still alive.
  */

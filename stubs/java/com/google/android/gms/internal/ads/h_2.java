@@ -1,4 +1,4 @@
-// Stands in for the Play-services ads class of this name: the ad formats (obfuscated constants).
+// Stands in for the Play-services ads class of this name: the ad formats as enum constants.
 package com.google.android.gms.internal.ads;
 
 /** The ad formats the SDK tells apart (banner, interstitial, rewarded, native, app open ...). */

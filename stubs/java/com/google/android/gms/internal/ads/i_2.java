@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stands in for the ads SDK's (obfuscated) proto enum of request types in the ad settings; c is
+ * Stands in for the ads SDK's proto enum of request types in the ad settings; c is
  * the unspecified value callers fall back to. a is the wire number, a(Integer) its lookup.
  */
 public enum i_2 {

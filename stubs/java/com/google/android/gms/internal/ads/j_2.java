@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stands in for the ads SDK's (obfuscated) proto enum of error codes in the ad settings; c is the
+ * Stands in for the ads SDK's proto enum of error codes in the ad settings; c is the
  * unspecified code callers fall back to. Only that constant is named anywhere in the code, so it
  * is the only one here. a is the wire number, a(int) its lookup.
  */

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import app.ads2.ParserException;
 
 /**
- * Stands in for static helpers of the ads SDK's media code that R8 merged into one obfuscated class:
+ * Stands in for a class of static helpers of the ads SDK's media code:
  * the container-input check, the Base64 encoding of byte payloads, and the trace section around a
  * media load.
  */

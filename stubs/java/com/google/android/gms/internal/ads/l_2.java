@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.task.SafeLogger;
 
 /**
- * Stands in for static helpers of the ads SDK that R8 merged into one obfuscated class: argument
+ * Stands in for a class of static helpers of the ads SDK: argument
  * and state checks, equality and error logging.
  */
 public final class l_2 {

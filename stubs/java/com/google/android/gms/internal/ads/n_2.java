@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stands in for the ads SDK's (obfuscated) enum of viewability impression kinds, each with the
+ * Stands in for the ads SDK's enum of viewability impression kinds, each with the
  * value string a that the measurement adapter parses. The SDK's strings are not known here, so
  * each value carries its constant's name.
  */

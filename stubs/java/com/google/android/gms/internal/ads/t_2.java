@@ -1,4 +1,4 @@
-// Stands in for the Play-services ads class of this name: an obfuscated enum of ad formats.
+// Stands in for the Play-services ads class of this name: an enum of ad formats.
 package com.google.android.gms.internal.ads;
 
 /** The ad formats a request parcel is for; only the constant its callers name. */

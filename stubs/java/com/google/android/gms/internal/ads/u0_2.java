@@ -22,7 +22,7 @@ import java.util.concurrent.TimeoutException;
  * Stands in for the ads SDK's bundled futures helpers: an immediate future (e), the
  * value of a settled future (N), a call run on an executor (w), an async step after a future (E),
  * a mapped value (G), a legacy adapter's request targeting (k), an async or mapped recovery from a failure of a given class
- * (A, z), a timeout (D) and a step after all of a list (L); R8 also merged in the SDK's debug log (h) and the
+ * (A, z), a timeout (D) and a step after all of a list (L); it also holds the SDK's debug log (h) and the
  * track output's "append sample data from an input" step (a).
  */
 public final class u0_2 {
@@ -32,7 +32,7 @@ public final class u0_2 {
     }
 
     /**
-     * The ad service's config fetch for a context (R8 merged this in too), sent with the kind, the
+     * The ad service's config fetch for a context, sent with the kind, the
      * flags and the stored key and value. The service is not held here: nothing is fetched, so the
      * result has status 0 and no bytes.
      */
@@ -41,7 +41,7 @@ public final class u0_2 {
     }
 
     /**
-     * The targeting of an ad request parcel as a legacy adapter reads it (R8 merged this in too):
+     * The targeting of an ad request parcel as a legacy adapter reads it:
      * a birthday of -1 means none, the keywords become a set, and testing is passed in.
      */
     public static app.ads2.MediationRequestConfig k(app.ads2.AdRequest request, boolean testing) {
@@ -255,7 +255,7 @@ public final class u0_2 {
     }
 
 
-    /** Logs a debug message of the ads SDK (R8 merged its debug log helper into this class). */
+    /** Logs a debug message of the ads SDK. */
     public static void h(String message) {
         app.task.SafeLogger.logDebug(message);
     }

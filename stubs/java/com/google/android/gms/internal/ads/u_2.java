@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stands in for the ads SDK's (obfuscated) enum of ad-loading task stages: the keys under which
+ * Stands in for the ads SDK's enum of ad-loading task stages: the keys under which
  * the task graph starts, chains and times its steps. a is the stage's name.
  */
 public enum u_2 {

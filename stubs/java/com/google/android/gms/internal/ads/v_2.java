@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stands in for the ads SDK's (obfuscated) enum of viewability session contexts: c and d are
+ * Stands in for the ads SDK's enum of viewability session contexts: c and d are
  * sessions driven by the ad's own web view, any other by a set of resources.
  */
 public enum v_2 {

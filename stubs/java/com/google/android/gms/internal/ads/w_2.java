@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stands in for the ads SDK's (obfuscated) enum of viewability creative types; c is the default. */
+/** Stands in for the ads SDK's enum of viewability creative types; c is the default. */
 public enum w_2 {
     c, d, e, f
 }

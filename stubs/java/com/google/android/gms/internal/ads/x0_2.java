@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's copy of the protobuf runtime's platform check (obfuscated name).
+// Stands in for the ads SDK's copy of the protobuf runtime's platform check.
 package com.google.android.gms.internal.ads;
 
 /** a is 1 on an Android runtime (its libcore memory class is present), else 0; callers read it only to load this class. */

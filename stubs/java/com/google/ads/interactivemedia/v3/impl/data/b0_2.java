@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.impl.data;
 
-/** Stands in for an R8-outlined helper: appends a text, a number, a text and a number to a builder. */
+/** Stands in for a small helper: appends a text, a number, a text and a number to a builder. */
 public final class b0_2 {
     private b0_2() {
     }

@@ -1,6 +1,6 @@
 package com.google.ads.interactivemedia.v3.impl.data;
 
-/** Stands in for an R8-outlined helper: a builder of the given capacity holding a text, a number, a text and a number. */
+/** Stands in for a small helper: a builder of the given capacity holding a text, a number, a text and a number. */
 public final class c0_2 {
     private c0_2() {
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 
 /**
- * Stands in for Play services' BasePendingResult (obfuscated members): a call's result that
+ * Stands in for Play services' BasePendingResult: a call's result that
  * completes once. a is the lock, d the listeners waiting for completion, g the final status and
  * c() whether it has completed. Completing twice throws IllegalStateException.
  */

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.a_2;
 import results.ApiResult;
 
 /**
- * Stands in for Play services' API method implementation (obfuscated name): a pending result that
+ * Stands in for Play services' API method implementation: a pending result that
  * runs itself on a connected client (g) and can be failed with a status (h).
  */
 public abstract class b_2<R extends ApiResult, A extends a_2.b_2> extends BasePendingResult<R> {

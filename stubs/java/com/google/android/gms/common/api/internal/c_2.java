@@ -14,7 +14,7 @@ import ads.tasks.EventRecord;
 import app.errordialog.StatusResult;
 
 /**
- * Stands in for Play services' API manager (obfuscated name): the connections by API key (k), the
+ * Stands in for Play services' API manager: the connections by API key (k), the
  * handler work is posted to, and the one activity lifecycle listener (l) whose pending API keys
  * (m) it tracks. No Play services here, so no connection is ever made.
  */

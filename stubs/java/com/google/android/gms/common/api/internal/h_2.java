@@ -1,4 +1,4 @@
-// Stands in for the Play-services API manager's per-API connection (obfuscated name; no Play services here).
+// Stands in for the Play-services API manager's per-API connection (no Play services here).
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;
