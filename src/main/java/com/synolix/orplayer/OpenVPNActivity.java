@@ -55,8 +55,6 @@ public class OpenVPNActivity extends Activity {
     public static final String PROFILES = StringDecoder.StringDecryptor("ScKit-6fa19a57c29afb14558223fd7e1d6551", "ScKit-31a249cda18a4949");
     /** The country column of a profile, as CountryAdapter's location rows read it. */
     public static final String COUNTRY = StringDecoder.StringDecryptor("ScKit-6d16d949b4337e1002d0c080f58fde81", "ScKit-4c633c4f38330930");
-    /** The column CountryAdapter's location rows show beside the country; an added config keeps its file name there. */
-    public static final String FILE = StringDecoder.StringDecryptor("ScKit-a6443d231b08d354b2bb0d0a4321a837", "ScKit-bdcea047fe7a0805");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,13 +16,14 @@ import java.io.OutputStream;
 
 import app.storage2.CacheDatabase;
 import db.FileBrowser;
+import strings.StringDecoder;
 
 import xc725.brplaybr.com.R;
 
 /**
  * Adds a VPN config: the user picks a config file (FileBrowser) and a location
- * (OpenVPNCountryListActivity, which returns its choice in v); saving copies the file into the
- * app's files under its own name and keeps a profile row for it.
+ * (OpenVPNCountryListActivity, which returns its choice in v); saving copies the file to the
+ * profile file that OpenVPNActivity starts.
  */
 public class OpenVPNAddConfigActivity extends Activity {
     /** The location chosen in OpenVPNCountryListActivity. */
@@ -68,8 +69,8 @@ public class OpenVPNAddConfigActivity extends Activity {
     }
 
     /**
-     * Copies the picked file to a file of its own name, keeps the chosen location as a profile's
-     * country and that name in the same row, and closes the screen; a missing file stays here.
+     * Copies the picked file to the profile file, keeps the chosen location as a profile's country
+     * and closes the screen; a missing file stays here.
      */
     public void save() {
         File config = new File(pathView.getText().toString());
@@ -78,7 +79,7 @@ public class OpenVPNAddConfigActivity extends Activity {
             return;
         }
         try (InputStream in = new FileInputStream(config);
-             OutputStream out = openFileOutput(config.getName(), MODE_PRIVATE)) {
+             OutputStream out = openFileOutput(StringDecoder.StringDecryptor("ScKit-32b7ee322f5d3a19ea43c55d547e7ce4", "ScKit-9c0e72b801ac43d1"), MODE_PRIVATE)) {
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);
@@ -89,7 +90,6 @@ public class OpenVPNAddConfigActivity extends Activity {
         }
         ContentValues values = new ContentValues();
         values.put(OpenVPNActivity.COUNTRY, v);
-        values.put(OpenVPNActivity.FILE, config.getName());
         new CacheDatabase(this).getWritableDatabase().insert(OpenVPNActivity.PROFILES, null, values);
         finish();
     }

@@ -24,6 +24,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import vpn.VpnEngine;
+
 import xc725.brplaybr.com.R;
 
 /** The VPN, add-config, backup and speed-test screens. */
@@ -43,25 +45,25 @@ public class VpnBackupSpeedTest {
     }
 
     @Test
-    public void addConfigShowsChosenLocationAndNeedsAFile() throws Exception {
+    public void addedConfigIsTheOneConnectStarts() throws Exception {
         ActivityController<OpenVPNAddConfigActivity> c = Robolectric.buildActivity(OpenVPNAddConfigActivity.class).setup();
         OpenVPNAddConfigActivity.v = "Chosen";
         c.pause().resume();
         assertEquals("Chosen", c.get().locationView.getText().toString());
         c.get().findViewById(R.id.btn_config_save).performClick();
-        assertNotNull(c.get().pathView.getError());
+        assertEquals(c.get().getString(R.string.vpn_no_config_file), c.get().pathView.getError().toString());
         assertFalse(c.get().isFinishing());
-        // With a file, it is copied under its own name, so two configs keep two files; keeping the
-        // location and file name stops at the profile table's hidden schema.
-        for (String name : new String[]{"first", "second"}) {
+        // With a file, it is copied into the profile file; keeping the location stops at the
+        // profile table's hidden schema. Connect starts that file: the last config added.
+        for (String name : new String[]{"home.ovpn", "work.ovpn"}) {
             File file = new File(c.get().getCacheDir(), name);
             Files.write(file.toPath(), name.getBytes());
             c.get().pathView.setText(file.getPath());
             assertThrows(SQLiteException.class, () -> c.get().findViewById(R.id.btn_config_save).performClick());
         }
-        assertEquals("first", new String(Files.readAllBytes(new File(c.get().getFilesDir(), "first").toPath())));
-        assertEquals("second", new String(Files.readAllBytes(new File(c.get().getFilesDir(), "second").toPath())));
         assertFalse(c.get().isFinishing());
+        Robolectric.buildActivity(OpenVPNActivity.class).setup().get().startVpn();
+        assertEquals("work.ovpn", new String(Files.readAllBytes(VpnEngine.profile.toPath())));
     }
 
     @Test
