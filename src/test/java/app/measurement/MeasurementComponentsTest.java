@@ -1,11 +1,16 @@
 package app.measurement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Application;
@@ -77,14 +82,16 @@ public class MeasurementComponentsTest {
         assertTrue(logged(Log.WARN, ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    /** The README's event: once the runtime's start-up has started the front end, the event gets past
-     * ensureStarted to the local store (whose table is made by hidden SQL, so it closes) and stops
-     * where the upload request is built. */
+    /** The README's event: the runtime's start-up gets past the app's installer (the signature hash
+     * after it is worked out) and its first-open time, and the event gets past ensureStarted to the
+     * local store (whose table is made by hidden SQL, so it closes); both stop where the upload
+     * request needs the fallback app id, at a requireNonNull, not at an unboxing. */
     @Test
     public void loggedEventReachesTheLocalStore() throws Exception {
         d_2 runtime = d_2.s(RuntimeEnvironment.getApplication(), null, null);
         MeasurementService analytics = runtime.t();
         drain(runtime);
+        assertNotEquals(0L, runtime.o().g);
         ShadowLog.clear();
         Bundle params = new Bundle();
         params.putLong("level", 2L);
@@ -93,5 +100,9 @@ public class MeasurementComponentsTest {
         assertTrue(runtime.p().closed);
         assertFalse(logged(Log.ERROR, IllegalStateException.class.getName()));
         assertTrue(logged(Log.ERROR, NullPointerException.class.getName()));
+        ExecutionException stop = assertThrows(ExecutionException.class,
+                () -> runtime.b().submit(() -> runtime.w().buildMetadata(true)).get(10, TimeUnit.SECONDS));
+        assertTrue(stop.getCause() instanceof NullPointerException);
+        assertEquals(Objects.class.getName(), stop.getCause().getStackTrace()[0].getClassName());
     }
 }

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Stands in for the analytics SDK's app metadata store (not rebuilt), a component of the runtime
  * context: the start-up task makes it, checks it with i(), and runs k() once (setting b), which
- * reads the app's package, version and installer. The upload metadata is built from its fields.
+ * reads the app's package, version and installer (empty when none is named). The upload metadata
+ * is built from its fields.
  * The measurement ids come from resources this stand-in has no names for, so they stay unset and
  * the runtime treats the app as having none.
  */
@@ -47,18 +48,22 @@ public final class a_2 extends e_2 {
         }
     }
 
-    /** Reads the package name, version and installer of the app. */
+    /** Reads the package name, version and installer of the app; the installer is empty when none is named. */
     public final void k() {
         Context context = a.a;
         packageName = context.getPackageName();
+        f = "";
         PackageManager packageManager = context.getPackageManager();
         if (packageManager == null) {
             return;
         }
         try {
-            f = packageManager.getInstallerPackageName(packageName);
+            String installer = packageManager.getInstallerPackageName(packageName);
+            if (installer != null) {
+                f = installer;
+            }
         } catch (IllegalArgumentException e) {
-            // The installer stays unset.
+            // The installer stays empty.
         }
         try {
             PackageInfo info = packageManager.getPackageInfo(packageName, 0);

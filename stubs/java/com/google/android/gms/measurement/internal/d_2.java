@@ -44,7 +44,7 @@ public class d_2 implements UploadTask {
     /** The clock. */
     public final DefaultClock n = new DefaultClock();
     private c_2 preferences;
-    /** The first-open time given when the runtime was made, or null. */
+    /** The first-open time given when the runtime was made, or the clock's time then when none was given. */
     public final Long G;
     /** Whether measurement is enabled, as last set by the service. */
     public boolean D;
@@ -60,7 +60,7 @@ public class d_2 implements UploadTask {
 
     d_2(Context context, InitParams params, Long firstOpenTime) {
         this.a = context;
-        this.G = firstOpenTime;
+        this.G = firstOpenTime != null ? firstOpenTime : n.b();
         this.monitor = new b_2(this);
         this.g = new Config(this);
         this.config = g;
