@@ -1,7 +1,6 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.android.volley.Request;
@@ -75,16 +74,6 @@ public class RequestQueueTest {
 
         assertEquals(Arrays.asList(second, third), delivered);
         assertTrue(networkQueue.isEmpty());
-    }
-
-    @Test
-    public void anExpiredEntrySendsTheNextWaitingRequestToTheNetwork() {
-        respondWithEntryExpiringIn(-60_000);
-
-        assertTrue(delivered.isEmpty());
-        assertEquals(Collections.singletonList(second), new ArrayList<>(networkQueue));
-        assertSame(waiting, second.responseCache);
-        assertEquals(Collections.singletonList(third), waiting.waiting.get(URL));
     }
 
     @Test

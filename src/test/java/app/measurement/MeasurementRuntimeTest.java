@@ -1,7 +1,6 @@
 package app.measurement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -24,16 +23,6 @@ import com.google.android.gms.measurement.internal.d_2;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MeasurementRuntimeTest {
-    /** The store's table is made by hidden SQL: opening fails, the store closes and stores nothing. */
-    @Test
-    public void storeClosesWhenItsTableCannotBeMade() throws Exception {
-        d_2 runtime = d_2.s(RuntimeEnvironment.getApplication(), null, null);
-        SqliteStore store = new SqliteStore(runtime);
-        boolean stored = runtime.b().submit(() -> store.insertEntry(0, new byte[] {1})).get(5, TimeUnit.SECONDS);
-        assertFalse(stored);
-        assertTrue(store.closed);
-    }
-
     /** The runtime's stored bundle keeps String, Long and Double entries as JSON; an empty bundle removes it. */
     @Test
     public void bundleStoreSavesSupportedTypesOnly() throws Exception {

@@ -60,8 +60,6 @@ public class PlayStreamEPGActivity extends Activity {
     static final String CATEGORY_ID = StringDecoder.StringDecryptor("ScKit-fd23a3002563daebff371b1fce87a941", "ScKit-11a2d45408701fe4");
     static final String ROW_ID = StringDecoder.StringDecryptor("ScKit-25f84aca6bc1ce52d9de5c904ac64387", "ScKit-ae501813ea8a9155");
     static final String ROW_NAME = StringDecoder.StringDecryptor("ScKit-634331d720cbe5ecfc360e58d3545ffc", "ScKit-ae501813ea8a9155");
-    /** Further extras the player reads: where to resume (ms), the content type, the stream type and the list id. */
-    public static final String EXTRA_POSITION = "seek_position", EXTRA_CONTENT_TYPE = "content_type", EXTRA_STREAM_TYPE = "stream_type", EXTRA_LIST_ID = "list_id";
 
     /** Joins the channel list's click listeners to this screen. */
     public static class PlayStreamEpgHandler {
@@ -219,7 +217,6 @@ public class PlayStreamEPGActivity extends Activity {
 
         // Each extra is read under the keys its callers send it by: the live TV grid, the channel
         // grid, the episode list, the recordings, the guide's two cells, the dashboard card and search.
-        Intent intent = getIntent();
         streamUrl = sent(StringDecoder.StringDecryptor("ScKit-9c86613e6550f9620628a5c0e545a2fd", "ScKit-c9e06ffa43315230"),
                 StringDecoder.StringDecryptor("ScKit-9ad797a1333de8197e2f3b1246e9b778", "ScKit-3ab24f42a804f527"), StringDecoder.StringDecryptor("ScKit-6dc1fe591470642c75fbb3d752c166f9", "ScKit-f21b8e3daf2d83c9"),
                 StringDecoder.StringDecryptor("ScKit-36f49262050852a306e422d67f7593d3", "ScKit-f4d3b6df0b6c4ead"), StringDecoder.StringDecryptor("ScKit-e59ec129f9e8a5dbe51d298b329816b7", "ScKit-c55b509d2a2ac337"),
@@ -241,10 +238,6 @@ public class PlayStreamEPGActivity extends Activity {
                 StringDecoder.StringDecryptor("ScKit-481c58e6dce748e37d585774cace4bc9", "ScKit-93eecc6477df5aaf"), StringDecoder.StringDecryptor("ScKit-87023d5d233de04cdab4a7a4b5a81f9e", "ScKit-cdcba6b4c72fd8e4"),
                 StringDecoder.StringDecryptor("ScKit-65bb0ba4cc173a3370459dcdda33bd99", "ScKit-bb87552b2bddb5a3"));
         selectedPosition = position == null ? 0 : Integer.parseInt(position);
-        seekPosition = intent.getLongExtra(EXTRA_POSITION, 0);
-        contentType = extra(EXTRA_CONTENT_TYPE, contentType);
-        streamType = extra(EXTRA_STREAM_TYPE, streamType);
-        listId = intent.getStringExtra(EXTRA_LIST_ID);
         titleView.setText(channelName);
         infoTitleView.setText(channelName);
 
@@ -299,12 +292,6 @@ public class PlayStreamEPGActivity extends Activity {
             }
         }
         return null;
-    }
-
-    /** The caller's extra under key, or def when it sent none. */
-    private String extra(String key, String def) {
-        String value = getIntent().getStringExtra(key);
-        return value == null ? def : value;
     }
 
     /** Whether the player setting chose VLC rather than the default ExoPlayer. */

@@ -116,18 +116,6 @@ public class PlayStreamEPGActivityTest {
         assertEquals(View.VISIBLE, a.controlsLayout.getVisibility());
     }
 
-    /** A saved position offers to resume; the resume button seeks there. */
-    @Test
-    public void savedPositionOffersToResume() {
-        PlayStreamEPGActivity a = open(new Intent().putExtra(PlayStreamEPGActivity.EXTRA_POSITION, 95500L));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        shadowOf(dialog).getView().performClick();
-        assertEquals(95500, a.player.getCurrentPosition());
-        assertEquals(95, a.seekBar.getProgress());
-        assertFalse(dialog.isShowing());
-    }
-
     /** An ExoPlayer error opens the same stop dialog; stop rewinds and leaves. */
     @Test
     public void playerErrorOpensTheStopDialog() {
@@ -235,27 +223,6 @@ public class PlayStreamEPGActivityTest {
         // Before the first channel there is none to go to.
         control(a, 9).performClick();
         assertEquals(0, a.selectedPosition);
-    }
-
-    /** For the content type the caller sends, a scheduled action at minute 0 shows the popup and dims; 5 s later both are cleared. */
-    @Test
-    public void scheduledActionPopupHides() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(com.synolix.orplayer.util.Config.BUNDLE_ID, Context.MODE_PRIVATE).edit()
-                .putString(StringDecoder.StringDecryptor("ScKit-2befa21955f48226f11cf30d94311309", "ScKit-09b385d1a79aee32"),
-                        StringDecoder.StringDecryptor("ScKit-6930bd8f995ba02aef9750b99f72b298", "ScKit-7c24e619b8eee352")).commit();
-        com.synolix.orplayer.util.Config.scheduledActionsEnabled = true;
-        try {
-            PlayStreamEPGActivity a = open(new Intent().putExtra(PlayStreamEPGActivity.EXTRA_CONTENT_TYPE,
-                    StringDecoder.StringDecryptor("ScKit-994095fbdb93a262cd640e0c48a354ba", "ScKit-7c24e619b8eee352")));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(View.VISIBLE, a.popupLayout.getVisibility());
-            assertEquals(0.5f, a.dimOverlay.getAlpha(), 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals(View.GONE, a.popupLayout.getVisibility());
-            assertEquals(0f, a.dimOverlay.getAlpha(), 0);
-        } finally {
-            com.synolix.orplayer.util.Config.scheduledActionsEnabled = false;
-        }
     }
 
     /** The aspect control cycles through the five modes: after the fifth it is back at the first. */

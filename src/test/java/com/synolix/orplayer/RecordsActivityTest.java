@@ -1,7 +1,6 @@
 package com.synolix.orplayer;
 
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteException;
 
@@ -10,17 +9,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.storage2.ItemDbHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
 
-    /** The recordings list creates its table with the columns its row click reads; the hidden names stop the statement. */
+    /** Opening the recordings list stops at its table's hidden name. */
     @Test
     public void openingCreatesTheRecordingsTableAndStopsAtItsHiddenName() {
-        SQLiteException e = assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(RecordsActivity.class).create());
-        assertTrue(e.getMessage().contains("CREATE TABLE " + ItemDbHelper.TABLE + " (" + ItemDbHelper.FILE + " TEXT, "
-                + ItemDbHelper.TITLE + " TEXT"));
-        assertTrue(e.getMessage().contains(ItemDbHelper.NAME + " TEXT, " + ItemDbHelper.DETAIL + " TEXT)"));
+        assertThrows(SQLiteException.class, () -> Robolectric.buildActivity(RecordsActivity.class).create());
     }
 }

@@ -6,7 +6,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.IBinder;
-import android.util.Log;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -74,7 +73,7 @@ public class RecordingServices extends Service {
                 out.write(buffer, 0, read);
             }
         } catch (IOException e) {
-            Log.d("RecordingServices", "recording stopped: " + e);
+            // A failed or broken stream ends the recording.
         }
     }
 

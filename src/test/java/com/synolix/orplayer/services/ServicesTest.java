@@ -10,11 +10,15 @@ import android.database.sqlite.SQLiteException;
 
 import com.synolix.orplayer.util.Methods;
 
+import lb.CommandHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stringkit.protect.runtime.codec.support.strings.StringDecoder;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +34,17 @@ public class ServicesTest {
         assertThrows(SQLiteException.class, () -> Robolectric.buildService(RecordingServices.class, started).create().startCommand(0, 1));
     }
 
+    /** The remote service hands a start's extras to RemoteKeyHandler: the status request answers that the screen is on. */
     @Test
     public void controlServiceStartsTheRemoteService() {
         Application app = RuntimeEnvironment.getApplication();
         Methods.controlService(app, OTRServices.class);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(OTRServices.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(OTRServices.class, started).create().startCommand(0, 1);
+        started.putExtra(StringDecoder.StringDecryptor("ScKit-63e1e69b2c8aab348dee1e4c613c857f", "ScKit-9dfb34adfefd0e72"),
+                StringDecoder.StringDecryptor("ScKit-ec8ace9f9320dd4031c2ff947157bbb3", "ScKit-72f1f9fec87ddb20"));
+        OTRServices service = Robolectric.buildService(OTRServices.class, started).create().startCommand(0, 1).get();
+        assertEquals(CommandHandler.Result.Status.SUCCESS, service.lastResult.status);
+        assertEquals(StringDecoder.StringDecryptor("ScKit-ed2ecd3eab7d956480940d91235f257f", "ScKit-72f1f9fec87ddb20"), service.lastResult.body);
     }
 }
