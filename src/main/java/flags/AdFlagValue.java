@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A named setting with a default, read from the values the settings service has delivered to this
- * process; with none delivered under its name, a setting reads its default.
+ * process; with none delivered under its name, or with no name, a setting reads its default.
  */
 public class AdFlagValue<T> {
     /** The delivered values, by setting name. */
@@ -21,7 +21,7 @@ public class AdFlagValue<T> {
 
     @SuppressWarnings("unchecked")
     public T get() {
-        Object value = delivered.get(name);
+        Object value = name != null ? delivered.get(name) : null;
         return value != null ? (T) value : defaultValue;
     }
 

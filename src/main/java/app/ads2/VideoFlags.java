@@ -3,12 +3,12 @@ package app.ads2;
 import app.flags.AdFlagValue;
 
 /**
- * Settings of the in-ad video player. Keyed by their own names (the delivered keys are not known
- * here); each defaults to off.
+ * Settings of the in-ad video player. Each has no key, as the code holds none for it, and reads its
+ * default: off.
  */
 public final class VideoFlags {
     /** Whether a player sends its one frame-rate and frame-hash report. */
-    public static final AdFlagValue<Boolean> reportingEnabled = AdFlagValue.ofBoolean("reportingEnabled", false);
+    public static final AdFlagValue<Boolean> reportingEnabled = AdFlagValue.ofBoolean(null, false);
 
     private VideoFlags() {
     }
