@@ -28,7 +28,7 @@ public final class ProviderLoader {
             try {
                 found.add(type.cast(cls.getDeclaredConstructor().newInstance()));
             } catch (ReflectiveOperationException | ClassCastException e) {
-                throw new ServiceConfigurationError("Provider " + cls.getName() + " could not be made", e);
+                throw new ServiceConfigurationError(null, e);
             }
         }
         for (T provider : ServiceLoader.load(type, loader)) {

@@ -5,8 +5,8 @@ package sb;
  * that says how a stub calls, and its values.
  */
 public final class c_2 {
-    /** The name of the call option that holds the stub's kind. */
-    public static final String b = "stub kind";
+    /** The key of the call option that holds the stub's kind; it is compared only with itself. */
+    public static final Object b = new Object();
 
     private c_2() {
     }

@@ -136,7 +136,7 @@ public final class SafeParcelWriter {
     public static String combine(String first, String second) {
         int diff = first.length() - second.length();
         if (diff < 0 || diff > 1) {
-            throw new IllegalArgumentException("Invalid input received");
+            throw new IllegalArgumentException();
         }
         StringBuilder out = new StringBuilder(first.length() + second.length());
         for (int i = 0; i < first.length(); i++) {

@@ -22,12 +22,12 @@ public final class CertificateVerifier {
 
     public static void initDynamite() throws DynamiteModule.LoadingException {
         if (dynamiteService == null) {
-            throw new DynamiteModule.LoadingException("no services module");
+            throw new DynamiteModule.LoadingException();
         }
     }
 
     public static ValidationResult verifyCertificate(String packageName, CertificateData certificate,
             boolean allowTestKeys, boolean testKeysOnly) {
-        return ValidationResult.failure("not a known certificate: " + packageName);
+        return ValidationResult.failure(packageName);
     }
 }

@@ -20,11 +20,11 @@ public final class ParcelReader {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (getFieldId(header) != 20293) {
-            throw new ParseException("Expected object header, got " + Integer.toHexString(header), parcel);
+            throw new ParseException();
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new ParseException();
         }
         return end;
     }
@@ -112,14 +112,13 @@ public final class ParcelReader {
 
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new ParseException("Overread allowed size end=" + end, parcel);
+            throw new ParseException();
         }
     }
 
     /** The parcel does not hold what the reader expects. */
     public static class ParseException extends RuntimeException {
-        public ParseException(String message, Parcel parcel) {
-            super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        public ParseException() {
         }
     }
 }

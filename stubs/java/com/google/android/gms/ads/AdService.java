@@ -15,7 +15,7 @@ public class AdService extends IntentService {
     private static volatile ActionInterface handler;
 
     public AdService() {
-        super("AdService");
+        super(null);
     }
 
     /** The handler that posted the notification and takes its intents. */

@@ -26,7 +26,7 @@ public final class DynamiteModule {
     }
 
     public static DynamiteModule load(Context context, VersionPolicy policy, String moduleId) throws a_2 {
-        throw new a_2("No acceptable module " + moduleId + " found.");
+        throw new a_2();
     }
 
     public static DynamiteModule d(Context context, VersionPolicy policy, String moduleId) throws a_2 {
@@ -34,7 +34,7 @@ public final class DynamiteModule {
     }
 
     public IBinder instantiate(String className) throws a_2 {
-        throw new a_2("Failed to instantiate module class: " + className);
+        throw new a_2();
     }
 
     public IBinder c(String className) throws a_2 {
@@ -47,15 +47,13 @@ public final class DynamiteModule {
 
     /** A remote module could not be loaded. */
     public static class LoadingException extends Exception {
-        public LoadingException(String message) {
-            super(message);
+        public LoadingException() {
         }
     }
 
     /** The loading exception under its shrunk name, as load and d throw it. */
     public static class a_2 extends LoadingException {
-        public a_2(String message) {
-            super(message);
+        public a_2() {
         }
     }
 }

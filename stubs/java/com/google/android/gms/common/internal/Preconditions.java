@@ -41,7 +41,7 @@ public final class Preconditions {
 
     public static String e(String string) {
         if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException();
         }
         return string;
     }
@@ -59,7 +59,7 @@ public final class Preconditions {
 
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
-            throw new NullPointerException("null reference");
+            throw new NullPointerException();
         }
         return reference;
     }

@@ -22,7 +22,7 @@ public final class a_2 {
 
     public static void c(Handler handler) {
         if (Looper.myLooper() != handler.getLooper()) {
-            throw new IllegalStateException("Must be called on the handler thread");
+            throw new IllegalStateException();
         }
     }
 

@@ -87,7 +87,7 @@ public final class u0_2 {
     /** The value of a settled future, waiting through interrupts; a failure comes as ExecutionException. */
     public static <V> V N(Future<V> future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
+            throw new IllegalStateException();
         }
         boolean interrupted = false;
         try {
@@ -246,7 +246,7 @@ public final class u0_2 {
         ScheduledExecutorService s = scheduler instanceof ScheduledExecutorService
                 ? (ScheduledExecutorService) scheduler : timer();
         ScheduledFuture<?> timeout = s.schedule(() -> {
-            if (out.m(new TimeoutException("Timed out"))) {
+            if (out.m(new TimeoutException())) {
                 input.cancel(true);
             }
         }, time, unit);
@@ -319,7 +319,7 @@ public final class u0_2 {
 
     private static <V> void follow(t0_2<V> out, ListenableFuture<? extends V> next) {
         if (next == null) {
-            out.m(new NullPointerException("AsyncFunction returned null"));
+            out.m(new NullPointerException());
         } else {
             out.n(next);
         }
@@ -328,7 +328,7 @@ public final class u0_2 {
     private static synchronized ScheduledExecutorService timer() {
         if (timer == null) {
             timer = Executors.newSingleThreadScheduledExecutor(r -> {
-                Thread t = new Thread(r, "future-timeout");
+                Thread t = new Thread(r);
                 t.setDaemon(true);
                 return t;
             });

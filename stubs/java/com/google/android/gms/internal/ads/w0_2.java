@@ -16,7 +16,7 @@ public abstract class w0_2 {
 
     public w0_2(final byte[] key, final int initialCounter) throws InvalidKeyException {
         if (key.length != 32) {
-            throw new InvalidKeyException("A 32-byte key is needed.");
+            throw new InvalidKeyException();
         }
         this.a = toWords(key);
         this.initialCounter = initialCounter;

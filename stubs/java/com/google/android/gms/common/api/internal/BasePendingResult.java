@@ -25,7 +25,7 @@ public abstract class BasePendingResult<R> {
         ArrayList<StatusListener> waiting;
         synchronized (a) {
             if (g != null) {
-                throw new IllegalStateException("Results have already been set");
+                throw new IllegalStateException();
             }
             g = status;
             waiting = new ArrayList<>(d);
