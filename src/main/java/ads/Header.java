@@ -33,11 +33,6 @@ public final class Header extends GeneratedMessage<Header, HeaderBuilder> implem
         header.bitField0 |= 1;
     }
 
-    /** The ad format, or null when unset. */
-    public com.google.android.gms.internal.ads.h_2 getSource() {
-        return source;
-    }
-
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */
     @Override
     public final Object handleOperation(int operation, Object arg, Object arg2) {

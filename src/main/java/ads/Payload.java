@@ -42,14 +42,6 @@ public final class Payload extends GeneratedMessage<Payload, PayloadBuilder> imp
         payload.bitField0 |= 2;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public ReportType getType() {
-        return type;
-    }
-
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */
     @Override
     public final Object handleOperation(int operation, Object arg, Object arg2) {

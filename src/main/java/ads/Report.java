@@ -60,10 +60,6 @@ public final class Report extends GeneratedMessage<Report, ReportBuilder> implem
         return payload == null ? Payload.getDefaultInstance() : payload;
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */
     @Override
     public final Object handleOperation(int operation, Object arg, Object arg2) {

@@ -19,10 +19,6 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, SignalB
         GeneratedMessage.registerDefaultInstance(SignalMessage.class, message);
     }
 
-    public static SignalMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static SignalBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
@@ -41,14 +37,6 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, SignalB
         Objects.requireNonNull(data);
         message.bitField0 |= 2;
         message.data = data;
-    }
-
-    public int getVersion() {
-        return version;
-    }
-
-    public ByteString getData() {
-        return data;
     }
 
     /** 1 is-initialized (always 1), 4 a new message, 5 a new builder, 6 the default; others null. */

@@ -1097,7 +1097,6 @@ public final class FeatureConfig {
     public static final Flag<Boolean> overlayEnabledFlag = Flag.booleanFlag(0, null, false);
     public static final Flag<Boolean> overlayFlag = Flag.booleanFlag(0, null, false);
     public static final Flag<Integer> overlayIntervalMillis = Flag.intFlag(0, null, 0);
-    public static final Flag<Boolean> overlayUrl = Flag.booleanFlag(0, null, false);
     public static final Flag<Boolean> overrideReportingEnabled = Flag.booleanFlag(0, null, false);
     public static final Flag<Boolean> prepareIntentEnabled = Flag.booleanFlag(0, null, false);
     public static final Flag<String> primaryCertificate = Flag.stringFlag(0, null, "");

@@ -21,17 +21,9 @@ public final class HolderPair {
         return listeners;
     }
 
-    /** A list of listeners; dispatch calls each one in the order they were added. */
+    /** A list of listeners; dispatch calls each one in turn. */
     public static final class Listeners<T> {
         private final CopyOnWriteArrayList<T> items = new CopyOnWriteArrayList<>();
-
-        public void add(T listener) {
-            items.addIfAbsent(listener);
-        }
-
-        public void remove(T listener) {
-            items.remove(listener);
-        }
 
         public void dispatch(Consumer<? super T> call) {
             for (T listener : items) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Process-wide switch: while active, user identifiers put into reporting URLs are replaced by a
- * fixed redacted value. Off until turned on.
+ * fixed redacted value. Nothing turns it on, so it stays off.
  */
 public final class RedactionMode {
     private static volatile boolean active;
@@ -12,9 +12,5 @@ public final class RedactionMode {
 
     public static boolean isActive() {
         return active;
-    }
-
-    public static void setActive(boolean value) {
-        active = value;
     }
 }
