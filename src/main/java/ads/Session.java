@@ -270,7 +270,7 @@ public class Session<R> implements MediaSourceListener, ResultConsumer, JsonWrit
         writer.name(StringDecoder.StringDecryptor("ScKit-4161e406ac2e5355616cba09073624f6", "ScKit-37fa82a952c4c548")).value(label);
         writer.name(StringDecoder.StringDecryptor("ScKit-c93e37961e534e1ae884708a91d844c7", "ScKit-37fa82a952c4c548")).value(detail);
         writer.endObject();
-        TelemetryReporter.writeExtras(writer, entries);
+        JsonUtils.writeHeaders(writer, entries);
         if (payload != null) {
             writer.name(StringDecoder.StringDecryptor("ScKit-e9bd409fefc32f53692877fc17021364", "ScKit-37fa82a952c4c548")).value(Base64.encodeToString(payload, 0));
         }
