@@ -7,6 +7,6 @@ package app.measurement;
 abstract class UnsuppliedPolicy<V> implements SettingPolicy<V> {
     @Override
     public V fetch() {
-        throw new IllegalStateException("No flag holder for " + getClass().getSimpleName());
+        throw new IllegalStateException();
     }
 }
