@@ -1,6 +1,5 @@
 package app.ads2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.flags.EventProto;
@@ -8,9 +7,9 @@ import app.flags.ItemListMessage;
 import app.measurement.AppMetadataManager;
 
 /**
- * One upload batch as EventStore.loadMatchingRows reads it: the bundle's metadata (request), its
+ * One upload batch that EventStore.loadMatchingRows fills: the bundle's metadata (request), its
  * stored events in row order (items), and the ids of the rows those events came from, which are
- * deleted once the batch has been built (toDelete).
+ * deleted once the batch has been built (toDelete). The store holds none, so they stay null.
  */
 public final class BatchResult {
     public final AppMetadataManager manager;
@@ -20,18 +19,5 @@ public final class BatchResult {
 
     public BatchResult(AppMetadataManager manager) {
         this.manager = manager;
-    }
-
-    public final void setRequest(EventProto request) {
-        this.request = request;
-    }
-
-    public final void add(long rowId, ItemListMessage item) {
-        if (items == null) {
-            items = new ArrayList<>();
-            toDelete = new ArrayList<>();
-        }
-        items.add(item);
-        toDelete.add(rowId);
     }
 }

@@ -180,7 +180,7 @@ public final class EventStore extends RunOnceTask {
         return 0L;
     }
 
-    /** The app's counters for the day, each raised by one where its flag is set. */
+    /** The app's counters for the day, as incrementDailyCounts gives them. */
     public final EventCounts getDailyCounts(long day, String appId, boolean conversion, boolean realtime) {
         return incrementDailyCounts(day, appId, 1L, false, false, conversion, false, realtime);
     }

@@ -3,7 +3,7 @@ package app.measurement;
 /**
  * Two engine flags read at start-up: whether the consent stored for the app id wins over the
  * consent passed in the init extras, and whether the presence of an optional class is checked.
- * Their keys and suppliers are hidden, so each has no key and no supplier, is not registered, and
+ * The code holds no key or supplier for them, so each has none, is not registered, and
  * reads off.
  */
 public final class FeatureFlags {
